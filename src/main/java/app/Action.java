@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Single-method action with no arguments and no result.
+ */
+public interface Action {
+    void perform();
+}

@@ -1,0 +1,18 @@
+package app;
+
+import android.graphics.PathEffect;
+
+/**
+ * Wraps a platform PathEffect so it can be passed as a DrawPathEffect.
+ */
+public final class AndroidDrawPathEffect implements DrawPathEffect {
+    private final PathEffect effect;
+
+    public AndroidDrawPathEffect(PathEffect effect) {
+        this.effect = effect;
+    }
+
+    public final PathEffect getEffect() {
+        return this.effect;
+    }
+}

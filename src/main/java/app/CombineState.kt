@@ -1,0 +1,11 @@
+package app
+
+class CombineState {
+    /**
+     * Packs both inputs unchanged into one CombinedState; nothing here suspends.
+     */
+    suspend operator fun invoke(
+        flag: Boolean,
+        errorEvent: Event<Throwable>
+    ): CombinedState = CombinedState(flag, errorEvent)
+}

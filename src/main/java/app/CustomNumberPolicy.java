@@ -1,0 +1,9 @@
+package app;
+
+import o.ToNumberPolicy;
+
+/**
+ * Adds no members to ToNumberPolicy.
+ */
+public interface CustomNumberPolicy extends ToNumberPolicy {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Declares no members; types implement it only to be marked.
+ */
+public interface DisplacementMarker {
+}

@@ -1,0 +1,6 @@
+package app
+
+/**
+ * Has no state, so instances are equal only to themselves.
+ */
+class EmptyMarker

@@ -1,0 +1,18 @@
+package app
+
+import com.jaldara.emea.data.vo.OnboardingViewData
+
+class GetOnboardingViewData(val repository: OrderRepository) :
+    SuspendCallback<Boolean, List<OnboardingViewData>> {
+
+    // The onboarding check is skipped when fromDevice is set
+    override suspend operator fun invoke(fromDevice: Boolean): List<OnboardingViewData> =
+        if (fromDevice || repository.isOnboardingRequired())
+            /**
+             * Missing onboarding metadata gives an empty list, the same result as when onboarding
+             * is not required.
+             */
+            repository.getOnboardingMetadata()?.toOnboardingViewData(repository.getOrderPreferences()) ?: emptyList()
+        else
+            emptyList()
+}

@@ -1,0 +1,12 @@
+package app
+
+import com.jaldara.emea.data.vo.PaymentMethod
+
+public class GetPaymentMethodInteractor(private val repository: PaymentMethodRepository) :
+    SuspendCallback<PaymentMethodRequest, PaymentMethod> {
+    override suspend fun write(`in`: PaymentMethodRequest): PaymentMethod {
+        // A null value from the request is looked up as an empty string.
+        var res = repository.getPaymentMethod(`in`.read() ?: "")
+        return res
+    }
+}

@@ -1,0 +1,21 @@
+package app
+
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.LayerDrawable
+
+@Suppress("ReturnCount")
+fun LayerDrawable.getLayerDrawableOrNull(index: Int, logger: AppLogger = AppLogger.get()): Drawable? {
+    // With 3 layers, only 0, 1 and 2 pass. Other indexes are logged and give null instead of being
+    // passed to getDrawable.
+    if (index !in 0 until numberOfLayers) {
+        logger.log(
+            AppLogger.Level.ERROR,
+            AppLogger.Audience.MAINTAINER,
+            { "Failed to get drawable from layer - invalid index passed: $index" },
+        )
+
+        return null
+    }
+
+    return getDrawable(index)
+}

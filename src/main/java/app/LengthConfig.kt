@@ -1,0 +1,8 @@
+package app
+
+object LengthConfig {
+    @JvmStatic
+    fun maxLength(): Int {
+        return 60
+    }
+}

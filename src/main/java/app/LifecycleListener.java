@@ -1,0 +1,13 @@
+package app;
+
+/**
+ * Receives start, stop and destroy events from its owner.
+ */
+public interface LifecycleListener
+{
+    void onStart();
+    
+    void onStop();
+    
+    void onDestroy();
+}

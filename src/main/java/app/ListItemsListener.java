@@ -1,0 +1,12 @@
+package app;
+
+import java.util.List;
+
+/**
+ * Has two abstract methods, so it cannot be implemented as a lambda.
+ */
+public interface ListItemsListener {
+    void onItemsReceived(List<ListItem> items);
+
+    void onItemsChanged(List<ListItem> items);
+}

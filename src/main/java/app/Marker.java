@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Empty final class with no members; instances carry no state.
+ */
+public final class Marker {
+}

@@ -1,0 +1,42 @@
+package app
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+class MenuDiskSpaceFactory : Lambda<Any>(2), Function2<DependencyScope, ParamsHolder, Any> {
+
+    /**
+     * Builds a MenuDiskSpace around the scope's MenuRepository. paramsHolder is never read.
+     */
+    fun create(dependencyScope: DependencyScope, paramsHolder: ParamsHolder): Any {
+        val i = 2 % 2
+        val resolve = dependencyScope.resolve(MenuRepository::class, null, null) as MenuRepository
+        val space = MenuDiskSpace(resolve)
+        val i1 = branchSeed + 41
+        branchKey = i1 % 128
+        if (i1 % 2 != 0) {
+            throw NullPointerException()
+        }
+        return space
+    }
+
+    override fun invoke(dependencyScope: DependencyScope, paramsHolder: ParamsHolder): Any {
+        val i = 2 % 2
+        val i1 = branchSeed + 107
+        branchKey = i1 % 128
+        // i2 is taken before create runs, so create's write to branchKey cannot change the check
+        // below. On a first call, 1 + 107 = 108 gives 0, and 1 + 41 = 42 in create is even.
+        val i2 = i1 % 2
+        val space = create(dependencyScope, paramsHolder)
+        if (i2 != 0) {
+            val i3 = 35 / 0
+        }
+        return space
+    }
+
+    // Rolling counters that select the branches taken in invoke and create.
+    private companion object {
+        var branchKey = 0
+        var branchSeed = 1
+    }
+}

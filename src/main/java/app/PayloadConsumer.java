@@ -1,0 +1,8 @@
+package app;
+
+/**
+ * Receives one payload at a time.
+ */
+public interface PayloadConsumer {
+    void accept(Payload payload);
+}

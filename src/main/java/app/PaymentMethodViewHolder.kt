@@ -1,0 +1,49 @@
+package app
+
+import com.bumptech.glide.Glide
+
+class PaymentMethodViewHolder(private val binding: ItemPaymentMethodBinding, private val onItemClick: (String) -> Unit) : BaseViewHolder<SettingsPaymentMethod>(binding.root) {
+
+    override fun bind(settingsPaymentMethod: SettingsPaymentMethod) {
+        if (settingsPaymentMethod == null) {
+            AppLogger.error("item cannot be cast to RewardViewData")
+            return
+        }
+        val viewBinding = binding
+
+        // A null result leaves the logo image untouched, so the image view is loaded only when
+        // this returns a non-empty string.
+        val logo = SettingsPaymentMethod.dispatch(
+            arrayOf<Any>(settingsPaymentMethod),
+            78904010,
+            -78904010,
+            System.identityHashCode(settingsPaymentMethod)
+        ) as String?
+        if (!logo.isNullOrEmpty()) {
+            Glide.with(itemView.context).load(logo).into(viewBinding.logoImage)
+        }
+
+        // Name, brand and last digits are written only when non-empty; otherwise each text view
+        // keeps whatever text it already had.
+        settingsPaymentMethod.name?.takeIf { it.isNotEmpty() }?.also { name ->
+            viewBinding.nameText.text = name
+        }
+
+        settingsPaymentMethod.brand?.takeIf { it.isNotEmpty() }?.also { brand ->
+            viewBinding.brandText.text = brand
+        }
+
+        settingsPaymentMethod.details?.let { getSavePaymentInfo ->
+            getSavePaymentInfo.lastDigits?.takeIf { it.isNotEmpty() }?.also { lastDigits ->
+                viewBinding.lastDigitsText.text = lastDigits
+            }
+            // The click listener is attached only when bankLogoId is present, and the callback
+            // receives bankLogoId rather than the name.
+            getSavePaymentInfo.bankLogoId?.let { bankLogoId ->
+                binding.actionButton.setOnClickListener {
+                    onItemClick.invoke(bankLogoId)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app
+
+import android.graphics.Typeface
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.jaldara.emea.data.vo.OrderMenuProduct
+import java.text.Normalizer
+import java.util.regex.Matcher
+import java.util.regex.Pattern
+
+class ProductViewHolder(view: View, private val onItemClick: (index: Int) -> Unit) :
+    RecyclerView.ViewHolder(view) {
+    private val nameView: TextView = view.findViewById(R.id.light_tag)
+    private val imageView: ImageView = view.findViewById(R.id.medium_tag)
+
+    fun bind(product: OrderMenuProduct, filter: String) {
+        nameView.text = product.name.lowerCase()
+        highlightMatches(nameView, product.name.lowerCase(), filter)
+        // The image URL depends on the value the callback supplies, so loading waits for it; a
+        // null URL starts no load.
+        imageView.postHeightCallback {
+            product.getImageUrl(it)?.also { thumb ->
+                Glide.with(imageView.context).load(thumb).into(imageView)
+            }
+        }
+        itemView.setOnClickAction {
+            // The position is read at click time, not bind time, so it follows later moves of this
+            // row.
+            onItemClick(bindingAdapterPosition)
+        }
+    }
+
+    // Words are matched against the accent-free text; the spans go on the original text.
+    private fun highlightMatches(view: TextView, text: String, filter: String) {
+        // Each whitespace-separated word is highlighted on its own, so words may overlap. A blank
+        // filter yields one empty word that matches at every position with zero-width spans.
+        val words = stripAccents(filter.trim { it <= ' ' }).split("\\s+".toRegex())
+        val spannable = SpannableString(text)
+        val plainText = stripAccents(text)
+
+        words.forEach { word ->
+            val pattern = "(?iu)" + Pattern.quote(word)
+            val matcher: Matcher = Pattern.compile(pattern).matcher(plainText)
+
+            while (matcher.find()) {
+                val color: Int = ColorResources.getColor(view.context, R.color.search_highlight)
+                spannable.setSpan(
+                    ForegroundColorSpan(color),
+                    matcher.start(),
+                    matcher.end(),
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+                spannable.setSpan(
+                    StyleSpan(Typeface.BOLD),
+                    matcher.start(),
+                    matcher.end(),
+                    Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+                )
+            }
+        }
+        view.text = spannable
+    }
+
+    // Decomposes accented characters and drops everything outside ASCII.
+    private fun stripAccents(input: String): String {
+        // NFD splits "é" into "e" plus a combining mark, which the ASCII filter then drops.
+        val normalized = Normalizer.normalize(input, Normalizer.Form.NFD)
+        val pattern = "[^\\p{ASCII}]".toRegex()
+        return pattern.replace(normalized, "")
+    }
+}

@@ -1,0 +1,10 @@
+package app;
+
+/**
+ * The two Protocol Buffers syntax levels, declared PROTO2 first.
+ */
+public enum ProtoSyntax
+{
+    PROTO2,
+    PROTO3
+}

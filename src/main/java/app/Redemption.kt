@@ -1,0 +1,43 @@
+package app
+
+import com.jaldara.emea.data.vo.RedemptionResponseDTO
+import com.jaldara.emea.data.vo.RedemptionToken
+import com.jaldara.emea.data.vo.StatusDTO
+
+class Redemption(
+    private val orderRepository: OrderRepository,
+    private val cartProductRepository: CartProductRepository
+) {
+    suspend fun activeToken(): ScrollTargetId? {
+        // With no stored token, null is returned and no lookup is made.
+        val redemptionToken = cartProductRepository.loadToken() ?: return null
+        return if (isActive(redemptionToken)) {
+            redemptionToken
+        } else {
+            // The stored token is no longer active, so it is dropped
+            cartProductRepository.clearToken()
+            null
+        }
+    }
+
+    private suspend fun isActive(redemption: ScrollTargetId): Boolean {
+        // A null response from any lookup failure counts as inactive, so even a failed lookup
+        // makes activeToken clear the stored token.
+        return redeem(redemption.tokenString())?.status == StatusDTO.ACTIVE
+    }
+
+    // Any failure while looking up the redemption yields null
+    private suspend fun redeem(redemption: String): RedemptionResponseDTO? {
+        return try {
+            val s = RedemptionToken.dispatch(
+                arrayOf<Any?>(redemption),
+                -973631243,
+                973631243,
+                System.currentTimeMillis().toInt()
+            ) as String
+            orderRepository.fetchRedemption(s) as RedemptionResponseDTO?
+        } catch (th: Throwable) {
+            null
+        }
+    }
+}

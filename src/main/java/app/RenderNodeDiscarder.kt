@@ -1,0 +1,15 @@
+package app
+
+import android.view.RenderNode
+
+/**
+ * Encapsulates the call to discard the display list of a RenderNode.
+ */
+internal object RenderNodeDiscarder {
+    /**
+     * Frees recorded drawing; the node must record again before showing content.
+     */
+    fun discard(node: RenderNode) {
+        node.discardDisplayList()
+    }
+}

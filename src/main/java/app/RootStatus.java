@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Has no fields or methods; final, so it cannot be subclassed.
+ */
+public final class RootStatus {
+}

@@ -1,0 +1,9 @@
+package app
+
+/**
+ * Pairs one question text with exactly one Answer; equality compares both fields.
+ */
+data class SingleAnswerQuestion(
+    val question: String,
+    val answer: Answer,
+)

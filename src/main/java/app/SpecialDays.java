@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * Adds no members to LocalDate.
+ */
+public interface SpecialDays extends LocalDate {
+}

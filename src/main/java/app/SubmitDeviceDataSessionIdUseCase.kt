@@ -1,0 +1,17 @@
+package app
+
+import com.jaldara.emea.data.vo.DeviceDataSessionIdRequestDTO
+
+class SubmitDeviceDataSessionIdUseCase(private val paymentMethodRepository: PaymentMethodRepository) : SuspendCallback {
+
+    suspend fun handleParam(param: Param) {
+        paymentMethodRepository.submitSessionId(param.hrefUrl, param.data)
+    }
+
+    override suspend fun execute(param: Any?) {
+        // param must be a Param; null or any other type throws before the repository is called.
+        handleParam(param as Param)
+    }
+
+    data class Param(val hrefUrl: String, val data: DeviceDataSessionIdRequestDTO)
+}

@@ -1,0 +1,97 @@
+package com.jaldara.emea.account.changepassword
+
+import android.os.Bundle
+import com.jaldara.emea.ui.fragments.compose.ComposeBaseFragment
+import o.AnalyticsEvents
+import o.BaseViewModel
+import o.ChangePasswordEvent
+import o.ChangePasswordViewModel
+import o.FlowCollectHelper
+import o.NavHostFragment
+import o.PasswordScreenKt
+import o.ResourceIds
+import o.ScreenMode
+import o.TargetFragmentUsageViolation
+import o.ValidationRule
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class ChangePasswordFragment : ComposeBaseFragment() {
+
+    override val screenMode: ScreenMode = ScreenMode.Standard
+
+    /**
+     * Koin resolves this lazily on first access and keeps it across configuration changes.
+     */
+    protected val changePasswordViewModel by viewModel<ChangePasswordViewModel>()
+
+    override val screenViewModel: BaseViewModel
+        get() = changePasswordViewModel
+
+    /**
+     * getString needs the fragment attached to a context, so reading tagName before attach or
+     * after detach throws.
+     */
+    override val tagName: String
+        get() = getString(ResourceIds.Strings.screenTitle)
+
+    companion object {
+        fun create(): ChangePasswordFragment {
+            return ChangePasswordFragment()
+        }
+    }
+
+    // Restartable composition: the scope re-invokes this method with updated change flags.
+    override fun compose(composer: TargetFragmentUsageViolation, changed: Int) {
+        val restartComposer = composer.RemoteActionCompatParcelizer(1469583012)
+        // Every view model event maps to one screen action here; both invalid-password events show
+        // the same passwordError message.
+        FlowCollectHelper.collectEvents(changePasswordViewModel.events(), { event ->
+            when (event) {
+                ChangePasswordEvent.CurrentPasswordInvalid -> showCurrentPasswordError()
+                ChangePasswordEvent.Close -> closeScreen()
+                ChangePasswordEvent.NewPasswordInvalid -> showNewPasswordError()
+                ChangePasswordEvent.Reset -> resetState()
+            }
+        }, restartComposer, 8)
+        PasswordScreenKt.PasswordScreen(changePasswordViewModel, null, restartComposer, 8, 2)
+        val scope = restartComposer.MediaBrowserCompatMediaItem()
+        scope?.RemoteActionCompatParcelizer { nextComposer, _ ->
+            compose(nextComposer, NavHostFragment.write(changed or 1))
+        }
+    }
+
+    private fun showNewPasswordError() {
+        changePasswordViewModel.setNewPasswordErrors(
+            mutableSetOf<ValidationRule>(
+                ValidationRule.Message(
+                    ResourceIds.Strings.passwordError
+                )
+            )
+        )
+    }
+
+    private fun resetState() {
+        changePasswordViewModel.reset()
+    }
+
+    private fun showCurrentPasswordError() {
+        changePasswordViewModel.setCurrentPasswordErrors(
+            mutableSetOf<ValidationRule>(
+                ValidationRule.Message(
+                    ResourceIds.Strings.passwordError
+                )
+            )
+        )
+    }
+
+    private fun closeScreen() {
+        close()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Runs on every creation, including recreation after a configuration change, so the screen
+        // may be tracked more than once; the name comes from the runtime class.
+        AnalyticsEvents.trackScreen(this.javaClass.simpleName)
+    }
+}

@@ -1,0 +1,68 @@
+package com.jaldara.emea.account.forgotpassword.sentmessage
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+
+import com.jaldara.emea.ui.fragments.compose.ComposeDialogFragment
+
+import common.ComposeState
+import common.DialogComposer
+import common.DialogFactory
+import common.FlagsHelper
+
+class EmailSentFragment : ComposeDialogFragment() {
+
+    override fun showContent(composer: ComposeState?, changed: Int) {
+        val restartComposer = composer!!.withFlags(315929172)
+        DialogComposer.emailSentScreen(
+            { dismissWithCallback() },
+            { openEmailApp() },
+            { dismiss() },
+            null,
+            restartComposer,
+            0,
+            8
+        )
+        // Lets the content be redrawn on its own with the same change flags
+        restartComposer.changeOrNull()?.addListener { updatedComposer, _ ->
+            showContent(updatedComposer, FlagsHelper.updateChangedFlags(changed or 1))
+        }
+    }
+
+    /**
+     * Stays null until setOnDismissListener is called; until then, dismissing runs no callback.
+     */
+    private var onDismiss: (() -> Unit)? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return DialogFactory.createDialog(this)
+    }
+
+    private fun dismissWithCallback() {
+        // The listener runs before dismissal, and only on this path; plain dismiss() calls skip
+        // it.
+        onDismiss?.invoke()
+        dismiss()
+    }
+
+    private fun openEmailApp() {
+        val intent = Intent(Intent.ACTION_MAIN)
+        intent.addCategory(Intent.CATEGORY_APP_EMAIL)
+        // With no app handling the email category, startActivity throws; the dialog then just
+        // closes instead of crashing.
+        try {
+            startActivity(intent)
+        } catch (e: Throwable) {
+            dismiss()
+        }
+    }
+
+    fun setOnDismissListener(listener: () -> Unit) {
+        onDismiss = listener
+    }
+
+    companion object {
+        fun newInstance(): EmailSentFragment = EmailSentFragment()
+    }
+}

@@ -1,0 +1,37 @@
+package com.jaldara.emea.account.signup
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+import o.DataBufferIterator
+import o.OneCollectorIngestionIngestionCallTemplate
+import o.forceTLS1_2
+import o.isInitialized
+import o.setLocale
+import o.SignUpViewModel
+
+class SignUpViewModelDelegate(
+    private val fragment: Fragment,
+    private val qualifier: setLocale?,
+    private val ownerProducer: () -> DataBufferIterator,
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val parameters: (() -> Any?)?) : () -> isInitialized {
+
+    override fun invoke(): isInitialized {
+        val lazyViewModelResolve = lazyViewModelResolve()
+        return lazyViewModelResolve
+    }
+
+    /**
+     * Uses the store of whatever owner ownerProducer returns at call time, while the scope always
+     * comes from the fragment, not the owner.
+     */
+    fun lazyViewModelResolve(): isInitialized {
+        val viewModelStore = ownerProducer().viewModelStore
+        // Falls back to the fragment's own creation extras when none are produced
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
+        val scope = forceTLS1_2.bfK_(fragment)
+        // Qualifier and parameters may be null and are forwarded unchanged.
+        return OneCollectorIngestionIngestionCallTemplate.write(SignUpViewModel::class,
+            viewModelStore, null, extras, qualifier, scope, parameters, 4, null)
+    }
+}

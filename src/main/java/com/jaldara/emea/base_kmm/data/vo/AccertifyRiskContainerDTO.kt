@@ -1,0 +1,30 @@
+package com.jaldara.emea.base_kmm.data.vo
+
+import android.os.Parcel
+import android.os.Parcelable
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class AccertifyRiskContainerDTO(
+    val risk: AccertifyRiskDTO
+) : Parcelable {
+    override fun describeContents() = 0
+
+    /**
+     * Writes only the risk's own fields with no wrapper data, so createFromParcel must read them
+     * back through AccertifyRiskDTO.CREATOR.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) = risk.writeToParcel(parcel, flags)
+    
+    companion object {
+        // Android looks up CREATOR as a static field.
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<AccertifyRiskContainerDTO> {
+            override fun createFromParcel(parcel: Parcel) = AccertifyRiskContainerDTO(
+                AccertifyRiskDTO.CREATOR.createFromParcel(parcel)
+            )
+
+            override fun newArray(size: Int) = arrayOfNulls<AccertifyRiskContainerDTO>(size)
+        }
+    }
+}

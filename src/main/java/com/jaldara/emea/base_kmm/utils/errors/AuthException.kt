@@ -1,0 +1,10 @@
+package com.jaldara.emea.base_kmm.utils.errors
+
+import api.ApiError
+
+/**
+ * Its message is null, so callers must read apiError, not message.
+ */
+data class AuthException(
+    val apiError: ApiError,
+) : StarbucksException()

@@ -1,0 +1,22 @@
+package com.jaldara.emea.cards.autoReload
+
+import android.content.ComponentCallbacks
+import o.FeatureFlags
+import o.forceTLS1_2
+import o.setLocale
+
+class FeatureFlagsResolver(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: setLocale?,
+    private val parameters: (() -> Any?)?
+) : () -> Any? {
+
+    /**
+     * Nothing is cached here. Each call resolves FeatureFlags again, passing qualifier and
+     * parameters on unchanged.
+     */
+    override fun invoke(): Any? =
+        forceTLS1_2.bfK_(callbacks)
+            .MediaBrowserCompatCustomActionResultReceiver(FeatureFlags::class, qualifier, parameters)
+
+}

@@ -1,0 +1,22 @@
+package com.jaldara.emea.cards.autoReload
+
+import android.content.ComponentCallbacks
+import o.ReloadSettingsStore
+import o.forceTLS1_2
+import o.setLocale
+
+class KoinResolver(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: setLocale?,
+    private val parameters: (() -> Any?)?
+) : () -> Any? {
+
+    /**
+     * Nothing is cached here. Each call resolves a ReloadSettingsStore again, passing qualifier
+     * and parameters on unchanged.
+     */
+    override fun invoke(): Any? =
+        forceTLS1_2.bfK_(callbacks)
+            .MediaBrowserCompatCustomActionResultReceiver(ReloadSettingsStore::class, qualifier, parameters)
+
+}

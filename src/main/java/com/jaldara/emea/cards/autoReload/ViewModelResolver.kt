@@ -1,0 +1,46 @@
+package com.jaldara.emea.cards.autoReload
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+import o.AutoReloadViewModel
+import o.DataBufferIterator
+import o.OneCollectorIngestionIngestionCallTemplate
+import o.forceTLS1_2
+import o.isInitialized
+import o.setLocale
+
+class ViewModelResolver(
+    private val fragment: Fragment,
+    private val qualifier: setLocale?,
+    private val ownerProducer: () -> DataBufferIterator,
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val parameters: (() -> Any?)?
+) : () -> isInitialized {
+
+    override fun invoke(): isInitialized =
+        createViewModel()
+
+    /**
+     * The store comes from ownerProducer rather than from fragment, so the view model can be
+     * scoped to another owner.
+     */
+    fun createViewModel(): isInitialized {
+        val viewModelStore = ownerProducer.invoke().viewModelStore
+        // The fragment's default extras are used only when extrasProducer is absent or yields
+        // null.
+        val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
+        val properties = forceTLS1_2.bfK_(fragment)
+        return OneCollectorIngestionIngestionCallTemplate.write(
+            AutoReloadViewModel::class,
+            viewModelStore,
+            null,
+            extras,
+            qualifier,
+            properties,
+            parameters,
+            4,
+            null
+        )
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.jaldara.emea.cards.edit
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound at creation, so every call targets the same fragment instance.
+ */
+internal class EditCardFragmentAutoReloadAction(fragment: Any?) : FunctionReferenceImpl(
+    0,
+    fragment,
+    EditCardFragment::class.java,
+    "onEditAutoReload",
+    "onEditAutoReload()V",
+    0
+), () -> Unit {
+
+    override fun invoke() {
+        (receiver as EditCardFragment).onEditAutoReload()
+    }
+}

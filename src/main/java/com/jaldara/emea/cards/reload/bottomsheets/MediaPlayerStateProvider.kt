@@ -1,0 +1,17 @@
+package com.jaldara.emea.cards.reload.bottomsheets
+
+import android.content.ComponentCallbacks
+import o.KoinAccess
+import o.MediaPlayerState
+import o.setLocale
+
+class MediaPlayerStateProvider(
+    private val receiver: ComponentCallbacks,
+    private val qualifier: setLocale?,
+    private val parameters: Function0<*>?
+) : Function0<MediaPlayerState> {
+    /**
+     * Nothing is cached in this class, so every call repeats the lookup.
+     */
+    override fun invoke(): MediaPlayerState = KoinAccess.koinOf(receiver).MediaBrowserCompatCustomActionResultReceiver(MediaPlayerState::class, qualifier, parameters)
+}

@@ -1,0 +1,17 @@
+package com.jaldara.emea.cards.reload.bottomsheets
+
+import android.content.ComponentCallbacks
+import o.KoinAccess
+import o.ReloadBottomSheetDependency
+import o.setLocale
+
+class ReloadDependencyProvider(
+    private val receiver: ComponentCallbacks,
+    private val qualifier: setLocale?,
+    private val parameters: Function0<*>?
+) : Function0<ReloadBottomSheetDependency> {
+    /**
+     * Nothing is cached in this class, so each invoke performs a fresh lookup.
+     */
+    override fun invoke(): ReloadBottomSheetDependency = KoinAccess.koinOf(receiver).MediaBrowserCompatCustomActionResultReceiver(ReloadBottomSheetDependency::class, qualifier, parameters)
+}

@@ -1,0 +1,29 @@
+package com.jaldara.emea.data.vo
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * Class holding metadata and exposing operations to manipulate the primary key field of
+ * [FavoriteProductEntity].
+ */
+@Suppress("UNCHECKED_CAST")
+internal object IdPrimaryKeyFieldReference : MutablePropertyReference1Impl(FavoriteProductEntity::class.java, "id", "getId()Ljava/lang/String;", 0) {
+    /**
+     * Writes the same `id` field as IdFieldReference. A value that is null or not a String fails
+     * the cast and leaves the field unchanged.
+     */
+    override fun set(receiver: Any?, `value`: Any?) {
+        (receiver as FavoriteProductEntity).id = value as kotlin.String
+    }
+
+    /**
+     * Reads the annotated Realm field `id` on [FavoriteProductEntity], which is the primary key
+     * property of the object.
+     *
+     * @param receiver The Realm object the field should be read from.
+     * @return The value of the property.
+     */
+    override fun `get`(receiver: Any?): Any? {
+        return (receiver as FavoriteProductEntity).id
+    }
+}

@@ -1,0 +1,25 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.jaldara.emea.data.vo
+
+import io.realm.kotlin.internal.RealmObjectHelper
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
+import io.realm.kotlin.internal.interop.RealmValue
+
+internal class ReceiptEntitySpecialSetValue1(
+    @PublishedApi internal val key: PropertyKey,
+    @PublishedApi internal val obj: RealmObjectReference<ReceiptEntity>,
+) : (Any?) -> Unit {
+    /**
+     * The input must already be a RealmValue. Anything else, null included, fails this cast before
+     * any write.
+     */
+    override fun invoke(value: Any?) {
+        write(value as RealmValue)
+    }
+
+    internal fun write(value: RealmValue) {
+        RealmObjectHelper.setValueTransportByKey(obj, key, value)
+    }
+}

@@ -1,0 +1,6 @@
+package com.jaldara.emea.data.vo
+
+/**
+ * Kept as a top-level reference so callers share one property handle.
+ */
+internal val customisationsProperty = ReceiptProductEntity::customisations

@@ -1,0 +1,27 @@
+package com.jaldara.emea.data.vo
+
+import io.realm.kotlin.internal.RealmObjectHelper
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.RealmValue
+import io.realm.kotlin.internal.interop.realm_value_t
+import io.realm.kotlin.types.RealmObject
+
+/**
+ * Writes an already-converted realm_value_t into field key of obj; set obj and key before
+ * invoking.
+ */
+public class ReceiptStoreEntitySetValue1 : Function1<Any?, Unit> {
+  public override operator fun invoke(value: Any?) {
+    // A value that is not a RealmValue throws ClassCastException here.
+    val unboxed = (value as RealmValue).value
+    writeValue(unboxed)
+  }
+
+  public fun writeValue(`value`: realm_value_t) {
+    RealmObjectHelper.setValueTransportByKey_WQPMd18(obj, key, `value`)
+  }
+
+  public lateinit var obj: RealmObjectReference<out RealmObject>
+
+  public var key: Long = 0L
+}

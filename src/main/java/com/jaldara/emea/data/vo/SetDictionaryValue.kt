@@ -1,0 +1,44 @@
+package com.jaldara.emea.data.vo
+
+import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.realmAnyMapOperator
+import io.realm.kotlin.internal.interop.NativePointer
+import io.realm.kotlin.internal.interop.PropertyKey
+import io.realm.kotlin.internal.interop.RealmInterop
+import io.realm.kotlin.internal.interop.RealmMapT
+import io.realm.kotlin.types.RealmAny
+
+/**
+ * value must be a RealmAny holding a dictionary. Its entries, not the argument to putDictionary,
+ * become the new contents.
+ */
+internal class SetDictionaryValue(
+    private val obj: RealmObjectReference<*>,
+    private val key: PropertyKey,
+    private val updatePolicy: UpdatePolicy,
+    private val cache: Map<Any, RealmObjectReference<*>>,
+    private val value: Any?
+) : (RealmAny) -> Unit {
+    override fun invoke(p1: RealmAny) {
+        putDictionary(p1)
+    }
+
+    fun putDictionary(any: RealmAny) {
+        // Replaces the whole dictionary. The property is set to a dictionary, cleared, and then
+        // all entries are put using updatePolicy and cache.
+        val newPointer: NativePointer<RealmMapT> = RealmInterop.realm_set_dictionary(obj.objectPointer, key)
+        RealmInterop.realm_dictionary_clear(newPointer)
+        realmAnyMapOperator(
+            mediator = obj.mediator,
+            owner = obj.owner,
+            nativePointer = newPointer,
+            issueDeletionNotifications = false,
+            forceDeleteBacklinks = false
+        ).putAll(
+            sourceMap = (value as RealmAny).asDictionary(),
+            updatePolicy = updatePolicy,
+            cache = cache
+        )
+    }
+}

@@ -1,0 +1,69 @@
+// Realm's internal API is called directly here.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package com.jaldara.emea.data.vo
+
+import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.internal.ObjectCache
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.NativePointer
+import io.realm.kotlin.internal.interop.PropertyKey
+import io.realm.kotlin.internal.interop.RealmInterop
+import io.realm.kotlin.internal.interop.RealmMapT
+import io.realm.kotlin.internal.realmAnyMapOperator
+import io.realm.kotlin.types.RealmAny
+
+/**
+ * Writes a RealmAny dictionary into the dictionary property of obj named by key. Set value, key,
+ * cache, updatePolicy and obj before invoke, or reading an unset lateinit field throws
+ * UninitializedPropertyAccessException.
+ */
+public class TokenEntityDictionaryWriter: Function1<RealmAny, Unit> {
+    private companion object {
+        var seed: Int = 1
+        var lastIndex: Int = 0
+    }
+
+    override fun invoke(p1: RealmAny) {
+        val i = 2 % 2
+        val i1 = seed + 51
+        lastIndex = i1 % 128
+        val i2 = i1 % 2
+        setDictionary(p1)
+        val i3 = seed + 47
+        lastIndex = i3 % 128
+        if (i3 % 2 != 0) {
+            throw NullPointerException()
+        }
+        else {
+            return
+        }
+    }
+
+    public lateinit var value: Any
+
+    public var key: Long = 0
+
+    public lateinit var cache: ObjectCache
+
+    public lateinit var updatePolicy: UpdatePolicy
+
+    public lateinit var obj: RealmObjectReference<TokenEntity>
+
+    public fun setDictionary(`any`: RealmAny) {
+        val i = 2 % 2
+        val i1 = seed + 111
+        lastIndex = i1 % 128
+        val i2 = i1 % 2
+        // The dictionary is cleared before putAll, so afterwards it holds exactly the entries of
+        // value and no earlier ones.
+        val dicPtr: NativePointer<RealmMapT> = RealmInterop.realm_set_dictionary(obj.objectPointer, PropertyKey(key))
+        RealmInterop.realm_dictionary_clear(dicPtr)
+        // Entries are read from value, not from the argument. The cast fails unless value is a
+        // RealmAny.
+        realmAnyMapOperator(obj.mediator, obj.owner, dicPtr, false, false).putAll((value as RealmAny).asDictionary(), updatePolicy, cache)
+        val i3 = lastIndex + 117
+        seed = i3 % 128
+        val i4 = i3 % 2
+    }
+}

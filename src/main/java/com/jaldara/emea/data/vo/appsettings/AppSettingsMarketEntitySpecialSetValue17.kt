@@ -1,0 +1,21 @@
+package com.jaldara.emea.data.vo.appsettings
+
+import io.realm.kotlin.internal.RealmObjectHelper
+import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
+import io.realm.kotlin.internal.interop.RealmValue
+
+/**
+ * Writes an already converted value transport to the property at [key].
+ */
+internal class AppSettingsMarketEntitySpecialSetValue17 : kotlin.jvm.functions.Function1<RealmValue, kotlin.Unit> {
+    public lateinit var obj :  RealmObjectReference<out io.realm.kotlin.types.BaseRealmObject>
+
+    public var key : kotlin.Long = 0L
+
+    override fun invoke(p1: RealmValue): kotlin.Unit {
+       // [p1] is written as given, so any conversion into a transport must happen before invoke.
+       // [obj] must be set first.
+       RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), p1)
+    }
+}

@@ -1,0 +1,25 @@
+package com.jaldara.emea.data.vo.appsettings
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * Property reference for merchantId; the descriptor string must match the JVM getter signature
+ * exactly.
+ */
+internal object CredentialsEntityMerchantIdProperty : MutablePropertyReference1Impl(
+        CredentialsEntity::class.java,
+        "merchantId",
+        "getMerchantId()Ljava/lang/String;",
+        0
+) {
+    override fun get(`receiver`: Any?): Any? {
+    return (`receiver` as CredentialsEntity).merchantId
+  }
+
+    /**
+     * A receiver that is not a CredentialsEntity, or a null or non-String value, throws here.
+     */
+    override fun set(`receiver`: Any?, value: Any?) {
+        (`receiver` as CredentialsEntity).merchantId = (value as String)
+      }
+}

@@ -1,0 +1,20 @@
+package com.jaldara.emea.data.vo.appsettings
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+class FeatureScanDTO(
+    val id: FeatureEnabledDTO?,
+    val svc: FeatureEnabledDTO?
+) {
+
+    fun toEntity(): FeatureScanEntity {
+        val featureConfig = FeatureScanEntity()
+        // A missing id or svc passes null, not false, to its setter.
+        featureConfig.setScanId(id?.enabled)
+        featureConfig.setScanSvc(svc?.enabled)
+
+        return featureConfig
+    }
+
+}

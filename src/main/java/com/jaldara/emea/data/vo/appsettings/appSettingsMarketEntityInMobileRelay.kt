@@ -1,0 +1,3 @@
+package com.jaldara.emea.data.vo.appsettings
+
+val inMobileRelayProperty = AppSettingsMarketEntity::inMobileRelay

@@ -1,0 +1,24 @@
+package com.jaldara.emea.features.profile.data.local
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * Reflection handle for birthDate; forwards straight to UserEntity's getter and setter.
+ */
+internal class UserEntityBirthDateProperty : MutablePropertyReference1Impl(UserEntity::class.java, "birthDate", "getBirthDate()Ljava/lang/String;", 0) {
+    override fun get(receiver: Any?): Any? {
+        return (receiver as UserEntity).getBirthDate()
+    }
+
+    /**
+     * The value must be a String or null, or the cast throws.
+     */
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as UserEntity).setBirthDate(value as String?)
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = UserEntityBirthDateProperty()
+    }
+}

@@ -1,0 +1,23 @@
+package com.jaldara.emea.features.stores
+
+import android.content.ComponentCallbacks
+import kotlin.jvm.functions.Function0
+import o.StoresPresenter
+import o.forceTLS1_2
+import o.setLocale
+
+/**
+ * Looks up StoresPresenter from the scope tied to callbacks on every call, passing qualifier and
+ * parameters through unchanged.
+ */
+class StoresPresenterProvider(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: setLocale?,
+    private val parameters: Function0<*>?
+) : Function0<Any> {
+
+    override operator fun invoke(): Any {
+        return forceTLS1_2.bfK_(callbacks)
+            .MediaBrowserCompatCustomActionResultReceiver(StoresPresenter::class, qualifier, parameters)
+    }
+}

@@ -1,0 +1,36 @@
+package com.jaldara.emea.features.stores
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0
+import o.DataBufferIterator
+import o.OneCollectorIngestionIngestionCallTemplate
+import o.StoresViewModel
+import o.forceTLS1_2
+import o.isInitialized
+import o.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM
+import o.setLocale
+
+class StoresViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: setLocale?,
+    private val ownerProducer: Function0<*>,
+    private val extrasProducer: Function0<*>?,
+    private val parameters: Function0<*>?
+) : Function0<isInitialized> {
+
+    override operator fun invoke(): isInitialized {
+        // ownerProducer must return a DataBufferIterator, or this cast throws ClassCastException.
+        val storeOwner = ownerProducer() as DataBufferIterator
+        // Extras are taken from extrasProducer first, then from the owner's defaults if it offers
+        // them, and last from the fragment's defaults. The scope always comes from the fragment.
+        return OneCollectorIngestionIngestionCallTemplate.write(
+            StoresViewModel::class,
+            storeOwner.viewModelStore,
+            extras = extrasProducer?.invoke() as CreationExtras? ?: (storeOwner as? r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM)?.defaultViewModelCreationExtras ?: fragment.defaultViewModelCreationExtras,
+            qualifier = qualifier,
+            scope = forceTLS1_2.bfK_(fragment),
+            parameters = parameters
+        )
+    }
+}

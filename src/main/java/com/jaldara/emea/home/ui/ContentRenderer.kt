@@ -1,0 +1,57 @@
+package com.jaldara.emea.home.ui
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function3
+
+import common.HomeEvent
+import common.InnerPadding
+import common.UiComposer
+
+class ContentRenderer(private val owner: HomeFragment) :
+    Function3<InnerPadding, UiComposer, Int, Unit> {
+
+    fun render(
+        surface: InnerPadding,
+        composer: UiComposer,
+        flags: Int
+    ) {
+        var flags_ = flags
+
+        // When the caller sent no change information for surface, it is compared here: 4 if
+        // changed, 2 if equal.
+        if (flags_ and 14 == 0) {
+            flags_ = flags_ or (if (composer.changed(surface)) 4 else 2)
+        }
+        // Skips only when nothing changed and the composer allows skipping.
+        if (flags_ and 91 == 18 && composer.isSkipping()) {
+            composer.skipGroup()
+        } else {
+            // Only the surface bits (mask 14) are passed on, with 4096 added.
+            owner.rewardsHeader(
+                surface,
+                { onPrimaryAction(owner) },
+                { onSecondaryAction(owner) },
+                composer,
+                flags_ and 14 or 4096
+            )
+        }
+    }
+
+    /**
+     * The event is tracked before navigation, so it is recorded even when no host handles the
+     * click.
+     */
+    private fun onPrimaryAction(fragment: HomeFragment) {
+        fragment.viewModel().track(HomeEvent.Click.HeaderPrimary)
+        fragment.host()?.onHeaderPrimaryClick()
+    }
+
+    private fun onSecondaryAction(fragment: HomeFragment) {
+        fragment.viewModel().track(HomeEvent.Click.HeaderSecondary)
+        fragment.host()?.onHeaderSecondaryClick()
+    }
+
+    override fun invoke(p1: InnerPadding, p2: UiComposer, p3: Int) {
+        render(p1, p2, p3)
+    }
+}

@@ -1,0 +1,47 @@
+package com.jaldara.emea.home.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+import kotlin.jvm.functions.Function0
+
+import common.BeanQualifier
+import common.ComponentScopes
+import common.HomeViewModel
+import common.ViewModelBase
+import common.ViewModelOwner
+import common.ViewModelResolver
+
+/**
+ * Lazy initializer for the home view model; qualifier, extras and parameters may all be null.
+ */
+class SharedViewModelProvider(
+    private val viewModelFragment: Fragment,
+    private val qualifier: BeanQualifier?,
+    private val ownerProducer: Function0<*>,
+    private val extrasProducer: Function0<CreationExtras?>?,
+    private val parameters: Function0<*>?
+) : Function0<ViewModelBase> {
+
+    fun resolve(): ViewModelBase {
+        // The producer's result must be a ViewModelOwner, otherwise this throws
+        // ClassCastException.
+        val viewModelStore = (ownerProducer.invoke() as ViewModelOwner).viewModelStore
+        val viewModelCreationExtras =
+            extrasProducer?.invoke() ?: viewModelFragment.defaultViewModelCreationExtras
+        return with(ComponentScopes.scopeOf(viewModelFragment)) {
+            ViewModelResolver.resolve(
+                clazz = HomeViewModel::class,
+                state = viewModelStore,
+                extras = viewModelCreationExtras,
+                qualifier = qualifier,
+                scope = this,
+                parameters = parameters
+            )
+        }
+    }
+
+    override fun invoke(): ViewModelBase {
+        return resolve()
+    }
+}

@@ -1,0 +1,21 @@
+package com.jaldara.emea.main
+
+import android.content.ComponentCallbacks
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import o.ComponentScopes
+import o.DebugMenu
+import o.DependencyQualifier
+
+class MainActivityLazy4(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: DependencyQualifier?,
+    private val parameters: Function0<*>?,
+) : Lambda<DebugMenu?>(0), Function0<DebugMenu?> {
+
+    /**
+     * Each call repeats the scope lookup, and the declared return type allows a null result.
+     */
+    override fun invoke(): DebugMenu? =
+        ComponentScopes.getScope(callbacks).get(DebugMenu::class, qualifier, parameters)
+}

@@ -1,0 +1,22 @@
+package com.jaldara.emea.main
+
+import android.app.Activity
+import kotlin.jvm.functions.Function1
+import o.DependencyResolver
+import o.ScopeSource
+import o.ScopedDependency
+import o.ViewModelHost
+
+class MainActivityScopeFactory(
+    private val definition: Any?,
+) : Function1<ViewModelHost, ScopedDependency> {
+
+    /**
+     * The definition must be a ScopeSource and the owner an Activity, or these casts throw
+     * ClassCastException.
+     */
+    fun resolve(owner: ViewModelHost): ScopedDependency =
+        DependencyResolver.resolve((definition as ScopeSource).createScope(owner as Activity)) as ScopedDependency
+
+    override fun invoke(activity: ViewModelHost) = resolve(activity)
+}

@@ -1,0 +1,40 @@
+package com.jaldara.emea.main
+
+import android.content.ComponentCallbacks
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
+import o.BaseViewModel
+import o.ComponentScopes
+import o.DependencyQualifier
+import o.MainViewModel
+import o.ViewModelHost
+import o.ViewModelResolver
+
+class MainActivityViewModelLazy(
+    private val viewModel: ViewModelHost,
+    private val qualifier: DependencyQualifier?,
+    private val extrasProducer: Function0<CreationExtras>?,
+    private val parameters: Function0<*>?,
+) : Lambda<BaseViewModel>(0), Function0<BaseViewModel> {
+
+    override fun invoke(): BaseViewModel = createViewModel()
+
+    fun createViewModel(): BaseViewModel {
+        val viewModelStore = viewModel.viewModelStore
+        // Extras come from the producer when one is given; otherwise the host's default creation
+        // extras are used.
+        val extras = extrasProducer?.invoke() ?: viewModel.defaultViewModelCreationExtras
+        // The host must also implement ComponentCallbacks, or this cast throws ClassCastException.
+        val scope = ComponentScopes.getScope(viewModel as ComponentCallbacks)
+        // The key is left to its default value.
+        return ViewModelResolver.resolveViewModel(
+            MainViewModel::class,
+            viewModelStore,
+            extras = extras,
+            qualifier = qualifier,
+            scope = scope,
+            parameters = parameters,
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.jaldara.emea.order
+
+import kotlin.jvm.internal.FunctionAdapter
+import o.ValueObserver
+
+/**
+ * Observer that forwards every changed value to [onChange]; two of them are equal when they wrap the same function.
+ */
+class ChangeObserver(private val onChange: (Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
+    override fun onChanged(t: Any?) {
+        onChange(t)
+    }
+
+    override fun getFunctionDelegate(): Function<*> = onChange
+
+    /**
+     * Equality and hash follow the wrapped function, so two observers around the same lambda match
+     * when added or removed.
+     */
+    override fun equals(other: Any?): Boolean =
+        other is ValueObserver<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
+}

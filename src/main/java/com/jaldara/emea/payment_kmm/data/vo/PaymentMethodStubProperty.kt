@@ -1,0 +1,24 @@
+package com.jaldara.emea.payment_kmm.data.vo
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/** Mutable property reference to [PaymentMethodEntity.stub]. */
+internal object PaymentMethodStubProperty : MutablePropertyReference1Impl(
+    PaymentMethodEntity::class.java,
+    "IPackageStatsObserver\$Stub",
+    "bc00630063c0063c()Ljava/lang/String;",
+    0
+) {
+    /**
+     * A receiver that is not a PaymentMethodEntity, including null, fails the cast.
+     */
+    override fun get(receiver: Any?): Any? =
+        (receiver as PaymentMethodEntity).stub
+
+    /**
+     * Null is accepted and stored as is.
+     */
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as PaymentMethodEntity).stub = value as String?
+    }
+}

@@ -1,0 +1,21 @@
+package com.jaldara.emea.payments.data.vo
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+internal object StringValueReference : MutablePropertyReference1Impl(PaymentMethodEntity::class.java, "RatingCompat", "MediaDescriptionCompat()Ljava/lang/String;", 0) {
+    override operator fun get(receiver: Any?): String? {
+        // The getter is reached through the entity's static dispatcher
+        val args = arrayOfNulls<Any>(1)
+        args[0] = receiver as PaymentMethodEntity
+        // The dispatcher's result is cast to String?, so any other non-null result throws
+        // ClassCastException here.
+        return PaymentMethodEntity.dispatch(args, -1823427791, 1823427791, System.identityHashCode(args[0])) as String?
+    }
+
+    /**
+     * The setter writes stringValue directly, unlike the getter.
+     */
+    override fun set(receiver: Any?, value: Any?) {
+        (receiver as PaymentMethodEntity).stringValue = value as String?
+    }
+}

@@ -1,0 +1,50 @@
+package com.jaldara.emea.payments.overview
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
+
+import o.DataBufferIterator
+import o.OneCollectorIngestionIngestionCallTemplate
+import o.forceTLS1_2
+import o.isInitialized
+import o.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM
+import o.setLocale
+import o.setOverScrollMode
+
+internal class ActivityViewModelProvider(
+    private val fragment: Fragment,
+    private val qualifier: setLocale?,
+    private val ownerProducer: () -> Any,
+    private val extrasProducer: (() -> CreationExtras?)?,
+    private val parameters: (() -> Any?)?
+) : Function0<isInitialized> {
+
+    /**
+     * Nothing is cached, so each call resolves again.
+     */
+    fun resolve(): isInitialized {
+        // The owner must be a DataBufferIterator, or this cast throws.
+        val owner = ownerProducer() as DataBufferIterator
+        val store = owner.viewModelStore
+        // Extras are chosen in this order: the producer's non-null result, then the owner's
+        // defaults, then the fragment's defaults.
+        val defaultExtras = extrasProducer?.invoke() ?: (owner as? r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM)?.defaultViewModelCreationExtras ?: fragment.defaultViewModelCreationExtras
+        // This comes from the fragment, not from the owner.
+        val koin = forceTLS1_2.bfK_(fragment)
+
+        // 4 is the default-argument mask: the third argument takes its default
+        return OneCollectorIngestionIngestionCallTemplate.write(
+            setOverScrollMode::class,
+            store,
+            null,
+            defaultExtras,
+            qualifier,
+            koin,
+            parameters,
+            4,
+            null
+        )
+    }
+
+    override fun invoke() = resolve()
+}

@@ -1,0 +1,16 @@
+package com.jaldara.emea.payments.overview
+
+import android.content.ComponentCallbacks
+
+import o.forceTLS1_2
+import o.setLocale
+import o.zzbom
+
+internal class InjectedInstanceProvider(private val callbacks: ComponentCallbacks, private val qualifier: setLocale?, private val parameters: (() -> Any?)?) : Function0<Any?> {
+
+    /**
+     * Lookup runs on every call, and the qualifier and parameters are passed through unchanged.
+     */
+    override fun invoke(): Any? =
+        forceTLS1_2.bfK_(callbacks).MediaBrowserCompatCustomActionResultReceiver(zzbom::class, qualifier, parameters)
+}

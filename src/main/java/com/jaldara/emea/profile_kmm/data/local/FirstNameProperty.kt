@@ -1,0 +1,21 @@
+package com.jaldara.emea.profile_kmm.data.local
+
+import kotlin.jvm.internal.MutablePropertyReference1Impl
+
+/**
+ * Mutable property reference to [UserEntity]'s first name.
+ */
+internal object FirstNameProperty : MutablePropertyReference1Impl(
+    UserEntity::class.java, "firstName", "getFirstName()Ljava/lang/String;", 0
+) {
+
+    public override fun get(receiver: Any?): Any? =
+        (receiver as UserEntity).firstName
+
+    /**
+     * The nullable cast lets callers clear the first name by passing null.
+     */
+    public override fun set(receiver: Any?, value: Any?): Unit {
+        (receiver as UserEntity).firstName = value as String?
+    }
+}

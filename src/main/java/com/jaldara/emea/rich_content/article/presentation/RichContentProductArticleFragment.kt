@@ -1,0 +1,135 @@
+package com.jaldara.emea.rich_content.article.presentation
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentActivity
+import com.jaldara.emea.rich_content.R
+import com.jaldara.emea.rich_content.databinding.FragmentRichContentProductArticleBinding
+import shared.ButtonClickData
+import shared.DrawableDividerDecoration
+import o.EcommerceCategory
+import shared.EcommerceEvent
+import o.EcommerceProduct
+import shared.ProductsAdapter
+import shared.RichContentArticle
+import shared.ScreenInfo
+import shared.hide
+import shared.show
+import shared.viewBinding
+
+class RichContentProductArticleFragment : RichContentBaseArticleFragment() {
+
+    private val binding by viewBinding(FragmentRichContentProductArticleBinding::bind)
+
+    override fun getLayoutId(): Int = R.layout.fragment_rich_content_product_article
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupToolbar()
+        setupWebView(binding.webView, binding.card)
+        setupRichContentCard(binding.richContentCard)
+        setupProducts()
+        setupActionButton()
+    }
+
+    private fun setupToolbar() {
+        with(binding) {
+            setupAppBar(toolbar, appBarLayout, collapsingToolbar)
+            loadHeaderImage(headerImage, collapsingToolbar)
+            setupCollapsingTitle(collapsingToolbar)
+            setupInfoCard(infoCard, infoText)
+        }
+    }
+
+    override fun showLoading(isShown: Boolean) {
+        // The label and icon name the next action: while content is collapsed (isShown false),
+        // they offer "show more".
+        binding.statusText.text = if (!isShown) getString(R.string.show_more) else getString(R.string.show_less)
+        binding.statusIcon.setImageResource(if (!isShown) R.drawable.ic_expand_more else R.drawable.ic_expand_less)
+        updateToggleState(!isShown)
+    }
+
+    override fun showContent(isShown: Boolean) {
+        // When isShown is true, string concatenation always yields a non-null result, so the null
+        // check below only matters for the header-only branch.
+        val content = if (isShown) article()?.headerHtml() + article()?.bodyHtml() else article()?.headerHtml()
+        if (content != null) loadHtml(binding.webView, content)
+        // Reloading keeps the old offset, so scroll back to the top.
+        binding.scrollView.scrollTo(0, 0)
+    }
+
+    private fun setupProducts() {
+        with(binding) {
+            // With no products, no impression is tracked and the list stays without an adapter.
+            val productsData = article()?.products() ?: return
+            val tracker = analyticsTracker()
+            // A missing id or description becomes an empty string, so every product still counts
+            // in the impression.
+            val ecommerceProducts = productsData.map { productData ->
+                EcommerceProduct(
+                    id = productData.product()?.productId().orEmpty(),
+                    name = productData.description().orEmpty(),
+                    brand = "Starbucks",
+                    list = "Rich Content Products"
+                )
+            }
+            val ecommerceCategory = EcommerceCategory(
+                listName = "Rich Content Products",
+                impressionSourcePage = "Rich Content Products",
+                products = ecommerceProducts,
+            )
+            tracker.track(
+                EcommerceEvent.Impression.ProductList(
+                    ecommerceCategory,
+                    ScreenInfo.Content.Article(article()?.productId(), path = "/Article")
+                )
+            )
+
+            // A product tap ends the activity with RESULT_OK and the product id under
+            // "product_click".
+            val productsAdapter = ProductsAdapter { productId ->
+                activity?.setResult(FragmentActivity.RESULT_OK, Intent().apply {
+                    putExtras(bundleOf("product_click" to productId))
+                })
+                activity?.finish()
+            }
+            recyclerView.addItemDecoration(DrawableDividerDecoration(requireContext(), R.drawable.divider_product_list))
+            recyclerView.adapter = productsAdapter
+            productsAdapter.submit(productsData)
+        }
+    }
+
+    private fun setupActionButton() {
+        // Only the first action product drives the button; with none, the button is hidden.
+        val productAction = article()?.actionProducts()?.getOrNull(0) ?: return binding.actionButton.hide()
+        with(binding.actionButton) {
+            show()
+            text = productAction.buttonText()
+            setOnClickListener { _ ->
+                activity?.setResult(FragmentActivity.RESULT_OK, Intent().apply {
+                    putExtras(
+                        bundleOf(
+                            "button_click" to ButtonClickData(
+                                article()?.productId(),
+                                productAction
+                            )
+                        )
+                    )
+                })
+                activity?.finish()
+            }
+        }
+    }
+
+    companion object {
+        fun newInstance(article: RichContentArticle): RichContentProductArticleFragment {
+            return RichContentProductArticleFragment().apply {
+                // Arguments are restored when the system recreates the fragment, so the article
+                // survives.
+                arguments = Bundle().apply { putParcelable("arg_article", article) }
+            }
+        }
+    }
+}

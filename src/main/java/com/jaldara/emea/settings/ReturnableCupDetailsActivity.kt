@@ -1,0 +1,41 @@
+package com.jaldara.emea.settings
+
+import android.os.Bundle
+import com.jaldara.emea.ui.activities.CollapsibleToolbarNavigationActivity
+import common.ActivityHooks
+import common.SettingsR
+
+class ReturnableCupDetailsActivity : CollapsibleToolbarNavigationActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        ActivityHooks.register(this)
+        ActivityHooks.dispatch(arrayOf<Any?>(this), -814835533, 814835535, System.currentTimeMillis().toInt())
+        setUpNavigation()
+        attachFragment(savedInstanceState)
+    }
+
+    private fun setUpNavigation() {
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener { navigateBack(this) }
+    }
+
+    private fun attachFragment(savedInstanceState: Bundle?) {
+        // Adds the fragment only on first creation; after recreation the fragment manager restores
+        // it, and adding it again would duplicate it.
+        if (savedInstanceState == null) {
+            supportFragmentManager.IconCompatParcelizer()
+                .MediaBrowserCompatCustomActionResultReceiver(
+                    SettingsR.id.fragment_container,
+                    ReturnableCupDetailsFragment.Companion.newInstance(),
+                    "ReturnableCup"
+                ).RemoteActionCompatParcelizer()
+        }
+        // Runs on every creation, restored ones included, using the same tag the fragment was
+        // added with.
+        setFragmentTag("ReturnableCup")
+    }
+
+    private fun navigateBack(activity: ReturnableCupDetailsActivity) {
+        activity.onBackPressed()
+    }
+}

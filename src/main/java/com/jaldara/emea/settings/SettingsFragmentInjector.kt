@@ -1,0 +1,22 @@
+package com.jaldara.emea.settings
+
+import android.content.ComponentCallbacks
+import common.ComponentScopes
+import common.DependencyQualifier
+import common.DependencyScope
+import o.MediaPlayerState
+import kotlin.jvm.functions.Function0
+
+/**
+ * Resolves [MediaPlayerState] from the scope of [componentCallbacks].
+ */
+class SettingsFragmentInjector(private val componentCallbacks: ComponentCallbacks, private val qualifier: DependencyQualifier, private val parameters: Function0<DependencyScope>?):
+    Function0<MediaPlayerState> {
+    /**
+     * Looks the scope up again on every call instead of caching it, always passing the same
+     * qualifier and parameters.
+     */
+    override fun invoke(): MediaPlayerState {
+        return ComponentScopes.scopeOf(componentCallbacks).get(MediaPlayerState::class , qualifier, parameters)
+    }
+}

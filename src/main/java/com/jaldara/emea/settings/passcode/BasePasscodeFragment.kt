@@ -1,0 +1,9 @@
+package com.jaldara.emea.settings.passcode
+
+import com.jaldara.emea.ui.fragments.GuestFragment
+import o.PasscodeViewModel
+
+/**
+ * Fixes the view model type to PasscodeViewModel for all passcode screens.
+ */
+abstract class BasePasscodeFragment : GuestFragment<PasscodeViewModel>()

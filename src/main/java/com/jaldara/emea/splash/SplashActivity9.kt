@@ -1,0 +1,17 @@
+package com.jaldara.emea.splash
+
+import android.content.ComponentCallbacks
+import o.DependencyQualifier
+import o.SplashService
+import o.koinOf
+
+class SplashActivity9(
+    private val callbacks: ComponentCallbacks,
+    private val qualifier: DependencyQualifier?,
+    private val parameters: (() -> Any)?
+) : () -> Any {
+    /**
+     * Resolves anew on each call; null qualifier or parameters pass through unchanged.
+     */
+    override fun invoke() = callbacks.koinOf().resolve(SplashService::class, qualifier, parameters)
+}

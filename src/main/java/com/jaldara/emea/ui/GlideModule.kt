@@ -1,0 +1,8 @@
+package com.jaldara.emea.ui
+
+import o.BaseReceiver
+
+/**
+ * Adds nothing; all behaviour comes from BaseReceiver.
+ */
+class GlideModule : BaseReceiver()

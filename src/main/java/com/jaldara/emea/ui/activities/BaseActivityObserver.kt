@@ -1,0 +1,30 @@
+package com.jaldara.emea.ui.activities
+
+import kotlin.jvm.internal.FunctionAdapter
+import o.zacy
+
+/**
+ * Equality and hashing both go by the wrapped function, so two instances around one lambda count
+ * as the same observer.
+ */
+class BaseActivityObserver(private val function: (Any?) -> Unit): zacy, FunctionAdapter {
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
+
+    // Two observers are equal when they wrap the same function
+    override fun equals(other: Any?): Boolean {
+        return other is zacy && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+    }
+
+    /**
+     * Uses the same delegate as equals, so equal observers always hash alike.
+     */
+    override fun hashCode(): Int {
+        return getFunctionDelegate().hashCode()
+    }
+}

@@ -1,0 +1,27 @@
+package com.jaldara.emea.ui.activities
+
+import kotlin.jvm.internal.FunctionAdapter
+import o.zacy
+
+/**
+ * Same as BaseActivityObserver: equality and hash follow the wrapped function, so wrapping one
+ * lambda twice gives equal observers.
+ */
+class BaseActivityObserverWrapper(private val function: (Any?) -> Unit): zacy, FunctionAdapter {
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
+    }
+
+    override fun getFunctionDelegate(): Function<*> {
+        return function
+    }
+
+    // Two observers are equal when they wrap the same function
+    override fun equals(other: Any?): Boolean {
+        return other is zacy && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+    }
+
+    override fun hashCode(): Int {
+        return getFunctionDelegate().hashCode()
+    }
+}

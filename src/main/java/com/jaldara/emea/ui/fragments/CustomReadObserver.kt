@@ -1,0 +1,25 @@
+package com.jaldara.emea.ui.fragments
+
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+import common.ChangeObserver
+
+class CustomReadObserver<T>(private val read: (T) -> Unit) : ChangeObserver<T>, FunctionAdapter {
+    override fun onChanged(data: T) {
+        read(data)
+    }
+
+    /**
+     * This is the lambda passed in, and equality keys on it.
+     */
+    override val functionDelegate: Function<*> = read
+
+    // Two adapters are equal when they wrap the same function.
+    override fun equals(other: Any?): Boolean =
+        other is ChangeObserver<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+
+    /**
+     * Equal adapters must share a hash, so this hashes the lambda.
+     */
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

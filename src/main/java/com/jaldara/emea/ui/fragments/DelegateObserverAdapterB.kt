@@ -1,0 +1,22 @@
+package com.jaldara.emea.ui.fragments
+
+import kotlin.Function
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.FunctionAdapter
+import observer.ChangeObserver
+
+class DelegateObserverAdapterB(private val function: Function1<Any?, Unit>) : ChangeObserver<Any?>, FunctionAdapter {
+    override fun onChanged(o: Any?) {
+        function.invoke(o)
+    }
+    /**
+     * Equal to any ChangeObserver adapter, of any class, that wraps an equal function.
+     */
+    override fun equals(other: Any?): Boolean = other is ChangeObserver<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    /**
+     * Hashes the same delegate that equals compares, so the two agree.
+     */
+    override fun hashCode(): Int = functionDelegate.hashCode()
+    override val functionDelegate: Function<*>
+        get() = function
+}

@@ -1,0 +1,25 @@
+package com.jaldara.emea.ui.fragments
+
+import kotlin.Function
+import kotlin.jvm.internal.FunctionAdapter
+import common.ChangeObserver
+
+/**
+ * Adapts a lambda to ChangeObserver, passing each change straight to write.
+ */
+class WriteObserver<T>(private val write: (T) -> Unit) : ChangeObserver<T>, FunctionAdapter {
+    override fun onChanged(t: T) {
+        write(t)
+    }
+
+    override val functionDelegate: Function<*> = write
+
+    // Two adapters are equal when they wrap the same function.
+    override fun equals(other: Any?): Boolean =
+        other is ChangeObserver<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+
+    /**
+     * Uses the same key as equals, so equal adapters hash alike.
+     */
+    override fun hashCode(): Int = functionDelegate.hashCode()
+}

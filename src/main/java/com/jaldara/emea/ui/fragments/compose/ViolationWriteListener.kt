@@ -1,0 +1,18 @@
+package com.jaldara.emea.ui.fragments.compose
+
+import shared.Violation
+
+internal class ViolationWriteListener(
+    private val fragment: ComposeDialogFragment
+) : (Violation, Int) -> Unit {
+
+    override fun invoke(violation: Violation, changed: Int) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed and 11) == 2 && violation.shouldSkip()) {
+            violation.skipToEnd()
+            return
+        }
+        // The received changed value is dropped, so onViolation always gets 0.
+        fragment.onViolation(violation, 0)
+    }
+}

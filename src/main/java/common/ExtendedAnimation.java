@@ -1,0 +1,7 @@
+package common;
+
+/**
+ * Declares no members of its own, so it works anywhere an Animation is expected.
+ */
+public interface ExtendedAnimation extends Animation {
+}

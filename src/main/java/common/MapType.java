@@ -1,0 +1,6 @@
+package common;
+
+/**
+ * Marker interface with no members. It only tags the types that implement it.
+ */
+public interface MapType {}

@@ -1,0 +1,6 @@
+package common;
+
+/**
+ * Has no members, so it carries no state and no behaviour.
+ */
+public final class Placeholder {}

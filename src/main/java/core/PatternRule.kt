@@ -1,0 +1,22 @@
+package core
+
+import java.util.regex.Pattern
+
+internal class PatternRule(
+    config: RuleConfig.Pattern
+) : Rule<String>(config) {
+
+    override fun validate(input: String) = pattern.matcher(input).matches()
+
+    override fun create(index: Int?) = (config() as RuleConfig.Pattern).run {
+        Violation.Pattern(expression(), index)
+    }
+
+    companion object {
+        /**
+         * The class covers word and non-word characters, so any non-empty input matches; empty
+         * fails.
+         */
+        private val pattern = Pattern.compile("^[a-zA-Z0-9$@$\\W_]+\$")
+    }
+}

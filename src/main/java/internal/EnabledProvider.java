@@ -1,0 +1,8 @@
+package internal;
+
+/**
+ * Reports a single enabled flag; each implementation decides what it covers.
+ */
+public interface EnabledProvider {
+    boolean isEnabled();
+}

@@ -1,0 +1,28 @@
+package o;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class AccountActivityAction implements Function0 {
+    public final com.jaldara.emea.account.AccountActivity activity;
+    private static int sequence = 1;
+    private static int counter = 0;
+
+    public AccountActivityAction(com.jaldara.emea.account.AccountActivity accountActivity) {
+        this.activity = accountActivity;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = 2 % 2;
+        int i2 = sequence + 81;
+        counter = i2 % 128;
+        int i3 = i2 % 2;
+        // Delegates to the activity's runAction and returns its Unit result unchanged.
+        Unit unit = com.jaldara.emea.account.AccountActivity.runAction(this.activity);
+        int i4 = counter + 55;
+        sequence = i4 % 128;
+        int i5 = i4 % 2;
+        return unit;
+    }
+}

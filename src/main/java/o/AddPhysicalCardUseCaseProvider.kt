@@ -1,0 +1,19 @@
+package o
+
+import kotlin.jvm.functions.Function2
+
+object AddPhysicalCardUseCaseProvider :
+    Function2<DependencyScope, Args, AddPhysicalCardUseCase> {
+    override fun invoke(
+        dependencyScope: DependencyScope,
+        args: Args
+    ): AddPhysicalCardUseCase {
+        val cardComponent: CardRepository = dependencyScope.get(CardRepository::class, null, null)
+        val inset: BottomInset = dependencyScope.get(BottomInset::class, null, null)
+        val resultCallback: ResultCallback = dependencyScope.get(ResultCallback::class, null, null)
+
+        // Arguments go as repository, inset, then callback, and must stay in line with the
+        // constructor.
+        return AddPhysicalCardUseCase(cardComponent, inset, resultCallback)
+    }
+}

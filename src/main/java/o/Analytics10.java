@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * Single-method callback that receives an event name.
+ */
+public interface Analytics10 {
+
+    void onEvent(String eventName);
+}

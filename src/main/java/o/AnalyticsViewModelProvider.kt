@@ -1,0 +1,15 @@
+package o
+
+import kotlin.jvm.functions.Function2
+
+object AnalyticsViewModelProvider : Function2<DependencyScope, Args, AnalyticsViewModel> {
+    override fun invoke(
+        dependencyScope: DependencyScope,
+        args: Args
+    ): AnalyticsViewModel {
+        val analyticsTracker: AnalyticsTracker = dependencyScope.get(AnalyticsTracker::class, null, null)
+        val flowTransformer: FlowTransformer = dependencyScope.get(FlowTransformer::class, null, null)
+        // Needs only the tracker and flow transformer, and builds a new view model on every call.
+        return AnalyticsViewModel(analyticsTracker, flowTransformer)
+    }
+}

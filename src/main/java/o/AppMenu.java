@@ -1,0 +1,10 @@
+package o;
+
+import android.view.Menu;
+
+/**
+ * Adds no members to Menu.
+ */
+public interface AppMenu
+extends Menu {
+}

@@ -1,0 +1,11 @@
+package o;
+
+/**
+ * Callbacks for AudioAttributesCompat entries being added, updated or removed; each call receives
+ * the affected attributes.
+ */
+public interface AudioAttributesListener {
+  void onAttributesAdded(AudioAttributesCompat attributes);
+  void onAttributesUpdated(AudioAttributesCompat attributes);
+  void onAttributesRemoved(AudioAttributesCompat attributes);
+}

@@ -1,0 +1,35 @@
+package o
+
+import com.jaldara.emea.data.vo.Card
+
+class BalanceTransfer(
+    private val cardRepository: CardRepository,
+    private val resultCallback: ResultCallback
+) : SuspendCallback<BalanceTransfer.Param, Unit> {
+
+    data class Param(
+        val cardFrom: Card,
+        val cardTo: Card,
+        val amountToTransfer: Double,
+        val isPartialTransfer: Boolean
+    )
+
+    override suspend fun send(param: Param) {
+        val balanceDTOList = cardRepository.getBalances(
+            param.cardFrom,
+            param.cardTo,
+            param.amountToTransfer
+        )
+
+        balanceDTOList.forEach {
+            // Each balance is saved in turn; a null cardId becomes an empty string rather than
+            // being skipped.
+            cardRepository.updateCardBalance(it.cardId ?: "", it)
+        }
+
+        /**
+         * Reached only after every update returns, so a throwing update skips this notification.
+         */
+        resultCallback.onFinished("pay_transferred_balance")
+    }
+}

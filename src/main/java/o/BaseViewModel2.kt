@@ -1,0 +1,13 @@
+package o
+
+/**
+ * Adds nothing beyond BaseViewModel; subclasses still implement state and mutableState.
+ */
+abstract class BaseViewModel2(
+    clockProvider: ClockProvider,
+    actionHandler: ActionHandler
+) : BaseViewModel(clockProvider, actionHandler) {
+
+    /** The state exposed to observers. */
+    abstract override val state: StateHolder<ViewState>
+}

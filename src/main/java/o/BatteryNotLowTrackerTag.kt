@@ -1,0 +1,8 @@
+package o
+
+/**
+ * Created once at file load, so every call returns the same tag.
+ */
+private val tag: String = AppLogger.createTag("BatteryNotLowTracker")
+
+fun batteryNotLowTrackerTag(): String = tag

@@ -1,0 +1,7 @@
+package o;
+
+public interface BooleanSource extends BaseSource {
+  public interface Callback {
+    void accept(boolean value);
+  }
+}

@@ -1,0 +1,10 @@
+package o;
+
+import android.content.Context;
+
+public interface BooleanSourceFactory {
+    /**
+     * Creates a BooleanSource for the context that reports to the given listener.
+     */
+    BooleanSource create(Context context, BooleanSource.Listener listener);
+}

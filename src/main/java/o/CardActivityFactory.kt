@@ -1,0 +1,21 @@
+package o
+
+import com.belnevio.sse.models.RuntimeInfo
+
+/**
+ * Builds a new CardActivity on each call from five objects fetched from scope by class.
+ */
+class CardActivityFactory : Function2<setProperties, setOsApiLevel, Any> {
+
+    override fun invoke(scope: setProperties, parameters: setOsApiLevel): Any {
+        // Each cast throws if the lookup yields null or another type, so the constructor is never
+        // reached with a wrong argument.
+        return CardActivity(
+            scope.MediaBrowserCompatCustomActionResultReceiver(IdpConfig::class, null, null) as IdpConfig,
+            scope.MediaBrowserCompatCustomActionResultReceiver(CursorProvider::class, null, null) as CursorProvider,
+            scope.MediaBrowserCompatCustomActionResultReceiver(ErrorMapper::class, null, null) as ErrorMapper,
+            scope.MediaBrowserCompatCustomActionResultReceiver(RuntimeInfo::class, null, null) as RuntimeInfo,
+            scope.MediaBrowserCompatCustomActionResultReceiver(ApiError::class, null, null) as ApiError
+        )
+    }
+}

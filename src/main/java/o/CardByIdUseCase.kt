@@ -1,0 +1,15 @@
+package o
+
+import com.jaldara.emea.data.vo.Card
+import kotlinx.coroutines.flow.Flow
+
+class CardByIdUseCase(private val cardRepository: CardRepository) : Transformer2 {
+    fun byId(id: String): Flow<Card> {
+        return cardRepository.observeCardById(id)
+    }
+
+    override fun transform(param: Any?): Flow<Card> {
+        // The parameter must be a String card id, or the cast throws.
+        return byId(param as String)
+    }
+}

@@ -1,0 +1,18 @@
+package o
+
+import com.jaldara.emea.data.vo.Card
+import kotlinx.coroutines.flow.Flow
+
+class CardListFlowUseCase(private val cardRepository: CardRepository) : CardsRefreshFlowUseCase {
+
+    /**
+     * Returns the same repository flow as CardListUseCase.observe; the Unit argument is unused.
+     */
+    fun refresh(unit: Unit): Flow<List<Card>> {
+        return cardRepository.observeCards()
+    }
+
+    override fun execute(param: Any?): Flow<List<Card>> {
+        return refresh(param as Unit)
+    }
+}

@@ -1,0 +1,16 @@
+package o
+
+import com.jaldara.emea.data.vo.Card
+import kotlinx.coroutines.flow.Flow
+
+class CardListUseCase(private val cardRepository: CardRepository) : CardsFlowUseCase {
+
+    fun observe(unit: Unit): Flow<List<Card>> {
+        return cardRepository.observeCards()
+    }
+
+    override fun execute(param: Any?): Flow<List<Card>> {
+        // Any argument other than Unit fails the cast with ClassCastException.
+        return observe(param as Unit)
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Reports whether the engine initialized.
+ */
+suspend fun SdkCenter.runInit() = engine.initialize()

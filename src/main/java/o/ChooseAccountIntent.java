@@ -1,0 +1,6 @@
+package o;
+
+/**
+ * Empty marker interface that declares no methods.
+ */
+public interface ChooseAccountIntent {}

@@ -1,0 +1,36 @@
+package o;
+
+import com.google.android.gms.maps.model.Circle;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class CircleOverlayHolder implements Overlay {
+    private Function1<? super Circle, Unit> callback;
+    private Circle circle;
+
+    @Override // o.Overlay
+    public void onAttach() {
+        Overlay.DefaultImpls.onDetach(this);
+    }
+
+    @Override // o.Overlay
+    public void onDetach() {
+        Overlay.DefaultImpls.onAttach(this);
+    }
+
+    public final Circle getOverlay() {
+        return this.circle;
+    }
+
+    public final Function1<Circle, Unit> getCallback() {
+        // Unchecked cast; a function accepting any supertype of Circle accepts Circle.
+        return (Function1<Circle, Unit>) this.callback;
+    }
+
+    @Override // o.Overlay
+    public void remove() {
+        // Needs circle to be set; a null circle throws NullPointerException.
+        this.circle.remove();
+    }
+}

@@ -1,0 +1,7 @@
+package o
+
+/**
+ * Wraps EmptyColorSetSupplier, whose invoke always returns null.
+ */
+internal val colorSets: unregisterReceiver<Set<InteractionExecutor>?> =
+    AbstractSavedStateViewModelFactoryCompanion.RemoteActionCompatParcelizer(EmptyColorSetSupplier)

@@ -1,0 +1,39 @@
+package o
+
+object ComponentActivityExtraData {
+    val valueOf: Function3<Function2<TargetFragmentUsageViolation, Int, Unit>, TargetFragmentUsageViolation, Int, Unit> =
+        getAdapterPosition.read(
+            671295101,
+            false,
+            { content: Function2<TargetFragmentUsageViolation, Int, Unit>, composer: TargetFragmentUsageViolation, changed: Int ->
+                var changedFlags = changed
+                getFragment.RemoteActionCompatParcelizer(composer, "C212@11921L16:CoreTextField.kt#423gt5")
+                // Records whether the content lambda differs from the last composition.
+                if ((changedFlags and 0xe) == 0) {
+                    changedFlags = changedFlags or if (composer.RemoteActionCompatParcelizer(content)) 4 else 2
+                }
+                // A masked value of 18 includes 2 in the low slot, meaning content was unchanged.
+                // If the composer also agrees, the body is skipped.
+                if ((changedFlags and 0x5b) == 18 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
+                    composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                } else {
+                    // The begin and end trace calls run only while tracing is on, and they must
+                    // stay paired around the content call.
+                    if (getFragment.MediaBrowserCompatSearchResultReceiver()) {
+                        getFragment.read(
+                            671295101,
+                            changedFlags,
+                            -1,
+                            "androidx.compose.foundation.text.ComposableSingletons\$CoreTextFieldKt.lambda-1.<anonymous> (CoreTextField.kt:212)"
+                        )
+                    }
+                    // Only content's own bits (mask 0xe) are forwarded to it.
+                    content.invoke(composer, changedFlags and 0xe)
+                    if (getFragment.MediaBrowserCompatSearchResultReceiver()) {
+                        getFragment.MediaBrowserCompatItemReceiver()
+                    }
+                }
+                Unit
+            }
+        ) as Function3<Function2<TargetFragmentUsageViolation, Int, Unit>, TargetFragmentUsageViolation, Int, Unit>
+}

@@ -1,0 +1,12 @@
+package o;
+
+/**
+ * State of a client connection: its callbacks, its key and whether it is connected.
+ */
+interface ConnectionState {
+    ConnectionCallbacks callbacks();
+
+    ClientKey clientKey();
+
+    boolean isConnected();
+}

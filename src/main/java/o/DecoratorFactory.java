@@ -1,0 +1,8 @@
+package o;
+
+public interface DecoratorFactory {
+    /**
+     * Builds a Decorator from the given style parameters.
+     */
+    Decorator create(StyleParams params);
+}

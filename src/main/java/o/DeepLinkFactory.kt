@@ -1,0 +1,20 @@
+package o
+
+/**
+ * Looks up CardActivity by class, so one must be obtainable from the same scope before this runs.
+ */
+class DeepLinkFactory : Function2<setProperties, setOsApiLevel, Any> {
+    override fun invoke(scope: setProperties, parameters: setOsApiLevel): Any {
+        // Seven positional lookups; the trailing comma after the last is allowed by Kotlin and
+        // adds no argument.
+        return DeepLinkAccessor(
+            scope.MediaBrowserCompatCustomActionResultReceiver(StarbucksErrorLinksCreator::class, null, null) as StarbucksErrorLinksCreator,
+            scope.MediaBrowserCompatCustomActionResultReceiver(IdpConfig::class, null, null) as IdpConfig,
+            scope.MediaBrowserCompatCustomActionResultReceiver(CardActivity::class, null, null) as CardActivity,
+            scope.MediaBrowserCompatCustomActionResultReceiver(SQLiteUtils::class, null, null) as SQLiteUtils,
+            scope.MediaBrowserCompatCustomActionResultReceiver(UserIdContextListener::class, null, null) as UserIdContextListener,
+            scope.MediaBrowserCompatCustomActionResultReceiver(DeviceRegistrationRepository::class, null, null) as DeviceRegistrationRepository,
+            scope.MediaBrowserCompatCustomActionResultReceiver(ApiError::class, null, null) as ApiError,
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package o
+
+/**
+ * Reordering constants changes their ordinals and the order of values().
+ */
+enum class DefinitionKind {
+    Singleton,
+    Factory,
+    Scoped
+}

@@ -1,0 +1,18 @@
+package o
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+public class DevelopmentPlatformFactory : Lambda<Any>(2), Function2<setProperties, setOsApiLevel, Any> {
+  override fun invoke(scope: setProperties, parametersHolder: setOsApiLevel): Any = create(scope, parametersHolder)
+
+  public fun create(scope: setProperties, parametersHolder: setOsApiLevel): Any {
+    val cartSource: CartSource = (scope.MediaBrowserCompatCustomActionResultReceiver(CartSource::class, null, null))
+    val menuRepository: MenuRepository = (scope.MediaBrowserCompatCustomActionResultReceiver(MenuRepository::class, null, null))
+    val platform: PlatformSource = (scope.MediaBrowserCompatCustomActionResultReceiver(PlatformSource::class, null, null))
+    // FilePayloadFactory builds FilePayload from CartSource and MenuRepository, which are also
+    // requested above; all four arguments are passed positionally in this order.
+    val file: FilePayload = (scope.MediaBrowserCompatCustomActionResultReceiver(FilePayload::class, null, null))
+    return DevelopmentPlatform(cartSource, menuRepository, platform, file)
+  }
+}

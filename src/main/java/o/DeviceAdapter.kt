@@ -1,0 +1,10 @@
+package o
+
+class DeviceAdapter<T>(device: Device<T>) : DeviceAccessor<T>(device) {
+    /**
+     * Despite its name, write only resolves the key and returns the result.
+     */
+    override fun write(key: DeviceKey): T {
+        return resolve(key)
+    }
+}

@@ -1,0 +1,35 @@
+package o
+
+import android.content.ComponentCallbacks
+import kotlin.jvm.functions.Function0
+
+/**
+ * Lazy provider that resolves DeviceDataSource for the given callbacks with optional qualifier and
+ * parameters.
+ */
+internal class DeviceRegistrationProvider(callbacks: ComponentCallbacks,
+    qualifier: Qualifier?,
+    parameters: Function0<*>?) : Function0<DeviceDataSource> {
+
+    private val callbacks : ComponentCallbacks;
+    private val parameters : Function0<*>?;
+    private val qualifier : Qualifier?;
+
+    init {
+        this.callbacks = callbacks
+        this.qualifier = qualifier
+        this.parameters = parameters
+    }
+
+    /**
+     * Resolves again on every call; the caller's lazy delegate caches the result.
+     */
+    override fun invoke(): DeviceDataSource {
+        return (ServiceResolver.resolve(callbacks).get(
+            DeviceDataSource::class,
+            qualifier,
+            parameters,
+        ))
+    }
+
+}

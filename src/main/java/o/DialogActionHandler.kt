@@ -1,0 +1,27 @@
+package o
+
+internal class DialogActionHandler(
+    private val onWrite: () -> Unit
+) : (TargetFragmentUsageViolation, Int) -> Unit {
+    override fun invoke(composer: TargetFragmentUsageViolation, flags: Int) {
+        if ((flags and 0xb) == 2 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
+            composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+            return
+        }
+        // Paired with the call after the remember step. Both run on every path that does not skip.
+        composer.MediaBrowserCompatCustomActionResultReceiver(221672531)
+        val changed = composer.read(onWrite)
+        var onClick = composer.ParcelableVolumeInfo()
+        // Remembered click handler is recreated when the callback changed or nothing is stored yet
+        if (changed || onClick === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+            onClick = { onWrite() }
+            composer.IconCompatParcelizer(onClick)
+        }
+        composer.MediaBrowserCompatSearchResultReceiver()
+        // 196608 is 0x30000, which puts 6 into the slot at bits 16-18.
+        performConfigurationChanged.MediaBrowserCompatCustomActionResultReceiver(
+            onClick as () -> Unit, null, false, null, null,
+            ContentLayoutSingletons.INSTANCE.iconContent(), composer, 196608, 30
+        )
+    }
+}

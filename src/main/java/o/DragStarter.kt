@@ -1,0 +1,11 @@
+package o
+
+import android.view.View
+
+internal object DragStarter {
+	fun startDrag(view: View, payload: DragPayload, shadow: DragShadow): Boolean {
+		// Throws ClassCastException unless shadow is a View.DragShadowBuilder. Returns false when
+		// the platform refuses the drag.
+		return view.startDragAndDrop(payload.clipData, shadow as View.DragShadowBuilder, payload.localState, payload.flags)
+	}
+}

@@ -1,0 +1,38 @@
+package o
+
+import kotlin.jvm.functions.Function2
+
+/**
+ * EmailSessionController is returned as isInitialized, so it must be a subtype of that type.
+ */
+class EmailSessionDefinition : Function2<setProperties, setOsApiLevel, isInitialized> {
+    /**
+     * Argument order follows the constructor, with FlowTransformer before ClockProvider.
+     * parameters is never read.
+     */
+    override fun invoke(scope: setProperties, parameters: setOsApiLevel): isInitialized {
+        // Resolves each dependency from the scope and builds the instance.
+        return EmailSessionController(
+            scope.MediaBrowserCompatCustomActionResultReceiver<NetworkConnectionChecker>(
+                NetworkConnectionChecker::class,
+                null,
+                null
+            ),
+            scope.MediaBrowserCompatCustomActionResultReceiver<ReportUploader>(
+                ReportUploader::class,
+                null,
+                null
+            ),
+            scope.MediaBrowserCompatCustomActionResultReceiver<FlowTransformer>(
+                FlowTransformer::class,
+                null,
+                null
+            ),
+            scope.MediaBrowserCompatCustomActionResultReceiver<ClockProvider>(
+                ClockProvider::class,
+                null,
+                null
+            )
+        )
+    }
+}

@@ -1,0 +1,15 @@
+package o
+
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+
+internal class ErrorChannel {
+    private val channel = Channel<Event<Throwable>>()
+    val errors: Flow<Event<Throwable>> = channel.receiveAsFlow()
+
+    fun report(e: Throwable) {
+        // The channel is rendezvous, so trySend drops the error unless a collector is waiting.
+        channel.trySend(Event(e))
+    }
+}

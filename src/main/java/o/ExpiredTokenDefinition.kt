@@ -1,0 +1,38 @@
+package o
+
+import kotlin.jvm.functions.Function2
+
+/**
+ * ExpiredTokenState is returned as isInitialized, so it must extend or implement that type.
+ */
+class ExpiredTokenDefinition : Function2<setProperties, setOsApiLevel, isInitialized> {
+    /**
+     * The four dependencies are resolved left to right in constructor order. parameters is never
+     * read, and each invoke builds a fresh ExpiredTokenState.
+     */
+    override fun invoke(scope: setProperties, parameters: setOsApiLevel): isInitialized {
+        // Resolves each dependency from the scope and builds the instance.
+        return ExpiredTokenState(
+            scope.MediaBrowserCompatCustomActionResultReceiver<SuspendingTextWriter>(
+                SuspendingTextWriter::class,
+                null,
+                null
+            ),
+            scope.MediaBrowserCompatCustomActionResultReceiver<EventWriter>(
+                EventWriter::class,
+                null,
+                null
+            ),
+            scope.MediaBrowserCompatCustomActionResultReceiver<FlowTransformer>(
+                FlowTransformer::class,
+                null,
+                null
+            ),
+            scope.MediaBrowserCompatCustomActionResultReceiver<ClockProvider>(
+                ClockProvider::class,
+                null,
+                null
+            )
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package o
+
+public fun defaultFalseLocal(): LocalValue<Boolean> = defaultFalse
+
+/**
+ * One shared local whose default is false; every call to defaultFalseLocal returns this same
+ * instance.
+ */
+private val defaultFalse: LocalValue<Boolean> = AbstractSavedStateViewModelFactoryCompanion.createLocal { false }

@@ -1,0 +1,22 @@
+package o;
+
+public interface Fetcher<T> {
+    /**
+     * Results arrive through cb, either onSuccess with the data or onFailure.
+     */
+    void load(Priority priority, o.Fetcher.DataCallback<? super T> cb);
+
+    void cancel();
+
+    Class<T> getDataClass();
+
+    DataSource getDataSource();
+
+    void release();
+
+    interface DataCallback<T> {
+        void onSuccess(T data);
+
+        void onFailure(Exception e);
+    }
+}

@@ -1,0 +1,6 @@
+package o;
+
+public class FirstSecond {
+  public int first;
+  public int second;
+}

@@ -1,0 +1,11 @@
+package o
+
+import com.jaldara.emea.data.vo.FiscalIdAddDTO
+
+/**
+ * Passes identifier first and type second, in the DTO's constructor order.
+ */
+fun FiscalId.toFiscalIdAddDTO() = FiscalIdAddDTO(
+    this.identifier(),
+    this.type(),
+)

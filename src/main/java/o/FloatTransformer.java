@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Maps one float to another; implementations define the mapping.
+ */
+public interface FloatTransformer {
+    float transform(float value);
+}

@@ -1,0 +1,17 @@
+package o
+
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+public class GeneratorFactory : Lambda<Any>(2), Function2<setProperties, setOsApiLevel, Any> {
+  override fun invoke(scope: setProperties, parametersHolder: setOsApiLevel): Any = create(scope, parametersHolder)
+
+  public fun create(scope: setProperties, parametersHolder: setOsApiLevel): Any {
+    val cartSource: CartSource = (scope.MediaBrowserCompatCustomActionResultReceiver(CartSource::class, null, null))
+    val menuRepository: MenuRepository = (scope.MediaBrowserCompatCustomActionResultReceiver(MenuRepository::class, null, null))
+    // AdaptersFactory builds Adapters from ClockSource and FeatureFlags; if the scope serves
+    // Adapters through it, both must be resolvable too.
+    val adapters: Adapters = (scope.MediaBrowserCompatCustomActionResultReceiver(Adapters::class, null, null))
+    return Generator(cartSource, menuRepository, adapters)
+  }
+}

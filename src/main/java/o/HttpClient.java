@@ -1,0 +1,8 @@
+package o;
+
+public interface HttpClient {
+  /**
+   * Sets this client on the given connection.
+   */
+  void applyTo(HttpsConnection httpsConnection);
+}

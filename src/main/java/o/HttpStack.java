@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * A modifier element that receives ElementInput through dispatch.
+ */
+public interface HttpStack extends UiModifier.Element
+{
+    void dispatch(final ElementInput input);
+}

@@ -1,0 +1,10 @@
+package o;
+
+public interface ICancelToken
+{
+    /**
+     * The default does nothing. Implementers override it only to react.
+     */
+    default void onResponse(final TaskTarget request) {
+    }
+}

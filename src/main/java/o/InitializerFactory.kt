@@ -1,0 +1,16 @@
+package o
+
+import kotlin.jvm.functions.Function2
+
+class InitializerFactory : Function2<setProperties, setOsApiLevel, Initializable> {
+    /**
+     * Returns Initializable, which hides Initializer from callers, and each of the four casts
+     * throws on null or wrong type.
+     */
+    override fun invoke(p1: setProperties, p2: setOsApiLevel): Initializable = Initializer(
+        p1.MediaBrowserCompatCustomActionResultReceiver(AccountRepository::class, null, null) as AccountRepository,
+        p1.MediaBrowserCompatCustomActionResultReceiver(ConfigurationStore::class, null, null) as ConfigurationStore,
+        p1.MediaBrowserCompatCustomActionResultReceiver(DeviceStore::class, null, null) as DeviceStore,
+        p1.MediaBrowserCompatCustomActionResultReceiver(CredentialStore::class, null, null) as CredentialStore
+    )
+}

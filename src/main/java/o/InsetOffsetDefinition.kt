@@ -1,0 +1,35 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+class InsetOffsetDefinition : Lambda<Any>(2), Function2<setProperties, setOsApiLevel, Any> {
+
+    override fun invoke(scope: setProperties, parametersHolder: setOsApiLevel): Any {
+        2 % 2
+        val next = seed + 49
+        state = next % 128
+        val z = next % 2 != 0
+        val invoke = create(scope, parametersHolder)
+        // seed stays odd under every update, so next is even (first call: 1 + 49 = 50) and z is
+        // false. create then sets seed to 35.
+        if (z) {
+            throw NullPointerException()
+        }
+        return invoke
+    }
+
+    fun create(scope: setProperties, parametersHolder: setOsApiLevel): Any {
+        2 % 2
+        val insetOffset = InsetOffset(scope.MediaBrowserCompatCustomActionResultReceiver(InsetBottom::class, null, null) as InsetBottom)
+        val next = state + 113
+        seed = next % 128
+        next % 2
+        return insetOffset
+    }
+
+    companion object {
+        // Counters that decide the guarded branches
+        private var state = 0
+        private var seed = 1
+    }
+}

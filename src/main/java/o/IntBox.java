@@ -1,0 +1,5 @@
+package o;
+
+public class IntBox {
+  public int value;
+}

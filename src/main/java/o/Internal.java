@@ -1,0 +1,12 @@
+package o;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Target;
+
+/**
+ * Marks parameters, methods and fields meant for internal use.
+ */
+@Target({ ElementType.PARAMETER, ElementType.METHOD, ElementType.FIELD })
+@ThreadFactory
+public @interface Internal {
+}

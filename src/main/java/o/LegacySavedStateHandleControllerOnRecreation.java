@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Declares no members; implementers only choose the type argument.
+ */
+public interface LegacySavedStateHandleControllerOnRecreation<T> {
+}

@@ -1,0 +1,74 @@
+package o
+
+import androidx.lifecycle.LifecycleOwner
+import java.util.Collections
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+
+class LifecycleLiveData<T> : zacz<T>() {
+    /**
+     * The concurrent maps let entries be added or removed while other threads iterate.
+     */
+    private val observers = ConcurrentHashMap<LifecycleOwner, MutableSet<zacy<in T>>>()
+
+    override fun read(owner: LifecycleOwner, observer: zacy<in T>) {
+        val wrapper = ObserverWrapper(observer)
+        val observerSet = observers[owner]
+        if (observerSet != null) {
+            observerSet.add(wrapper)
+        } else {
+            val newSet: MutableSet<zacy<in T>> = Collections.newSetFromMap(ConcurrentHashMap())
+            newSet.add(wrapper)
+            observers[owner] = newSet
+        }
+        super.read(owner, wrapper)
+    }
+
+    override fun MediaBrowserCompatCustomActionResultReceiver(observer: zacy<in T>) {
+        val iterator = observers.iterator()
+        while (iterator.hasNext()) {
+            val entry = iterator.next()
+            // An owner's entry is dropped once its last wrapper is removed.
+            if (entry.value.remove(observer) && entry.value.isEmpty()) {
+                observers.remove(entry.key)
+            }
+        }
+        super.MediaBrowserCompatCustomActionResultReceiver(observer)
+    }
+
+    override fun IconCompatParcelizer(value: T?) {
+        // Mark every wrapper pending so each delivers the new value once
+        observers.values.forEach { observerSet ->
+            observerSet.forEach { obs ->
+                (obs as ObserverWrapper<*>).reset()
+            }
+        }
+        // Resets come first, so every wrapper is pending when the value is dispatched.
+        super.IconCompatParcelizer(value)
+    }
+
+    fun clearValue() {
+        // A null value goes through the same path, so pending wrappers receive null.
+        IconCompatParcelizer(null)
+    }
+
+    private class ObserverWrapper<T>(
+        private val observer: zacy<in T>
+    ) : zacy<T> {
+        /**
+         * This starts false, so nothing passes until the first value is set after registration.
+         */
+        private val pending = AtomicBoolean(false)
+
+        override fun onChanged(value: T) {
+            // Each reset lets exactly one onChanged call through.
+            if (pending.compareAndSet(true, false)) {
+                observer.onChanged(value)
+            }
+        }
+
+        fun reset() {
+            pending.set(true)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Cancelable that adds a refresh() operation.
+ */
+public interface LocalMatrix extends Cancelable {
+    void refresh();
+}

@@ -1,0 +1,7 @@
+package o;
+
+/**
+ * Marker interface; declares no methods.
+ */
+public interface LocationRestriction {
+}

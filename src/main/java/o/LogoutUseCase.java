@@ -1,0 +1,16 @@
+package o;
+
+import kotlin.Unit;
+
+/**
+ * Both SuspendCallback type arguments are Unit; Runner only forwards to
+ * SuspendCallback.Runner.invoke.
+ */
+public interface LogoutUseCase extends SuspendCallback<Unit, Unit> {
+
+    final class Runner {
+        public static void invoke(LogoutUseCase useCase) {
+            SuspendCallback.Runner.invoke(useCase);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package o;
+
+import com.jaldara.emea.home.maintenance.MaintenanceDialogFragment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Kotlin no-arg callback that forwards to MaintenanceDialogFragment.performAction for the held
+ * fragment.
+ */
+public final class MaintenanceFragmentAction implements Function0 {
+    private static int nextState = 1;
+    private static int state;
+    public final MaintenanceDialogFragment fragment;
+
+    public MaintenanceFragmentAction(MaintenanceDialogFragment maintenanceDialogFragment) {
+        this.fragment = maintenanceDialogFragment;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // Static counters advance and wrap modulo 128; the result is returned unchanged.
+        int i = 2 % 2;
+        int i2 = state + 7;
+        nextState = i2 % 128;
+        int i3 = i2 % 2;
+        Unit result = MaintenanceDialogFragment.performAction(this.fragment);
+        int i4 = nextState + 55;
+        state = i4 % 128;
+        int i5 = i4 % 2;
+        return result;
+    }
+}

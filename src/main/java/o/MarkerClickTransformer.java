@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Transformer over Transformable values; transform returns the replacement value.
+ */
+public interface MarkerClickTransformer extends Transformer<Transformable> {
+    Transformable transform(Transformable value);
+}

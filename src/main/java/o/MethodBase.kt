@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Sealed, so every subclass must be in this module and package.
+ */
+sealed class MethodBase

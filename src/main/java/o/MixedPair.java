@@ -1,0 +1,8 @@
+package o;
+
+public class MixedPair {
+  public char firstChar;
+  public char secondChar;
+  public int firstInt;
+  public int secondInt;
+}

@@ -1,0 +1,6 @@
+package o;
+
+public interface MotionListener {
+    void onFinish();
+    void onEvent(String event);
+}

@@ -1,0 +1,10 @@
+package o
+
+public data class MultipleAnswerQuestion(val question: String, val answers: List<Answer>) {
+        /**
+         * Gives the same question/answers text form as the generated data-class toString.
+         */
+        override fun toString(): String {
+            return "MultipleAnswerQuestion(question=$question, answers=$answers)"
+        }
+    }

@@ -1,0 +1,6 @@
+package o;
+
+public class OffsetLength {
+  public int offset;
+  public int length;
+}

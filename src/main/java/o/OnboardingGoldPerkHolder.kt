@@ -1,0 +1,25 @@
+package o
+
+import com.jaldara.emea.data.vo.OnboardingViewData
+
+class OnboardingGoldPerkHolder(
+    private val onClick: () -> Unit,
+    private val binding: ConfirmPasswordBiometricsBinding,
+    private val isMember: Boolean
+) : OnboardingViewHolder<OnboardingViewData>(binding) {
+
+    override fun bind(data: OnboardingViewData) {
+        super.bind(data)
+        // Other data types leave the button untouched; only the gold perk variant sets its action
+        // and label.
+        if (data !is OnboardingViewData.User.OnboardingGoldPerk) {
+            return
+        }
+        binding.button.setClickAction { onClick() }
+        if (isMember) {
+            binding.button.setText(DialogStyles.Texts.memberText)
+        } else {
+            binding.button.setText(DialogStyles.Texts.guestText)
+        }
+    }
+}

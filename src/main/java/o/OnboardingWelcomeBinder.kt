@@ -1,0 +1,26 @@
+package o
+
+import com.jaldara.emea.data.vo.OnboardingViewData
+
+internal class OnboardingWelcomeBinder(
+    private val onClick: () -> Unit,
+    private val binding: ItemTitleBinding
+) : OnboardingViewHolder<OnboardingViewData>(binding) {
+
+    override fun bind(item: OnboardingViewData) {
+        bindWelcome(item)
+    }
+
+    fun bindWelcome(item: OnboardingViewData) {
+        super.bind(item)
+        // Other item types get only the base bind.
+        if (item !is OnboardingViewData.User.OnboardingWelcome) return
+
+        val context = binding.titleText.context
+        // The user name fills the format argument of the welcome title string.
+        binding.titleText.text = context.getString(AppResources2.string.onboarding_welcome_title, item.userName)
+        binding.continueButton.setOnSingleClickListener {
+            onClick()
+        }
+    }
+}

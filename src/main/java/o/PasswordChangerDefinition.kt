@@ -1,0 +1,39 @@
+package o
+
+import kotlin.jvm.functions.Function2
+
+/**
+ * PasswordChanger is exposed as isInitialized, and it shares the KeyReader dependency with
+ * SessionManager.
+ */
+class PasswordChangerDefinition : Function2<setProperties, setOsApiLevel, isInitialized> {
+    /**
+     * Arguments go in constructor order, with FlowTransformer before ClockProvider. parameters is
+     * never read, and every call builds a new PasswordChanger.
+     */
+    override fun invoke(scope: setProperties, parameters: setOsApiLevel): isInitialized {
+        // Resolves each dependency from the scope and builds the instance.
+        return PasswordChanger(
+            scope.MediaBrowserCompatCustomActionResultReceiver<KeyReader>(
+                KeyReader::class,
+                null,
+                null
+            ),
+            scope.MediaBrowserCompatCustomActionResultReceiver<NetworkConnectionChecker>(
+                NetworkConnectionChecker::class,
+                null,
+                null
+            ),
+            scope.MediaBrowserCompatCustomActionResultReceiver<FlowTransformer>(
+                FlowTransformer::class,
+                null,
+                null
+            ),
+            scope.MediaBrowserCompatCustomActionResultReceiver<ClockProvider>(
+                ClockProvider::class,
+                null,
+                null
+            )
+        )
+    }
+}

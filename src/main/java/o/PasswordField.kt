@@ -1,0 +1,512 @@
+package o
+
+import kotlinx.collections.immutable.ImmutableSet
+
+fun checkValue(closeable: addCloseable<Boolean>): Boolean {
+    return readBoolean(closeable)
+}
+
+fun drawEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Long, modifier: setSize?, composer: TargetFragmentUsageViolation, changed: Int, defaults: Int): Unit {
+    readEntry(requirement, iconRes, tint, modifier, composer, changed, defaults)
+}
+
+fun setValue(closeable: addCloseable<Boolean>, value: Boolean): Unit {
+    writeValue(closeable, value)
+}
+
+/**
+ * Picks the body from key + offset, with flags not changing the sum. For example renderMainEntry
+ * passes -556636878 and 556636879, which sum to 1 and reach the field; drawEntryDefault passes
+ * -753232110 and 753232110, which sum to 0 and reach dispatchEntry.
+ */
+fun dispatch(args: Array<Any?>, key: Int, offset: Int, flags: Int): Any {
+    val notOffset = offset.inv()
+    val result: Any
+    // The expression always equals key + offset: 1 restarts the field, any other sum restarts a requirement row.
+    if (key * -103 + offset * -103 + ((key.inv() or notOffset).inv() or (notOffset or flags).inv()) * 104 + (offset or (flags.inv() or key)).inv() * -104 + (key or flags) * 104 != 1) {
+        result = dispatchEntry(args)
+    } else {
+        val value = args[0] as String
+        val onValueChange = args[1] as Function1<String, Unit>
+        val label = args[2] as String
+        val modifier = args[3] as setSize?
+        val isError = args[4] as Boolean
+        val supportingText = args[5] as String?
+        val requirements = args[6] as ImmutableSet<Pair<String, Boolean>>?
+        val hints = args[7] as ImmutableSet<Pair<String, Boolean>>?
+        val keyboardOptions = args[8] as getNoBackupFilesDir?
+        val keyboardActions = args[9] as getString?
+        val singleLine = args[10] as Boolean
+        val changed = (args[11] as Number).toInt()
+        val changed1 = (args[12] as Number).toInt()
+        val defaults = (args[13] as Number).toInt()
+        val composer = args[14] as TargetFragmentUsageViolation
+        (args[15] as Number).toInt()
+        // Only the first changed word gets bit 0 set here; changed1 goes through the same call
+        // without it. Argument order must match the indexes read above.
+        renderMain(value, onValueChange, label, modifier, isError, supportingText, requirements, hints, keyboardOptions, keyboardActions, singleLine, composer, NavHostFragment.write(1 or changed), NavHostFragment.write(changed1), defaults)
+        result = Unit
+    }
+    return result
+}
+
+/**
+ * Each argument gets a three-bit slot in the changed and dirty words, starting at bit 1. Bit 0
+ * sits below the slots. Each bit of defaults marks an argument whose default is used: bit 0 for
+ * value, then 2, 4, 8 and so on, in parameter order.
+ */
+fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: String, modifier: setSize?, isError: Boolean, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: getNoBackupFilesDir?, keyboardActions: getString?, singleLine: Boolean, composer: TargetFragmentUsageViolation, changed: Int, changed1: Int, defaults: Int): Unit {
+    val restartComposer = composer.RemoteActionCompatParcelizer(2113520667)
+    // Bit flags telling which arguments changed since the last composition
+    var dirty: Int
+    // Within a slot, 2 means the value is unchanged and 4 means it changed. A defaulted argument
+    // gets 6. The stored value is compared only when the caller left the slot at 0; otherwise the
+    // caller's bits are kept.
+    if ((defaults and 1) != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (restartComposer.read(value)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onValueChange)) 32 else 16)
+    }
+    if ((defaults and 4) != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (restartComposer.read(label)) 256 else 128)
+    }
+    val defaultModifier = defaults and 8
+    if (defaultModifier != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (restartComposer.read(modifier)) 2048 else 1024)
+    }
+    val defaultIsError = defaults and 0x10
+    if (defaultIsError != 0) {
+        dirty = dirty or 0x6000
+    } else if ((0xe000 and changed) == 0) {
+        dirty = dirty or (if (restartComposer.write(isError)) 16384 else 8192)
+    }
+    val defaultSupportingText = defaults and 0x20
+    if (defaultSupportingText != 0) {
+        dirty = dirty or 0x30000
+    } else if ((changed and 0x70000) == 0) {
+        dirty = dirty or (if (restartComposer.read(supportingText)) 131072 else 65536)
+    }
+    val defaultRequirements = defaults and 0x40
+    if (defaultRequirements != 0) {
+        dirty = dirty or 0x180000
+    } else if ((changed and 0x380000) == 0) {
+        dirty = dirty or (if (restartComposer.read(requirements)) 1048576 else 524288)
+    }
+    val defaultHints = defaults and 0x80
+    if (defaultHints != 0) {
+        dirty = dirty or 0xc00000
+    } else if ((changed and 0x1c00000) == 0) {
+        dirty = dirty or (if (restartComposer.read(hints)) 8388608 else 4194304)
+    }
+    val defaultKeyboardOptions = defaults and 0x100
+    if (defaultKeyboardOptions != 0) {
+        dirty = dirty or 0x6000000
+    } else if ((0xe000000 and changed) == 0) {
+        dirty = dirty or (if (restartComposer.read(keyboardOptions)) 67108864 else 33554432)
+    }
+    val defaultKeyboardActions = defaults and 0x200
+    if (defaultKeyboardActions != 0) {
+        dirty = dirty or 0x30000000
+    } else if ((changed and 0x70000000) == 0) {
+        dirty = dirty or (if (restartComposer.read(keyboardActions)) 536870912 else 268435456)
+    }
+    // singleLine is the eleventh argument. Ten slots fill bits 1 to 30 of dirty, so this one
+    // starts the second word at bit 1, using the same rules.
+    val defaultSingleLine = defaults and 0x400
+    val dirty1: Int
+    if (defaultSingleLine != 0) {
+        dirty1 = changed1 or 6
+    } else if ((changed1 and 0xe) == 0) {
+        dirty1 = changed1 or (if (restartComposer.write(singleLine)) 4 else 2)
+    } else {
+        dirty1 = changed1
+    }
+    val currentModifier: setSize?
+    val currentIsError: Boolean
+    val currentSupportingText: String?
+    val currentRequirements: ImmutableSet<Pair<String, Boolean>>?
+    val currentHints: ImmutableSet<Pair<String, Boolean>>?
+    val currentKeyboardOptions: getNoBackupFilesDir?
+    val currentKeyboardActions: getString?
+    val currentSingleLine: Boolean
+    // The body is skipped only when bit 0 is clear, every slot reads 2 and the composer's check
+    // also passes. For example 306783378 is 0x12492492, which is the value 2 in each of the ten
+    // three-bit slots from bit 1.
+    if ((dirty and 0x5b6db6db) == 306783378 && (dirty1 and 0xb) == 2 && restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
+        restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+        currentModifier = modifier
+        currentIsError = isError
+        currentSupportingText = supportingText
+        currentRequirements = requirements
+        currentHints = hints
+        currentKeyboardOptions = keyboardOptions
+        currentKeyboardActions = keyboardActions
+        currentSingleLine = singleLine
+    } else {
+        // Defaults are resolved only on a pass that runs the body. On a skipped pass the values
+        // are kept exactly as they were passed.
+        currentModifier = if (defaultModifier != 0) setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize else modifier
+        currentIsError = if (defaultIsError != 0) false else isError
+        currentSupportingText = if (defaultSupportingText != 0) null else supportingText
+        currentRequirements = if (defaultRequirements != 0) null else requirements
+        currentHints = if (defaultHints != 0) null else hints
+        currentKeyboardOptions = if (defaultKeyboardOptions != 0) getNoBackupFilesDir.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver() else keyboardOptions
+        currentKeyboardActions = if (defaultKeyboardActions != 0) getString.read.write() else keyboardActions
+        currentSingleLine = if (defaultSingleLine != 0) false else singleLine
+        restartComposer.MediaBrowserCompatCustomActionResultReceiver(1843983341)
+        // The stored state is created only when the read returns the shared marker object, which
+        // happens on the first pass. Later passes reuse it, so visibility keeps its value across
+        // recompositions.
+        var rememberedState: Any? = restartComposer.ParcelableVolumeInfo()
+        if (rememberedState === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+            rememberedState = getChangePayload.MediaBrowserCompatCustomActionResultReceiver(false, null, 2, null)
+            restartComposer.IconCompatParcelizer(rememberedState)
+        }
+        val passwordVisible = rememberedState as addCloseable<Boolean>
+        restartComposer.MediaBrowserCompatSearchResultReceiver()
+        // Plain text while visible, masked otherwise
+        val visualTransformation: DefaultImageHeaderParserReaderEndOfFileException = if (readBoolean(passwordVisible)) {
+            DefaultImageHeaderParserReaderEndOfFileException.IconCompatParcelizer_3.IconCompatParcelizer()
+        } else {
+            MatchesConfig('\u0000', 1, null) as DefaultImageHeaderParserReaderEndOfFileException
+        }
+        val textFieldDefaults = setReenterTransition.write
+        val accentColor = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaSessionCompatResultReceiverWrapper()
+        val mutedColor = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer()
+        val accentColor2 = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaSessionCompatResultReceiverWrapper()
+        val unspecifiedColor = AsyncRequestQueue11.IconCompatParcelizer.write()
+        val mutedColor2 = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer()
+        val colors = textFieldDefaults.read(0L, 0L, 0L, 0L, unspecifiedColor,
+                AsyncRequestQueue11.IconCompatParcelizer.write(), AsyncRequestQueue11.IconCompatParcelizer.write(),
+                AsyncRequestQueue11.IconCompatParcelizer.write(), accentColor, 0L, null, accentColor2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                0L, 0L, 0L, mutedColor, mutedColor2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                restartComposer, 115040256, 48, 27648, 0, 3072, 2122315279, 4095)
+        val labelContent = getAdapterPosition.write(restartComposer, -880158729, true, { labelComposer: TargetFragmentUsageViolation, labelChanged: Int ->
+            if ((labelChanged and 0xb) == 2 && labelComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
+                labelComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+            } else {
+                unregisterForContextMenu.IconCompatParcelizer(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 0, 0, 131070)
+            }
+        }) as Function2<TargetFragmentUsageViolation, Int, Unit>
+        val trailingIcon = getAdapterPosition.write(restartComposer, 1438967124, true, { iconComposer: TargetFragmentUsageViolation, iconChanged: Int ->
+            if ((iconChanged and 0xb) == 2 && iconComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
+                iconComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+            } else {
+                iconComposer.MediaBrowserCompatCustomActionResultReceiver(-1602191882)
+                var rememberedClick: Any? = iconComposer.ParcelableVolumeInfo()
+                // The click lambda is stored once, like the state above. It captures
+                // passwordVisible, which is itself stored once, so the captured reference does not
+                // go stale.
+                if (rememberedClick === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+                    // Toggles the visibility state
+                    rememberedClick = { setValue(passwordVisible, !checkValue(passwordVisible)) }
+                    iconComposer.IconCompatParcelizer(rememberedClick)
+                }
+                val onClick = rememberedClick as Function0<Unit>
+                iconComposer.MediaBrowserCompatSearchResultReceiver()
+                performConfigurationChanged.MediaBrowserCompatCustomActionResultReceiver(onClick,
+                        setOnSearchClickListener.RemoteActionCompatParcelizer(setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize, false, null, 2, null),
+                        false, null, null,
+                        getAdapterPosition.write(iconComposer, -439145001, true, { toggleComposer: TargetFragmentUsageViolation, toggleChanged: Int ->
+                            setValueItem(toggleComposer, toggleChanged, passwordVisible)
+                        }) as Function2<TargetFragmentUsageViolation, Int, Unit>,
+                        iconComposer, 196614, 28)
+            }
+        }) as Function2<TargetFragmentUsageViolation, Int, Unit>
+        val supportingContent = getAdapterPosition.write(restartComposer, -1914527996, true, { columnComposer: TargetFragmentUsageViolation, columnChanged: Int ->
+            renderEntries(columnComposer, columnChanged, currentSupportingText, currentRequirements, currentHints)
+        }) as Function2<TargetFragmentUsageViolation, Int, Unit>
+        // These shifts move each forwarded argument's slot to the slot the callee uses for it. For
+        // example, modifier moves from bits 10-12 to bits 7-9 with shr 3. isError moves from bits
+        // 13-15 to slot 3 of the second word. keyboardOptions and keyboardActions move from bits
+        // 25-30 to bits 16-21 with shr 9. Label, supportingText, requirements and hints are not
+        // forwarded as values; they reach the callee only through the lambdas.
+        val shiftedDirty = dirty shr 3
+        val shiftedDirty9 = dirty shr 9
+        // 0x30180000 puts 6 in first-word slots 6 and 9, which hold the label and trailing-icon
+        // lambdas. 0x180 puts 6 in second-word slot 2, which holds supportingContent. singleLine
+        // moves from bit 1 of dirty1 to bits 22-24 through shl 21. Changing the argument order
+        // breaks these masks.
+        setSharedElementReturnTransition.read(value, onValueChange, currentModifier, false, false, null, labelContent, null, null,
+                trailingIcon, null, null, supportingContent, currentIsError, visualTransformation, currentKeyboardOptions, currentKeyboardActions, currentSingleLine, 0, 0, null, null, colors, restartComposer,
+                (dirty and 0xe) or 0x30180000 or (dirty and 0x70) or (shiftedDirty and 0x380),
+                (shiftedDirty and 0x1c00) or 0x180 or (shiftedDirty9 and 0x70000) or (shiftedDirty9 and 0x380000) or ((dirty1 shl 21) and 0x1c00000), 0, 3935672)
+    }
+    // A scope is returned only when a restart is possible. The lambda reruns this field with the
+    // resolved values but the original changed, changed1 and defaults words.
+    val scope = restartComposer.MediaBrowserCompatMediaItem()
+    if (scope != null) {
+        scope.RemoteActionCompatParcelizer { restartedComposer: TargetFragmentUsageViolation, force: Int ->
+            renderMainEntry(value, onValueChange, label, currentModifier, currentIsError, currentSupportingText, currentRequirements, currentHints, currentKeyboardOptions, currentKeyboardActions, currentSingleLine, changed, changed1, defaults, restartedComposer, force)
+        }
+    }
+}
+
+/**
+ * Draws the trailing toggle icon. The drawable depends on the current visibility, and the tint is
+ * always the muted colour.
+ */
+private fun setValueItem(composer: TargetFragmentUsageViolation, changed: Int, closeable: addCloseable<Boolean>): Unit {
+    if ((changed and 0xb) == 2 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
+        composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    } else {
+        performCreateOptionsMenu.IconCompatParcelizer(setAlpha4.write(if (checkValue(closeable)) R.MediaMetadataCompat.getDefaultViewModelProviderFactory else R.MediaMetadataCompat.addContentView, composer, 0), null, null,
+                assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer(), composer, 3128, 4)
+    }
+}
+
+/**
+ * Draws the optional supporting text, then one row per requirement, then the hints. Null sets draw
+ * nothing.
+ */
+private fun renderEntries(composer: TargetFragmentUsageViolation, changed: Int, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?): Unit {
+    if ((changed and 0xb) == 2 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
+        composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    } else {
+        composer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
+        getFragment.RemoteActionCompatParcelizer(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
+        val columnModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+        val measurePolicy = SizeElement.read(FillElement.INSTANCE.MediaDescriptionCompat(), setProgressBackgroundColorSchemeColor.write_3.MediaMetadataCompat(), composer, 0)
+        composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
+        getFragment.RemoteActionCompatParcelizer(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val compositeKeyHash = getContainer.write(composer, 0)
+        val localMap = composer.MediaSessionCompatQueueItem()
+        val factory = ImageLoader3.write_3.read()
+        val skippableUpdate = writeString.IconCompatParcelizer(columnModifier)
+        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser<*>) {
+            getContainer.MediaBrowserCompatCustomActionResultReceiver()
+        }
+        composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (composer.PlaybackStateCompatCustomAction()) {
+            composer.write(factory)
+        } else {
+            composer._init_lambda5()
+        }
+        val updater = setItemViewCacheSize.read(composer)
+        setItemViewCacheSize.RemoteActionCompatParcelizer(updater, measurePolicy, ImageLoader3.write_3.IconCompatParcelizer())
+        setItemViewCacheSize.RemoteActionCompatParcelizer(updater, localMap, ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
+        val setCompositeKeyHash = ImageLoader3.write_3.write()
+        // The hash is written when the node is being inserted. On an existing node it is written
+        // only when the stored hash differs.
+        if (!updater.PlaybackStateCompatCustomAction()) {
+            if (updater.ParcelableVolumeInfo() != compositeKeyHash) {
+                updater.IconCompatParcelizer(compositeKeyHash as Any)
+                updater.MediaBrowserCompatCustomActionResultReceiver(compositeKeyHash as Any, setCompositeKeyHash)
+            }
+        } else {
+            updater.IconCompatParcelizer(compositeKeyHash as Any)
+            updater.MediaBrowserCompatCustomActionResultReceiver(compositeKeyHash as Any, setCompositeKeyHash)
+        }
+        skippableUpdate.invoke(animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(composer)), composer, 0)
+        composer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
+        getFragment.IconCompatParcelizer(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
+        val columnScope = UnspecifiedConstraintsElement.INSTANCE as WrapContentElement
+        composer.MediaBrowserCompatCustomActionResultReceiver(93946302)
+        // Each conditional block sits inside its own numbered group and is closed right after it.
+        // Content that appears or disappears therefore does not shift the groups that follow.
+        if (supportingText != null) {
+            unregisterForContextMenu.IconCompatParcelizer(supportingText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
+        }
+        composer.MediaBrowserCompatSearchResultReceiver()
+        composer.MediaBrowserCompatCustomActionResultReceiver(93950333)
+        if (requirements != null) {
+            for (requirement in requirements) {
+                // A met requirement (second == true) gets one drawable and the accent colour. An
+                // unmet one gets the other drawable and a different colour.
+                val iconRes = if (requirement.second) R.MediaMetadataCompat.ensureViewModelStore else R.MediaMetadataCompat.addOnContextAvailableListener
+                val tint = if (requirement.second) {
+                    assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaSessionCompatResultReceiverWrapper()
+                } else {
+                    assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                }
+                // defaults 8 marks the modifier as defaulted, so null is replaced by the shared
+                // empty modifier inside readEntry.
+                drawEntry(requirement, iconRes, tint, null, composer, 0, 8)
+            }
+        }
+        composer.MediaBrowserCompatSearchResultReceiver()
+        composer.MediaBrowserCompatCustomActionResultReceiver(93961768)
+        // Hints are only listed when there are no requirements
+        if (requirements.isNullOrEmpty()) {
+            if (hints != null) {
+                for (hint in hints) {
+                    // Hints always use the met-requirement drawable with the muted colour. 384
+                    // (0x180) puts 6 in the tint slot, the same value a defaulted argument gets.
+                    drawEntry(hint, R.MediaMetadataCompat.ensureViewModelStore,
+                            assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer(), null, composer, 384, 8)
+                }
+            }
+        }
+        composer.MediaBrowserCompatSearchResultReceiver()
+        getFragment.IconCompatParcelizer(composer)
+        composer.MediaBrowserCompatSearchResultReceiver()
+        composer.IconCompatParcelizer()
+        composer.MediaBrowserCompatSearchResultReceiver()
+        composer.MediaBrowserCompatSearchResultReceiver()
+    }
+}
+
+private fun readBoolean(closeable: addCloseable<Boolean>): Boolean {
+    return closeable.write() as Boolean
+}
+
+/**
+ * Draws one row with an icon and the entry text, first of the pair. dirty uses the same three-bit
+ * slots as the field. defaults bit 8 means no modifier was given.
+ */
+private fun readEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Long, modifier: setSize?, composer: TargetFragmentUsageViolation, changed: Int, defaults: Int): Unit {
+    val restartComposer = composer.RemoteActionCompatParcelizer(-1098355661)
+    var dirty: Int
+    if ((defaults and 1) != 0) {
+        dirty = changed or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = (if (restartComposer.read(requirement)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((defaults and 2) != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or (if (restartComposer.read(iconRes)) 32 else 16)
+    }
+    if ((defaults and 4) != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or (if (restartComposer.MediaBrowserCompatCustomActionResultReceiver(tint)) 256 else 128)
+    }
+    val defaultModifier = defaults and 8
+    var currentModifier = modifier
+    if (defaultModifier != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or (if (restartComposer.read(modifier)) 2048 else 1024)
+    }
+    // 1170 is 0x492, which is the value 2 in each of the four slots from bit 1. The row is skipped
+    // only when bit 0 is clear, all four slots read 2 and the composer's check passes.
+    if ((dirty and 0x16db) == 1170 && restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
+        restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    } else {
+        if (defaultModifier != 0) {
+            currentModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+        }
+        val verticalAlignment = setProgressBackgroundColorSchemeColor.write_3.MediaDescriptionCompat()
+        restartComposer.MediaBrowserCompatCustomActionResultReceiver(693286680)
+        getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
+        val measurePolicy = getShowLayoutBounds.write(FillElement.INSTANCE.read(), verticalAlignment, restartComposer, 48)
+        restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
+        getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
+        val compositeKeyHash = getContainer.write(restartComposer, 0)
+        val localMap = restartComposer.MediaSessionCompatQueueItem()
+        val factory = ImageLoader3.write_3.read()
+        val skippableUpdate = writeString.IconCompatParcelizer(currentModifier)
+        if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser<*>) {
+            getContainer.MediaBrowserCompatCustomActionResultReceiver()
+        }
+        restartComposer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        if (restartComposer.PlaybackStateCompatCustomAction()) {
+            restartComposer.write(factory)
+        } else {
+            restartComposer._init_lambda5()
+        }
+        val updater = setItemViewCacheSize.read(restartComposer)
+        setItemViewCacheSize.RemoteActionCompatParcelizer(updater, measurePolicy, ImageLoader3.write_3.IconCompatParcelizer())
+        setItemViewCacheSize.RemoteActionCompatParcelizer(updater, localMap, ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
+        val setCompositeKeyHash = ImageLoader3.write_3.write()
+        if (!updater.PlaybackStateCompatCustomAction()) {
+            if (updater.ParcelableVolumeInfo() != compositeKeyHash) {
+                updater.IconCompatParcelizer(compositeKeyHash as Any)
+                updater.MediaBrowserCompatCustomActionResultReceiver(compositeKeyHash as Any, setCompositeKeyHash)
+            }
+        } else {
+            updater.IconCompatParcelizer(compositeKeyHash as Any)
+            updater.MediaBrowserCompatCustomActionResultReceiver(compositeKeyHash as Any, setCompositeKeyHash)
+        }
+        skippableUpdate.invoke(animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(restartComposer)), restartComposer, 0)
+        restartComposer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
+        getFragment.IconCompatParcelizer(restartComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
+        val rowScope = setViewCompositionStrategy.INSTANCE as setTransitionGroup
+        val iconModifier = NestedScrollElement.read(setShowLayoutBounds.MediaDescriptionCompat(NestedScrollElement.MediaBrowserCompatCustomActionResultReceiver(setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                0.0f, 0.0f, assertInstantiable.INSTANCE.write().IconCompatParcelizer(), 0.0f, 11, null),
+                getAsString.IconCompatParcelizer(24)), assertInstantiable.INSTANCE.write().IconCompatParcelizer())
+        // (dirty shr 3) and 0xe moves the iconRes slot to slot 0 for the resource call. (dirty shl
+        // 3) and 0x1c00 moves the tint slot from bits 7-9 to bits 10-12, the fourth argument.
+        performCreateOptionsMenu.IconCompatParcelizer(setAlpha4.write(iconRes, restartComposer, (dirty shr 3) and 0xe), null, iconModifier, tint,
+                restartComposer, ((dirty shl 3) and 0x1c00) or 0x1b8, 0)
+        unregisterForContextMenu.IconCompatParcelizer(requirement.first, null,
+                assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                null, restartComposer, 384, 0, 131066)
+        getFragment.IconCompatParcelizer(restartComposer)
+        restartComposer.MediaBrowserCompatSearchResultReceiver()
+        restartComposer.IconCompatParcelizer()
+        restartComposer.MediaBrowserCompatSearchResultReceiver()
+        restartComposer.MediaBrowserCompatSearchResultReceiver()
+    }
+    val scope = restartComposer.MediaBrowserCompatMediaItem()
+    if (scope != null) {
+        // The restart reuses the resolved modifier but passes the original defaults, so a
+        // defaulted modifier is resolved again the same way.
+        scope.RemoteActionCompatParcelizer { restartedComposer: TargetFragmentUsageViolation, force: Int ->
+            drawEntryDefault(requirement, iconRes, tint, currentModifier, changed, defaults, restartedComposer, force)
+        }
+    }
+}
+
+private fun writeValue(closeable: addCloseable<Boolean>, value: Boolean): Unit {
+    closeable.read(value)
+}
+
+/**
+ * Index order must match the array built in drawEntryDefault: requirement, iconRes, tint,
+ * modifier, changed, defaults, composer, force.
+ */
+private fun dispatchEntry(args: Array<Any?>): Any {
+    val requirement = args[0] as Pair<String, Boolean>
+    val iconRes = (args[1] as Number).toInt()
+    val tint = (args[2] as Number).toLong()
+    val modifier = args[3] as setSize?
+    val changed = (args[4] as Number).toInt()
+    val defaults = (args[5] as Number).toInt()
+    val composer = args[6] as TargetFragmentUsageViolation
+    val force = (args[7] as Number).toInt()
+    return renderEntry(requirement, iconRes, tint, modifier, changed, defaults, composer, force)
+}
+
+private fun renderMainDefault(value: String, onValueChange: Function1<String, Unit>, label: String, modifier: setSize?, isError: Boolean, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: getNoBackupFilesDir?, keyboardActions: getString?, singleLine: Boolean, changed: Int, changed1: Int, defaults: Int, composer: TargetFragmentUsageViolation, force: Int): Unit {
+    return dispatch(arrayOf(value, onValueChange, label, modifier, isError, supportingText, requirements, hints, keyboardOptions, keyboardActions,
+            singleLine, changed, changed1, defaults, composer, force), -556636878, 556636879, changed) as Unit
+}
+
+/**
+ * Sets bit 0 of changed before calling readEntry. defaults is passed through unchanged.
+ */
+private fun renderEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Long, modifier: setSize?, changed: Int, defaults: Int, composer: TargetFragmentUsageViolation, force: Int): Unit {
+    readEntry(requirement, iconRes, tint, modifier, composer, NavHostFragment.write(changed or 1), defaults)
+    return Unit
+}
+
+/**
+ * Sends the row's arguments through dispatch with keys that sum to 0, so the row branch runs.
+ */
+fun drawEntryDefault(requirement: Pair<String, Boolean>, iconRes: Int, tint: Long, modifier: setSize?, changed: Int, defaults: Int, composer: TargetFragmentUsageViolation, force: Int): Unit {
+    return dispatch(arrayOf(requirement, iconRes, tint, modifier, changed, defaults, composer, force), -753232110, 753232110, iconRes) as Unit
+}
+
+/**
+ * Uses the same keys as renderMainDefault, summing to 1, so the field branch runs. The array order
+ * is the order read by dispatch.
+ */
+fun renderMainEntry(value: String, onValueChange: Function1<String, Unit>, label: String, modifier: setSize?, isError: Boolean, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: getNoBackupFilesDir?, keyboardActions: getString?, singleLine: Boolean, changed: Int, changed1: Int, defaults: Int, composer: TargetFragmentUsageViolation, force: Int): Unit {
+    return dispatch(arrayOf(value, onValueChange, label, modifier, isError, supportingText, requirements, hints, keyboardOptions, keyboardActions,
+            singleLine, changed, changed1, defaults, composer, force), -556636878, 556636879, changed) as Unit
+}

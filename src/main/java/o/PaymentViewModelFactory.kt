@@ -1,0 +1,135 @@
+package o
+
+import android.app.Application
+import android.content.Context
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * Built once when the file is first loaded; registerPaymentDefinitions supplies the module's
+ * definitions.
+ */
+val paymentModule: setCarrierCountry = setServices.read(false, ::registerPaymentDefinitions)
+
+// Registers factory definitions for PaymentViewModel and PaymentStateHandler in the root scope
+private fun registerPaymentDefinitions(module: setCarrierCountry) {
+    // Every resolve builds a new PaymentViewModel, with no secondary types bound.
+    val viewModelDefinition = Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            PaymentViewModel::class,
+            null,
+            ::createPaymentViewModel,
+            getLocale.Factory,
+            emptyList()
+    )
+    // The wrapped factory is added to the module, then passed to getCarrierName with the module;
+    // both steps repeat for each definition.
+    val viewModelFactory = getOsApiLevel(viewModelDefinition)
+    module.read(viewModelFactory)
+    getCarrierName(module, viewModelFactory)
+
+    // Same shape as the view model definition: a factory with no qualifier and no extra bound
+    // types.
+    val stateHandlerDefinition = Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            PaymentStateHandler::class,
+            null,
+            ::createPaymentStateHandler,
+            getLocale.Factory,
+            emptyList()
+    )
+    val stateHandlerFactory = getOsApiLevel(stateHandlerDefinition)
+    module.read(stateHandlerFactory)
+    getCarrierName(module, stateHandlerFactory)
+}
+
+/**
+ * Each argument is looked up by class; a missing binding fails resolution of the whole view model.
+ */
+private fun createPaymentViewModel(properties: setProperties, level: setOsApiLevel): PaymentViewModel {
+    val application: Application = sendAsync.bfN_(properties)
+    val settingsFlowTransformer: SettingsFlowTransformer =
+            properties.MediaBrowserCompatCustomActionResultReceiver(SettingsFlowTransformer::class, null, null)
+    val balanceByIdUseCase: CardBalanceByIdUseCase =
+            properties.MediaBrowserCompatCustomActionResultReceiver(CardBalanceByIdUseCase::class, null, null)
+    val tracker: AnalyticsTracker =
+            properties.MediaBrowserCompatCustomActionResultReceiver(AnalyticsTracker::class, null, null)
+    val transformer: FlowTransformer =
+            properties.MediaBrowserCompatCustomActionResultReceiver(FlowTransformer::class, null, null)
+    val cardCommand: CardCommand =
+            properties.MediaBrowserCompatCustomActionResultReceiver(CardCommand::class, null, null)
+    val text: String = properties.MediaBrowserCompatCustomActionResultReceiver<TextProvider>(TextProvider::class, null, null)
+            .text()
+    // Regions are bound as a plain String, so this qualifier picks that binding out from any other
+    // String in the graph.
+    val regionCodeQualifier = VersionScreenFactory.regionCodeQualifier()
+    val regionCode: String =
+            properties.MediaBrowserCompatCustomActionResultReceiver(String::class, regionCodeQualifier, null)
+    val mapper: PaymentMethodMapperContract =
+            properties.MediaBrowserCompatCustomActionResultReceiver(PaymentMethodMapperContract::class, null, null)
+    val paymentMethodsUseCase: PaymentMethodsUseCase =
+            properties.MediaBrowserCompatCustomActionResultReceiver(PaymentMethodsUseCase::class, null, null)
+    val cardSource: CardSource =
+            properties.MediaBrowserCompatCustomActionResultReceiver(CardSource::class, null, null)
+    val paymentMethodsFlowTransformer: PaymentMethodsFlowTransformer =
+            properties.MediaBrowserCompatCustomActionResultReceiver(PaymentMethodsFlowTransformer::class, null, null)
+    val paymentsClient: com.google.android.gms.wallet.PaymentsClient =
+            properties.MediaBrowserCompatCustomActionResultReceiver(com.google.android.gms.wallet.PaymentsClient::class, null, null)
+    val uiCountry: UiCountry =
+            properties.MediaBrowserCompatCustomActionResultReceiver(UiCountry::class, null, null)
+    val challengeCommand: ChallengeCommand =
+            properties.MediaBrowserCompatCustomActionResultReceiver(ChallengeCommand::class, null, null)
+    val reloadCommand: ReloadCommand =
+            properties.MediaBrowserCompatCustomActionResultReceiver(ReloadCommand::class, null, null)
+    val challengeUseCase: ChallengeConfirmationUseCase =
+            properties.MediaBrowserCompatCustomActionResultReceiver(ChallengeConfirmationUseCase::class, null, null)
+    val reloadChallengeStatusUseCase: ReloadChallengeStatusUseCase =
+            properties.MediaBrowserCompatCustomActionResultReceiver(ReloadChallengeStatusUseCase::class, null, null)
+    val reloadChallengeUseCase: ReloadChallengeUseCase =
+            properties.MediaBrowserCompatCustomActionResultReceiver(ReloadChallengeUseCase::class, null, null)
+    val context: Context =
+            properties.MediaBrowserCompatCustomActionResultReceiver(Context::class, null, null)
+    // Built here rather than resolved, so every view model gets its own StringResolver over the
+    // resolved Context.
+    val stringResolver = StringResolver(context)
+    val featureFlags: FeatureFlags =
+            properties.MediaBrowserCompatCustomActionResultReceiver(FeatureFlags::class, null, null)
+    // Arguments are positional and several are resolved from similar use cases and commands; the
+    // order must match the PaymentViewModel constructor exactly.
+    return PaymentViewModel(
+            application,
+            cardSource,
+            paymentMethodsFlowTransformer,
+            paymentMethodsUseCase,
+            paymentsClient,
+            mapper,
+            uiCountry,
+            stringResolver,
+            cardCommand,
+            text,
+            regionCode,
+            settingsFlowTransformer,
+            featureFlags,
+            reloadChallengeUseCase,
+            reloadChallengeStatusUseCase,
+            challengeUseCase,
+            reloadCommand,
+            challengeCommand,
+            balanceByIdUseCase,
+            tracker,
+            transformer)
+}
+
+/**
+ * A new handler is built on each resolve, while the shared flow comes from the graph.
+ */
+private fun createPaymentStateHandler(properties: setProperties, level: setOsApiLevel): PaymentStateHandler {
+    return PaymentStateHandler(
+        properties.MediaBrowserCompatCustomActionResultReceiver(
+            MutableStateFlow::class,
+            VersionScreenFactory.stateFlowQualifier(),
+            null
+        ),
+        properties.MediaBrowserCompatCustomActionResultReceiver(AnalyticsTracker::class, null, null),
+        properties.MediaBrowserCompatCustomActionResultReceiver(FlowTransformer::class, null, null)
+    )
+}

@@ -1,0 +1,43 @@
+package o
+
+import kotlin.jvm.functions.Function2
+
+/**
+ * PlaybackController is returned as isInitialized, so it must be a subtype of that type.
+ */
+class PlaybackControllerDefinition : Function2<setProperties, setOsApiLevel, isInitialized> {
+    /**
+     * Here ClockProvider comes before FlowTransformer, unlike several sibling definitions, so keep
+     * the order aligned with PlaybackController's constructor. parameters is never read.
+     */
+    override fun invoke(scope: setProperties, parameters: setOsApiLevel): isInitialized {
+        // Resolves each dependency from the scope and builds the instance.
+        return PlaybackController(
+            scope.MediaBrowserCompatCustomActionResultReceiver<IsUserLoggedInUseCase>(
+                IsUserLoggedInUseCase::class,
+                null,
+                null
+            ),
+            scope.MediaBrowserCompatCustomActionResultReceiver<SettingsSource>(
+                SettingsSource::class,
+                null,
+                null
+            ),
+            scope.MediaBrowserCompatCustomActionResultReceiver<AppInfoSource>(
+                AppInfoSource::class,
+                null,
+                null
+            ),
+            scope.MediaBrowserCompatCustomActionResultReceiver<ClockProvider>(
+                ClockProvider::class,
+                null,
+                null
+            ),
+            scope.MediaBrowserCompatCustomActionResultReceiver<FlowTransformer>(
+                FlowTransformer::class,
+                null,
+                null
+            )
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package o;
+
+/**
+ * An element that supplies the handler receiving pointer events.
+ */
+public interface PointerInputElement extends UiModifier.Element
+{
+    PointerInputHandler getPointerInputHandler();
+}

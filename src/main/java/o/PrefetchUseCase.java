@@ -1,0 +1,14 @@
+package o;
+
+import kotlin.Unit;
+
+/**
+ * Both type arguments are Unit; Runner only forwards to SuspendCallback.Runner.invoke.
+ */
+public interface PrefetchUseCase extends SuspendCallback<Unit, Unit> {
+
+    final class Runner {
+        public static void invoke(PrefetchUseCase useCase) {
+            SuspendCallback.Runner.invoke(useCase);}
+    }
+}

@@ -1,0 +1,15 @@
+package o;
+
+import kotlin.Unit;
+
+/**
+ * SuspendCallback from Unit to a ChallengeRecord; Runner only forwards the call.
+ */
+public interface PrepareActionUseCase extends SuspendCallback<Unit, ChallengeRecord> {
+
+    final class Runner {
+        public static void invoke(PrepareActionUseCase useCase) {
+            SuspendCallback.Runner.invoke(useCase);
+        }
+    }
+}

@@ -1,0 +1,1049 @@
+package o
+
+import com.jaldara.emea.features.profile.data.local.FiscalIdEntity
+import com.jaldara.emea.features.profile.data.local.UserEntity
+import com.jaldara.emea.features.profile.history.data.vo.AdditionalPaymentDataEntity
+import com.jaldara.emea.features.profile.history.data.vo.CouponEntity
+import com.jaldara.emea.features.profile.history.data.vo.HistoryEntity
+import com.jaldara.emea.features.profile.history.data.vo.HistoryPointEntity
+import com.jaldara.emea.features.profile.history.data.vo.PaymentDetailsEntity
+import com.jaldara.emea.features.profile.history.data.vo.TransactionEntity
+import io.realm.kotlin.Realm
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+
+// Two counters that are updated on every call and steer some branches by their parity.
+private var counter = 1
+
+/**
+ * This is built once when the file is initialised, and getValues hands back this same instance on
+ * every call.
+ */
+private val module: setCarrierCountry = setServices.read(false, ProfileModuleDefinition(), 1, null)
+
+/**
+ * This starts at (1 + 27) % 128 = 28. Every later update to either counter adds a positive
+ * constant and reduces modulo 128, so both counters stay within 0..127 and never overflow.
+ */
+private var bumped: Int = (counter + 27) % 128
+
+// Picks the definition to run from a value computed out of the three selector arguments.
+fun dispatch(os: Array<Any?>, i: Int, i1: Int, i2: Int): Any? {
+    val i3 = i.inv()
+    // i4 always equals i + i1 as wrapping Int addition, and the third argument never changes it:
+    // every bit pattern of i2 cancels out across the five terms. For example, 2112062403 +
+    // (-2112062399) = 4, so historyProvider reaches case 4 whatever clock value it passes as i2.
+    val i4 = i * 236 + i1 * 471 +
+            ((i2.inv() or i3).inv() or i1) * -235 +
+            ((i3 or i2).inv() or i1) * -470 +
+            ((i or i1.inv()).inv() or (i1 or i3 or i2).inv()) * 235
+    // The selector sums used in this file are 1 for the date format, 2 for the module definitions,
+    // 3 for the history interactor and 4 for the history provider. Any other sum opens the history
+    // realm, such as 772149977 + (-772149977) = 0 from historyRealm.
+    return when (i4) {
+        1 -> dispatchDateFormat(os)
+        2 -> dispatchModule(os)
+        3 -> dispatchHistoryInteractor(os)
+        4 -> {
+            // os[0] must be the scope and os[1] the parameters. A shorter array throws
+            // ArrayIndexOutOfBoundsException, and a value of another type throws
+            // ClassCastException.
+            val scope = os[0] as setProperties
+            val parameters = os[1] as setOsApiLevel
+            val i5 = 2 % 2
+            // HistoryRepository is resolved without a qualifier, so its binding must also be
+            // registered unqualified.
+            val historyRepository = scope.MediaBrowserCompatCustomActionResultReceiver(
+                HistoryRepository::class,
+                null,
+                null
+            ) as HistoryRepository
+            val provider: HistoryProvider = HistoryProviderImpl(historyRepository)
+            val i6 = counter + 87
+            bumped = i6 % 128
+            val i7 = i6 % 2
+            provider
+        }
+
+        else -> {
+            val scope = os[0] as setProperties
+            val parameters = os[1] as setOsApiLevel
+            val i5 = 2 % 2
+            val provider = scope.MediaBrowserCompatCustomActionResultReceiver(
+                RealmProvider::class,
+                ProfileQualifiers.realmProviderQualifier(),
+                null
+            ) as RealmProvider
+            // These six history entity classes go into history.realm, while the user and fiscal-id
+            // entities live in user.realm. Both files are opened with the same provider and key
+            // qualifiers, so they use the same encryption key binding.
+            val schema = setOf(
+                HistoryEntity::class,
+                HistoryPointEntity::class,
+                CouponEntity::class,
+                TransactionEntity::class,
+                PaymentDetailsEntity::class,
+                AdditionalPaymentDataEntity::class
+            )
+            val key = scope.MediaBrowserCompatCustomActionResultReceiver(
+                ByteArray::class,
+                ProfileQualifiers.encryptionKeyQualifier(),
+                null
+            ) as ByteArray
+            // This uses the same provider and key qualifiers as createUserRealm; only the file
+            // name, the numeric argument and the entity set differ.
+            val realm = RealmOpener.open(provider, RealmSetup("history.realm", 2L, schema, key))
+            val i6 = bumped + 105
+            counter = i6 % 128
+            val i7 = i6 % 2
+            realm
+        }
+    }
+}
+
+/**
+ * The counter updates here do not influence the returned module.
+ */
+fun getValues(): setCarrierCountry {
+    val i = 2 % 2
+    val current = counter
+    val i1 = current + 39
+    bumped = i1 % 128
+    val i2 = i1 % 2
+    val result = module
+    val i3 = current + 25
+    bumped = i3 % 128
+    val i4 = i3 % 2
+    return result
+}
+
+/**
+ * Definitions are registered in this order: profile, date format, then history and fiscal-id.
+ * Entries built with getLocale.Singleton are wrapped by getOsVersion and followed by an extra
+ * conditional step. Entries built with getLocale.Factory use getOsApiLevel and skip that step.
+ */
+private fun defineModule(target: setCarrierCountry): Unit {
+    val i = 2 % 2
+
+    // Both realms are bound to Realm::class, so only the qualifier tells them apart: the user
+    // realm here and the history realm further down. A Realm lookup must pass one of these two
+    // qualifiers.
+    val userRealmQualifier = ProfileQualifiers.userRealmQualifier()
+    val userRealmFactory = getOsVersion(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            Realm::class,
+            userRealmQualifier,
+            UserRealmDefinition(),
+            getLocale.Singleton,
+            emptyList()
+        )
+    )
+    target.read(userRealmFactory)
+    if (target.read()) {
+        target.RemoteActionCompatParcelizer(userRealmFactory)
+        val i1 = bumped + 51
+        counter = i1 % 128
+        val i2 = i1 % 2
+    }
+    getCarrierName(target, userRealmFactory)
+
+    val profileRemoteSourceFactory = getOsApiLevel(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ProfileRemoteSource::class,
+            null,
+            ProfileRemoteSourceDefinition(),
+            getLocale.Factory,
+            emptyList()
+        )
+    )
+    target.read(profileRemoteSourceFactory)
+    getCarrierName(target, profileRemoteSourceFactory)
+
+    val profileDataSourceFactory = getOsVersion(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ProfileDataSource::class,
+            null,
+            ProfileDataSourceDefinition(),
+            getLocale.Singleton,
+            emptyList()
+        )
+    )
+    target.read(profileDataSourceFactory)
+    if (target.read()) {
+        val i1 = counter + 11
+        bumped = i1 % 128
+        if (i1 % 2 != 0) {
+            target.RemoteActionCompatParcelizer(profileDataSourceFactory)
+            throw NullPointerException()
+        }
+        target.RemoteActionCompatParcelizer(profileDataSourceFactory)
+    }
+    getCarrierName(target, profileDataSourceFactory)
+
+    val profileLocalSourceFactory = getOsApiLevel(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ProfileLocalSource::class,
+            null,
+            ProfileLocalSourceDefinition(),
+            getLocale.Factory,
+            emptyList()
+        )
+    )
+    target.read(profileLocalSourceFactory)
+    getCarrierName(target, profileLocalSourceFactory)
+
+    val profileRepositoryFactory = getOsApiLevel(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ProfileRepository::class,
+            null,
+            ProfileRepositoryDefinition(),
+            getLocale.Factory,
+            emptyList()
+        )
+    )
+    target.read(profileRepositoryFactory)
+    getCarrierName(target, profileRepositoryFactory)
+
+    val profileUseCaseFactory = getOsApiLevel(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ProfileUseCase::class,
+            null,
+            ProfileUseCaseDefinition(),
+            getLocale.Factory,
+            emptyList()
+        )
+    )
+    target.read(profileUseCaseFactory)
+    setOsName.IconCompatParcelizer(getCarrierName(target, profileUseCaseFactory), null)
+
+    val profileDetailsUseCaseFactory = getOsApiLevel(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ProfileDetailsUseCase::class,
+            null,
+            ProfileDetailsUseCaseDefinition(),
+            getLocale.Factory,
+            emptyList()
+        )
+    )
+    target.read(profileDetailsUseCaseFactory)
+    setOsName.IconCompatParcelizer(getCarrierName(target, profileDetailsUseCaseFactory), null)
+
+    val profileUpdateUseCaseFactory = getOsApiLevel(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ProfileUpdateUseCase::class,
+            null,
+            ProfileUpdateUseCaseDefinition(),
+            getLocale.Factory,
+            emptyList()
+        )
+    )
+    target.read(profileUpdateUseCaseFactory)
+    setOsName.IconCompatParcelizer(getCarrierName(target, profileUpdateUseCaseFactory), null)
+
+    val profileInteractorFactory = getOsApiLevel(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ProfileInteractor::class,
+            null,
+            ProfileInteractorDefinition(),
+            getLocale.Factory,
+            emptyList()
+        )
+    )
+    target.read(profileInteractorFactory)
+    getCarrierName(target, profileInteractorFactory)
+
+    val profilePreferencesFactory = getOsVersion(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ProfilePreferencesImpl::class,
+            null,
+            ProfilePreferencesDefinition(),
+            getLocale.Singleton,
+            emptyList()
+        )
+    )
+    target.read(profilePreferencesFactory)
+    if (target.read()) {
+        target.RemoteActionCompatParcelizer(profilePreferencesFactory)
+    }
+    setLogs.read(
+        setOsName.IconCompatParcelizer(getCarrierName(target, profilePreferencesFactory), null),
+        ProfilePreferences::class
+    )
+
+    // Registered with getLocale.Factory rather than Singleton, unlike the realms. SimpleDateFormat
+    // instances keep mutable state and are not safe to share across threads.
+    val dateFormatFactory = getOsApiLevel(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            SimpleDateFormat::class,
+            null,
+            DateFormatDefinition(),
+            getLocale.Factory,
+            emptyList()
+        )
+    )
+    target.read(dateFormatFactory)
+    getCarrierName(target, dateFormatFactory)
+
+    // This qualifier must come from the same ProfileQualifiers.dispatch call, with the same two
+    // selectors, as the lookup in createHistoryLocalSource. If the pair differs in one place, the
+    // registered Realm and the requested Realm carry different qualifiers.
+    val os = arrayOfNulls<Any>(1)
+    // ProfileQualifiers itself is placed in the array, and its identity hash is passed as the
+    // third selector.
+    os[0] = ProfileQualifiers
+    val historyRealmQualifier = ProfileQualifiers.dispatch(
+        os, -984529845, 984529849,
+        System.identityHashCode(os[0])
+    ) as setScreenSize
+    val historyRealmFactory = getOsVersion(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            Realm::class,
+            historyRealmQualifier,
+            HistoryRealmDefinition(),
+            getLocale.Singleton,
+            emptyList()
+        )
+    )
+    target.read(historyRealmFactory)
+    if (target.read()) {
+        val i1 = bumped + 97
+        counter = i1 % 128
+        if (i1 % 2 == 0) {
+            target.RemoteActionCompatParcelizer(historyRealmFactory)
+            throw NullPointerException()
+        }
+        target.RemoteActionCompatParcelizer(historyRealmFactory)
+    }
+    getCarrierName(target, historyRealmFactory)
+
+    val historyRemoteSourceFactory = getOsApiLevel(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            HistoryRemoteSource::class,
+            null,
+            HistoryRemoteSourceDefinition(),
+            getLocale.Factory,
+            emptyList()
+        )
+    )
+    target.read(historyRemoteSourceFactory)
+    getCarrierName(target, historyRemoteSourceFactory)
+
+    val historyLocalSourceFactory = getOsApiLevel(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            HistoryLocalSource::class,
+            null,
+            HistoryLocalSourceDefinition(),
+            getLocale.Factory,
+            emptyList()
+        )
+    )
+    target.read(historyLocalSourceFactory)
+    getCarrierName(target, historyLocalSourceFactory)
+
+    val historyRepositoryFactory = getOsVersion(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            HistoryRepositoryImpl::class,
+            null,
+            HistoryRepositoryDefinition(),
+            getLocale.Singleton,
+            emptyList()
+        )
+    )
+    target.read(historyRepositoryFactory)
+    if (target.read()) {
+        val i1 = counter + 117
+        bumped = i1 % 128
+        if (i1 % 2 != 0) {
+            target.RemoteActionCompatParcelizer(historyRepositoryFactory)
+            throw NullPointerException()
+        }
+        target.RemoteActionCompatParcelizer(historyRepositoryFactory)
+    }
+    setLogs.read(
+        setOsName.IconCompatParcelizer(getCarrierName(target, historyRepositoryFactory), null),
+        HistoryRepository::class
+    )
+
+    val historySyncUseCaseFactory = getOsApiLevel(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            HistorySyncUseCase::class,
+            null,
+            HistorySyncUseCaseDefinition(),
+            getLocale.Factory,
+            emptyList()
+        )
+    )
+    target.read(historySyncUseCaseFactory)
+    setOsName.IconCompatParcelizer(getCarrierName(target, historySyncUseCaseFactory), null)
+
+    val historyListUseCaseFactory = getOsApiLevel(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            HistoryListUseCase::class,
+            null,
+            HistoryListUseCaseDefinition(),
+            getLocale.Factory,
+            emptyList()
+        )
+    )
+    target.read(historyListUseCaseFactory)
+    setOsName.IconCompatParcelizer(getCarrierName(target, historyListUseCaseFactory), null)
+
+    val historyDetailsUseCaseFactory = getOsApiLevel(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            HistoryDetailsUseCase::class,
+            null,
+            HistoryDetailsUseCaseDefinition(),
+            getLocale.Factory,
+            emptyList()
+        )
+    )
+    target.read(historyDetailsUseCaseFactory)
+    setOsName.IconCompatParcelizer(getCarrierName(target, historyDetailsUseCaseFactory), null)
+
+    val historySourceFactory = getOsApiLevel(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            HistorySourceImpl::class,
+            null,
+            HistorySourceDefinition(),
+            getLocale.Factory,
+            emptyList()
+        )
+    )
+    target.read(historySourceFactory)
+    setLogs.read(
+        setOsName.IconCompatParcelizer(getCarrierName(target, historySourceFactory), null),
+        HistorySource::class
+    )
+
+    val historyRefreshUseCaseFactory = getOsApiLevel(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            HistoryRefreshUseCase::class,
+            null,
+            HistoryRefreshUseCaseDefinition(),
+            getLocale.Factory,
+            emptyList()
+        )
+    )
+    target.read(historyRefreshUseCaseFactory)
+    setOsName.IconCompatParcelizer(getCarrierName(target, historyRefreshUseCaseFactory), null)
+
+    val historyProviderFactory = getOsApiLevel(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            HistoryProvider::class,
+            null,
+            HistoryProviderDefinition(),
+            getLocale.Factory,
+            emptyList()
+        )
+    )
+    target.read(historyProviderFactory)
+    getCarrierName(target, historyProviderFactory)
+
+    val historyPagingUseCaseFactory = getOsApiLevel(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            HistoryPagingUseCase::class,
+            null,
+            HistoryPagingUseCaseDefinition(),
+            getLocale.Factory,
+            emptyList()
+        )
+    )
+    target.read(historyPagingUseCaseFactory)
+    setOsName.IconCompatParcelizer(getCarrierName(target, historyPagingUseCaseFactory), null)
+
+    val historySummaryUseCaseFactory = getOsApiLevel(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            HistorySummaryUseCase::class,
+            null,
+            HistorySummaryUseCaseDefinition(),
+            getLocale.Factory,
+            emptyList()
+        )
+    )
+    target.read(historySummaryUseCaseFactory)
+    setOsName.IconCompatParcelizer(getCarrierName(target, historySummaryUseCaseFactory), null)
+
+    val historyItemUseCaseFactory = getOsApiLevel(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            HistoryItemUseCase::class,
+            null,
+            HistoryItemUseCaseDefinition(),
+            getLocale.Factory,
+            emptyList()
+        )
+    )
+    target.read(historyItemUseCaseFactory)
+    setOsName.IconCompatParcelizer(getCarrierName(target, historyItemUseCaseFactory), null)
+
+    val fiscalIdSourceFactory = getOsApiLevel(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            FiscalIdSourceImpl::class,
+            null,
+            FiscalIdSourceDefinition(),
+            getLocale.Factory,
+            emptyList()
+        )
+    )
+    target.read(fiscalIdSourceFactory)
+    setLogs.read(
+        setOsName.IconCompatParcelizer(getCarrierName(target, fiscalIdSourceFactory), null),
+        FiscalIdSource::class
+    )
+
+    val fiscalIdListUseCaseFactory = getOsApiLevel(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            FiscalIdListUseCase::class,
+            null,
+            FiscalIdListUseCaseDefinition(),
+            getLocale.Factory,
+            emptyList()
+        )
+    )
+    target.read(fiscalIdListUseCaseFactory)
+    setOsName.IconCompatParcelizer(getCarrierName(target, fiscalIdListUseCaseFactory), null)
+
+    val fiscalIdUseCaseFactory = getOsApiLevel(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            FiscalIdUseCase::class,
+            null,
+            FiscalIdUseCaseDefinition(),
+            getLocale.Factory,
+            emptyList()
+        )
+    )
+    target.read(fiscalIdUseCaseFactory)
+    setOsName.IconCompatParcelizer(getCarrierName(target, fiscalIdUseCaseFactory), null)
+
+    val historyInteractorFactory = getOsApiLevel(
+        Device(
+            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            HistoryInteractor::class,
+            null,
+            HistoryInteractorDefinition(),
+            getLocale.Factory,
+            emptyList()
+        )
+    )
+    target.read(historyInteractorFactory)
+    getCarrierName(target, historyInteractorFactory)
+    return Unit
+}
+
+/**
+ * No builder in this file reads the parameters argument; every input comes from the scope.
+ */
+private fun createProfileRemoteSource(scope: setProperties, parameters: setOsApiLevel): ProfileRemoteSource {
+    val i = 2 % 2
+    // createHistoryRemoteSource uses the same serviceClientQualifier, so both remote sources share
+    // whatever client that binding yields.
+    val client = scope.MediaBrowserCompatCustomActionResultReceiver(
+        ServiceClient::class,
+        ProfileQualifiers.serviceClientQualifier(),
+        null
+    ) as ServiceClient
+    val source: ProfileRemoteSource = ProfileRemoteSourceImpl(client)
+    val i1 = bumped + 27
+    counter = i1 % 128
+    if (i1 % 2 == 0) {
+        val i2 = 69 / 0
+    }
+    return source
+}
+
+private fun createProfileDataSource(scope: setProperties, parameters: setOsApiLevel): ProfileDataSource {
+    val i = 2 % 2
+    // Resolved unqualified, so ProfileRemoteSource and ProfileLocalSource must stay registered
+    // without a qualifier, as they are in defineModule.
+    val remoteSource = scope.MediaBrowserCompatCustomActionResultReceiver(
+        ProfileRemoteSource::class,
+        null,
+        null
+    ) as ProfileRemoteSource
+    val localSource = scope.MediaBrowserCompatCustomActionResultReceiver(
+        ProfileLocalSource::class,
+        null,
+        null
+    ) as ProfileLocalSource
+    val mapper = scope.MediaBrowserCompatCustomActionResultReceiver(
+        ProfileMapper::class,
+        null,
+        null
+    ) as ProfileMapper
+    val source: ProfileDataSource = ProfileDataSourceImpl(remoteSource, localSource, mapper)
+    val i1 = bumped + 95
+    counter = i1 % 128
+    if (i1 % 2 == 0) {
+        throw NullPointerException()
+    }
+    return source
+}
+
+private fun createProfileLocalSource(scope: setProperties, parameters: setOsApiLevel): ProfileLocalSource {
+    val i = 2 % 2
+    // This must use userRealmQualifier, because an unqualified Realm lookup matches neither realm
+    // binding.
+    val realm = scope.MediaBrowserCompatCustomActionResultReceiver(
+        Realm::class,
+        ProfileQualifiers.userRealmQualifier(),
+        null
+    ) as Realm
+    val source: ProfileLocalSource = ProfileLocalSourceImpl(realm)
+    val i1 = counter + 69
+    bumped = i1 % 128
+    val i2 = i1 % 2
+    return source
+}
+
+private fun createProfileRepository(scope: setProperties, parameters: setOsApiLevel): ProfileRepository {
+    val i = 2 % 2
+    val dataSource = scope.MediaBrowserCompatCustomActionResultReceiver(
+        ProfileDataSource::class,
+        null,
+        null
+    ) as ProfileDataSource
+    val sessionStore = scope.MediaBrowserCompatCustomActionResultReceiver(
+        SessionStore::class,
+        null,
+        null
+    ) as SessionStore
+    val tokenStore = scope.MediaBrowserCompatCustomActionResultReceiver(
+        TokenStore::class,
+        null,
+        null
+    ) as TokenStore
+    // The converter is the only dependency of the repository that needs a qualifier.
+    val converter = scope.MediaBrowserCompatCustomActionResultReceiver(
+        JsonConverter::class,
+        ProfileQualifiers.jsonConverterQualifier(),
+        null
+    ) as JsonConverter
+    val repository: ProfileRepository = ProfileRepositoryImpl(dataSource, sessionStore, tokenStore, converter)
+    val i1 = counter + 85
+    bumped = i1 % 128
+    if (i1 % 2 != 0) {
+        throw NullPointerException()
+    }
+    return repository
+}
+
+private fun createProfileInteractor(scope: setProperties, parameters: setOsApiLevel): ProfileInteractor {
+    val i = 2 % 2
+    val useCase = scope.MediaBrowserCompatCustomActionResultReceiver(
+        ProfileUseCase::class,
+        null,
+        null
+    ) as ProfileUseCase
+    val repository = scope.MediaBrowserCompatCustomActionResultReceiver(
+        ProfileRepository::class,
+        null,
+        null
+    ) as ProfileRepository
+    val resourceProvider = scope.MediaBrowserCompatCustomActionResultReceiver(
+        ResourceProvider::class,
+        null,
+        null
+    ) as ResourceProvider
+    val analyticsTracker = scope.MediaBrowserCompatCustomActionResultReceiver(
+        AnalyticsTracker::class,
+        null,
+        null
+    ) as AnalyticsTracker
+    val configProvider = scope.MediaBrowserCompatCustomActionResultReceiver(
+        ConfigProvider::class,
+        null,
+        null
+    ) as ConfigProvider
+    val errorHandler = scope.MediaBrowserCompatCustomActionResultReceiver(
+        ErrorHandler::class,
+        null,
+        null
+    ) as ErrorHandler
+    val dispatcherProvider = scope.MediaBrowserCompatCustomActionResultReceiver(
+        DispatcherProvider::class,
+        null,
+        null
+    ) as DispatcherProvider
+    // Argument order follows the ProfileInteractor constructor; all seven dependencies are
+    // resolved unqualified from the scope.
+    val interactor = ProfileInteractor(
+        useCase,
+        repository,
+        resourceProvider,
+        analyticsTracker,
+        configProvider,
+        errorHandler,
+        dispatcherProvider
+    )
+    val i1 = bumped + 75
+    counter = i1 % 128
+    val i2 = i1 % 2
+    return interactor
+}
+
+private fun createDateFormat(scope: setProperties, parameters: setOsApiLevel): SimpleDateFormat {
+    val i = 2 % 2
+    // Locale.US keeps weekday and month abbreviations in English whatever the device locale is.
+    // The zone is forced to GMT because 'GMT' in the pattern is a fixed literal, so any other zone
+    // would print local time labelled GMT. The single "d" prints days 1 to 9 without a leading
+    // zero.
+    val format = SimpleDateFormat("EEE, d MMM yyyy HH:mm:ss 'GMT'", Locale.US)
+    format.timeZone = TimeZone.getTimeZone("GMT")
+    val i1 = counter + 49
+    bumped = i1 % 128
+    if (i1 % 2 != 0) {
+        val i2 = 25 / 0
+    }
+    return format
+}
+
+private fun createUserRealm(scope: setProperties, parameters: setOsApiLevel): Realm {
+    val i = 2 % 2
+    val provider = scope.MediaBrowserCompatCustomActionResultReceiver(
+        RealmProvider::class,
+        ProfileQualifiers.realmProviderQualifier(),
+        null
+    ) as RealmProvider
+    // Only UserEntity and FiscalIdEntity belong to this file's schema; the history entities are
+    // kept in history.realm.
+    val schema = setOf(UserEntity::class, FiscalIdEntity::class)
+    val key = scope.MediaBrowserCompatCustomActionResultReceiver(
+        ByteArray::class,
+        ProfileQualifiers.encryptionKeyQualifier(),
+        null
+    ) as ByteArray
+    val realm = RealmOpener.open(provider, RealmSetup("user.realm", 1L, schema, key))
+    val i1 = counter + 9
+    bumped = i1 % 128
+    val i2 = i1 % 2
+    return realm
+}
+
+private fun createHistoryRemoteSource(scope: setProperties, parameters: setOsApiLevel): HistoryRemoteSource {
+    val i = 2 % 2
+    val client = scope.MediaBrowserCompatCustomActionResultReceiver(
+        ServiceClient::class,
+        ProfileQualifiers.serviceClientQualifier(),
+        null
+    ) as ServiceClient
+    val source: HistoryRemoteSource = HistoryRemoteSourceImpl(client)
+    val i1 = counter + 49
+    bumped = i1 % 128
+    if (i1 % 2 != 0) {
+        val i2 = 29 / 0
+    }
+    return source
+}
+
+private fun createHistoryLocalSource(scope: setProperties, parameters: setOsApiLevel): HistoryLocalSource {
+    val i = 2 % 2
+    val os = arrayOfNulls<Any>(1)
+    os[0] = ProfileQualifiers
+    val historyRealmQualifier = ProfileQualifiers.dispatch(
+        os, -984529845, 984529849,
+        System.identityHashCode(os[0])
+    ) as setScreenSize
+    // A Realm bound under the user realm qualifier would not match here; only the history realm
+    // qualifier does.
+    val realm = scope.MediaBrowserCompatCustomActionResultReceiver(
+        Realm::class,
+        historyRealmQualifier,
+        null
+    ) as Realm
+    val source: HistoryLocalSource = HistoryLocalSourceImpl(realm)
+    val i1 = bumped + 99
+    counter = i1 % 128
+    val i2 = i1 % 2
+    return source
+}
+
+private fun createHistoryInteractor(scope: setProperties, parameters: setOsApiLevel): HistoryInteractor {
+    val i = 2 % 2
+    val dispatcherProvider = scope.MediaBrowserCompatCustomActionResultReceiver(
+        DispatcherProvider::class,
+        null,
+        null
+    ) as DispatcherProvider
+    val errorHandler = scope.MediaBrowserCompatCustomActionResultReceiver(
+        ErrorHandler::class,
+        null,
+        null
+    ) as ErrorHandler
+    val pagingUseCase = scope.MediaBrowserCompatCustomActionResultReceiver(
+        HistoryPagingUseCase::class,
+        null,
+        null
+    ) as HistoryPagingUseCase
+    val interactor = HistoryInteractor(dispatcherProvider, errorHandler, pagingUseCase)
+    val i1 = counter + 51
+    bumped = i1 % 128
+    if (i1 % 2 != 0) {
+        throw NullPointerException()
+    }
+    return interactor
+}
+
+private fun dispatchHistoryInteractor(os: Array<Any?>): Any? {
+    val scope = os[0] as setProperties
+    val parameters = os[1] as setOsApiLevel
+    val i = 2 % 2
+    val i1 = bumped + 51
+    counter = i1 % 128
+    val i2 = i1 % 2
+    val interactor = createHistoryInteractor(scope, parameters)
+    val i3 = counter + 27
+    bumped = i3 % 128
+    if (i3 % 2 != 0) {
+        throw NullPointerException()
+    }
+    return interactor
+}
+
+private fun dispatchModule(os: Array<Any?>): Any? {
+    // os[0] must be the module target; profileModule passes a one-element array holding it.
+    val target = os[0] as setCarrierCountry
+    val i = 2 % 2
+    val i1 = bumped + 1
+    counter = i1 % 128
+    if (i1 % 2 == 0) {
+        defineModule(target)
+        throw NullPointerException()
+    }
+    return defineModule(target)
+}
+
+private fun dispatchDateFormat(os: Array<Any?>): Any? {
+    val scope = os[0] as setProperties
+    val parameters = os[1] as setOsApiLevel
+    val i = 2 % 2
+    val i1 = counter + 49
+    bumped = i1 % 128
+    if (i1 % 2 != 0) {
+        createDateFormat(scope, parameters)
+        throw NullPointerException()
+    }
+    val format = createDateFormat(scope, parameters)
+    val i2 = counter + 85
+    bumped = i2 % 128
+    if (i2 % 2 != 0) {
+        throw NullPointerException()
+    }
+    return format
+}
+
+private fun createHistoryProvider(scope: setProperties, parameters: setOsApiLevel): HistoryProvider {
+    // The sum is 2112062403 + (-2112062399) = 4, the history provider case.
+    return dispatch(
+        arrayOf<Any?>(scope, parameters), 2112062403, -2112062399,
+        System.currentTimeMillis().toInt()
+    ) as HistoryProvider
+}
+
+/**
+ * The sum is 772149977 + (-772149977) = 0, which matches no case, so dispatch opens history.realm.
+ */
+private fun createHistoryRealm(scope: setProperties, parameters: setOsApiLevel): Realm {
+    return dispatch(
+        arrayOf<Any?>(scope, parameters), 772149977, -772149977,
+        System.currentTimeMillis().toInt()
+    ) as Realm
+}
+
+/**
+ * The sum is 1430253574 + (-1430253571) = 3, which dispatch maps to the history interactor.
+ */
+fun historyInteractor(scope: setProperties, parameters: setOsApiLevel): HistoryInteractor {
+    return dispatch(
+        arrayOf<Any?>(scope, parameters), 1430253574, -1430253571,
+        System.currentTimeMillis().toInt()
+    ) as HistoryInteractor
+}
+
+fun profileInteractor(scope: setProperties, parameters: setOsApiLevel): ProfileInteractor {
+    val i = 2 % 2
+    val i1 = counter + 9
+    bumped = i1 % 128
+    val i2 = i1 % 2
+    val interactor = createProfileInteractor(scope, parameters)
+    val i3 = bumped + 109
+    counter = i3 % 128
+    if (i3 % 2 == 0) {
+        throw NullPointerException()
+    }
+    return interactor
+}
+
+fun historyRealm(scope: setProperties, parameters: setOsApiLevel): Realm {
+    val i = 2 % 2
+    val i1 = bumped + 105
+    counter = i1 % 128
+    val i2 = i1 % 2
+    val os = arrayOf<Any?>(scope, parameters)
+    val i3 = System.currentTimeMillis().toInt()
+    val realm: Realm
+    if (i2 == 0) {
+        // Both branches use the selector sum 0, so the history realm is opened whichever parity
+        // the counter has.
+        realm = dispatch(os, 772149977, -772149977, i3) as Realm
+        val i6 = 84 / 0
+    } else {
+        realm = dispatch(os, 772149977, -772149977, i3) as Realm
+    }
+    val i4 = counter + 65
+    bumped = i4 % 128
+    val i5 = i4 % 2
+    return realm
+}
+
+fun historyLocalSource(scope: setProperties, parameters: setOsApiLevel): HistoryLocalSource {
+    val i = 2 % 2
+    val i1 = counter + 83
+    bumped = i1 % 128
+    val i2 = i1 % 2
+    val source = createHistoryLocalSource(scope, parameters)
+    val i3 = bumped + 97
+    counter = i3 % 128
+    val i4 = i3 % 2
+    return source
+}
+
+/**
+ * The sum is 388029361 + (-388029360) = 1, the date-format case.
+ */
+fun dateFormat(scope: setProperties, parameters: setOsApiLevel): SimpleDateFormat {
+    return dispatch(
+        arrayOf<Any?>(scope, parameters), 388029361, -388029360,
+        System.currentTimeMillis().toInt()
+    ) as SimpleDateFormat
+}
+
+fun historyRemoteSource(scope: setProperties, parameters: setOsApiLevel): HistoryRemoteSource {
+    val i = 2 % 2
+    val i1 = counter + 77
+    bumped = i1 % 128
+    if (i1 % 2 != 0) {
+        createHistoryRemoteSource(scope, parameters)
+        throw NullPointerException()
+    }
+    val source = createHistoryRemoteSource(scope, parameters)
+    val i2 = counter + 13
+    bumped = i2 % 128
+    val i3 = i2 % 2
+    return source
+}
+
+/**
+ * The sum is 1053789260 + (-1053789258) = 2, so dispatch runs defineModule on target, and its Unit
+ * result is returned as is.
+ */
+fun profileModule(target: setCarrierCountry): Unit {
+    return dispatch(
+        arrayOf<Any?>(target), 1053789260, -1053789258,
+        System.currentTimeMillis().toInt()
+    ) as Unit
+}
+
+fun profileDataSource(scope: setProperties, parameters: setOsApiLevel): ProfileDataSource {
+    val i = 2 % 2
+    val i1 = counter + 81
+    bumped = i1 % 128
+    val i2 = i1 % 2
+    val source = createProfileDataSource(scope, parameters)
+    val i3 = counter + 21
+    bumped = i3 % 128
+    val i4 = i3 % 2
+    return source
+}
+
+fun userRealm(scope: setProperties, parameters: setOsApiLevel): Realm {
+    val i = 2 % 2
+    val i1 = counter + 89
+    bumped = i1 % 128
+    val i2 = i1 % 2
+    val realm = createUserRealm(scope, parameters)
+    val i3 = counter + 49
+    bumped = i3 % 128
+    val i4 = i3 % 2
+    return realm
+}
+
+/**
+ * This uses the same selector pair as createHistoryProvider, so the sum of 4 builds a
+ * HistoryProviderImpl over the unqualified HistoryRepository.
+ */
+fun historyProvider(scope: setProperties, parameters: setOsApiLevel): HistoryProvider {
+    val i = 2 % 2
+    val i1 = counter + 111
+    bumped = i1 % 128
+    val i2 = i1 % 2
+    val provider = dispatch(
+        arrayOf<Any?>(scope, parameters), 2112062403, -2112062399,
+        System.currentTimeMillis().toInt()
+    ) as HistoryProvider
+    val i3 = bumped + 115
+    counter = i3 % 128
+    val i4 = i3 % 2
+    return provider
+}
+
+fun profileRemoteSource(scope: setProperties, parameters: setOsApiLevel): ProfileRemoteSource {
+    val i = 2 % 2
+    val i1 = counter + 111
+    bumped = i1 % 128
+    val i2 = i1 % 2
+    val source = createProfileRemoteSource(scope, parameters)
+    val i3 = counter + 59
+    bumped = i3 % 128
+    val i4 = i3 % 2
+    return source
+}
+
+fun profileRepository(scope: setProperties, parameters: setOsApiLevel): ProfileRepository {
+    val i = 2 % 2
+    val i1 = counter + 13
+    bumped = i1 % 128
+    val i2 = i1 % 2
+    val repository = createProfileRepository(scope, parameters)
+    val i3 = bumped + 11
+    counter = i3 % 128
+    val i4 = i3 % 2
+    return repository
+}
+
+fun profileLocalSource(scope: setProperties, parameters: setOsApiLevel): ProfileLocalSource {
+    val i = 2 % 2
+    val i1 = bumped + 33
+    counter = i1 % 128
+    if (i1 % 2 == 0) {
+        createProfileLocalSource(scope, parameters)
+        throw NullPointerException()
+    }
+    return createProfileLocalSource(scope, parameters)
+}

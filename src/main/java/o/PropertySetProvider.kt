@@ -1,0 +1,6 @@
+package o
+
+interface PropertySetProvider : BaseProvider {
+
+    fun getPropertySet(): PropertySet
+}

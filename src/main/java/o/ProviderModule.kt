@@ -1,0 +1,174 @@
+package o
+
+import android.content.Context
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.android.play.core.review.testing.FakeReviewManager
+import io.realm.kotlin.Realm
+
+object ProviderModule {
+    @JvmStatic
+    val module: ModuleBuilder = buildModule(declaration = ::configure)
+
+    // Registers every definition of this module, in order.
+    private fun configure(country: ModuleBuilder) {
+        // ServerKeys, LocalStore and RealmRepository are the only singletons here. Moving another
+        // definition to this pattern also needs the scoped() call below.
+        val serverKeysProvider = SingleInstanceProvider(
+            InstanceDefinition(
+                ScopeDirectory.rootScopeQualifier(),
+                ServerKeys::class,
+                null,
+                ::createServerKeys,
+                DefinitionKind.Singleton,
+                emptyList()
+            )
+        )
+        country.add(serverKeysProvider)
+        // Only singleton definitions are also passed to scoped(), and only when the module builder
+        // reports itself as scoped. Factories never get this call.
+        if (country.isScoped()) {
+            country.scoped(serverKeysProvider)
+        }
+        DefinitionBinding(country, serverKeysProvider)
+
+        val checkerProvider = NewInstanceProvider(
+            InstanceDefinition(
+                ScopeDirectory.rootScopeQualifier(),
+                UpgradeRequirementChecker::class,
+                null,
+                ModelBinderProvider(),
+                DefinitionKind.Factory,
+                emptyList()
+            )
+        )
+        country.add(checkerProvider)
+        DefinitionBinding(country, checkerProvider).applyOptions(null)
+
+        val facadeProvider = NewInstanceProvider(
+            InstanceDefinition(
+                ScopeDirectory.rootScopeQualifier(),
+                ServiceFacade::class,
+                null,
+                ::createServiceFacade,
+                DefinitionKind.Factory,
+                emptyList()
+            )
+        )
+        country.add(facadeProvider)
+        DefinitionBinding(country, facadeProvider)
+
+        val storeProvider = SingleInstanceProvider(
+            InstanceDefinition(
+                ScopeDirectory.rootScopeQualifier(),
+                LocalStore::class,
+                null,
+                ::createLocalStore,
+                DefinitionKind.Singleton,
+                emptyList()
+            )
+        )
+        country.add(storeProvider)
+        if (country.isScoped()) {
+            country.scoped(storeProvider)
+        }
+        DefinitionBinding(country, storeProvider)
+
+        // Registered under DefaultInitializedState, not InitializedState, so callers must resolve
+        // the concrete type.
+        val stateProvider = NewInstanceProvider(
+            InstanceDefinition(
+                ScopeDirectory.rootScopeQualifier(),
+                DefaultInitializedState::class,
+                null,
+                InitializedStateProvider(),
+                DefinitionKind.Factory,
+                emptyList()
+            )
+        )
+        country.add(stateProvider)
+        DefinitionBinding(country, stateProvider).applyOptions(null)
+
+        val reviewManagerProvider = NewInstanceProvider(
+            InstanceDefinition(
+                ScopeDirectory.rootScopeQualifier(),
+                ReviewManager::class,
+                null,
+                ::createReviewManager,
+                DefinitionKind.Factory,
+                emptyList()
+            )
+        )
+        country.add(reviewManagerProvider)
+        DefinitionBinding(country, reviewManagerProvider)
+
+        val repositoryProvider = SingleInstanceProvider(
+            InstanceDefinition(
+                ScopeDirectory.rootScopeQualifier(),
+                RealmRepository::class,
+                null,
+                ::createRealmRepository,
+                DefinitionKind.Singleton,
+                emptyList()
+            )
+        )
+        country.add(repositoryProvider)
+        if (country.isScoped()) {
+            country.scoped(repositoryProvider)
+        }
+        DefinitionBinding(country, repositoryProvider)
+
+        val adapterProvider = NewInstanceProvider(
+            InstanceDefinition(
+                ScopeDirectory.rootScopeQualifier(),
+                ReviewManagerAdapter::class,
+                null,
+                ReviewManagerAdapterProvider(),
+                DefinitionKind.Factory,
+                emptyList()
+            )
+        )
+        country.add(adapterProvider)
+        // Also binds the adapter under ReviewRequester, so lookups by either type get a new
+        // ReviewManagerAdapter.
+        DefinitionBinding(country, adapterProvider).applyOptions(null).bindType(ReviewRequester::class)
+    }
+
+    private fun createServerKeys(scope: ScopeHost, params: ResolveLevel): ServerKeys {
+        // UpgradeRequirementChecker is a factory, so the ServerKeys singleton keeps whichever
+        // checker was built on its first resolution.
+        val checker = scope.get<UpgradeRequirementChecker>(UpgradeRequirementChecker::class, null, null)
+        return DefaultServerKeys(checker)
+    }
+
+    private fun createServiceFacade(scope: ScopeHost, params: ResolveLevel): ServiceFacade {
+        // Each resolution builds a new ServiceBackend. Nothing comes from the scope.
+        return ServiceFacade(ServiceBackend())
+    }
+
+    private fun createLocalStore(scope: ScopeHost, params: ResolveLevel): LocalStore {
+        // Uses the scope's application context rather than a Context resolved from the scope.
+        return ContextLocalStore(scope.appContext())
+    }
+
+    // Uses the testing review manager when the configuration asks for it.
+    private fun createReviewManager(scope: ScopeHost, params: ResolveLevel): ReviewManager {
+        val manager: ReviewManager
+        // As a factory, this reads the flag on every resolution, so the fake or real choice is
+        // made per created manager.
+        if (scope.get<AnalyticsConfig>(AnalyticsConfig::class, null, null).isFakeReviewEnabled()) {
+            val context = scope.get<Context>(Context::class, null, null)
+            manager = FakeReviewManager(context)
+        } else {
+            manager = ReviewManagerFactory.create(scope.get<Context>(Context::class, null, null))
+        }
+        return manager
+    }
+
+    private fun createRealmRepository(scope: ScopeHost, params: ResolveLevel): RealmRepository {
+        // The Realm lookup uses this qualifier, so an unqualified Realm binding is not used here.
+        val qualifier: ScopeQualifier = RealmQualifiers.realmQualifier()
+        val realm = scope.get<Realm>(Realm::class, qualifier, null)
+        return RealmRepository(realm)
+    }
+}

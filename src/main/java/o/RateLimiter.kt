@@ -1,0 +1,45 @@
+package o
+
+import android.os.Handler
+import android.os.Looper
+import java.util.concurrent.TimeUnit
+
+/**
+ * Rate limiter for runnables.
+ *
+ * Runs a runnable at once if the minimum interval has passed since the last run, otherwise
+ * posts it with a delay, replacing any runnable still pending.
+ **/
+public class RateLimiter(
+    private val handler: Handler = Handler(Looper.getMainLooper()),
+    private val minIntervalNanos: Long = defaultInterval
+) {
+
+    private var lastRunNanos = 0L
+    private var first = true
+
+    public fun throttle(runnable: Runnable) {
+        // The first call starts the clock, so its runnable is posted unless the interval is zero
+        // or less.
+        if (first) {
+            lastRunNanos = System.nanoTime()
+            first = false
+        }
+        // Clears everything pending on this handler, so only the newest runnable can run.
+        handler.removeCallbacksAndMessages(null)
+        if (System.nanoTime() - lastRunNanos >= minIntervalNanos) {
+            runNow(runnable)
+        } else {
+            handler.postDelayed({ runNow(runnable) }, 64)
+        }
+    }
+
+    private fun runNow(runnable: Runnable) {
+        runnable.run()
+        lastRunNanos = System.nanoTime()
+    }
+
+    companion object {
+        private val defaultInterval = TimeUnit.MILLISECONDS.toNanos(64)
+    }
+}

@@ -1,0 +1,26 @@
+package o
+
+import android.view.PointerIcon
+
+class RequestQueueRequestEvent : RequestEventBase {
+
+    var pointerIcon: PointerIcon? = null
+        private set
+
+    override fun toString(): String {
+        return "AndroidPointerIcon(pointerIcon=${pointerIcon})"
+    }
+
+    override fun hashCode(): Int {
+        // Throws NullPointerException while pointerIcon is null, yet equals treats two null icons
+        // as equal.
+        return pointerIcon!!.hashCode()
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as RequestQueueRequestEvent
+        return pointerIcon == other.pointerIcon
+    }
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface ResultCallback {
+    /**
+     * Receives the outcome of one remote operation per call.
+     */
+    void onResult(RemoteResult remoteResult);
+}

@@ -1,0 +1,11 @@
+package o;
+
+import com.jaldara.emea.data.vo.appsettings.RumConfigurationDTO;
+
+import kotlin.Unit;
+
+/**
+ * Transformer2 from a RumConfigurationDTO to Unit; the interface adds no members.
+ */
+public interface RumConfigApplyUseCase extends Transformer2<RumConfigurationDTO, Unit> {
+}

@@ -1,0 +1,20 @@
+package o
+
+internal data class Selection(
+    val start: AnchorInfo,
+    val end: AnchorInfo,
+    val handlesCrossed: Boolean
+) {
+
+    /**
+     * Prints labelled fields in place of the generated data class format.
+     */
+    override fun toString() =
+        "getJavaType(RemoteActionCompatParcelizer=$start, read=$end, IconCompatParcelizer=$handlesCrossed)"
+
+    data class AnchorInfo(
+        val direction: getActionCode,
+        val offset: Int,
+        val selectableId: Long
+    )
+}

@@ -1,0 +1,14 @@
+package o
+
+import kotlinx.coroutines.flow.Flow
+
+class SettingsFlowHandler(private val repository: AppRepository) : ActionHandler<SettingsAdapter, Flow<Boolean>> {
+    override fun handle(input: SettingsAdapter) = flowFor(input)
+
+    /**
+     * Each call wraps the repository's settings stream in a new SettingsFlow.
+     */
+    fun flowFor(adapters: SettingsAdapter): Flow<Boolean> {
+        return SettingsFlow(repository.settingsFlow(), adapters)
+    }
+}

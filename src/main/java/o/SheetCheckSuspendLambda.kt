@@ -1,0 +1,12 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class SheetCheckSuspendLambda(
+    private val sheetState: ModalSheetState
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // Runs check() in the caller's coroutine. The scope argument is never used.
+        sheetState.check()
+    }
+}

@@ -1,0 +1,12 @@
+package o
+
+import kotlinx.coroutines.CoroutineScope
+
+internal class SheetWriteSuspendLambda(
+    private val sheetState: ModalSheetState
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // This suspends until hide() finishes. The scope argument is never used.
+        sheetState.hide()
+    }
+}

@@ -1,0 +1,33 @@
+package o
+
+import com.jaldara.emea.data.vo.CustomisedProduct
+import com.jaldara.emea.data.vo.ProductId
+import com.jaldara.emea.data.vo.buildCartStatus
+
+class StoreSelectionHandler(
+    private val menuRepository: MenuRepository,
+    private val platformSource: PlatformSource
+) : Handler2<List<CustomisedProduct>, NutritionResult> {
+    override suspend fun selectStore(selectedProductsList: List<CustomisedProduct>): NutritionResult {
+        // Built before the store is checked, so product lookups run even when NoStore is returned.
+        val result =
+            buildCartStatus(selectedProductsList, { productId: ProductId ->
+                menuRepository.lookupProductCode(productId.value)
+            })
+        val store =
+            platformSource.getSelectedStore().nearbyStore
+
+        // Nutrition data can only be fetched for a selected store that has a number.
+        return if (store == null) {
+            NutritionResult.NoStore
+        } else {
+            // A store without a number gives the same result as no store.
+            val storeId =
+                store.storeNumber ?: return NutritionResult.NoStore
+
+            val nutrient = menuRepository.getNutritionItems(storeId, result)
+
+            NutritionResult.Loaded(nutrient)
+        }
+    }
+}

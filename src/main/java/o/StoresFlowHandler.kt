@@ -1,0 +1,15 @@
+package o
+
+import com.jaldara.emea.data.vo.NearbyStores
+
+import kotlinx.coroutines.flow.Flow
+
+public class StoresFlowHandler(private val source: PlatformSource) : StoresFlowProvider {
+    public fun stores(p0: Unit): Flow<NearbyStores> {
+        // Every list the source emits is re-sorted and re-stamped before collectors see it.
+        return SortedStoresFlow(source.nearbyStores())
+    }
+    public open override fun provide(t: Any?): Flow<NearbyStores> {
+        return this.stores(t as Unit)
+    }
+}

@@ -1,0 +1,6 @@
+package o
+
+/**
+ * Holds two [String]s together.
+ */
+class StringPair(val first: String, val second: String)

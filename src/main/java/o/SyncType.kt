@@ -1,0 +1,9 @@
+package o
+
+/**
+ * Tags each status that SyncManager emits with the task that produced it.
+ */
+enum class SyncType {
+    APP,
+    CONTACT,
+}

@@ -1,0 +1,14 @@
+package o;
+
+import kotlin.Unit;
+
+/**
+ * Both SuspendCallback type arguments are Unit; Runner only forwards the call.
+ */
+public interface SyncUseCase extends SuspendCallback<Unit, Unit> {
+
+    final class Runner {
+        public static void invoke(SyncUseCase useCase) {
+            SuspendCallback.Runner.invoke(useCase);}
+    }
+}

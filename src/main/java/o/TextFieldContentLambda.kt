@@ -1,0 +1,87 @@
+package o
+
+import kotlin.jvm.internal.Lambda
+
+internal class TextFieldContentLambda(
+    private val value: String,
+    private val enabled: Boolean,
+    private val singleLine: Boolean,
+    private val visualTransformation: DefaultImageHeaderParserReaderEndOfFileException,
+    private val interactionSource: HoverableElement,
+    private val isError: Boolean,
+    private val label: (TargetFragmentUsageViolation, Int) -> Unit,
+    private val placeholder: (TargetFragmentUsageViolation, Int) -> Unit,
+    private val leadingIcon: (TargetFragmentUsageViolation, Int) -> Unit,
+    private val trailingIcon: (TargetFragmentUsageViolation, Int) -> Unit,
+    private val prefix: (TargetFragmentUsageViolation, Int) -> Unit,
+    private val suffix: (TargetFragmentUsageViolation, Int) -> Unit,
+    private val supportingText: (TargetFragmentUsageViolation, Int) -> Unit,
+    private val shape: ClientError,
+    private val colors: setPopDirection
+) : Lambda<Unit>(3),
+    Function3<(TargetFragmentUsageViolation, Int) -> Unit, TargetFragmentUsageViolation, Int, Unit> {
+
+    override fun invoke(
+        innerTextField: (TargetFragmentUsageViolation, Int) -> Unit,
+        p2: TargetFragmentUsageViolation,
+        p3: Int
+    ) = renderContent(innerTextField, p2, p3)
+
+    fun renderContent(
+        innerTextField: (TargetFragmentUsageViolation, Int) -> Unit,
+        composer: TargetFragmentUsageViolation,
+        int: Int
+    ) {
+        getFragment.RemoteActionCompatParcelizer(composer, "C222@11393L743:TextField.kt#uh7d8r")
+        var changed = int
+        // Bits 1–2 clear means the state of innerTextField is unknown. The call then sets 4 when
+        // it returns true, otherwise 2.
+        if (changed and 6 == 0) {
+            changed = changed or if (composer.RemoteActionCompatParcelizer(innerTextField)) 4 else 2
+        }
+        // Nothing changed and skipping is allowed: skip the whole group.
+        if (changed and 19 == 18 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
+            composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+        } else {
+            // The end call below sits under the same check, so trace start and end stay paired.
+            if (getFragment.MediaBrowserCompatSearchResultReceiver()) {
+                getFragment.read(
+                    -288211827,
+                    changed,
+                    -1,
+                    "androidx.compose.material3.TextField.<anonymous>.<anonymous> (TextField.kt:222)"
+                )
+            }
+            // A ClassCastException is thrown if interactionSource is not a ScrollingLayoutElement.
+            // The shl 3 and 112 argument moves bits 1–3 of changed to bits 4–6: 18 becomes 144 and
+            // 112 = 16.
+            setReenterTransition.write.MediaBrowserCompatCustomActionResultReceiver(
+                value,
+                innerTextField,
+                enabled,
+                singleLine,
+                visualTransformation,
+                interactionSource as ScrollingLayoutElement,
+                isError,
+                label,
+                placeholder,
+                leadingIcon,
+                trailingIcon,
+                prefix,
+                suffix,
+                supportingText,
+                shape,
+                colors,
+                null,
+                null,
+                composer,
+                changed shl 3 and 112,
+                100663296,
+                196608
+            )
+            if (getFragment.MediaBrowserCompatSearchResultReceiver()) {
+                getFragment.MediaBrowserCompatItemReceiver()
+            }
+        }
+    }
+}

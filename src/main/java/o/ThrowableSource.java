@@ -1,0 +1,11 @@
+package o;
+
+public abstract class ThrowableSource {
+    protected ThrowableSource() {
+    }
+
+    /**
+     * Subclasses decide which throwable is returned; callers only see this.
+     */
+    protected abstract Throwable getThrowable();
+}

@@ -1,0 +1,8 @@
+package o;
+
+public interface TransferCallback {
+    /**
+     * Called with two AccessState values when the state changes.
+     */
+    void onStateChanged(AccessState authTransferState, AccessState authTransferState2);
+}

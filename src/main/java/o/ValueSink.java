@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Same single-method shape as ValueHandler, but declared as an interface.
+ */
+public interface ValueSink<S> {
+    void accept(S s);
+}

@@ -1,0 +1,18 @@
+package o
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+
+val View.viewScope: CoroutineScope
+  get() {
+    // Reuses the scope stored in the view tag; creates and registers one only when none is stored.
+    var scope = getTag(ResourceIds.Id.viewCoroutineScope) as? CoroutineScope
+
+    if (scope == null) {
+      scope = ViewCoroutineScope()
+      addOnAttachStateChangeListener(scope)
+      setTag(ResourceIds.Id.viewCoroutineScope, scope)
+    }
+
+    return scope
+  }

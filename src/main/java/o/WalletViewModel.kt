@@ -1,0 +1,135 @@
+package o
+
+import android.app.Application
+import com.jaldara.emea.data.vo.Card
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+
+class WalletViewModel : BaseViewModel2 {
+    private val gravityLiveData: zacu<CombinedState>
+    private val transferFlow: MutableStateFlow<TransferState?> = MutableStateFlow(null)
+    val transferStates: zacu<TransferState>
+    /**
+     * Reading it before selectCard assigns it throws UninitializedPropertyAccessException.
+     */
+    private lateinit var sourceCard: Card
+    private var selectedCard: Card? = null
+    private val cards: MutableList<Card> = ArrayList()
+    private var amount: Double = 0.0
+    private var isOverLimit: Boolean? = null
+    private val appContext: Application
+    private val featureFlags: FeatureFlags
+    private val balanceTransfer: BalanceTransfer
+    private val cardSource: CardSource
+
+    constructor(
+        appContext: Application,
+        featureFlags: FeatureFlags,
+        balanceTransfer: BalanceTransfer,
+        cardSource: CardSource,
+        widgetInterface: WidgetInterface,
+        viewModelDelegate: ViewModelDelegate
+    ) : super(widgetInterface, viewModelDelegate) {
+        this.appContext = appContext
+        this.featureFlags = featureFlags
+        this.balanceTransfer = balanceTransfer
+        this.cardSource = cardSource
+        gravityLiveData = zacf.read(combine(progressFlow, errorEvents()) { loading, error -> CombinedState(loading, error) })
+        // Drops the initial null, so observers get nothing until selectCard publishes Ready.
+        transferStates = zacf.read(transferFlow.filterNotNull())
+    }
+
+    override fun gravityState(): zacu<CombinedState> = gravityLiveData
+
+    fun selectCard(cardId: String) {
+        execute {
+            val cardsList = cardSource.observe(Unit).first()
+            // Throws when no card has this cardId.
+            sourceCard = cardsList.firstOrNull { it.cardId == cardId }!!
+            cards.addAll(cardsList.filter { it.cardId != cardId })
+            selectedCard = cards.firstOrNull()
+
+            // Throws NoSuchElementException when the source is the only card, unlike firstOrNull
+            // above.
+            val amountState = buildAmountState(sourceCard, cards.first())
+            transferFlow.value =
+                TransferState.Ready(
+                    payload = CardAdapter(appContext).adapt(sourceCard),
+                    cards = CardsState(
+                        items = CardItemFactory(appContext).create(cards),
+                        thumbnailUrl = cards.firstOrNull()?.thumbImageUrl,
+                        selectedIndex = 0
+                    ),
+                    amountState = amountState
+                )
+        }
+    }
+
+    fun onCardSelected(index: Int) {
+        selectedCard = cards[index]
+        ItemBinder.bind(
+            transferFlow.value as? TransferState.Ready,
+            selectedCard
+        ) { state, card ->
+            transferFlow.value = state.copy(
+                cards = state.cards.copy(selectedIndex = index),
+                amountState = buildAmountState(sourceCard, card)
+            )
+        }
+    }
+
+    fun launchTransfer(executeTask: Boolean): Job =
+        launchTask(
+            executeTask = executeTask,
+            onError = { error ->
+                transferFlow.value = TransferState.Idle
+                error
+            }
+        ) {
+            ItemBinder.run(selectedCard, isOverLimit) { card: Card, over: Boolean ->
+                balanceTransfer.transfer(BalanceTransfer.Params(sourceCard, card, amount, over))
+                transferFlow.value =
+                    TransferState.Confirmed(
+                        isSuccessful = over,
+                        amount = amount,
+                        cardDescription = card.nickname.orEmpty()
+                    )
+            }
+        }
+
+    // The amount still missing on the card to load up to the configured value, capped by the source card's balance.
+    private fun buildAmountState(
+        sourceCard: Card,
+        cardToLoad: Card
+    ): TransferAmountState {
+        // Example, with scaled values: target 50 and card balance 20 give required 30. A source of
+        // 100 yields amount 30 with isOverLimit true, and a source of 25 yields amount 25 with
+        // isOverLimit false.
+        val required = featureFlags.progress - scale(cardToLoad.balance)
+        if (required > 0) {
+            val available = scale(sourceCard.balance)
+            // The test is strict, so a source exactly equal to required takes the else branch and
+            // sets isOverLimit false.
+            if (available - required > 0) {
+                isOverLimit = true
+                amount = required
+            } else {
+                isOverLimit = false
+                amount = scale(sourceCard.balance)
+            }
+        } else {
+            // The card is already at or above the target, so nothing is offered and isOverLimit
+            // becomes null.
+            amount = 0.0
+            isOverLimit = null
+        }
+        // A null isOverLimit is shown as not over the limit.
+        return TransferAmountState(
+            amount = AmountFormatter.format(appContext, amount),
+            isOverTransferLimit = isOverLimit == true
+        )
+    }
+}

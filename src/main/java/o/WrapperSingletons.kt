@@ -1,0 +1,15 @@
+package o
+
+import kotlin.jvm.functions.Function2
+
+object WrapperSingletons {
+    /**
+     * One shared instance; its key -1759434350 is also given to traceEventStart.
+     */
+    @Suppress("UNCHECKED_CAST")
+    var composable: Function2<ComposerHandle, Int, Unit> = ComposableLambdas.lambdaInstance(
+        -1759434350,
+        false,
+        WrapperContentLambda
+    ) as Function2<ComposerHandle, Int, Unit>
+}

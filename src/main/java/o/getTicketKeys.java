@@ -1,0 +1,24 @@
+package o;
+
+import java.util.Map;
+
+/**
+ * No-op implementation of {@code getLibVer}.
+ **/
+public class getTicketKeys implements getLibVer {
+    @Override
+    public void setHeaders(Map<String, String> headers) {
+        // do nothing
+    }
+
+    @Override
+    public void clear() {
+        // do nothing
+    }
+
+    // returns null
+    @Override
+    public Map<String, String> getHeaders() {
+        return null;
+    }
+}

@@ -1,0 +1,44 @@
+package o;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Executor that logs failures of the tasks it runs.
+ */
+class getTile implements Executor {
+
+    private final Executor delegate;
+
+    getTile(Executor delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public void execute(Runnable runnable) {
+        // Every task is wrapped so that its exception is logged here instead of reaching the
+        // delegate's thread.
+        this.delegate.execute(new LoggingRunnable(runnable));
+    }
+
+    /**
+     * Wrapper that handles errors from runnables.
+     */
+    static class LoggingRunnable implements Runnable {
+
+        private final Runnable delegate;
+
+        LoggingRunnable(Runnable delegate) {
+            this.delegate = delegate;
+        }
+
+        @Override
+        public void run() {
+            // Only Exception is caught. Errors still propagate out of run.
+            try {
+                this.delegate.run();
+            } catch (java.lang.Exception e) {
+                AppMeasurementSdkOnEventListener.error("Executor", "Background execution failure.", e);
+            }
+        }
+    }
+}

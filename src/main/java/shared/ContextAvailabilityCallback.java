@@ -1,0 +1,9 @@
+package shared;
+
+@Deprecated
+public interface ContextAvailabilityCallback {
+
+    void onAvailable();
+
+    void onUnavailable();
+}
