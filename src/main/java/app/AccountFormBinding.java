@@ -18,7 +18,7 @@ import com.jaldara.emea.ui.widgets.spinner.custom.impl.DefaultSbxSpinner;
  * bind, which returns an object only when every lookup found its view, so no field of a bound
  * instance is null.
  */
-public final class AccountFormBinding implements RootViewHolder {
+public final class AccountFormBinding implements androidx.viewbinding.ViewBinding {
     private static int counter;
     private static int state = 1;
     /**

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of the chip_stroke layout. The root view is stored in both rootView and
  * rootLayout, so the two always refer to the same ConstraintLayout.
  */
-public final class ChipStrokeBinding implements RootBinding {
+public final class ChipStrokeBinding implements androidx.viewbinding.ViewBinding {
     private final ConstraintLayout rootView;
     public final CircleImageView imageView2;
     public final ConstraintLayout rootLayout;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the views of the chip_text layout. rootView and rootLayout are given the same root
  * ConstraintLayout.
  */
-public final class ChipTextBinding implements RootBinding {
+public final class ChipTextBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView imageView;
     private final ConstraintLayout rootView;
     public final ConstraintLayout rootLayout;

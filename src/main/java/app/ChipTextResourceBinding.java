@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds the views of the chip_text_resource layout, whose only required child is textView.
  */
-public final class ChipTextResourceBinding implements RootBinding {
+public final class ChipTextResourceBinding implements androidx.viewbinding.ViewBinding {
     private static int flowSeed = 1;
     private static int flowCounter = 0;
     public final TextView textView;

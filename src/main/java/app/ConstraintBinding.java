@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding whose root and content field are both the single ConstraintLayout it was bound to.
  */
-public final class ConstraintBinding implements RootViewProvider {
+public final class ConstraintBinding implements androidx.viewbinding.ViewBinding {
     public final ConstraintLayout contentLayout;
     // Scrambled call counters; their parity picks the throwing paths.
     private static int counterA = 0;

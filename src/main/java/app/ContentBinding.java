@@ -19,7 +19,7 @@ import com.jaldara.emea.ui.widgets.spinner.CustomSpinner;
  * Holds the child views of one inflated layout, looked up once in bind so callers can use the
  * fields without calling findViewById again.
  */
-public final class ContentBinding implements RootViewProvider {
+public final class ContentBinding implements androidx.viewbinding.ViewBinding {
     // Opaque counters stepped on every call; their parity selects the trap branches.
     private static int sStateA = 0;
     private static int sStateB = 1;

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * View binding for a CoordinatorLayout root with two frames, a checked-icon-size child and a host
  * view. It is built only through bind.
  */
-public final class CoordinatorFramesBinding implements RootViewProvider {
+public final class CoordinatorFramesBinding implements androidx.viewbinding.ViewBinding {
     // Counters that drive the parity checks below.
     private static int branchKey = 1;
     private static int branchIndex;

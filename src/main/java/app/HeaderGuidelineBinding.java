@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
  * View binding for a ConstraintLayout root with three guidelines and two text views. It is built
  * only through bind.
  */
-public final class HeaderGuidelineBinding implements RootViewProvider {
+public final class HeaderGuidelineBinding implements androidx.viewbinding.ViewBinding {
     // Counters that drive the parity checks below.
     private static int branchIndex;
     private static int branchKey = 1;

@@ -14,7 +14,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding for the info_card layout. The root must be a CardView and all six child views are
  * required.
  */
-public final class InfoCardBinding implements RootViewProvider {
+public final class InfoCardBinding implements androidx.viewbinding.ViewBinding {
     /**
      * Both counters are static, shared by every binding, and kept in 0 to 127 by each update.
      */

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
  * Holds typed references to every child of the info_panel layout, found once in bind, so callers
  * never search the view tree again.
  */
-public final class InfoPanelBinding implements LayoutBinding {
+public final class InfoPanelBinding implements androidx.viewbinding.ViewBinding {
     // Rolling counters that feed the parity checks in every method
     private static int primaryCounter = 1;
     private static int secondaryCounter;

@@ -16,7 +16,7 @@ import com.jaldara.emea.ui.widgets.CustomTextInputLayout;
  * Binding for the item_row layout: a ConstraintLayout root holding eight text views, an edit
  * field, a CustomTextInputLayout, two image buttons and a LinearLayout container.
  */
-public final class ItemRowBinding implements RootViewProvider {
+public final class ItemRowBinding implements androidx.viewbinding.ViewBinding {
     // Scrambled call counters; their parity picks the throwing paths.
     private static int counterA = 0;
     public final TextView eighthText;

@@ -12,7 +12,7 @@ import com.jaldara.emea.ui.widgets.StarbucksPricingView;
  * Holds the views of the pricing_options layout. Every field is non-null because bind returns an
  * instance only after every lookup succeeds.
  */
-public final class PricingOptionsBinding implements BindingRoot {
+public final class PricingOptionsBinding implements androidx.viewbinding.ViewBinding {
     private static int sequenceA;
     private static int sequenceB = 1;
     private final LinearLayout rootView;

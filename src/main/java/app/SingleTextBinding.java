@@ -8,7 +8,7 @@ import android.widget.TextView;
 /**
  * Holds the single_text layout's root and its one TextView.
  */
-public final class SingleTextBinding implements LayoutBinding {
+public final class SingleTextBinding implements androidx.viewbinding.ViewBinding {
     public final TextView titleText;
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
     private static int stateB = 0;

@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Typed references to every child of the star_card layout. The root is a ConstraintLayout, and all
  * eighteen references are non-null once bind returns.
  */
-public final class StarCardBinding implements BindingRoot {
+public final class StarCardBinding implements androidx.viewbinding.ViewBinding {
     // Opaque-predicate counters.
     private static int opaqueSeed = 1;
     private static int opaqueState;

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Holds the views of the tabbed list layout. secondLayout is the same object as the root view,
  * because bind passes the root for both.
  */
-public final class TabbedListBinding implements LayoutBinding {
+public final class TabbedListBinding implements androidx.viewbinding.ViewBinding {
     private static int stateA = 0;
     private static int stateB = 1;
     public final Button button;

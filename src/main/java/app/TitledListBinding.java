@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * View binding for a ConstraintLayout root holding a title, a RecyclerView and an image.
  */
-public final class TitledListBinding implements RootViewProvider {
+public final class TitledListBinding implements androidx.viewbinding.ViewBinding {
     // Counters that drive the parity checks below.
     private static int branchKey = 1;
     private static int branchIndex;

@@ -9,7 +9,7 @@ import android.widget.Button;
  * Holds the views of the two_button layout so callers reach them without repeated id lookups. The
  * root view must be a ConstraintLayout.
  */
-public final class TwoButtonBinding implements LayoutBinding {
+public final class TwoButtonBinding implements androidx.viewbinding.ViewBinding {
     private static int sOther = 0;
     private static int sState = 1;
     public final Button button;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
  * View binding for the confirm_password layout. It has the same shape as the biometrics binding,
  * but confirm_button replaces biometrics_button.
  */
-public final class ConfirmPasswordBinding implements RootViewProvider {
+public final class ConfirmPasswordBinding implements androidx.viewbinding.ViewBinding {
     private static int counter;
     private static int sequence = 1;
     public final Button button;

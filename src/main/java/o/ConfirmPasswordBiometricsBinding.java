@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
  * View binding for the confirm_password_biometrics layout. It holds the root ConstraintLayout and
  * the six child views that layout must contain.
  */
-public final class ConfirmPasswordBiometricsBinding implements RootViewProvider {
+public final class ConfirmPasswordBiometricsBinding implements androidx.viewbinding.ViewBinding {
     private static int counter = 1;
     private static int sequence;
     public final Button button;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * rootLayout and rootView hold the same ConstraintLayout; bind passes the one cast root for both.
  */
-public final class ConstraintImageBinding implements ViewBinding {
+public final class ConstraintImageBinding implements androidx.viewbinding.ViewBinding {
   private static int nextSequence;
   private static int sequence = 1;
   private final ConstraintLayout rootLayout;

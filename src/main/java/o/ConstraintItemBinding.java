@@ -17,7 +17,7 @@ import com.google.android.material.card.MaterialCardView;
  * Holds the constraint_item root and eleven children; bind builds an instance only when every
  * child is found.
  */
-public final class ConstraintItemBinding implements ViewBinding {
+public final class ConstraintItemBinding implements androidx.viewbinding.ViewBinding {
   private static int nextSequence;
   private static int sequence = 1;
   private final ConstraintLayout rootLayout;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Binds the constraint_text_button layout with a required text view and action button.
  */
-public final class ConstraintTextButtonBinding implements ViewBinding {
+public final class ConstraintTextButtonBinding implements androidx.viewbinding.ViewBinding {
   private static int nextSequence;
   private static int sequence = 1;
   private final ConstraintLayout rootLayout;

@@ -17,7 +17,7 @@ import com.jaldara.emea.ui.widgets.secure.SecureConstraintLayout;
  * View binding for the add-card credit card form. Every field is non-null once built, because
  * bind() throws before construction if any view is absent.
  */
-public final class CreditCardFormBinding implements RootViewBinding {
+public final class CreditCardFormBinding implements androidx.viewbinding.ViewBinding {
     public final ImageView cardBrandImage;
     public final TextInputEditText cardNumberEditText;
     public final CustomTextInputLayout cardNumberLayout;

@@ -8,7 +8,7 @@ import android.widget.TextView;
  * Binds the views of the settings dialog layout to typed fields. Each instance is made only by
  * bind(), so every field refers to a view that was found when the instance was built.
  */
-public final class DialogSettingsBinding implements RootViewBinding {
+public final class DialogSettingsBinding implements androidx.viewbinding.ViewBinding {
    // Counters stepped on each call; their parity selects the trap branches below.
    private static int indexA = 0;
    private static int indexB = 1;

@@ -21,7 +21,7 @@ import com.jaldara.emea.ui.widgets.spinner.custom.impl.DefaultSbxSpinner;
  * as the private rootLayout and the public innerRootLayout. Instances are only made through
  * bind(), which checks that every child is present first.
  */
-public final class ErrorLayoutBinding implements RootViewBinding {
+public final class ErrorLayoutBinding implements androidx.viewbinding.ViewBinding {
     // Parity counters driving the guard branches below; branchSeed stays even and branchMirror odd.
     private static int branchSeed;
     /**

@@ -15,7 +15,7 @@ import com.jaldara.emea.ui.widgets.secure.SecureConstraintLayout;
  * Holds the form screen's two buttons, title, two inputs with their layouts and four guidelines.
  * The static counters are shared across all instances, and stored steps wrap at 128.
  */
-public final class FormScreenBinding implements RootViewBinding {
+public final class FormScreenBinding implements androidx.viewbinding.ViewBinding {
     // Branch counters; the parity of each step selects the live path
     private static int pathCounter;
     /**

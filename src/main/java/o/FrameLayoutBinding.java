@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
  * Binds the frame layout inflated from frame_layout; the root is its only view, so bind does no
  * child lookups.
  */
-public final class FrameLayoutBinding implements ViewBinding {
+public final class FrameLayoutBinding implements androidx.viewbinding.ViewBinding {
   private static int sequence = 1;
   private static int nextSequence;
   private final FrameLayout root;

@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Typed holder for the inbox item layout's views. Every field is non-null once built, because bind
  * throws rather than construct an instance with a view missing.
  */
-public final class InboxItemBinding implements RootViewProvider {
+public final class InboxItemBinding implements androidx.viewbinding.ViewBinding {
     // Call counters; their parity selects the guarded branches below.
     private static int sequence = 1;
 

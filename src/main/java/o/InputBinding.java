@@ -8,7 +8,7 @@ import com.jaldara.emea.ui.widgets.CustomTextInputLayout;
  * View binding for a text input layout: an edit text inside a CustomTextInputLayout, with a
  * ConstraintLayout root.
  */
-public final class InputBinding implements RootViewProvider {
+public final class InputBinding implements androidx.viewbinding.ViewBinding {
     private static int counter = 1;
     private static int state;
     public final androidx.constraintlayout.widget.ConstraintLayout container;

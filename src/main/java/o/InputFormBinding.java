@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * View binding for a ConstraintLayout root holding a text input layout, its edit text, a submit
  * button and four guidelines.
  */
-public final class InputFormBinding implements BindingRoot {
+public final class InputFormBinding implements androidx.viewbinding.ViewBinding {
     private static int sIndex = 0;
     private static int sSlot = 1;
     private final ConstraintLayout rootView;

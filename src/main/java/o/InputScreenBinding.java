@@ -13,7 +13,7 @@ import com.jaldara.emea.ui.widgets.secure.SecureConstraintLayout;
  * Holds the input screen's views, found once by bind. The two static counters are shared by every
  * instance and every call, and each stored step wraps at 128.
  */
-public final class InputScreenBinding implements RootViewBinding {
+public final class InputScreenBinding implements androidx.viewbinding.ViewBinding {
     // Branch counters; the parity of each step selects the live path
     private static int pathCounter;
     private static int pathSeed = 1;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binds the item layout's root, its recycler view and its text view, each looked up once and kept
  * in final fields.
  */
-public final class ItemBinding implements ViewBindingSource {
+public final class ItemBinding implements androidx.viewbinding.ViewBinding {
     // Counters for opaque branch checks; sFlagA stays odd and sFlagB even, so the guarded branches never run.
     private static int sFlagA = 1;
     private static int sFlagB;

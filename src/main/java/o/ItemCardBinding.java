@@ -16,7 +16,7 @@ import com.google.android.flexbox.FlexboxLayout;
  * View binding for item_card, whose root is a CardView with a flexbox, image, title, subtitle, two
  * buttons and two guidelines.
  */
-public final class ItemCardBinding implements BindingRoot {
+public final class ItemCardBinding implements androidx.viewbinding.ViewBinding {
     private static int sIndex = 0;
     private static int sSlot = 1;
     public final Button button;

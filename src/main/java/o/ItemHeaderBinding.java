@@ -13,7 +13,7 @@ import android.widget.TextView;
  * Holds the views of the header item layout. inflate creates the layout, and bind fills every
  * field, leaving none null.
  */
-public final class ItemHeaderBinding implements LayoutBinding {
+public final class ItemHeaderBinding implements androidx.viewbinding.ViewBinding {
     // Counters stepped on each call; their parity picks branches that throw.
     private static int counter = 1;
     /**

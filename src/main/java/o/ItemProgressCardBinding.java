@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Holds the views of one progress card layout. bind looks each one up once, so callers read these
  * fields instead of searching the tree again. Every field is non-null once bind returns.
  */
-public final class ItemProgressCardBinding implements LayoutBinding {
+public final class ItemProgressCardBinding implements androidx.viewbinding.ViewBinding {
     // Counters stepped on each call; their parity picks branches that throw.
     private static int counter = 1;
     /**

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
  * Binds a bare LinearLayout root with no children; there is no inflate method here, so the view
  * must be inflated elsewhere and passed to bind.
  */
-public final class LinearLayoutBinding implements ViewBinding {
+public final class LinearLayoutBinding implements androidx.viewbinding.ViewBinding {
   private static int nextSequence;
   private static int sequence = 1;
   private final LinearLayout root;

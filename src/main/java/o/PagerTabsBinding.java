@@ -14,7 +14,7 @@ import com.jaldara.emea.ui.widgets.NonSwipeableViewPager;
  * Binding for a ConstraintLayout root holding a NonSwipeableViewPager, a TabLayout and their
  * surrounding views. The constructor is private, so bind is the only way to create one.
  */
-public final class PagerTabsBinding implements ViewBinding {
+public final class PagerTabsBinding implements androidx.viewbinding.ViewBinding {
 
     // Counters driving the opaque branches below.
     private static int branchSeed = 1;

@@ -14,7 +14,7 @@ import com.jaldara.emea.ui.widgets.secure.SecureConstraintLayout;
  * Binding for a SecureConstraintLayout root and its required children. The constructor is private,
  * so bind is the only way to create one, and every field is set once there.
  */
-public final class PasswordFormBinding implements ViewBinding {
+public final class PasswordFormBinding implements androidx.viewbinding.ViewBinding {
 
     // Counters driving the opaque branches below.
     private static int branchCounter;

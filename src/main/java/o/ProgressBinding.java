@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
  * View binding for a layout holding a ProgressBar and a RecyclerView. Its root is a
  * ConstraintLayout.
  */
-public final class ProgressBinding implements RootViewProvider {
+public final class ProgressBinding implements androidx.viewbinding.ViewBinding {
     private static int counter;
     private static int state = 1;
     public final androidx.recyclerview.widget.RecyclerView recyclerView;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding whose ConstraintLayout root holds a FrameLayout progress container and a
  * ProgressBar.
  */
-public final class ProgressLayoutBinding implements BindingRoot {
+public final class ProgressLayoutBinding implements androidx.viewbinding.ViewBinding {
     // Counters that drive the obfuscated control flow; their parity picks a branch.
     private static int state;
     private static int seed = 1;

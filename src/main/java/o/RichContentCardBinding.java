@@ -21,7 +21,7 @@ import com.jaldara.emea.rich_content.article.presentation.dashboard.cards.richco
  * Holds typed references to the child views of one CoordinatorLayout root, built only through
  * bind().
  */
-public final class RichContentCardBinding implements LayoutBinding {
+public final class RichContentCardBinding implements androidx.viewbinding.ViewBinding {
     // Counters driving the control-flow checks below.
     private static int flowCounter = 0;
     private static int flowState = 1;

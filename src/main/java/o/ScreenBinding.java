@@ -11,7 +11,7 @@ import com.google.android.gms.maps.MapView;
  * View binding for the screen layout. It holds one reference per required child, all looked up
  * once in bind. Every looked-up view is known to be non-null before the constructor runs.
  */
-public final class ScreenBinding implements RootViewProvider {
+public final class ScreenBinding implements androidx.viewbinding.ViewBinding {
     private static int counter;
     private static int flagState = 1;
     public final ScreenCardBinding card;

@@ -11,7 +11,7 @@ import com.jaldara.emea.ui.widgets.secure.SecureConstraintLayout;
  * Holds the child views of a SecureConstraintLayout root. Only bind builds one, and rootLayout and
  * secureRoot get the same view.
  */
-public final class SecureFormBinding implements LayoutBinding {
+public final class SecureFormBinding implements androidx.viewbinding.ViewBinding {
     /**
      * These static counters are shared by all instances and rewritten on each access. Modulo 128
      * keeps them in 0..127.

@@ -9,7 +9,7 @@ import com.jaldara.emea.ui.widgets.spinner.custom.impl.DefaultSbxSpinner;
  * Typed references to the views of the settings screen. Every field is non-null when built by
  * bind, because the constructor is private and bind returns only after every lookup succeeds.
  */
-public final class SettingsBinding implements RootViewProvider {
+public final class SettingsBinding implements androidx.viewbinding.ViewBinding {
     public final TextView eighthText;
     public final TextView fifthText;
     public final TextView firstText;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * View binding for simple_button: a ConstraintLayout root with one required button.
  */
-public final class SimpleButtonBinding implements BindingRoot {
+public final class SimpleButtonBinding implements androidx.viewbinding.ViewBinding {
     private static int sIndex = 0;
     private static int sSlot = 1;
     public final Button button;

@@ -9,7 +9,7 @@ import android.widget.TextView;
  * Binding for a layout whose root is the title TextView itself, so rootView and titleView hold the
  * same object.
  */
-public final class TitleBinding implements RootViewBinding {
+public final class TitleBinding implements androidx.viewbinding.ViewBinding {
     private final TextView rootView;
     public final TextView titleView;
     private static int guardCount = 0;

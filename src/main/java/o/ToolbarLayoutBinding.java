@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * View binding for a CoordinatorLayout page holding a RecyclerView, next and previous buttons, an
  * extra LinearLayout, a nested options binding and a preference view.
  */
-public final class ToolbarLayoutBinding implements BindingRoot {
+public final class ToolbarLayoutBinding implements androidx.viewbinding.ViewBinding {
   // Counters that drive the obfuscated control flow; their parity picks a branch.
   private static int seed = 1;
   private static int state;

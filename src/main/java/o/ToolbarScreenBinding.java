@@ -14,7 +14,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
  * Holds the toolbar screen's views. The coordinatorLayout field is the root view itself, not a
  * looked-up child. The static counters are shared and wrap at 128.
  */
-public final class ToolbarScreenBinding implements RootViewBinding {
+public final class ToolbarScreenBinding implements androidx.viewbinding.ViewBinding {
     // Branch counters; the parity of each step selects the live path
     private static int pathSeed = 1;
     private static int pathCounter;

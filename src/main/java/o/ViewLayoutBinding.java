@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
  * View binding for R.layout.swipe_content: a LinearLayout root holding a left and a right
  * GridView.
  */
-public final class ViewLayoutBinding implements BindingRoot {
+public final class ViewLayoutBinding implements androidx.viewbinding.ViewBinding {
     // Counters that drive the obfuscated control flow; their parity picks a branch.
     private static int seed = 1;
     private static int state;

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 /**
  * View binding for the web view screen: a ProgressBar and a WebView under a ConstraintLayout root.
  */
-public final class WebViewBinding implements RootViewProvider {
+public final class WebViewBinding implements androidx.viewbinding.ViewBinding {
     private static int counter = 1;
     private static int state;
     public final ProgressBar progressBar;
