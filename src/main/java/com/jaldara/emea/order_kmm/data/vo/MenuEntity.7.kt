@@ -25,38 +25,6 @@ import shared.RealmReferenceHolder
 open class MenuEntity : RealmObject, RealmReferenceHolder<MenuEntity>, RealmObjectInternal {
 
     /**
-     * Every new instance starts with id 0, so two unsaved objects share a key. Set a distinct id
-     * before storing, since Realm keeps primary keys unique.
-     */
-    @PrimaryKey
-    var id:Int = 0
-    var productId:String = ""
-    var type:String = ""
-    var name:String =""
-    var diacriticName:String = ""
-    /**
-     * Menu entries form a tree through this list of further MenuEntity rows, and one row may be
-     * linked from several parents.
-     */
-    var children:RealmList<MenuEntity> = realmListOf()
-    var translations:RealmList<MenuTranslationEntity> = realmListOf()
-    var seqNumber:Int = 0
-    /**
-     * Nullable here and flagged nullable in the schema. sizeType and imageUrl follow the same
-     * rule, and changing only one side breaks the mapping.
-     */
-    var sku:String? = null
-    var default:Boolean = false
-    var sizes:RealmList<MenuProduct> = realmListOf()
-    var defaultSize:String = ""
-    var defaultBean:String = ""
-    var sizeType:String? = null
-    var menuType:String = ""
-    var imageUrl:String? = null
-    var outOfStock:Boolean = false
-    var root:Int = 0
-
-    /**
      * Stays null while the object is unmanaged, and is set once Realm stores the object or reads
      * it back.
      */
