@@ -3,7 +3,7 @@ package com.jaldara.emea.data.vo
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import util.orFalse
+import common.orFalse
 
 @Serializable
 data class DayDTO(

@@ -3,7 +3,7 @@ package com.jaldara.emea.data.vo
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
-import o.orDefault
+import common.orDefault
 
 @Serializable
 data class StoreFeatureDTO(

@@ -1,7 +1,7 @@
 package com.jaldara.emea.base_kmm.data.vo
 
 import kotlinx.serialization.Serializable
-import util.orDefault
+import common.orDefault
 
 /**
  * Defaults apply only when a field is absent from the input, and an explicit null still decodes as

@@ -2,8 +2,8 @@ package com.jaldara.emea.base_kmm.data.vo
 
 import android.os.Parcel
 import android.os.Parcelable
-import extensions.orTrue
-import extensions.orZero
+import common.orTrue
+import common.orZero
 import kotlinx.serialization.Serializable
 
 @Serializable

@@ -4,7 +4,7 @@ import com.jaldara.emea.data.vo.CustomisedProduct
 import com.jaldara.emea.data.vo.CustomisedProductOption
 import util.Containers
 import util.Surcharges
-import util.orFalse
+import common.orFalse
 
 /**
  * Only top-level size and bean dropdowns get a new default; options nested in categories and all

@@ -6,7 +6,7 @@ import kotlinx.datetime.Instant
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient
 import util.NearbyStoreMapper
-import util.orZero
+import common.orZero
 
 @Serializable
 data class ReceiptDTO(

@@ -1,7 +1,7 @@
 package com.jaldara.emea.rewards.data.vo
 
 import core.Tier
-import core.orZero
+import common.orZero
 import io.realm.kotlin.types.RealmObject
 
 /**

@@ -1,0 +1,4 @@
+package com.jaldara.emea.data.vo.appsettings
+
+// Classes the code names in this package that are defined once, in another package of the data layer.
+typealias AppUpgradeEntity = com.jaldara.emea.base_kmm.data.vo.appsettings.AppUpgradeEntity

@@ -1,0 +1,12 @@
+package com.jaldara.emea.order_kmm.data.vo
+
+// Classes the code names in this package that are defined once, in another package of the data layer.
+typealias BasketDiscountDTO = com.jaldara.emea.data.vo.BasketDiscountDTO
+typealias BasketItemSummaryDTO = com.jaldara.emea.data.vo.BasketItemSummaryDTO
+typealias CartItemCommerceDTO = com.jaldara.emea.data.vo.CartItemCommerceDTO
+typealias CrossSellProductDTO = com.jaldara.emea.data.vo.CrossSellProductDTO
+typealias OrderPreferencesEntity = com.jaldara.emea.data.vo.OrderPreferencesEntity
+typealias PricingSummaryDTO = com.jaldara.emea.data.vo.PricingSummaryDTO
+typealias ProductId = com.jaldara.emea.data.vo.ProductId
+typealias ReceiptExpressOrderDTO = com.jaldara.emea.data.vo.ReceiptExpressOrderDTO
+typealias ReceiptTaxDTO = com.jaldara.emea.data.vo.ReceiptTaxDTO
