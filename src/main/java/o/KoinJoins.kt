@@ -8,19 +8,15 @@ import kotlin.reflect.KClass
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.InstanceFactory
-import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.dsl.onOptions
 import org.koin.core.parameter.ParametersDefinition
-import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.named
-import org.koin.core.registry.ScopeRegistry
+import org.koin.core.registry.ScopeRegistry as KoinScopeRegistry
 import org.koin.core.scope.Scope
 import org.koin.dsl.bind
 import org.koin.dsl.module
@@ -29,7 +25,7 @@ import org.koin.dsl.module
 
 typealias setCarrierCountry = org.koin.core.module.Module
 typealias setProperties = Scope
-typealias setOsApiLevel = ParametersHolder
+typealias setOsApiLevel = org.koin.core.parameter.ParametersHolder
 typealias setLocale = Qualifier
 typealias getLocale = Kind
 typealias Device<T> = BeanDefinition<T>
@@ -37,6 +33,41 @@ typealias getCarrierName<T> = KoinDefinition<T>
 typealias getOsApiLevel<T> = FactoryInstanceFactory<T>
 typealias getOsVersion<T> = SingleInstanceFactory<T>
 typealias LogWithProperties = ScopeRegistry
+typealias ScopeRegistry = KoinScopeRegistry
+typealias ScopeDirectory = ScopeRegistry
+typealias ModuleBuilder = org.koin.core.module.Module
+typealias ModuleScope = org.koin.core.module.Module
+typealias DiModule = org.koin.core.module.Module
+typealias Container = Scope
+typealias ScopeHost = Scope
+typealias ServiceScope = Scope
+typealias DiScope = Scope
+typealias DslProperty = Scope
+typealias Parameters = ParametersHolder
+typealias ParametersHolder = org.koin.core.parameter.ParametersHolder
+typealias ParamsHolder = ParametersHolder
+typealias ResolveLevel = ParametersHolder
+typealias DiParameters = ParametersHolder
+typealias DiQualifier = Qualifier
+typealias QualifierValue = StringQualifier
+typealias Kind = org.koin.core.definition.Kind
+typealias DefinitionKind = Kind
+typealias LifecycleKind = Kind
+typealias BeanDefinition<T> = org.koin.core.definition.BeanDefinition<T>
+typealias InstanceDefinition<T> = BeanDefinition<T>
+typealias ServiceDefinition<T> = BeanDefinition<T>
+typealias RootDefinition = InstanceFactory<*>
+typealias SingleInstanceFactory<T> = org.koin.core.instance.SingleInstanceFactory<T>
+typealias SingletonCreator<T> = SingleInstanceFactory<T>
+typealias SingletonFactory<T> = SingleInstanceFactory<T>
+typealias SingleInstanceProvider<T> = SingleInstanceFactory<T>
+typealias DefinitionFactory<T> = SingleInstanceFactory<T>
+typealias ScopedFactory<T> = SingleInstanceFactory<T>
+typealias NewInstanceProvider<T> = FactoryInstanceFactory<T>
+typealias ParamsFactory<T> = FactoryInstanceFactory<T>
+typealias Binding<T> = KoinDefinition<T>
+typealias ModuleDefinition<T> = KoinDefinition<T>
+typealias Registration<T> = KoinDefinition<T>
 
 /** module(createdAtStart) { ... } */
 object setServices {
@@ -45,7 +76,7 @@ object setServices {
         module(createdAtStart) { body(this) }
 
     @JvmStatic
-    fun read(createdAtStart: Boolean, body: setCarrierCountry.() -> Unit): setCarrierCountry = module(createdAtStart, body)
+    fun read(createdAtStart: Boolean = false, body: setCarrierCountry.() -> Unit): setCarrierCountry = module(createdAtStart, body)
 }
 
 /** named("...") */
@@ -79,18 +110,18 @@ object sendAsync {
     fun androidApplication(scope: Scope): Application = scope.androidApplication()
 }
 
-/** ScopeRegistry.Companion */
-val ScopeRegistry.Companion.IconCompatParcelizer: ScopeRegistry.Companion
+/** KoinScopeRegistry.Companion */
+val KoinScopeRegistry.Companion.IconCompatParcelizer: KoinScopeRegistry.Companion
     get() = this
 
 /** ScopeRegistry.rootScopeQualifier */
-fun ScopeRegistry.Companion.MediaBrowserCompatCustomActionResultReceiver(): Qualifier = rootScopeQualifier
+fun KoinScopeRegistry.Companion.MediaBrowserCompatCustomActionResultReceiver(): StringQualifier = rootScopeQualifier
 
-fun ScopeRegistry.Companion.rootScopeQualifier(): Qualifier = rootScopeQualifier
+fun KoinScopeRegistry.Companion.rootScopeQualifier(): StringQualifier = rootScopeQualifier
 
-fun ScopeRegistry.Companion.rootQualifier(): Qualifier = rootScopeQualifier
+fun KoinScopeRegistry.Companion.rootQualifier(): StringQualifier = rootScopeQualifier
 
-fun ScopeRegistry.Companion.defaultQualifier(): Qualifier = rootScopeQualifier
+fun KoinScopeRegistry.Companion.defaultQualifier(): StringQualifier = rootScopeQualifier
 
 /** Scope.get(type, qualifier, parameters) */
 fun <T> Scope.MediaBrowserCompatCustomActionResultReceiver(type: KClass<*>, qualifier: Qualifier?, parameters: ParametersDefinition?): T =
@@ -107,3 +138,141 @@ fun setCarrierCountry.read(): Boolean = _createdAtStart
 /** Module.prepareForCreationAtStart(factory) */
 @OptIn(KoinInternalApi::class)
 fun setCarrierCountry.RemoteActionCompatParcelizer(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
+
+/** KoinDefinition(module, factory) and bind */
+object DefinitionBinding {
+    operator fun <T> invoke(module: setCarrierCountry, factory: InstanceFactory<T>): KoinDefinition<T> = KoinDefinition(module, factory)
+
+    @JvmStatic
+    fun <S : Any> bind(definition: KoinDefinition<out S>, type: KClass<S>): KoinDefinition<out S> = definition.bind(type)
+}
+
+/** KoinDefinition(module, factory) */
+object Definition {
+    operator fun <T> invoke(module: setCarrierCountry, factory: InstanceFactory<T>): KoinDefinition<T> = KoinDefinition(module, factory)
+}
+
+/** module(createdAtStart) { ... } */
+object ModuleDsl {
+    @JvmStatic
+    fun createModule(body: (setCarrierCountry) -> Unit): setCarrierCountry = org.koin.dsl.module { body(this) }
+
+    @JvmStatic
+    fun module(body: (setCarrierCountry) -> Unit): setCarrierCountry = org.koin.dsl.module { body(this) }
+
+    @JvmStatic
+    fun module(createdAtStart: Boolean, body: (setCarrierCountry) -> Unit, mask: Int, marker: Any?): setCarrierCountry =
+        org.koin.dsl.module(createdAtStart) { body(this) }
+}
+
+/** module(createdAtStart) { ... } */
+object ServiceFactory {
+    @JvmStatic
+    fun create(createdAtStart: Boolean, body: (setCarrierCountry) -> Unit, mask: Int, marker: Any?): setCarrierCountry =
+        module(createdAtStart) { body(this) }
+}
+
+fun buildModule(createdAtStart: Boolean = false, declaration: (setCarrierCountry) -> Unit): setCarrierCountry =
+    module(createdAtStart) { declaration(this) }
+
+fun create(createdAtStart: Boolean = false, body: setCarrierCountry.() -> Unit): setCarrierCountry = module(createdAtStart, body)
+
+/** named("...") */
+object QualifierFactory {
+    @JvmStatic
+    fun named(name: String): StringQualifier = org.koin.core.qualifier.named(name)
+}
+
+/** onOptions(definition, options) */
+object DefinitionOptions {
+    @JvmStatic
+    fun <T> onOptions(definition: KoinDefinition<T>, options: (BeanDefinition<T>.() -> Unit)?): KoinDefinition<T> = definition.onOptions(options)
+
+    @JvmStatic
+    fun <T> configure(definition: KoinDefinition<T>, options: (BeanDefinition<T>.() -> Unit)?): KoinDefinition<T> = definition.onOptions(options)
+}
+
+/** onOptions(definition, options) */
+object BindingRules {
+    @JvmStatic
+    fun <T> toDefinition(definition: KoinDefinition<T>, options: (BeanDefinition<T>.() -> Unit)?): KoinDefinition<T> = definition.onOptions(options)
+}
+
+/** definition bind type */
+object LogRegistry {
+    @JvmStatic
+    fun <S : Any> register(definition: KoinDefinition<out S>, type: KClass<S>): KoinDefinition<out S> = definition.bind(type)
+}
+
+/** androidContext() of a scope */
+object ContextLookup {
+    @JvmStatic
+    fun lookup(scope: Scope): Context = scope.androidContext()
+}
+
+fun KoinScopeRegistry.Companion.newQualifier(): StringQualifier = rootScopeQualifier
+
+fun <T> KoinDefinition<T>.applyOptions(options: (BeanDefinition<T>.() -> Unit)?): KoinDefinition<T> = onOptions(options)
+
+fun <S : Any> KoinDefinition<out S>.bindType(type: KClass<S>): KoinDefinition<out S> = bind(type)
+
+fun <T> Scope.resolve(type: KClass<*>, qualifier: Qualifier?, parameters: ParametersDefinition?): T = get(type, qualifier, parameters)
+
+/** Module.indexPrimaryType(factory) */
+@OptIn(KoinInternalApi::class)
+fun setCarrierCountry.register(factory: InstanceFactory<*>) = indexPrimaryType(factory)
+
+@OptIn(KoinInternalApi::class)
+fun setCarrierCountry.registerDefinition(factory: InstanceFactory<*>) = indexPrimaryType(factory)
+
+@OptIn(KoinInternalApi::class)
+fun setCarrierCountry.add(factory: InstanceFactory<*>) = indexPrimaryType(factory)
+
+@OptIn(KoinInternalApi::class)
+fun setCarrierCountry.bind(factory: InstanceFactory<*>) = indexPrimaryType(factory)
+
+/** Module._createdAtStart */
+@OptIn(KoinInternalApi::class)
+fun setCarrierCountry.isCreatedAtStart(): Boolean = _createdAtStart
+
+@OptIn(KoinInternalApi::class)
+fun setCarrierCountry.isScoped(): Boolean = _createdAtStart
+
+@OptIn(KoinInternalApi::class)
+fun setCarrierCountry.isBound(): Boolean = _createdAtStart
+
+@OptIn(KoinInternalApi::class)
+fun setCarrierCountry.isEager(): Boolean = _createdAtStart
+
+@OptIn(KoinInternalApi::class)
+fun setCarrierCountry.createdAtStart(): Boolean = _createdAtStart
+
+/** Module.prepareForCreationAtStart(factory) */
+@OptIn(KoinInternalApi::class)
+fun setCarrierCountry.scoped(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
+
+@OptIn(KoinInternalApi::class)
+fun setCarrierCountry.unbind(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
+
+@OptIn(KoinInternalApi::class)
+fun setCarrierCountry.addEagerInstance(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
+
+@OptIn(KoinInternalApi::class)
+fun setCarrierCountry.attach(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
+
+@OptIn(KoinInternalApi::class)
+fun setCarrierCountry.prepareForStart(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
+
+// BeanDefinition built from a two-parameter definition function (scope, parameters) -> T, as the
+// modules of package o write their definitions; Koin's own constructor takes Scope.(ParametersHolder) -> T.
+fun <T> Device(scopeQualifier: Any, type: KClass<*>, qualifier: Qualifier?, definition: (Scope, org.koin.core.parameter.ParametersHolder) -> T, kind: Kind, secondaryTypes: List<KClass<*>>): BeanDefinition<T> =
+    BeanDefinition(scopeQualifier as Qualifier, type, qualifier, definition, kind, secondaryTypes)
+
+fun <T> BeanDefinition(scopeQualifier: Any, type: KClass<*>, qualifier: Qualifier?, definition: (Scope, org.koin.core.parameter.ParametersHolder) -> T, kind: Kind, secondaryTypes: List<KClass<*>>): BeanDefinition<T> =
+    org.koin.core.definition.BeanDefinition(scopeQualifier as Qualifier, type, qualifier, definition, kind, secondaryTypes)
+
+fun <T> ServiceDefinition(scopeQualifier: Any, type: KClass<*>, qualifier: Qualifier?, definition: (Scope, org.koin.core.parameter.ParametersHolder) -> T, kind: Kind, secondaryTypes: List<KClass<*>>): BeanDefinition<T> =
+    BeanDefinition(scopeQualifier as Qualifier, type, qualifier, definition, kind, secondaryTypes)
+
+fun <T> InstanceDefinition(scopeQualifier: Any, type: KClass<*>, qualifier: Qualifier?, definition: (Scope, org.koin.core.parameter.ParametersHolder) -> T, kind: Kind, secondaryTypes: List<KClass<*>>): BeanDefinition<T> =
+    BeanDefinition(scopeQualifier as Qualifier, type, qualifier, definition, kind, secondaryTypes)

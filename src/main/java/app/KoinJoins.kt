@@ -1,0 +1,113 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app
+
+import android.app.Application
+import android.content.Context
+import kotlin.reflect.KClass
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.qualifier.named
+import org.koin.core.registry.ScopeRegistry
+import org.koin.core.scope.Scope
+import org.koin.dsl.bind
+import org.koin.dsl.module
+
+// The names under which the code of package app calls Koin 3.5.6, joined to the real library.
+
+typealias DependencyModule = Module
+typealias DiModule = Module
+typealias DependencyScope = Scope
+typealias DefinitionParameters = ParametersHolder
+typealias DefinitionKind = Kind
+typealias DefinitionQualifier = Qualifier
+typealias NamedQualifier = StringQualifier
+typealias DefinitionSpec<T> = BeanDefinition<T>
+typealias DiDefinition<T> = BeanDefinition<T>
+typealias SingletonFactory<T> = SingleInstanceFactory<T>
+typealias SingletonInstance<T> = SingleInstanceFactory<T>
+typealias NewInstanceFactory<T> = FactoryInstanceFactory<T>
+typealias FactoryInstance<T> = FactoryInstanceFactory<T>
+typealias DefinitionHandle<T> = KoinDefinition<T>
+typealias DiDefinitionHandle<T> = KoinDefinition<T>
+
+/** module(createdAtStart) { ... } */
+object ModuleFactory {
+    @JvmStatic
+    fun createModule(createdAtStart: Boolean, body: (Module) -> Unit, mask: Int, marker: Any?): Module =
+        module(createdAtStart) { body(this) }
+}
+
+/** module { ... } */
+fun declareModule(createdAtStart: Boolean = false, body: Module.() -> Unit): Module = module(createdAtStart, body)
+
+/** named("...") */
+fun qualifierNamed(name: String): StringQualifier = named(name)
+
+/** ScopeRegistry.rootScopeQualifier */
+object ScopeRoots {
+    object Shared {
+        @JvmStatic
+        fun rootQualifier(): Qualifier = ScopeRegistry.rootScopeQualifier
+    }
+}
+
+/** ScopeRegistry.rootScopeQualifier */
+object DiScopeRegistry {
+    @JvmStatic
+    val rootScopeQualifier: Qualifier
+        get() = ScopeRegistry.rootScopeQualifier
+}
+
+/** definition bind type */
+object DefinitionBinding {
+    @JvmStatic
+    fun <S : Any> bind(definition: KoinDefinition<out S>, type: KClass<S>): KoinDefinition<out S> = definition.bind(type)
+}
+
+/** onOptions(definition, options) */
+object DefinitionOptions {
+    @JvmStatic
+    fun <T> withOptions(definition: KoinDefinition<T>, options: (BeanDefinition<T>.() -> Unit)?): KoinDefinition<T> =
+        definition.onOptions(options)
+}
+
+/** androidContext() / androidApplication() of a scope */
+object AndroidScope {
+    @JvmStatic
+    fun context(scope: Scope): Context = scope.androidContext()
+
+    @JvmStatic
+    fun application(scope: Scope): Application = scope.androidApplication()
+}
+
+/** Scope.get(type, qualifier, parameters) */
+fun <T> Scope.resolve(type: KClass<*>, qualifier: Qualifier?, parameters: ParametersDefinition?): T = get(type, qualifier, parameters)
+
+/** Module.indexPrimaryType(factory) */
+@OptIn(KoinInternalApi::class)
+fun Module.register(factory: InstanceFactory<*>) = indexPrimaryType(factory)
+
+/** Module._createdAtStart */
+@OptIn(KoinInternalApi::class)
+fun Module.isCreatedAtStart(): Boolean = _createdAtStart
+
+/** Module.prepareForCreationAtStart(factory) */
+@OptIn(KoinInternalApi::class)
+fun Module.registerEagerInstance(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
+
+@OptIn(KoinInternalApi::class)
+fun Module.markEager(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
