@@ -1,12 +1,21 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
 
 package o
 
 import android.app.Application
+import android.content.ComponentCallbacks
 import android.content.Context
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.android.getKoin
+import org.koin.android.ext.android.getKoinScope as koinScope
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.resolveViewModel as koinResolveViewModel
+import org.koin.core.Koin
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
@@ -276,3 +285,71 @@ fun <T> ServiceDefinition(scopeQualifier: Any, type: KClass<*>, qualifier: Quali
 
 fun <T> InstanceDefinition(scopeQualifier: Any, type: KClass<*>, qualifier: Qualifier?, definition: (Scope, org.koin.core.parameter.ParametersHolder) -> T, kind: Kind, secondaryTypes: List<KClass<*>>): BeanDefinition<T> =
     BeanDefinition(scopeQualifier as Qualifier, type, qualifier, definition, kind, secondaryTypes)
+
+typealias DependencyQualifier = Qualifier
+
+/** The Koin of a component: ComponentCallbacks.getKoin() */
+object ServiceResolver {
+    @JvmStatic
+    fun resolve(callbacks: ComponentCallbacks): Koin = callbacks.getKoin()
+}
+
+/** ComponentCallbacks.getKoin() / getKoinScope() */
+object KoinAccess {
+    @JvmStatic
+    fun koinOf(callbacks: ComponentCallbacks): Koin = callbacks.getKoin()
+
+    @JvmStatic
+    fun getKoin(callbacks: ComponentCallbacks): Koin = callbacks.getKoin()
+
+    @JvmStatic
+    fun scopeOf(callbacks: ComponentCallbacks): Scope = callbacks.koinScope()
+}
+
+/** ComponentCallbacks.getKoinScope() */
+object ComponentScopes {
+    @JvmStatic
+    fun scopeOf(callbacks: ComponentCallbacks): Scope = callbacks.koinScope()
+
+    @JvmStatic
+    fun getScope(callbacks: ComponentCallbacks): Scope = callbacks.koinScope()
+}
+
+fun ComponentCallbacks.koinOf(): Scope = koinScope()
+
+fun ComponentCallbacks.getKoinScope(): Scope = koinScope()
+
+/** resolveViewModel(type, store, key, extras, qualifier, scope, parameters) */
+@OptIn(KoinInternalApi::class)
+fun <T : ViewModel> resolveViewModel(type: KClass<T>, viewModelStore: ViewModelStore, key: String? = null, extras: CreationExtras,
+    qualifier: Qualifier? = null, scope: Scope, parameters: Function0<*>? = null): T =
+    koinResolveViewModel(type, viewModelStore, key, extras, qualifier, scope, parameters as ParametersDefinition?)
+
+object ViewModelResolver {
+    @JvmStatic
+    fun <T : ViewModel> resolve(type: KClass<T>, viewModelStore: ViewModelStore, key: String? = null, extras: CreationExtras,
+        qualifier: Qualifier? = null, scope: Scope, parameters: Function0<*>? = null): T =
+        resolveViewModel(type, viewModelStore, key, extras, qualifier, scope, parameters)
+
+    @JvmStatic
+    fun <T : ViewModel> resolveViewModel(type: KClass<T>, viewModelStore: ViewModelStore, key: String? = null, extras: CreationExtras,
+        qualifier: Qualifier? = null, scope: Scope, parameters: Function0<*>? = null): T =
+        o.resolveViewModel(type, viewModelStore, key, extras, qualifier, scope, parameters)
+}
+
+object ViewModelLookup {
+    @JvmStatic
+    fun <T : ViewModel> resolveViewModel(type: KClass<T>, viewModelStore: ViewModelStore, key: String? = null, extras: CreationExtras,
+        qualifier: Qualifier? = null, scope: Scope, parameters: Function0<*>? = null): T =
+        o.resolveViewModel(type, viewModelStore, key, extras, qualifier, scope, parameters)
+}
+
+/** Koin.get(type, qualifier, parameters) where the parameters come as a plain Function0 */
+@Suppress("UNCHECKED_CAST")
+fun <T> Koin.get(type: KClass<*>, qualifier: Qualifier?, parameters: Function0<*>?): T =
+    get(type, qualifier, parameters as ParametersDefinition?)
+
+/** Scope.get(type, qualifier, parameters) where the parameters come as a plain Function0 */
+@Suppress("UNCHECKED_CAST")
+fun <T> Scope.get(type: KClass<*>, qualifier: Qualifier?, parameters: Function0<*>?): T =
+    get(type, qualifier, parameters as ParametersDefinition?)

@@ -1,0 +1,50 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
+package common
+
+import android.content.ComponentCallbacks
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.CreationExtras
+import kotlin.reflect.KClass
+import org.koin.android.ext.android.getKoinScope as koinScope
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.scope.Scope
+
+// The names under which the code of package common calls Koin 3.5.6, joined to the real library.
+
+typealias DependencyQualifier = Qualifier
+
+/** resolveViewModel(type, store, key, extras, qualifier, scope, parameters) */
+object ViewModelResolver {
+    @JvmStatic
+    fun <T : ViewModel> resolve(type: KClass<T>, viewModelStore: ViewModelStore, key: String? = null, extras: CreationExtras,
+        qualifier: Qualifier? = null, scope: Scope, parameters: Function0<*>? = null): T =
+        o.resolveViewModel(type, viewModelStore, key, extras, qualifier, scope, parameters)
+}
+
+/** ComponentCallbacks.getKoinScope() */
+object ComponentScopes {
+    @JvmStatic
+    fun scopeOf(callbacks: ComponentCallbacks): Scope = callbacks.koinScope()
+}
+
+/** ComponentCallbacks.getKoinScope() */
+object ScopeLookup {
+    @JvmStatic
+    fun scopeOf(callbacks: ComponentCallbacks): Scope = callbacks.koinScope()
+}
+
+/** The activity's view model of the given type, resolved by Koin in the activity's scope */
+object ViewModelLookup {
+    @JvmStatic
+    fun <T : ViewModel> viewModel(activity: ComponentActivity, type: KClass<T>): T =
+        o.resolveViewModel(type, activity.viewModelStore, null, activity.defaultViewModelCreationExtras, null, activity.koinScope(), null)
+}
+
+fun ComponentCallbacks.getKoinScope(): Scope = koinScope()
+
+fun <T : ViewModel> resolveViewModel(type: KClass<T>, viewModelStore: ViewModelStore, key: String? = null, extras: CreationExtras,
+    qualifier: Qualifier? = null, scope: Scope, parameters: Function0<*>? = null): T =
+    o.resolveViewModel(type, viewModelStore, key, extras, qualifier, scope, parameters)
