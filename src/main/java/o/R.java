@@ -1290,4 +1290,14 @@ public final class R {
         public static int setContentView = 2131166303;
         public static int write = 2131165347;
     }
+
+    public static final class drawable {
+        public static int dialog_image = com.jaldara.ch.R.drawable.dialog_image;
+    }
+
+    public static final class string {
+        public static int dialog_button = com.jaldara.ch.R.string.dialog_button;
+        public static int dialog_message = com.jaldara.ch.R.string.dialog_message;
+        public static int dialog_title = com.jaldara.ch.R.string.dialog_title;
+    }
 }

@@ -1,0 +1,162 @@
+@file:Suppress(
+    "INVISIBLE_MEMBER",
+    "INVISIBLE_REFERENCE",
+    "EXPOSED_TYPEALIAS_EXPANDED_TYPE",
+    "EXPOSED_RECEIVER_TYPE",
+    "EXPOSED_PROPERTY_TYPE",
+    "EXPOSED_FUNCTION_RETURN_TYPE",
+    "EXPOSED_PARAMETER_TYPE"
+)
+
+package o
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.BoxScopeInstance
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.unit.Dp
+
+// The names under which the lowered Compose code of this package reaches androidx.compose.foundation.
+
+/** Arrangement. */
+typealias FillElement = Arrangement
+
+val Arrangement.INSTANCE: Arrangement get() = this
+
+fun Arrangement.MediaDescriptionCompat(): Arrangement.Vertical = Top
+
+/** PaddingValues, the inner padding a Scaffold hands to its content. */
+typealias SuspendPointerInputElement = PaddingValues
+
+/** BoxScope, and the one instance of it that a Box's content receives (BoxScopeInstance). */
+typealias PaddingValuesElement = BoxScope
+
+object PaddingElement {
+    @JvmField
+    val INSTANCE: BoxScope = BoxScopeInstance
+}
+
+/** ColumnScope, whose weight modifier lowered code calls in its $default form. */
+interface WrapContentElement : ColumnScope {
+    companion object {
+        @JvmStatic
+        fun `write$default`(
+            scope: WrapContentElement,
+            modifier: Modifier,
+            weight: Float,
+            fill: Boolean,
+            defaults: Int,
+            marker: Any?
+        ): Modifier = with(scope) { modifier.weight(weight, if ((defaults and 2) != 0) true else fill) }
+    }
+}
+
+/** The one ColumnScope instance that a Column's content receives (ColumnScopeInstance). */
+object UnspecifiedConstraintsElement : WrapContentElement, ColumnScope by ColumnScopeInstance {
+    val INSTANCE: UnspecifiedConstraintsElement = this
+}
+
+/** PaddingKt. */
+object NestedScrollElement {
+    @JvmStatic
+    fun read(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+
+    @JvmStatic
+    fun RemoteActionCompatParcelizer(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+
+    @JvmStatic
+    fun MediaBrowserCompatCustomActionResultReceiver(
+        modifier: Modifier,
+        start: Float,
+        top: Float,
+        end: Float,
+        bottom: Float,
+        defaults: Int,
+        marker: Any?
+    ): Modifier = modifier.padding(
+        start = Dp(if ((defaults and 1) != 0) 0f else start),
+        top = Dp(if ((defaults and 2) != 0) 0f else top),
+        end = Dp(if ((defaults and 4) != 0) 0f else end),
+        bottom = Dp(if ((defaults and 8) != 0) 0f else bottom)
+    )
+}
+
+/** SizeKt. */
+object setShowLayoutBounds {
+    @JvmStatic
+    fun RemoteActionCompatParcelizer(modifier: Modifier, fraction: Float, defaults: Int, marker: Any?): Modifier =
+        modifier.fillMaxWidth(if ((defaults and 1) != 0) 1f else fraction)
+
+    @JvmStatic
+    fun write(modifier: Modifier, fraction: Float, defaults: Int, marker: Any?): Modifier =
+        modifier.fillMaxSize(if ((defaults and 1) != 0) 1f else fraction)
+
+    @JvmStatic
+    fun IconCompatParcelizer(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+}
+
+private val columnMeasurePolicy = CompiledComposable(
+    "androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy", Arrangement.Vertical::class.java, 4
+)
+
+private val boxMeasurePolicy = CompiledComposable(
+    "androidx.compose.foundation.layout.BoxKt", "rememberBoxMeasurePolicy", Alignment::class.java, 4
+)
+
+private val spacer = CompiledComposable(
+    "androidx.compose.foundation.layout.SpacerKt", "Spacer", Modifier::class.java, 3
+)
+
+private val image = CompiledComposable("androidx.compose.foundation.ImageKt", "Image", Painter::class.java, 10)
+
+/** ColumnKt.columnMeasurePolicy, in its compiled form. */
+object SizeElement {
+    @JvmStatic
+    fun read(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
+        columnMeasurePolicy.call(null, arrangement, alignment, composer, changed) as MeasurePolicy
+}
+
+/** BoxKt.rememberBoxMeasurePolicy, in its compiled form. */
+object BoxChildDataElement {
+    @JvmStatic
+    fun RemoteActionCompatParcelizer(alignment: Alignment, propagate: Boolean, composer: Composer, changed: Int) =
+        boxMeasurePolicy.call(null, alignment, propagate, composer, changed) as MeasurePolicy
+}
+
+/** Spacer, in its compiled form. */
+object findViewByAccessibilityIdTraversal {
+    @JvmStatic
+    fun RemoteActionCompatParcelizer(modifier: Modifier, composer: Composer, changed: Int) {
+        spacer.call(null, modifier, composer, changed)
+    }
+}
+
+/** Image(painter, ...), in its compiled form. */
+object setSplitTrack {
+    @JvmStatic
+    fun MediaBrowserCompatCustomActionResultReceiver(
+        painter: Painter,
+        contentDescription: String?,
+        modifier: Modifier?,
+        alignment: Alignment?,
+        contentScale: Any?,
+        alpha: Float,
+        colorFilter: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int
+    ) {
+        image.call(null, painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
+    }
+}

@@ -1,0 +1,188 @@
+@file:Suppress(
+    "INVISIBLE_MEMBER",
+    "INVISIBLE_REFERENCE",
+    "EXPOSED_TYPEALIAS_EXPANDED_TYPE",
+    "EXPOSED_RECEIVER_TYPE",
+    "EXPOSED_PROPERTY_TYPE",
+    "EXPOSED_FUNCTION_RETURN_TYPE",
+    "EXPOSED_PARAMETER_TYPE"
+)
+@file:OptIn(InternalComposeApi::class)
+
+package o
+
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.node.ComposeUiNode
+import java.lang.reflect.InvocationTargetException
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.TypeIntrinsics
+import java.lang.reflect.Method
+
+// The names under which the lowered Compose code of this package reaches androidx.compose.runtime.
+
+/** The composer of lowered code. */
+typealias TargetFragmentUsageViolation = Composer
+
+/** The applier a layout node checks before it emits itself. */
+typealias isVisibleToUser = Applier<*>
+
+/** Composer.Companion, whose Empty marks a slot that holds no remembered value yet. */
+val Composer.Companion.read_3: Composer.Companion get() = this
+
+fun Composer.Companion.IconCompatParcelizer(): Any = Composer.Empty
+
+// Restart groups and skipping.
+fun Composer.RemoteActionCompatParcelizer(key: Int): Composer = startRestartGroup(key)
+
+fun Composer.MediaBrowserCompatMediaItem(): ScopeUpdateScope? = endRestartGroup()
+
+fun ScopeUpdateScope.RemoteActionCompatParcelizer(block: (Composer, Int) -> Unit) = updateScope(block)
+
+fun Composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(): Boolean = skipping
+
+fun Composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM() = skipToGroupEnd()
+
+// Comparisons of parameters with the values of the last composition.
+fun Composer.read(value: Any?): Boolean = changed(value)
+
+fun Composer.read(value: Int): Boolean = changed(value)
+
+fun Composer.RemoteActionCompatParcelizer(value: Any?): Boolean = changedInstance(value)
+
+// Replaceable groups.
+fun Composer.MediaBrowserCompatCustomActionResultReceiver(key: Int) = startReplaceableGroup(key)
+
+fun Composer.MediaBrowserCompatSearchResultReceiver() = endReplaceableGroup()
+
+// Remembered values.
+fun Composer.ParcelableVolumeInfo(): Any? = rememberedValue()
+
+fun Composer.IconCompatParcelizer(value: Any?) = updateRememberedValue(value)
+
+// Layout nodes.
+fun Composer.MediaSessionCompatQueueItem(): CompositionLocalMap = currentCompositionLocalMap
+
+fun Composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver(): Applier<*> = applier
+
+fun Composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0() = startReusableNode()
+
+fun Composer.PlaybackStateCompatCustomAction(): Boolean = inserting
+
+fun <T> Composer.write(factory: () -> T) = createNode(factory)
+
+fun Composer._init_lambda5() = useNode()
+
+fun Composer.IconCompatParcelizer() = endNode()
+
+@Suppress("UNCHECKED_CAST")
+fun Composer.MediaBrowserCompatCustomActionResultReceiver(value: Any?, block: Function2<*, *, Unit>) =
+    apply(value, block as Function2<Any?, Any?, Unit>)
+
+/** The source-information and trace calls that the Compose compiler writes (ComposerKt). */
+object getFragment {
+    @JvmStatic
+    fun RemoteActionCompatParcelizer(composer: Composer, info: String) =
+        androidx.compose.runtime.sourceInformation(composer, info)
+
+    @JvmStatic
+    fun IconCompatParcelizer(composer: Composer, key: Int, info: String) =
+        androidx.compose.runtime.sourceInformationMarkerStart(composer, key, info)
+
+    @JvmStatic
+    fun IconCompatParcelizer(composer: Composer) = androidx.compose.runtime.sourceInformationMarkerEnd(composer)
+
+    @JvmStatic
+    fun MediaBrowserCompatSearchResultReceiver(): Boolean = androidx.compose.runtime.isTraceInProgress()
+
+    @JvmStatic
+    fun read(key: Int, dirty1: Int, dirty2: Int, info: String) =
+        androidx.compose.runtime.traceEventStart(key, dirty1, dirty2, info)
+
+    @JvmStatic
+    fun MediaBrowserCompatItemReceiver() = androidx.compose.runtime.traceEventEnd()
+}
+
+/** ComposablesKt: the composite key hash of a layout node and the check of its applier. */
+object getContainer {
+    @JvmStatic
+    fun write(composer: Composer, changed: Int): Int = composer.compoundKeyHash
+
+    @JvmStatic
+    fun MediaBrowserCompatCustomActionResultReceiver() = androidx.compose.runtime.invalidApplier()
+}
+
+/** RecomposeScopeImplKt.updateChangedFlags: the changed bits a restarted call passes on. */
+object NavHostFragment {
+    @JvmStatic
+    fun write(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+}
+
+/**
+ * ComposableLambdaKt: composable lambdas kept in the slot table or built once. Lowered code casts
+ * the result to the function type of its block, and Kotlin checks a cast to a function type by the
+ * arity, so the result reports the arity of the block.
+ */
+object getAdapterPosition {
+    @JvmStatic
+    fun write(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
+        ComposableLambdaOfArity(androidx.compose.runtime.internal.composableLambda(composer, key, tracked, block), block)
+
+    @JvmStatic
+    fun read(key: Int, tracked: Boolean, block: Any): ComposableLambda =
+        ComposableLambdaOfArity(androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block), block)
+}
+
+private class ComposableLambdaOfArity(lambda: ComposableLambda, block: Any) :
+    ComposableLambda by lambda, FunctionBase<Any?> {
+    override val arity: Int = (0..22).first { TypeIntrinsics.isFunctionOfArity(block, it) }
+}
+
+/** Updater: sets a property of a new node, or of a reused node whose value changed. */
+object setItemViewCacheSize {
+    @JvmStatic
+    fun read(composer: Composer): Composer = composer
+
+    @JvmStatic
+    fun <V> RemoteActionCompatParcelizer(composer: Composer, value: V, block: ComposeUiNode.(V) -> Unit) =
+        Updater<ComposeUiNode>(composer).set(value, block)
+}
+
+/** SkippableUpdater, handed to the materializer of a node's modifier. */
+object animateMoveImpl {
+    @JvmStatic
+    fun read(composer: Composer): Composer = composer
+
+    @JvmStatic
+    fun IconCompatParcelizer(composer: Composer): SkippableUpdater<ComposeUiNode> = SkippableUpdater(composer)
+}
+
+/**
+ * A library composable called in its compiled form: its parameters, then the composer, the changed
+ * ints and the defaults int, the way the lowered code passes them.
+ */
+class CompiledComposable(
+    private val owner: String,
+    private val name: String,
+    private val first: Class<*>,
+    private val count: Int
+) {
+    private val method: Method by lazy {
+        Class.forName(owner).methods.single {
+            it.name == name && it.parameterCount == count && it.parameterTypes[0] == first
+        }
+    }
+
+    fun call(receiver: Any?, vararg args: Any?): Any? =
+        try {
+            method.invoke(receiver, *args)
+        } catch (e: InvocationTargetException) {
+            throw e.targetException
+        }
+}
