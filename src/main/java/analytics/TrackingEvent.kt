@@ -145,4 +145,112 @@ sealed class TrackingEvent(
         }
     }
 
+    public sealed interface Mop {
+
+        public sealed interface ShoppingBag {
+
+            /**
+             * Singleton with no parameters, so its name and steps are fixed once and shared by
+             * every use.
+             */
+            public object TapPaymentMethod : TrackingEvent(
+                friendlyName = "[Tap] Payment Method Link",
+                routes = setOf(
+                    EventRoute.Default,
+                    EventRoute.Path("/MOP/Shopping-Bag"),
+                ),
+            ) {
+                /**
+                 * Returns a fixed literal rather than [name], so logs show that literal for this
+                 * event.
+                 */
+                override fun toString(): String = "MediaBrowserCompatSearchResultReceiver"
+
+                /**
+                 * A constant hash stays consistent with equals, which treats every
+                 * TapPaymentMethod as equal.
+                 */
+                override fun hashCode(): Int = -102041811
+
+                override fun equals(other: Any?): Boolean = this === other || other is TapPaymentMethod
+            }
+
+            /**
+             * Equality and hashing come only from mopParameters, not from name or steps. A null
+             * value still adds a Mop step.
+             */
+            public data class TapStoreSelector(
+                public val mopParameters: EventRoute.Mop.Parameters?,
+            ) : TrackingEvent(
+                friendlyName = "[Tap] Store Quick Selector Dropdown",
+                routes = setOf(
+                    EventRoute.Default,
+                    EventRoute.Mop(mopParameters),
+                    EventRoute.Pickup,
+                    EventRoute.Path("/MOP/Shopping-Bag/Confirm-Order"),
+                ),
+            )
+
+            public data class TapPickupOption(
+                public val mopParameters: EventRoute.Mop.Parameters?,
+            ) : TrackingEvent(
+                friendlyName = "[Tap] Pickup Option Link",
+                routes = setOf(
+                    EventRoute.Default,
+                    EventRoute.Mop(mopParameters),
+                    EventRoute.Pickup,
+                    EventRoute.Path("/MOP/Shopping-Bag/Confirm-Order"),
+                ),
+            )
+
+            /**
+             * Passing "SHOPPING BAG" replaces the product step's default label, unlike
+             * TapCheckout.
+             */
+            public data class TapRemoveProduct(
+                public val productParameters: EventRoute.Product.Parameters?,
+            ) : TrackingEvent(
+                friendlyName = "[Tap] Remove Product Link",
+                routes = setOf(
+                    EventRoute.Default,
+                    EventRoute.Product("SHOPPING BAG", productParameters),
+                    EventRoute.Path("/MOP/Shopping-Bag/Confirm-Order"),
+                ),
+            )
+
+            public data class TapPaymentMethodDropdownOption(
+                public val cardParameters: EventRoute.Card.Parameters?,
+            ) : TrackingEvent(
+                friendlyName = "[Tap] Payment Method Option Link",
+                routes = setOf(
+                    EventRoute.Default,
+                    EventRoute.Card(cardParameters),
+                    EventRoute.Path("/MOP/Shopping-Bag"),
+                ),
+            )
+
+            /**
+             * setOf keeps insertion order, so steps iterate in the order listed. Equal step values
+             * would collapse into one entry.
+             */
+            public data class TapCheckout(
+                public val cardParameters: EventRoute.Card.Parameters?,
+                public val mopParameters: EventRoute.Mop.Parameters?,
+                public val orderParameters: EventRoute.Order.Parameters?,
+                public val productParameters: EventRoute.Product.Parameters?,
+            ) : TrackingEvent(
+                friendlyName = "[Tap] Checkout FRAP",
+                routes = setOf(
+                    EventRoute.Default,
+                    EventRoute.Card(cardParameters),
+                    EventRoute.Mop(mopParameters),
+                    EventRoute.Order(orderParameters),
+                    // The product step's leading label keeps its default value here
+                    EventRoute.Product(productParameters = productParameters),
+                    EventRoute.Pickup,
+                    EventRoute.Path("/MOP/Shopping-Bag/Confirm-Order"),
+                ),
+            )
+        }
+    }
 }

@@ -26,6 +26,11 @@ public final class R {
         public static int res_7f0a01ba = 2131362234;
         public static int res_7f0a016f = 2131362159;
         public static int res_7f0a0218 = 2131362328;
+        public static int id;
+
+        static {
+            id = 2131363328;
+        }
     }
 
     public static final class layout {

@@ -5,9 +5,9 @@ import com.jaldara.emea.data.vo.viewdata.CustomisationViewData
 import com.jaldara.emea.data.vo.viewdata.ProductBeanViewData
 import com.jaldara.emea.data.vo.viewdata.ProductDetailViewData
 import com.jaldara.emea.data.vo.viewdata.ProductSizeViewData
+import kotlin.random.Random
 import o.UuidGenerator
 import util.orZero
-import kotlin.random.Random
 
 data class Product(
     val productNumber: String,
@@ -199,3 +199,21 @@ data class Product(
         return "Product(productNumber=$productNumber, sizes=$sizes, defaultSizeCode=$defaultSizeCode, defaultBeanCode=$defaultBeanCode, name=$name, outOfStock=$outOfStock, starPrice=$starPrice)"
     }
 }
+
+/**
+ * Type tags as plain strings; each value must stay distinct, or two types become
+ * indistinguishable.
+ */
+const val CATEGORY_TYPE = "CATEGORY"
+const val SIZED_BEVERAGE_TYPE = "SIZED_BEVERAGE"
+const val ITEM_TYPE = "ITEM"
+const val BEVERAGE_3D = "3D_BEVERAGE"
+const val GROUP_TYPE = "GROUP"
+const val CHOICE_TYPE = "CHOICE"
+const val COUNTING_TYPE = "COUNTING"
+
+/**
+ * Transforms a list of [ProductGroup] to a list of [CustomisationViewData].
+ */
+fun List<ProductGroup>.toCustomisationViewData(): List<CustomisationViewData> =
+    map { it.toCustomisationViewData() }

@@ -12,14 +12,14 @@ class WriteObserver<T>(private val write: (T) -> Unit) : ChangeObserver<T>, Func
         write(t)
     }
 
-    override val functionDelegate: Function<*> = write
+    override fun getFunctionDelegate(): Function<*> = write
 
     // Two adapters are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean =
-        other is ChangeObserver<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is ChangeObserver<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Uses the same key as equals, so equal adapters hash alike.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -1,29 +1,73 @@
 package com.jaldara.emea.history_kmm.data.vo
 
+import domain.History
+import domain.PurchaseChannel
 import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject
+import io.realm.kotlin.types.annotations.PrimaryKey
 
 /**
  * Every property has a default, so Realm can create instances through the no-argument constructor.
  */
-internal class HistoryEntity: RealmObject {
+class HistoryEntity(): RealmObject {
 
-    var id: String = ""
+  @PrimaryKey
+  public var id: String = ""
 
-    var transaction: TransactionEntity? = null
+    public var type: String = ""
 
-    var title: String = ""
+    public var cardId: String? = null
 
-    var totalPoints: Float = 0.0f
+    public var isoDate: Long = 0
 
-    var totalAmount: Double = 0.0
+    public var totalPoints: Float = 0f
 
-    var nickname: String = ""
+    public var totalAmount : Double = 0.0
 
-    var description: String = ""
+    public var coupon: CouponEntity? = null
 
-    var timestamp: Long = 0
+    public var transaction: TransactionEntity? = null
 
-    var points: RealmList<HistoryPointEntity> = realmListOf()
+    public var purchaseChannel: String? = null
+
+    public var points: RealmList<HistoryPointEntity> = realmListOf()
+
+    /**
+     * Read only when cardId is set; a null nickname then becomes an empty string.
+     */
+    public var cardNickname: String? = null
+
+    public var paymentDetails: PaymentDetailsEntity? = null
+
+    // A card is only attached when a card id is stored; a missing purchase channel maps to UNKNOWN.
+    fun toDomain(): History = History(
+        id,
+        type,
+        cardId?.let { CardMinimal(it, cardNickname ?: "") },
+        isoDate,
+        totalPoints,
+        totalAmount,
+        coupon?.toDomain(),
+        transaction?.toDomain(),
+        purchaseChannel?.let { PurchaseChannel.valueOf(it) } ?: PurchaseChannel.UNKNOWN,
+        points.map { it.toDomain() },
+        paymentDetails?.toDomain()
+    )
+
+  var transaction: TransactionEntity? = null
+
+  var title: String = ""
+
+  var totalPoints: Float = 0.0f
+
+  var totalAmount: Double = 0.0
+
+  var nickname: String = ""
+
+  var description: String = ""
+
+  var timestamp: Long = 0
+
+  var points: RealmList<HistoryPointEntity> = realmListOf()
 }

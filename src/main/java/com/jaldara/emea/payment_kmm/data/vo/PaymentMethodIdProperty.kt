@@ -8,10 +8,9 @@ internal object PaymentMethodIdProperty : MutablePropertyReference1Impl(PaymentM
         .paymentMethodId
 
     /**
-     * The String? cast lets null through to clear the id; a non-String value throws
-     * ClassCastException.
+     * The value must be a non-null String; null fails the cast.
      */
     public override fun `set`(receiver: Any?, value: Any?): Unit {
-        (receiver as PaymentMethodEntity).paymentMethodId = value as String?
+        (receiver as PaymentMethodEntity).paymentMethodId = value as String
     }
 }

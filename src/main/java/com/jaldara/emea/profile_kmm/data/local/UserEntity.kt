@@ -18,7 +18,7 @@ open class UserEntity : RealmObject {
     var firstName: String? = null
     var lastName: String? = null
     var favoriteBeverage: String? = null
-    var gender: String = ""
+    var gender: String? = null
     var maritalStatus: String = ""
     var dni: String = ""
     var birthDate: String = ""
