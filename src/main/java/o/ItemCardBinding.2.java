@@ -3,197 +3,152 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
+import android.widget.Button;
 import android.widget.TextView;
-import androidx.appcompat.widget.AppCompatRadioButton;
+
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import com.google.android.flexbox.FlexboxLayout;
+
 /**
- * View binding for the item_card layout. read() returns the root ConstraintLayout, and every
- * public view field is non-null once bind has returned an instance.
+ * View binding for item_card, whose root is a CardView with a flexbox, image, title, subtitle, two
+ * buttons and two guidelines.
  */
-public final class ItemCardBinding implements createParcelable {
-    // Counters driving the obfuscated control flow.
-    private static int flowState = 0;
-    private static int flowSeed = 1;
-    private final ConstraintLayout rootView;
+public final class ItemCardBinding implements BindingRoot {
+    private static int sIndex = 0;
+    private static int sSlot = 1;
+    public final Button button;
+    public final CardView cardView;
+    public final FlexboxLayout flexbox;
+    public final AppCompatImageView imageView;
+    public final Guideline guidelineEnd;
+    private final CardView rootCard;
+    public final Button secondaryButton;
+    public final Guideline guidelineStart;
+    public final TextView subtitleView;
+    public final TextView titleView;
 
-    public final CardView card;
-
-    public final Guideline guideline;
-
-    public final ImageView image;
-
-    public final AppCompatRadioButton radioButton;
-
-    public final TextView subtitle;
-
-    public final TextView title;
-
-    @Override
-    public View read() {
+    @Override // o.BindingRoot
+    public View getRoot() {
         int i = 2 % 2;
-        int i1 = flowSeed + 13;
-        flowState = i1 % 128;
-        ConstraintLayout layout;
-        if (i1 % 2 != 0) {
-            layout = getRootView();
-            int i2 = 95 / 0;
-        } else {
-            layout = getRootView();
-        }
-        int i3 = flowState + 11;
-        flowSeed = i3 % 128;
-        if (i3 % 2 == 0) {
-            int i4 = 89 / 0;
-        }
-        return layout;
-    }
-
-    /**
-     * Private, so instances come only from bind, which has already checked each child for null.
-     * The argument order (card, title, guideline, image, radio, subtitle) follows the lookup order
-     * in bind, not the field order.
-     */
-    private ItemCardBinding(ConstraintLayout constraintLayout, CardView cardView, TextView textView, Guideline guideline, ImageView imageView, AppCompatRadioButton appCompatRadioButton, TextView textView2) {
-        this.rootView = constraintLayout;
-        this.card = cardView;
-        this.title = textView;
-        this.guideline = guideline;
-        this.image = imageView;
-        this.radioButton = appCompatRadioButton;
-        this.subtitle = textView2;
-    }
-
-    public ConstraintLayout getRootView() {
-        int i = 2 % 2;
-        int i1 = flowState + 1;
-        flowSeed = i1 % 128;
-        if (i1 % 2 == 0) {
-            throw null;
-        }
-        return this.rootView;
-    }
-
-    /**
-     * Inflates with no parent, so the root's XML layout parameters are dropped until a caller adds
-     * the view to a container itself.
-     */
-    public static ItemCardBinding inflate(LayoutInflater layoutInflater) {
-        int i = 2 % 2;
-        int i1 = flowSeed + 49;
-        flowState = i1 % 128;
-        int i2 = i1 % 2;
-        ItemCardBinding binding = inflateInto(layoutInflater, null, false);
-        int i3 = flowSeed + 7;
-        flowState = i3 % 128;
-        if (i3 % 2 != 0) {
-            throw null;
-        }
-        return binding;
-    }
-
-    /**
-     * Precondition: viewGroup may be null only when z is false, because z true ends in
-     * viewGroup.addView.
-     */
-    public static ItemCardBinding inflateInto(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
-        int i = 2 % 2;
-        int i1 = flowState + 45;
-        flowSeed = i1 % 128;
-        View inflate;
-        if (i1 % 2 == 0) {
-            // attachToRoot is false, so the parent only supplies layout parameters and the
-            // returned view is always the inflated root. Attaching, when wanted, is left to the
-            // addView below.
-            inflate = layoutInflater.inflate(AppResources2.layout.item_card, viewGroup, false);
-            if (!z) {
-                return bind(inflate);
-            }
-        } else {
-            inflate = layoutInflater.inflate(AppResources2.layout.item_card, viewGroup, false);
-            if (!z) {
-                return bind(inflate);
-            }
-        }
-        // Reached only when z is true. The view is added before bind runs, so a failed lookup
-        // still leaves it in the parent.
-        viewGroup.addView(inflate);
-        int i2 = flowSeed + 61;
-        flowState = i2 % 128;
-        int i3 = i2 % 2;
-        return bind(inflate);
-    }
-
-    /**
-     * Precondition: view must be the root of item_card, which is a ConstraintLayout, or the cast
-     * at construction throws ClassCastException.
-     */
-    public static ItemCardBinding bind(View view) {
-        int i = 2 % 2;
-        int i1 = flowSeed + 13;
-        flowState = i1 % 128;
-        if (i1 % 2 != 0) {
-            CardView cardView = (CardView) createSparseBooleanArray.write(view, AppResources2.id.card);
+        int i2 = sIndex + 29;
+        sSlot = i2 % 128;
+        if (i2 % 2 == 0) {
+            getRootCard();
             ((Object) null).hashCode();
             throw null;
         }
-        // viewId is updated before each lookup, so after the labeled block it names the first view
-        // found missing. Views after that one are never looked up.
-        int viewId = AppResources2.id.card;
-        CardView cardView2 = (CardView) createSparseBooleanArray.write(view, viewId);
-        lookup: {
-            if (cardView2 != null) {
-                int i2 = flowState + 77;
-                flowSeed = i2 % 128;
-                int i3 = i2 % 2;
-                viewId = AppResources2.id.title;
-                TextView textView = (TextView) createSparseBooleanArray.write(view, viewId);
+        CardView rootCard = getRootCard();
+        int i3 = sIndex + 23;
+        sSlot = i3 % 128;
+        if (i3 % 2 == 0) {
+            int i4 = 49 / 0;
+        }
+        return rootCard;
+    }
+
+    public CardView getRootCard() {
+        int i = 2 % 2;
+        int i2 = sSlot + 37;
+        sIndex = i2 % 128;
+        int i3 = i2 % 2;
+        CardView cardView = this.rootCard;
+        sSlot = (sIndex + 5) % 128;
+        int i4 = 2 % 2;
+        return cardView;
+    }
+
+    /**
+     * Inflates with attachToParent false and adds the view itself only when asked. bind therefore
+     * always receives the inflated root, not the parent. parent must be non-null when
+     * attachToParent is true.
+     */
+    public static ItemCardBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        int i = 2 % 2;
+        View inflate = inflater.inflate(ResourceIds.layout.item_card, parent, false);
+        if (!(!attachToParent)) {
+            sIndex = (sSlot + 109) % 128;
+            int i2 = 2 % 2;
+            parent.addView(inflate);
+        }
+        ItemCardBinding bind = bind(inflate);
+        int i3 = 2 % 2;
+        sSlot = (sIndex + 19) % 128;
+        int i4 = 2 % 2;
+        return bind;
+    }
+
+    /**
+     * i2 is set to each child's ID just before its lookup. When a lookup returns null, the
+     * exception names that exact child.
+     */
+    public static ItemCardBinding bind(View v) {
+        int i = 2 % 2;
+        int i2 = ResourceIds.id.flexbox;
+        FlexboxLayout flexboxLayout = (FlexboxLayout) ChildViewFinder.find(v, i2);
+        if (flexboxLayout != null) {
+            i2 = ResourceIds.id.image_view;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ChildViewFinder.find(v, i2);
+            if (appCompatImageView != null) {
+                i2 = ResourceIds.id.title_view;
+                TextView textView = (TextView) ChildViewFinder.find(v, i2);
                 if (textView != null) {
-                    int i4 = flowState + 97;
-                    flowSeed = i4 % 128;
-                    int i5 = i4 % 2;
-                    viewId = AppResources2.id.guideline;
-                    Guideline guideline = (Guideline) createSparseBooleanArray.write(view, viewId);
-                    if (guideline != null) {
-                        // The image field is filled from the icon id.
-                        viewId = AppResources2.id.icon;
-                        ImageView imageView = (ImageView) createSparseBooleanArray.write(view, viewId);
-                        if (imageView != null) {
-                            int i6 = flowSeed + 1;
-                            flowState = i6 % 128;
-                            AppCompatRadioButton appCompatRadioButton;
-                            if (i6 % 2 != 0) {
-                                viewId = AppResources2.id.radio_button;
-                                appCompatRadioButton = (AppCompatRadioButton) createSparseBooleanArray.write(view, viewId);
-                                int i7 = 55 / 0;
-                                if (appCompatRadioButton == null) {
-                                    // Leaving the block skips the subtitle lookup and reports
-                                    // radio_button's id.
-                                    break lookup;
-                                }
-                            } else {
-                                viewId = AppResources2.id.radio_button;
-                                appCompatRadioButton = (AppCompatRadioButton) createSparseBooleanArray.write(view, viewId);
-                                if (appCompatRadioButton == null) {
-                                    break lookup;
-                                }
-                            }
-                            viewId = AppResources2.id.subtitle;
-                            TextView textView2 = (TextView) createSparseBooleanArray.write(view, viewId);
+                    // The field named button holds the primary_button view; secondaryButton holds
+                    // secondary_button.
+                    i2 = ResourceIds.id.primary_button;
+                    Button button = (Button) ChildViewFinder.find(v, i2);
+                    if (button != null) {
+                        i2 = ResourceIds.id.secondary_button;
+                        Button button2 = (Button) ChildViewFinder.find(v, i2);
+                        if (button2 != null) {
+                            sSlot = (sIndex + 19) % 128;
+                            int i3 = 2 % 2;
+                            i2 = ResourceIds.id.subtitle_view;
+                            TextView textView2 = (TextView) ChildViewFinder.find(v, i2);
                             if (textView2 != null) {
-                                return new ItemCardBinding((ConstraintLayout) view, cardView2, textView, guideline, imageView, appCompatRadioButton, textView2);
+                                // The root is cast rather than looked up, so a non-CardView root
+                                // throws ClassCastException. The same instance is stored as both
+                                // rootCard and cardView.
+                                CardView cardView = (CardView) v;
+                                i2 = ResourceIds.id.guideline_start;
+                                Guideline guideline = (Guideline) ChildViewFinder.find(v, i2);
+                                if (guideline != null) {
+                                    sIndex = (sSlot + 31) % 128;
+                                    int i4 = 2 % 2;
+                                    i2 = ResourceIds.id.guideline_end;
+                                    Guideline guideline2 = (Guideline) ChildViewFinder.find(v, i2);
+                                    if (guideline2 != null) {
+                                        ItemCardBinding itemCardBinding = new ItemCardBinding(cardView, flexboxLayout, appCompatImageView, textView, button, button2, textView2, cardView, guideline, guideline2);
+                                        int i5 = sIndex + 21;
+                                        sSlot = i5 % 128;
+                                        if (i5 % 2 == 0) {
+                                            throw null;
+                                        }
+                                        return itemCardBinding;
+                                    }
+                                }
                             }
                         }
                     }
                 }
             }
         }
-        // getResourceName gives the full package:type/entry name. The message is "Missing required
-        // view with ID: " followed by that name.
-        String resourceName = view.getResources().getResourceName(viewId);
-        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        // Reached only when a required child was not found.
+        throw new NullPointerException("Missing required view with ID: ".concat(v.getResources().getResourceName(i2)));
+    }
+
+    private ItemCardBinding(CardView cardView, FlexboxLayout flexboxLayout, AppCompatImageView appCompatImageView, TextView textView, Button button, Button button2, TextView textView2, CardView cardView2, Guideline guideline, Guideline guideline2) {
+        this.rootCard = cardView;
+        this.flexbox = flexboxLayout;
+        this.imageView = appCompatImageView;
+        this.titleView = textView;
+        this.button = button;
+        this.secondaryButton = button2;
+        this.subtitleView = textView2;
+        this.cardView = cardView2;
+        this.guidelineStart = guideline;
+        this.guidelineEnd = guideline2;
     }
 }

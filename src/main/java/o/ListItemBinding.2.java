@@ -3,141 +3,124 @@ package o;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.Guideline;
 
 /**
- * View binding for the list_item layout. It holds its ConstraintLayout root and six required
- * children, all resolved once in bind.
+ * Binds the title, icon and caption of a list item whose root is a ConstraintLayout. Every field
+ * is set once, in the constructor.
  */
-public final class ListItemBinding implements RootViewProvider {
-    /**
-     * Static counters shared by every instance. Each update takes a non-negative sum modulo 128,
-     * so they stay in 0..127.
-     */
-    private static int mediaItemSequence = 0;
-    private static int descriptionSequence = 1;
-    public final Button actionButton;
-    public final Guideline guidelineEnd;
-    public final Guideline guidelineStart;
+public final class ListItemBinding implements createParcelable {
+    private static int sCounter = 1;
+    private static int sFlag;
+    private final ConstraintLayout rootLayout;
+    public final TextView caption;
     public final ImageView icon;
-    public final TextView label;
-    private final ConstraintLayout rootView;
-    public final TextView subtitle;
+    public final TextView title;
 
-    /**
-     * Returns the same root that getLayout returns.
-     */
-    @Override // o.RootViewProvider
-    public View getRoot() {
+    @Override
+    public View read() {
         int i = 2 % 2;
-        int i2 = mediaItemSequence + 59;
-        descriptionSequence = i2 % 128;
+        int i2 = sFlag + 53;
+        sCounter = i2 % 128;
         int i3 = i2 % 2;
-        ConstraintLayout layout = getLayout();
-        int i4 = mediaItemSequence + 21;
-        descriptionSequence = i4 % 128;
-        int i5 = i4 % 2;
-        return layout;
+        ConstraintLayout constraintLayout = getRootLayout();
+        int i4 = sFlag + 39;
+        sCounter = i4 % 128;
+        if (i4 % 2 == 0) {
+            int i5 = 15 / 0;
+        }
+        return constraintLayout;
     }
 
-    private ListItemBinding(ConstraintLayout rootView, TextView label, Guideline guidelineStart, Guideline guidelineEnd, ImageView icon, Button actionButton, TextView subtitle) {
-        this.rootView = rootView;
-        this.label = label;
-        this.guidelineStart = guidelineStart;
-        this.guidelineEnd = guidelineEnd;
+    private ListItemBinding(ConstraintLayout rootLayout, TextView title, ImageView icon, TextView caption) {
+        this.rootLayout = rootLayout;
+        this.title = title;
         this.icon = icon;
-        this.actionButton = actionButton;
-        this.subtitle = subtitle;
+        this.caption = caption;
     }
 
-    /**
-     * Always returns the root stored at construction, never a new lookup.
-     */
-    public ConstraintLayout getLayout() {
+    public ConstraintLayout getRootLayout() {
         int i = 2 % 2;
-        int i2 = mediaItemSequence;
-        int i3 = i2 + 119;
-        descriptionSequence = i3 % 128;
-        if (i3 % 2 == 0) {
-            Object[] objArr = null;
-            objArr.hashCode();
+        int i2 = sCounter;
+        int i3 = i2 + 93;
+        sFlag = i3 % 128;
+        if (i3 % 2 != 0) {
+            ((Object) null).hashCode();
             throw null;
         }
-        ConstraintLayout layout = this.rootView;
-        int i4 = i2 + 41;
-        descriptionSequence = i4 % 128;
-        int i5 = i4 % 2;
-        return layout;
+        ConstraintLayout constraintLayout = this.rootLayout;
+        int i5 = i2 + 105;
+        sFlag = i5 % 128;
+        int i6 = i5 % 2;
+        return constraintLayout;
     }
 
     /**
-     * When z is true, viewGroup must be non-null because addView is called on it.
+     * Always inflates with attachToParent false. This method attaches the view itself, and only
+     * when attachToParent is true, so bind always receives the inflated root.
      */
-    public static ListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean z) {
+    public static ListItemBinding inflate(LayoutInflater layoutInflater, ViewGroup viewGroup, boolean attachToParent) {
+        View view;
         int i = 2 % 2;
-        int i2 = descriptionSequence + 9;
-        mediaItemSequence = i2 % 128;
-        int i3 = i2 % 2;
-        // Inflating with attachToRoot false makes the call return the item view itself rather than
-        // its parent. That is the view bind needs as its root.
-        View inflate = layoutInflater.inflate(AppResources2.layout.list_item, viewGroup, false);
-        if (z) {
-            viewGroup.addView(inflate);
-            int i4 = descriptionSequence + 29;
-            mediaItemSequence = i4 % 128;
-            int i5 = i4 % 2;
+        int i2 = sCounter + 125;
+        sFlag = i2 % 128;
+        if (i2 % 2 != 0) {
+            view = layoutInflater.inflate(ResourceIds.layout.itemLayout, viewGroup, false);
+            if (!attachToParent) {
+                return bind(view);
+            }
+        } else {
+            view = layoutInflater.inflate(ResourceIds.layout.itemLayout, viewGroup, false);
+            if (!attachToParent) {
+                return bind(view);
+            }
         }
-        return bind(inflate);
+        int i4 = sCounter + 59;
+        sFlag = i4 % 128;
+        int i5 = i4 % 2;
+        // viewGroup must be non-null on this path because addView is called on it. With
+        // attachToParent false, the parent is passed only to inflate.
+        viewGroup.addView(view);
+        int i6 = sCounter + 51;
+        sFlag = i6 % 128;
+        int i7 = i6 % 2;
+        return bind(view);
     }
 
     /**
-     * Children are looked up in a fixed order, and the first missing one ends the chain. The root
-     * passed in must be a ConstraintLayout, or the cast at construction throws ClassCastException.
+     * Looks up itemTitle, then icon, then itemCaption. The first null stops the search, and its id
+     * is the one named in the exception. The root is cast to ConstraintLayout only after all three
+     * are found.
      */
     public static ListItemBinding bind(View view) {
         int i = 2 % 2;
-        // id always holds the view id looked up last, for the error message
-        int id = AppResources2.id.label;
-        TextView textView = (TextView) ViewLookup.findChildViewById(view, id);
-        if (textView != null) {
-            int i2 = mediaItemSequence + 7;
-            descriptionSequence = i2 % 128;
-            int i3 = i2 % 2;
-            id = AppResources2.id.guideline_start;
-            Guideline guideline = (Guideline) ViewLookup.findChildViewById(view, id);
-            if (guideline != null) {
-                id = AppResources2.id.guideline_end;
-                Guideline guideline2 = (Guideline) ViewLookup.findChildViewById(view, id);
-                if (guideline2 != null) {
-                    int i5 = mediaItemSequence + 55;
-                    descriptionSequence = i5 % 128;
-                    int i6 = i5 % 2;
-                    id = AppResources2.id.icon;
-                    ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, id);
-                    if (imageView != null) {
-                        id = AppResources2.id.action_button;
-                        Button button = (Button) ViewLookup.findChildViewById(view, id);
-                        if (button != null) {
-                            int i7 = mediaItemSequence + 13;
-                            descriptionSequence = i7 % 128;
-                            int i8 = i7 % 2;
-                            id = AppResources2.id.subtitle;
-                            TextView textView2 = (TextView) ViewLookup.findChildViewById(view, id);
-                            if (textView2 != null) {
-                                return new ListItemBinding((ConstraintLayout) view, textView, guideline, guideline2, imageView, button, textView2);
-                            }
-                        }
-                    }
+        int i2 = sFlag + 95;
+        sCounter = i2 % 128;
+        if (i2 % 2 == 0) {
+            TextView title = (TextView) createSparseBooleanArray.write(view, ResourceIds.id.itemTitle);
+            throw null;
+        }
+        // Holds the id of the view looked up last, reported if it is missing
+        int id = ResourceIds.id.itemTitle;
+        TextView title = (TextView) createSparseBooleanArray.write(view, id);
+        if (title != null) {
+            id = ResourceIds.id.icon;
+            ImageView icon = (ImageView) createSparseBooleanArray.write(view, id);
+            if (icon != null) {
+                int i3 = sCounter + 33;
+                sFlag = i3 % 128;
+                int i4 = i3 % 2;
+                id = ResourceIds.id.itemCaption;
+                TextView caption = (TextView) createSparseBooleanArray.write(view, id);
+                if (caption != null) {
+                    return new ListItemBinding((ConstraintLayout) view, title, icon, caption);
                 }
             }
         }
-        // Reached only when a lookup returned null. The message carries that view's resource name,
-        // in the form package:id/entry.
+        // Reached only when a lookup returned null. The id holds the resource that was not found.
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
     }
 }

@@ -1,18 +1,19 @@
 package o
 
-import com.jaldara.emea.data.vo.MenuType
+import com.jaldara.emea.data.vo.MenuEntity
 import com.jaldara.emea.data.vo.OrderMenuViewData
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.FlowCollector
 
 class OrderMenuFlow(
-    private val orderRepository: OrderRepository,
-) {
-    // Maps each menu entity to its view data; a missing entity is emitted as null.
-    fun getMenuFlow(orderId: Long, type: MenuType): Flow<OrderMenuViewData?> {
-        // Conversion runs lazily, once for each value the repository flow emits.
-        return orderRepository.getMenuEntities(orderId, type).map {
-            it?.toOrderMenuViewData()
-        }
+        private val menuEntities: Flow<List<MenuEntity>>
+) : Flow<List<OrderMenuViewData>> {
+    /**
+     * Each collection collects menuEntities again and maps every list it emits before passing it
+     * downstream.
+     */
+    override suspend fun collect(collector: FlowCollector<List<OrderMenuViewData>>) {
+        val flowCollector = OrderMenuCollector<List<MenuEntity>>(collector)
+        menuEntities.collect(flowCollector)
     }
 }

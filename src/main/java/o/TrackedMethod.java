@@ -7,10 +7,13 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Kept at runtime so reflection can see it; applies to methods only.
+ * Kept at runtime so reflection can see it and read the names; applies to methods only. optional
+ * defaults to false.
  */
 @Documented
 @Target(ElementType.METHOD)
 @Retention(RetentionPolicy.RUNTIME)
 public @interface TrackedMethod {
+    String[] names();
+    boolean optional() default false;
 }

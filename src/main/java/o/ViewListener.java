@@ -2,7 +2,13 @@ package o;
 
 import android.view.View;
 
-public interface ViewListener<T extends View> {
-   void onAttach(T view);
-   void onDetach(T view);
+/**
+ * Callbacks for a view being hidden, shown or refreshed. Each callback receives that view.
+ */
+public interface ViewListener {
+    void onHide(View view);
+
+    void onShow(View view);
+
+    void onRefresh(View view);
 }

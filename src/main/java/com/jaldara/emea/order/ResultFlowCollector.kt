@@ -1,20 +1,14 @@
 package com.jaldara.emea.order
 
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
-import o.OrderMenuViewModel
+import util.delayedFlow
 
-/**
- * Suspends until the flow completes; throws if collectItems returns anything but a Flow.
- */
-class ResultFlowCollector(
-    private val fragment: OrderMenuOverviewFragment,
-) {
-    // Collects the view model's flow without acting on the emitted values.
-    suspend fun collectResults() {
-        (OrderMenuViewModel.collectItems(
-            arrayOf<Any?>(fragment.itemsViewModel(), 0L, 1, null),
-            2087506938, -2087506935, 1,
-        ) as Flow<*>).collect()
-            }
+internal class ResultFlowCollector(private val fragment: OrderMenuOverviewFragment) {
+
+    suspend fun invokeSuspend() {
+        // This reads the same queueItems source, but through delayedFlow, and emitted values are
+        // discarded.
+        fragment.queueItems().delayedFlow().collect()
+    }
+
 }

@@ -6,7 +6,7 @@ import com.jaldara.emea.data.vo.viewdata.ProductSizeViewData
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ProductDetailCollector(private val collector:FlowCollector<ProductDetailViewData>, private val stateFlow : MutableStateFlow<ProductDetailViewData>): FlowCollector<ProductDetailViewData> {
+class ProductDetailStateCollector(private val collector:FlowCollector<ProductDetailViewData>, private val stateFlow : MutableStateFlow<ProductDetailViewData>): FlowCollector<ProductDetailViewData> {
 
     // Carries the options of the currently selected bean over to the matching bean of every size.
     override suspend fun emit(value: ProductDetailViewData) {

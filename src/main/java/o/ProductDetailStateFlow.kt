@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class ProductDetailFlow constructor(
+class ProductDetailStateFlow constructor(
     private val source: Flow<ProductDetailViewData>,
     private val stateFlow : MutableStateFlow<ProductDetailViewData>
 ) : Flow<ProductDetailViewData> {
@@ -15,6 +15,6 @@ class ProductDetailFlow constructor(
      * emission.
      */
     override suspend fun collect(collector: FlowCollector<ProductDetailViewData>) {
-        source.collect(ProductDetailCollector(collector,stateFlow))
+        source.collect(ProductDetailStateCollector(collector,stateFlow))
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Every parameter and return type is nullable, so callers must handle null even from the flow
  * accessors.
  */
-interface StoreRepository {
+interface StoreDataRepository {
     fun nearbyStoresFlow(): StateFlow<NearbyStores?>?
 
     fun nearbyStoresState(): StateFlow<NearbyStores?>?

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns each store into a MapUpdate, storing it in the repository first.
  */
-class NearbyStoreFlow(
+class NearbyStoreMapUpdateFlow(
     private val source: Flow<NearbyStore>,
     private val repository: StoreRepository
 ) : Flow<MapUpdate> {
     override suspend fun collect(collector: FlowCollector<MapUpdate>) {
-        source.collect(NearbyStoreCollector(collector, repository))
+        source.collect(NearbyStoreMapUpdateCollector(collector, repository))
     }
 }

@@ -1,10 +1,10 @@
 package o;
 
-public interface Fetcher<T> {
+public interface CallbackFetcher<T> {
     /**
      * Results arrive through cb, either onSuccess with the data or onFailure.
      */
-    void load(Priority priority, o.Fetcher.DataCallback<? super T> cb);
+    void load(Priority priority, o.CallbackFetcher.DataCallback<? super T> cb);
 
     void cancel();
 

@@ -1,8 +1,8 @@
 package o;
 
-public interface Transformer<T, R> {
+public interface Transformer2<T, R> {
     /**
      * Maps one input to one output; null handling is left to each implementation.
      */
-    R map(T input);
+    R transform(T input);
 }

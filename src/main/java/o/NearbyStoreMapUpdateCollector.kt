@@ -3,7 +3,7 @@ package o
 import com.jaldara.emea.data.vo.NearbyStore
 import kotlinx.coroutines.flow.FlowCollector
 
-class NearbyStoreCollector(
+class NearbyStoreMapUpdateCollector(
     private val downstream: FlowCollector<MapUpdate>,
     private val repository: StoreRepository
 ) : FlowCollector<NearbyStore> {

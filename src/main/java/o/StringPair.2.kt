@@ -1,6 +1,0 @@
-package o
-
-/**
- * Holds two [String]s together.
- */
-class StringPair(val first: String, val second: String)
