@@ -49,7 +49,7 @@ import network.RequestParams
 
 public class MOPApiServiceImpl(
     private val apiClient: ApiClient,
-) : MOPApiService {{
+) : MOPApiService {
     override suspend fun getRewardStatus(): RewardStatusDTO {
         // This path is relative and is concatenated with no separator, so the configured base URL
         // must end with a slash.

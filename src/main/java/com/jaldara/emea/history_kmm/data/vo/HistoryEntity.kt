@@ -12,8 +12,8 @@ import io.realm.kotlin.types.annotations.PrimaryKey
  */
 class HistoryEntity(): RealmObject {
 
-  @PrimaryKey
-  public var id: String = ""
+    @PrimaryKey
+    public var id: String = ""
 
     public var type: String = ""
 
@@ -55,19 +55,11 @@ class HistoryEntity(): RealmObject {
         paymentDetails?.toDomain()
     )
 
-  var transaction: TransactionEntity? = null
+    var title: String = ""
 
-  var title: String = ""
+    var nickname: String = ""
 
-  var totalPoints: Float = 0.0f
+    var description: String = ""
 
-  var totalAmount: Double = 0.0
-
-  var nickname: String = ""
-
-  var description: String = ""
-
-  var timestamp: Long = 0
-
-  var points: RealmList<HistoryPointEntity> = realmListOf()
+    var timestamp: Long = 0
 }
