@@ -1291,14 +1291,6 @@ public final class R {
         public static int write = 2131165347;
     }
 
-    public static final class drawable {
-        public static int dialog_image = com.jaldara.ch.R.drawable.dialog_image;
-    }
-
-    public static final class string {
-        public static int dialog_button = com.jaldara.ch.R.string.dialog_button;
-        public static int dialog_message = com.jaldara.ch.R.string.dialog_message;
-        public static int dialog_title = com.jaldara.ch.R.string.dialog_title;
     public static final class type7f02 {
         public static int res_7f020024 = 2130837540;
         public static int res_7f020027 = 2130837543;
@@ -1924,6 +1916,7 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int dialog_image = com.jaldara.ch.R.drawable.dialog_image;
         public static int IconCompatParcelizer = 2131230766;
         public static int MediaBrowserCompatCustomActionResultReceiver = 2131230769;
         public static int MediaBrowserCompatItemReceiver = 2131230778;
@@ -2075,6 +2068,9 @@ public final class R {
     }
 
     public static final class string {
+        public static int dialog_button = com.jaldara.ch.R.string.dialog_button;
+        public static int dialog_message = com.jaldara.ch.R.string.dialog_message;
+        public static int dialog_title = com.jaldara.ch.R.string.dialog_title;
         public static int IconCompatParcelizer = 2131953544;
         public static int MediaBrowserCompatCustomActionResultReceiver = 2131953541;
         public static int MediaBrowserCompatItemReceiver = 2131953548;
