@@ -1,5 +1,6 @@
 package com.jaldara.emea.data.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
@@ -25,7 +26,7 @@ data class AccertifyRiskContainerDTO(
         @JvmField
         val CREATOR = object : Parcelable.Creator<AccertifyRiskContainerDTO> {
             override fun createFromParcel(parcel: Parcel): AccertifyRiskContainerDTO {
-                return AccertifyRiskContainerDTO(AccertifyRiskDTO.CREATOR.createFromParcel(parcel))
+                return AccertifyRiskContainerDTO(parcelableCreator<AccertifyRiskDTO>().createFromParcel(parcel))
             }
 
             override fun newArray(size: Int): Array<AccertifyRiskContainerDTO?> {

@@ -1,5 +1,6 @@
 package com.jaldara.emea.data.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.KSerializer
@@ -37,8 +38,8 @@ data class AddPaymentChallengePossibilityDTO(val challenge: RequiredActionDTO?,
             // Reads flags and values in the same order writeToParcel wrote them; reordering either
             // side misaligns the parcel.
             AddPaymentChallengePossibilityDTO(
-                    if (readInt() == 0) null else RequiredActionDTO.CREATOR.createFromParcel(this),
-                    if (readInt() == 0) null else PaymentMethodDTO.CREATOR.createFromParcel(this)
+                    if (readInt() == 0) null else parcelableCreator<RequiredActionDTO>().createFromParcel(this),
+                    if (readInt() == 0) null else parcelableCreator<PaymentMethodDTO>().createFromParcel(this)
             )
         }
 

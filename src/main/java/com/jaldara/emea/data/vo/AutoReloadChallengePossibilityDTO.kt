@@ -1,5 +1,6 @@
 package com.jaldara.emea.data.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.KSerializer
@@ -21,9 +22,9 @@ data class AutoReloadChallengePossibilityDTO(
           // Each field is preceded by a flag: 0 for null, otherwise the value follows.
           override fun createFromParcel(source: Parcel):AutoReloadChallengePossibilityDTO {
               return AutoReloadChallengePossibilityDTO(
-                      challenge =  if(source.readInt()==0) null else RequiredActionDTO.CREATOR.createFromParcel(source),
-                      autoReloadProfileVO =  if(source.readInt()==0) null else AutoReloadProfileDTO.CREATOR.createFromParcel(source),
-                      card =  if(source.readInt()==0) null else Card.CREATOR.createFromParcel(source),
+                      challenge =  if(source.readInt()==0) null else parcelableCreator<RequiredActionDTO>().createFromParcel(source),
+                      autoReloadProfileVO =  if(source.readInt()==0) null else parcelableCreator<AutoReloadProfileDTO>().createFromParcel(source),
+                      card =  if(source.readInt()==0) null else parcelableCreator<Card>().createFromParcel(source),
                     )
                   
           }

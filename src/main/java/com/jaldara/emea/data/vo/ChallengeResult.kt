@@ -1,5 +1,6 @@
 package com.jaldara.emea.data.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -20,7 +21,7 @@ data class ChallengeResult(
                 // The presence flag precedes requiredAction; 0 means null and no nested data
                 // follows.
                 val requiredActionDTO = if (parcel.readInt() != 0) {
-                    RequiredActionDTO.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<RequiredActionDTO>().createFromParcel(parcel)
                 } else {
                     null
                 }

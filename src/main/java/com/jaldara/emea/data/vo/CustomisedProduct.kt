@@ -1,5 +1,6 @@
 package com.jaldara.emea.data.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -78,11 +79,11 @@ class CustomisedProduct(
 
     companion object CREATOR : Parcelable.Creator<CustomisedProduct> {
         override fun createFromParcel(parcel: Parcel): CustomisedProduct {
-            val id = ProductId.CREATOR.createFromParcel(parcel)
+            val id = parcelableCreator<ProductId>().createFromParcel(parcel)
             val quantity = parcel.readString()!!
             val size = parcel.readInt()
             val options = ArrayList<CustomisedProductOption>(size).apply {
-                repeat(size) { add(CustomisedProductOption.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<CustomisedProductOption>().createFromParcel(parcel)) }
             }
             return CustomisedProduct(id, quantity, options, parcel.readString())
         }

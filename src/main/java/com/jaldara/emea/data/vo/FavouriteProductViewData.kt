@@ -1,5 +1,6 @@
 package com.jaldara.emea.data.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import helpers.ProductImageUrlHelper
@@ -56,14 +57,14 @@ data class FavouriteProductViewData(
          * storing a null string.
          */
         override fun createFromParcel(parcel: Parcel): FavouriteProductViewData = FavouriteProductViewData(
-            if (parcel.readInt() == 0) null else FavouriteProductId.CREATOR.createFromParcel(parcel),
-            TranslationDTO.CREATOR.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else parcelableCreator<FavouriteProductId>().createFromParcel(parcel),
+            parcelableCreator<TranslationDTO>().createFromParcel(parcel),
             parcel.readString()!!,
             parcel.readString()!!,
             parcel.readString()!!,
-            ProductId.CREATOR.createFromParcel(parcel),
+            parcelableCreator<ProductId>().createFromParcel(parcel),
             parcel.readString()!!,
-            List(parcel.readInt()) { ProductCustomisationDTO.CREATOR.createFromParcel(parcel) },
+            List(parcel.readInt()) { parcelableCreator<ProductCustomisationDTO>().createFromParcel(parcel) },
             parcel.createStringArrayList()!!
         )
 

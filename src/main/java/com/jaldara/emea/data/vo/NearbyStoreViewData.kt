@@ -1,5 +1,6 @@
 package com.jaldara.emea.data.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -100,8 +101,8 @@ data class NearbyStoreViewData(
             val distance: Float? = if (parcel.readInt() != 0) parcel.readFloat() else null
             val isFavourite = parcel.readInt() != 0
             val name = parcel.readString()!!
-            val latLng = LatLngDTO.CREATOR.createFromParcel(parcel)
-            val day: Day? = if (parcel.readInt() != 0) Day.CREATOR.createFromParcel(parcel) else null
+            val latLng = parcelableCreator<LatLngDTO>().createFromParcel(parcel)
+            val day: Day? = if (parcel.readInt() != 0) parcelableCreator<Day>().createFromParcel(parcel) else null
             // valueOf throws IllegalArgumentException when the name has no matching constant.
             val openState = NearbyStore.OpenState.valueOf(parcel.readString()!!)
             val mopState = NearbyStore.MopState.valueOf(parcel.readString()!!)
@@ -110,7 +111,7 @@ data class NearbyStoreViewData(
             val features = ArrayList<StoreFilter>(size)
             var i = 0
             while (i != size) {
-                features.add(StoreFilter.CREATOR.createFromParcel(parcel))
+                features.add(parcelableCreator<StoreFilter>().createFromParcel(parcel))
                 i++
             }
             return NearbyStoreViewData(id, storeNumber, selected, distance, isFavourite, name, latLng, day, openState, mopState, tableServiceState, features)

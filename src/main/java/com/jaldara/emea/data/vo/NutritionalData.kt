@@ -1,5 +1,6 @@
 package com.jaldara.emea.data.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -48,19 +49,19 @@ data class NutritionalData(
      * this list, writeToParcel and the constructor together, or every later field is misread.
      */
     constructor(source: Parcel) : this(
-        if (source.readInt() == 0) null else Nutrient.CREATOR.createFromParcel(source),
-        if (source.readInt() == 0) null else Nutrient.CREATOR.createFromParcel(source),
-        if (source.readInt() == 0) null else Nutrient.CREATOR.createFromParcel(source),
-        if (source.readInt() == 0) null else Nutrient.CREATOR.createFromParcel(source),
-        if (source.readInt() == 0) null else Nutrient.CREATOR.createFromParcel(source),
-        if (source.readInt() == 0) null else Nutrient.CREATOR.createFromParcel(source),
-        if (source.readInt() == 0) null else Nutrient.CREATOR.createFromParcel(source),
-        if (source.readInt() == 0) null else Nutrient.CREATOR.createFromParcel(source),
-        if (source.readInt() == 0) null else Nutrient.CREATOR.createFromParcel(source),
-        if (source.readInt() == 0) null else Nutrient.CREATOR.createFromParcel(source),
-        if (source.readInt() == 0) null else Nutrient.CREATOR.createFromParcel(source),
-        if (source.readInt() == 0) null else Nutrient.CREATOR.createFromParcel(source),
-        if (source.readInt() == 0) null else Nutrient.CREATOR.createFromParcel(source),
+        if (source.readInt() == 0) null else parcelableCreator<Nutrient>().createFromParcel(source),
+        if (source.readInt() == 0) null else parcelableCreator<Nutrient>().createFromParcel(source),
+        if (source.readInt() == 0) null else parcelableCreator<Nutrient>().createFromParcel(source),
+        if (source.readInt() == 0) null else parcelableCreator<Nutrient>().createFromParcel(source),
+        if (source.readInt() == 0) null else parcelableCreator<Nutrient>().createFromParcel(source),
+        if (source.readInt() == 0) null else parcelableCreator<Nutrient>().createFromParcel(source),
+        if (source.readInt() == 0) null else parcelableCreator<Nutrient>().createFromParcel(source),
+        if (source.readInt() == 0) null else parcelableCreator<Nutrient>().createFromParcel(source),
+        if (source.readInt() == 0) null else parcelableCreator<Nutrient>().createFromParcel(source),
+        if (source.readInt() == 0) null else parcelableCreator<Nutrient>().createFromParcel(source),
+        if (source.readInt() == 0) null else parcelableCreator<Nutrient>().createFromParcel(source),
+        if (source.readInt() == 0) null else parcelableCreator<Nutrient>().createFromParcel(source),
+        if (source.readInt() == 0) null else parcelableCreator<Nutrient>().createFromParcel(source),
     )
 
     /**

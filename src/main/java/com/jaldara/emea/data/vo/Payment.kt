@@ -1,5 +1,6 @@
 package com.jaldara.emea.data.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.SerialName
@@ -60,18 +61,18 @@ data class Payment(
         }
 
         fun readPayment(parcel: android.os.Parcel): Payment {
-            val extensibility = if (parcel.readInt() == 0) null else Extensibility.CREATOR.createFromParcel(
+            val extensibility = if (parcel.readInt() == 0) null else parcelableCreator<Extensibility>().createFromParcel(
                 parcel
             )
             val tableNumber = parcel.readInt()
             val tenderCount = parcel.readInt()
             val tenders = ArrayList<TenderDTO>(tenderCount)
             repeat(tenderCount) {
-                tenders.add(TenderDTO.CREATOR.createFromParcel(parcel))
+                tenders.add(parcelableCreator<TenderDTO>().createFromParcel(parcel))
             }
             val accessToken = parcel.readString()
             val paymentProviderType = parcel.readString()
-            val risk = if (parcel.readInt() == 0) null else AccertifyRiskDTO.CREATOR.createFromParcel(
+            val risk = if (parcel.readInt() == 0) null else parcelableCreator<AccertifyRiskDTO>().createFromParcel(
                 parcel
             )
             return Payment(extensibility, tableNumber, tenders, accessToken, paymentProviderType, risk)

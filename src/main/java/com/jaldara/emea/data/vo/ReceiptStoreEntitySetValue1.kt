@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.jaldara.emea.data.vo
 
 import io.realm.kotlin.internal.RealmObjectHelper

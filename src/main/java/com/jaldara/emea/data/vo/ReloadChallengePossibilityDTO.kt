@@ -1,5 +1,6 @@
 package com.jaldara.emea.data.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.KSerializer
@@ -46,12 +47,12 @@ data class ReloadChallengePossibilityDTO(
                         if (readInt() == 0)
                             null
                         else
-                            RequiredActionDTO.CREATOR.createFromParcel(this)
+                            parcelableCreator<RequiredActionDTO>().createFromParcel(this)
                     val balanceDTO =
                         if (readInt() == 0)
                             null
                         else
-                            CardBalanceDTO.CREATOR.createFromParcel(this)
+                            parcelableCreator<CardBalanceDTO>().createFromParcel(this)
                     ReloadChallengePossibilityDTO(challenge, balanceDTO)
                 }
 

@@ -1,5 +1,6 @@
 package com.jaldara.emea.data.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -61,7 +62,7 @@ data class ReloadPaymentDTO(
                     cardId = parcel.readString(),
                     paymentTokenType = parcel.readString(),
                     paymentToken = parcel.readString(),
-                    paymentAddress = if (parcel.readInt() == 0) null else (AddressDTO.CREATOR.createFromParcel(parcel)),
+                    paymentAddress = if (parcel.readInt() == 0) null else (parcelableCreator<AddressDTO>().createFromParcel(parcel)),
                     paymentMethodId = parcel.readString(),
                     paymentType = parcel.readString(),
                     fullName = parcel.readString(),
@@ -73,13 +74,13 @@ data class ReloadPaymentDTO(
                     scheme = parcel.readString(),
                     redirectUrl = parcel.readString(),
                     currency = parcel.readString(),
-                    risk = if (parcel.readInt() == 0) null else AccertifyRiskDTO.CREATOR.createFromParcel(
+                    risk = if (parcel.readInt() == 0) null else parcelableCreator<AccertifyRiskDTO>().createFromParcel(
                         parcel
                     ),
-                    challenge = if (parcel.readInt() == 0) null else ChallengeUrlDTO.CREATOR.createFromParcel(
+                    challenge = if (parcel.readInt() == 0) null else parcelableCreator<ChallengeUrlDTO>().createFromParcel(
                         parcel
                     ),
-                    deviceData = if (parcel.readInt() == 0) null else DeviceDataSessionIdDTO.CREATOR.createFromParcel(
+                    deviceData = if (parcel.readInt() == 0) null else parcelableCreator<DeviceDataSessionIdDTO>().createFromParcel(
                         parcel
                     )
                 )

@@ -1,5 +1,6 @@
 package com.jaldara.emea.data.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import extensions.widen
@@ -127,14 +128,14 @@ private fun readStoreFromParcel() = object : Parcelable.Creator<StoreDTO> {
         val name = source.readString()
         val storeNumber = source.readString()
         val phoneNumber = source.readString()
-        val address = if (source.readInt() == 0) null else StoreAddressDTO.CREATOR.createFromParcel(source)
-        val latLng = if (source.readInt() == 0) null else LatLngDTO.CREATOR.createFromParcel(source)
+        val address = if (source.readInt() == 0) null else parcelableCreator<StoreAddressDTO>().createFromParcel(source)
+        val latLng = if (source.readInt() == 0) null else parcelableCreator<LatLngDTO>().createFromParcel(source)
         val features =
             if (source.readInt() == 0) null
             else {
                 ArrayList<StoreFeatureDTO>().apply {
                     val size = source.readInt()
-                    repeat(size) { add(StoreFeatureDTO.CREATOR.createFromParcel(source)) }
+                    repeat(size) { add(parcelableCreator<StoreFeatureDTO>().createFromParcel(source)) }
                 }
             }
         val hoursNext7days =
@@ -142,10 +143,10 @@ private fun readStoreFromParcel() = object : Parcelable.Creator<StoreDTO> {
             else {
                 ArrayList<DayDTO>().apply {
                     val size = source.readInt()
-                    repeat(size) { add(DayDTO.CREATOR.createFromParcel(source)) }
+                    repeat(size) { add(parcelableCreator<DayDTO>().createFromParcel(source)) }
                 }
             }
-        val today = if (source.readInt() == 0) null else DayDTO.CREATOR.createFromParcel(source)
+        val today = if (source.readInt() == 0) null else parcelableCreator<DayDTO>().createFromParcel(source)
         val xopState = source.readString()
         return StoreDTO(id, name, storeNumber, phoneNumber, address, latLng, features, hoursNext7days, today, xopState)
     }

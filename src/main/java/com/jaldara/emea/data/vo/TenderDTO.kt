@@ -1,5 +1,6 @@
 package com.jaldara.emea.data.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlin.jvm.JvmField
@@ -37,13 +38,13 @@ data class TenderDTO(
                   parcel.readString()!!,
                   parcel.readString(),
                   parcel.readString(),
-                  if (parcel.readInt() == 0) null else ChallengeUrlDTO.CREATOR.createFromParcel(
+                  if (parcel.readInt() == 0) null else parcelableCreator<ChallengeUrlDTO>().createFromParcel(
                       parcel),
-                  if (parcel.readInt() == 0) null else HostedPaymentUrl.CREATOR.createFromParcel(
+                  if (parcel.readInt() == 0) null else parcelableCreator<HostedPaymentUrl>().createFromParcel(
                       parcel),
-                  if (parcel.readInt() == 0) null else BillingAddressDTO.CREATOR.createFromParcel(
+                  if (parcel.readInt() == 0) null else parcelableCreator<BillingAddressDTO>().createFromParcel(
                       parcel),
-                  if (parcel.readInt() == 0) null else AccertifyRiskDTO.CREATOR.createFromParcel(
+                  if (parcel.readInt() == 0) null else parcelableCreator<AccertifyRiskDTO>().createFromParcel(
                       parcel))
         }
   }

@@ -1,5 +1,6 @@
 package com.jaldara.emea.data.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -36,7 +37,7 @@ data class ValidatePasswordDTO (
             return ValidatePasswordDTO(
                 parcel.readString()!!,
                 parcel.readInt() != 0,
-                AccertifyReputationDTO.CREATOR.createFromParcel(parcel)
+                parcelableCreator<AccertifyReputationDTO>().createFromParcel(parcel)
             )
         }
 

@@ -1,5 +1,6 @@
 package com.jaldara.emea.base_kmm.data.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -21,7 +22,7 @@ data class AccertifyRiskContainerDTO(
         @JvmField
         val CREATOR = object : Parcelable.Creator<AccertifyRiskContainerDTO> {
             override fun createFromParcel(parcel: Parcel) = AccertifyRiskContainerDTO(
-                AccertifyRiskDTO.CREATOR.createFromParcel(parcel)
+                parcelableCreator<AccertifyRiskDTO>().createFromParcel(parcel)
             )
 
             override fun newArray(size: Int) = arrayOfNulls<AccertifyRiskContainerDTO>(size)

@@ -1,5 +1,6 @@
 package com.jaldara.emea.base_kmm.data.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import common.AddPaymentChallengePossibilityDTOSerializer
@@ -15,8 +16,8 @@ data class AddPaymentChallengePossibilityDTO(
 ): Parcelable {
     // Each nullable value is preceded by a presence flag (1 = present, 0 = null)
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() != 0) RequiredActionDTO.CREATOR.createFromParcel(parcel) else null,
-        if (parcel.readInt() != 0) PaymentMethodDTO.CREATOR.createFromParcel(parcel) else null
+        if (parcel.readInt() != 0) parcelableCreator<RequiredActionDTO>().createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<PaymentMethodDTO>().createFromParcel(parcel) else null
     ) {
     }
 

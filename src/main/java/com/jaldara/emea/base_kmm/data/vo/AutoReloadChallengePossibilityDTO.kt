@@ -1,5 +1,6 @@
 package com.jaldara.emea.base_kmm.data.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -11,9 +12,9 @@ data class AutoReloadChallengePossibilityDTO(val challenge: RequiredActionDTO?, 
 
     // Each nullable field is preceded by a presence flag (1 = present, 0 = null).
     constructor(source: Parcel) : this(
-        if (source.readInt() == 0) null else RequiredActionDTO.CREATOR.createFromParcel(source),
-        if (source.readInt() == 0) null else AutoReloadProfileDTO.CREATOR.createFromParcel(source),
-        if (source.readInt() == 0) null else com.jaldara.emea.base_kmm.data.vo.Card.CREATOR.createFromParcel(source)
+        if (source.readInt() == 0) null else parcelableCreator<RequiredActionDTO>().createFromParcel(source),
+        if (source.readInt() == 0) null else parcelableCreator<AutoReloadProfileDTO>().createFromParcel(source),
+        if (source.readInt() == 0) null else com.jaldara.emea.base_kmm.data.vo.parcelableCreator<Card>().createFromParcel(source)
     )
 
     /**

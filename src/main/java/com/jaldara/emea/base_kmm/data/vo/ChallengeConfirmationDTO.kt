@@ -1,5 +1,6 @@
 package com.jaldara.emea.base_kmm.data.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -132,7 +133,7 @@ data class ChallengeConfirmationDTO(
             ChallengeConfirmationDTO(
                 // challenge (Parcelable?)
                 challenge = if (readInt() != 0) {
-                    ChallengeDetailsDTO.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<ChallengeDetailsDTO>().createFromParcel(parcel)
                 } else {
                     null
                 },
@@ -141,14 +142,14 @@ data class ChallengeConfirmationDTO(
 
                 // intent (Parcelable?) — @Transient
                 intent = if (readInt() != 0) {
-                    SessionDTO.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<SessionDTO>().createFromParcel(parcel)
                 } else {
                     null
                 },
 
                 // risk (Parcelable?)
                 risk = if (readInt() != 0) {
-                    AccertifyRiskDTO.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<AccertifyRiskDTO>().createFromParcel(parcel)
                 } else {
                     null
                 },
@@ -176,14 +177,14 @@ data class ChallengeConfirmationDTO(
 
                 // autoReloadProfileVO (Parcelable?) — @Transient
                 autoReloadProfileVO = if (readInt() != 0) {
-                    AutoReloadProfileDTO.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<AutoReloadProfileDTO>().createFromParcel(parcel)
                 } else {
                     null
                 },
 
                 // card (Parcelable?) — @Transient
                 card = if (readInt() != 0) {
-                    Card.CREATOR.createFromParcel(parcel)
+                    parcelableCreator<Card>().createFromParcel(parcel)
                 } else {
                     null
                 }

@@ -1,5 +1,6 @@
 package com.jaldara.emea.base_kmm.data.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -33,7 +34,7 @@ data class ChallengeResult(
         override fun createFromParcel(parcel: Parcel): ChallengeResult {
             val success = parcel.readInt() != 0
             val requiredAction = if (parcel.readInt() != 0) {
-                RequiredActionDTO.CREATOR.createFromParcel(parcel)
+                parcelableCreator<RequiredActionDTO>().createFromParcel(parcel)
             } else {
                 null
             }

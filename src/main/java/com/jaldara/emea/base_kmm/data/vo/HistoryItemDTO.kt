@@ -1,5 +1,6 @@
 package com.jaldara.emea.base_kmm.data.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
@@ -103,18 +104,18 @@ data class HistoryItemDTO(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else parcel.readDouble(),
-                if (parcel.readInt() == 0) null else HistoryTransactionDTO.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<HistoryTransactionDTO>().createFromParcel(parcel),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else mutableListOf<HistoryPointsDTO>().apply {
                     // The element count written after the flag sets how many entries are read
                     // back.
                     val size = parcel.readInt()
-                    repeat(size) { add(HistoryPointsDTO.CREATOR.createFromParcel(parcel)) }
+                    repeat(size) { add(parcelableCreator<HistoryPointsDTO>().createFromParcel(parcel)) }
                 } as ArrayList<HistoryPointsDTO>?,
-                if (parcel.readInt() == 0) null else CouponDTO.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else CardDTO.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else StoreDTO.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else PaymentDetailsDTO.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<CouponDTO>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<CardDTO>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<StoreDTO>().createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<PaymentDetailsDTO>().createFromParcel(parcel)
             )
         }
 

@@ -1,5 +1,6 @@
 package com.jaldara.emea.order_kmm.data.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -101,14 +102,14 @@ class FavouriteProductViewData(
             // Fields must be read in exactly the order writeToParcel wrote them; reordering either
             // side shifts every later read onto the wrong data.
             return FavouriteProductViewData(
-                if (parcel.readInt() == 0) null else FavouriteProductId.CREATOR.createFromParcel(parcel),
-                TranslationDTO.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<FavouriteProductId>().createFromParcel(parcel),
+                parcelableCreator<TranslationDTO>().createFromParcel(parcel),
                 parcel.readString()!!,
                 parcel.readString()!!,
                 parcel.readString()!!,
-                ProductId.CREATOR.createFromParcel(parcel),
+                parcelableCreator<ProductId>().createFromParcel(parcel),
                 parcel.readString()!!,
-                List(parcel.readInt()) { ProductCustomisationDTO.CREATOR.createFromParcel(parcel) },
+                List(parcel.readInt()) { parcelableCreator<ProductCustomisationDTO>().createFromParcel(parcel) },
                 parcel.createStringArrayList()!!
             )
         }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.jaldara.emea.order_kmm.data.vo
 
 import kotlin.jvm.internal.Lambda

@@ -1,5 +1,6 @@
 package com.jaldara.emea.order_kmm.data.vo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import model.MenuType
@@ -103,12 +104,12 @@ data class OrderMenuViewData(
 
     class Creator : Parcelable.Creator<OrderMenuViewData> {
         override fun createFromParcel(parcel: Parcel): OrderMenuViewData {
-            val menuId = MenuId.CREATOR.createFromParcel(parcel)
+            val menuId = parcelableCreator<MenuId>().createFromParcel(parcel)
             val seqNumber = parcel.readLong()
             // The enum is stored by its name. valueOf throws if the name no longer matches a
             // MenuType constant, and the !! fails on a null string.
             val menuType = MenuType.valueOf(parcel.readString()!!)
-            val name = TranslationDTO.CREATOR.createFromParcel(parcel)
+            val name = parcelableCreator<TranslationDTO>().createFromParcel(parcel)
             val imageUrl = parcel.readString()
             val defaultProductId = parcel.readString()
             val quantity = parcel.readInt()
@@ -117,7 +118,7 @@ data class OrderMenuViewData(
                 val productCount = parcel.readInt()
                 products = ArrayList<OrderMenuProduct>(productCount)
                 for (i in 0 until productCount) {
-                    products.add(OrderMenuProduct.CREATOR.createFromParcel(parcel))
+                    products.add(parcelableCreator<OrderMenuProduct>().createFromParcel(parcel))
                 }
             }
             var children: ArrayList<OrderMenuViewData>? = null
