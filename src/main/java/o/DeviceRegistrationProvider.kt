@@ -1,7 +1,6 @@
 package o
 
 import android.content.ComponentCallbacks
-import kotlin.jvm.functions.Function0
 
 /**
  * Lazy provider that resolves DeviceDataSource for the given callbacks with optional qualifier and

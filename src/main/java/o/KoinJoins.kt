@@ -11,11 +11,9 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 import org.koin.android.ext.koin.androidApplication
-import org.koin.android.ext.android.getKoin
 import org.koin.android.ext.android.getKoinScope as koinScope
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.resolveViewModel as koinResolveViewModel
-import org.koin.core.Koin
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
@@ -287,20 +285,21 @@ fun <T> InstanceDefinition(scopeQualifier: Any, type: KClass<*>, qualifier: Qual
     BeanDefinition(scopeQualifier as Qualifier, type, qualifier, definition, kind, secondaryTypes)
 
 typealias DependencyQualifier = Qualifier
+typealias Qualifier = org.koin.core.qualifier.Qualifier
 
-/** The Koin of a component: ComponentCallbacks.getKoin() */
+/** The Koin scope of a component: ComponentCallbacks.getKoinScope() */
 object ServiceResolver {
     @JvmStatic
-    fun resolve(callbacks: ComponentCallbacks): Koin = callbacks.getKoin()
+    fun resolve(callbacks: ComponentCallbacks): ComponentResolver = ComponentResolver(callbacks.koinScope())
 }
 
-/** ComponentCallbacks.getKoin() / getKoinScope() */
+/** ComponentCallbacks.getKoinScope() */
 object KoinAccess {
     @JvmStatic
-    fun koinOf(callbacks: ComponentCallbacks): Koin = callbacks.getKoin()
+    fun koinOf(callbacks: ComponentCallbacks): ComponentResolver = ComponentResolver(callbacks.koinScope())
 
     @JvmStatic
-    fun getKoin(callbacks: ComponentCallbacks): Koin = callbacks.getKoin()
+    fun getKoin(callbacks: ComponentCallbacks): ComponentResolver = ComponentResolver(callbacks.koinScope())
 
     @JvmStatic
     fun scopeOf(callbacks: ComponentCallbacks): Scope = callbacks.koinScope()
@@ -312,7 +311,7 @@ object ComponentScopes {
     fun scopeOf(callbacks: ComponentCallbacks): Scope = callbacks.koinScope()
 
     @JvmStatic
-    fun getScope(callbacks: ComponentCallbacks): Scope = callbacks.koinScope()
+    fun getScope(callbacks: ComponentCallbacks): ComponentResolver = ComponentResolver(callbacks.koinScope())
 }
 
 fun ComponentCallbacks.koinOf(): Scope = koinScope()
@@ -344,12 +343,12 @@ object ViewModelLookup {
         o.resolveViewModel(type, viewModelStore, key, extras, qualifier, scope, parameters)
 }
 
-/** Koin.get(type, qualifier, parameters) where the parameters come as a plain Function0 */
-@Suppress("UNCHECKED_CAST")
-fun <T> Koin.get(type: KClass<*>, qualifier: Qualifier?, parameters: Function0<*>?): T =
-    get(type, qualifier, parameters as ParametersDefinition?)
-
-/** Scope.get(type, qualifier, parameters) where the parameters come as a plain Function0 */
-@Suppress("UNCHECKED_CAST")
-fun <T> Scope.get(type: KClass<*>, qualifier: Qualifier?, parameters: Function0<*>?): T =
-    get(type, qualifier, parameters as ParametersDefinition?)
+/**
+ * A component's Koin scope, looked up the way the lazy providers call it: get(type, qualifier,
+ * parameters) with the parameters as a plain Function0.
+ */
+class ComponentResolver(private val scope: Scope) {
+    @Suppress("UNCHECKED_CAST")
+    fun <T> get(type: KClass<*>, qualifier: Qualifier?, parameters: Function0<*>?): T =
+        scope.get(type, qualifier, parameters as ParametersDefinition?)
+}

@@ -14,6 +14,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.widget.ExpandableListView
+import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.firebase.FirebaseApp
 import com.microsoft.appcenter.AppCenter
@@ -30,13 +31,14 @@ import java.util.Properties
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import org.koin.java.KoinJavaComponent
 
 /**
  * Application entry point; it is also the process lifecycle observer that forwards foreground and
  * background changes to lifecycleTasks.
  */
 class MainApplication: Application(),
-    LifecycleCallbacks  {
+    DefaultLifecycleObserver  {
 
     var canRequestPermission = true
     /**
@@ -61,7 +63,7 @@ class MainApplication: Application(),
      */
     private val applicationScope: CoroutineScope by lazy {
         CoroutineScope(
-            SupervisorJob() + dispatcherProvider.io()
+            SupervisorJob() + dispatcherProvider.io
         )
     }
 
@@ -69,7 +71,7 @@ class MainApplication: Application(),
         LazyThreadSafetyMode.SYNCHRONIZED,
         AirshipHelperProvider(this, null, null)
     )
-    private val uaTagTracker: EventLogger by lazy(
+    private val uaTagTracker: TagHandler by lazy(
         LazyThreadSafetyMode.SYNCHRONIZED,
         UaTagTrackerProvider(this, null, null)
     )
@@ -87,7 +89,7 @@ class MainApplication: Application(),
     )
 
     override fun onCreate() {
-        super.onCreate()
+        super<Application>.onCreate()
 
         // Logging goes first so the steps after it can log.
         initializeLogs()
@@ -97,7 +99,7 @@ class MainApplication: Application(),
         initializeFirebase()
         initializeAppcenter()
 
-        ContextInitializer.initialize(this)
+        ContextInitializer().invoke(this)
 
         ProcessLifecycleHolder.get().lifecycle.addObserver(this)
 
@@ -124,7 +126,7 @@ class MainApplication: Application(),
     }
 
     private fun initAppLockHelper() {
-        val appLockHelper: AppLockComponent = ServiceLocator.get(AppLockComponent::class.java)
+        val appLockHelper: AppLockComponent = KoinJavaComponent.get(AppLockComponent::class.java)
         lifecycleTasks.add(appLockHelper)
     }
 
@@ -145,7 +147,7 @@ class MainApplication: Application(),
             assets = getAssets()
             // Asset name built from KEY_DATA; a failure here skips App Center setup.
             fileName = decodeKey(KEY_DATA[21].toInt(), KEY_DATA[5].toInt(), KEY_DATA[32].toInt())
-        } catch (ex: Exception) {
+        } catch (ex: kotlin.Exception) {
             Log.e("Appcenter", "Not configured for market", ex)
             return
         }
@@ -174,7 +176,7 @@ class MainApplication: Application(),
                 // catch log the real error.
                 throw ex.cause ?: ex
             }
-        } catch (ex: Exception) {
+        } catch (ex: kotlin.Exception) {
             Log.e("Appcenter", "Not configured for market", ex)
             return
         }
@@ -198,7 +200,7 @@ class MainApplication: Application(),
                 Analytics::class.java,
                 Crashes::class.java
             )
-        } catch (ex: Exception) {
+        } catch (ex: kotlin.Exception) {
             Log.e("Appcenter", "Not configured for market", ex)
         }
     }
@@ -235,7 +237,7 @@ class MainApplication: Application(),
             tracker.replaceTag("locale_" + localeInfo.locale, "locale_")
             tracker.replaceTag("os_android_" + Build.VERSION.RELEASE, "os_android_")
             tracker.replaceTag("Msg_push_on", "Msg_push_")
-            tracker.addTag("Android")
+            tracker.setTag("Android")
             try {
                 val packageInfo = packageManager.getPackageInfo(packageName, 0)
                 val calendar = Calendar.getInstance()

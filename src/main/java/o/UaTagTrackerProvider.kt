@@ -1,15 +1,14 @@
 package o
 
 import android.content.ComponentCallbacks
-import kotlin.jvm.functions.Function0
 
 /**
- * Lazy provider that resolves EventLogger for the given callbacks with optional qualifier and
+ * Lazy provider that resolves the Airship tag tracker (TagHandler) for the given callbacks with optional qualifier and
  * parameters.
  */
 internal class UaTagTrackerProvider(callbacks: ComponentCallbacks,
     qualifier: Qualifier?,
-    parameters: Function0<*>?) : Function0<EventLogger> {
+    parameters: Function0<*>?) : Function0<TagHandler> {
 
     private val callbacks : ComponentCallbacks;
     private val parameters : Function0<*>?;
@@ -24,9 +23,9 @@ internal class UaTagTrackerProvider(callbacks: ComponentCallbacks,
     /**
      * Resolves again on every call; the caller's lazy delegate caches the result.
      */
-    override fun invoke(): EventLogger {
+    override fun invoke(): TagHandler {
         return ServiceResolver.resolve(callbacks).get(
-            EventLogger::class,
+            TagHandler::class,
             qualifier,
             parameters,
         )

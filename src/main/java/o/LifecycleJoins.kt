@@ -1,0 +1,5 @@
+package o
+
+// The names under which the code of package o calls androidx.lifecycle, joined to the real library.
+
+typealias ProcessLifecycleHolder = androidx.lifecycle.ProcessLifecycleOwner
