@@ -1,8 +1,11 @@
 package o
 
 import android.content.Context
+import app.HostConfig
+import com.jaldara.ch.R
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.dsl.module
 
 /**
  * Starts Koin for the app with the dependency modules that are in the build. A module joins
@@ -19,6 +22,11 @@ object StartupDefinitions {
         return Unit
     }
 
+    /** The backend's host, from the setting backend_host. */
+    private val hostModule: setCarrierCountry = module {
+        single { HostConfig(androidContext().getString(R.string.backend_host)) }
+    }
+
     @JvmStatic
-    fun appModules(): List<setCarrierCountry> = listOf()
+    fun appModules(): List<setCarrierCountry> = listOf(hostModule)
 }
