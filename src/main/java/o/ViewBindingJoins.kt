@@ -30,5 +30,3 @@ object ChildViews {
 object createSparseBooleanArray {
     @JvmStatic fun <T : View> write(rootView: View, id: Int): T? = ViewBindings.findChildViewById(rootView, id)
 }
-
-typealias LayoutBinding = androidx.viewbinding.ViewBinding
