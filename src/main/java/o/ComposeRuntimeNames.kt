@@ -30,6 +30,11 @@ import java.lang.reflect.Method
 /** The composer of lowered code. */
 typealias TargetFragmentUsageViolation = Composer
 
+typealias ComposerHandle = Composer
+
+/** The scope a restart group returns, to which a call registers its rerun. */
+typealias animateChange = ScopeUpdateScope
+
 /** The applier a layout node checks before it emits itself. */
 typealias isVisibleToUser = Applier<*>
 
@@ -49,12 +54,23 @@ fun Composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4(): Boolean = skipping
 
 fun Composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM() = skipToGroupEnd()
 
+fun Composer.isSkipping(): Boolean = skipping
+
 // Comparisons of parameters with the values of the last composition.
 fun Composer.read(value: Any?): Boolean = changed(value)
 
 fun Composer.read(value: Int): Boolean = changed(value)
 
 fun Composer.RemoteActionCompatParcelizer(value: Any?): Boolean = changedInstance(value)
+
+fun Composer.MediaBrowserCompatCustomActionResultReceiver(value: Long): Boolean = changed(value)
+
+// Defaults groups.
+fun Composer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8() = startDefaults()
+
+fun Composer.read() = endDefaults()
+
+fun Composer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(): Boolean = defaultsInvalid
 
 // Replaceable groups.
 fun Composer.MediaBrowserCompatCustomActionResultReceiver(key: Int) = startReplaceableGroup(key)
@@ -137,6 +153,69 @@ object getAdapterPosition {
     @JvmStatic
     fun read(key: Int, tracked: Boolean, block: Any): ComposableLambda =
         ComposableLambdaOfArity(androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block), block)
+}
+
+/** ComposableLambdaKt under the descriptive names of some files; results report their block's arity. */
+object ComposableLambdas {
+    @JvmStatic
+    fun create(key: Int, tracked: Boolean, block: Any): ComposableLambda = getAdapterPosition.read(key, tracked, block)
+
+    @JvmStatic
+    fun create(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
+        getAdapterPosition.write(composer, key, tracked, block)
+
+    @JvmStatic
+    fun lambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
+        getAdapterPosition.write(composer, key, tracked, block)
+
+    @JvmStatic
+    fun composableLambda(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
+        getAdapterPosition.write(composer, key, tracked, block)
+
+    @JvmStatic
+    fun lambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = getAdapterPosition.read(key, tracked, block)
+
+    @JvmStatic
+    fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
+        getAdapterPosition.read(key, tracked, block)
+
+    @JvmStatic
+    fun instance(key: Int, tracked: Boolean, block: Any): ComposableLambda = getAdapterPosition.read(key, tracked, block)
+}
+
+typealias ComposerSupport = ComposeTracing
+
+/** ComposerKt's source-information and trace calls under the descriptive names of some files. */
+object ComposeTracing {
+    @JvmStatic
+    fun sourceInfo(composer: Composer, info: String) = getFragment.RemoteActionCompatParcelizer(composer, info)
+
+    @JvmStatic
+    fun sourceInformation(composer: Composer, info: String) = getFragment.RemoteActionCompatParcelizer(composer, info)
+
+    @JvmStatic
+    fun sourceInfoStart(composer: Composer, key: Int, info: String) = getFragment.IconCompatParcelizer(composer, key, info)
+
+    @JvmStatic
+    fun sourceInfoEnd(composer: Composer) = getFragment.IconCompatParcelizer(composer)
+
+    @JvmStatic
+    fun isTracing(): Boolean = getFragment.MediaBrowserCompatSearchResultReceiver()
+
+    @JvmStatic
+    fun isTraceInProgress(): Boolean = getFragment.MediaBrowserCompatSearchResultReceiver()
+
+    @JvmStatic
+    fun traceStart(key: Int, dirty1: Int, dirty2: Int, info: String) = getFragment.read(key, dirty1, dirty2, info)
+
+    @JvmStatic
+    fun traceEventStart(key: Int, dirty1: Int, dirty2: Int, info: String) = getFragment.read(key, dirty1, dirty2, info)
+
+    @JvmStatic
+    fun traceEnd() = getFragment.MediaBrowserCompatItemReceiver()
+
+    @JvmStatic
+    fun traceEventEnd() = getFragment.MediaBrowserCompatItemReceiver()
 }
 
 private class ComposableLambdaOfArity(lambda: ComposableLambda, block: Any) :
