@@ -29,6 +29,9 @@ import androidx.compose.ui.unit.Dp
 
 // The names under which the lowered Compose code of this package reaches androidx.compose.foundation.
 
+/** RowScope, the scope of a Row's or a button's content. */
+typealias setTransitionGroup = androidx.compose.foundation.layout.RowScope
+
 /** Arrangement. */
 typealias FillElement = Arrangement
 
@@ -70,21 +73,21 @@ object UnspecifiedConstraintsElement : WrapContentElement, ColumnScope by Column
 /** PaddingKt. */
 object NestedScrollElement {
     @JvmStatic
-    fun read(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+    fun read(modifier: Modifier?, all: Float): Modifier = (modifier ?: Modifier).padding(Dp(all))
 
     @JvmStatic
-    fun RemoteActionCompatParcelizer(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+    fun RemoteActionCompatParcelizer(modifier: Modifier?, padding: PaddingValues): Modifier = (modifier ?: Modifier).padding(padding)
 
     @JvmStatic
     fun MediaBrowserCompatCustomActionResultReceiver(
-        modifier: Modifier,
+        modifier: Modifier?,
         start: Float,
         top: Float,
         end: Float,
         bottom: Float,
         defaults: Int,
         marker: Any?
-    ): Modifier = modifier.padding(
+    ): Modifier = (modifier ?: Modifier).padding(
         start = Dp(if ((defaults and 1) != 0) 0f else start),
         top = Dp(if ((defaults and 2) != 0) 0f else top),
         end = Dp(if ((defaults and 4) != 0) 0f else end),
@@ -95,15 +98,15 @@ object NestedScrollElement {
 /** SizeKt. */
 object setShowLayoutBounds {
     @JvmStatic
-    fun RemoteActionCompatParcelizer(modifier: Modifier, fraction: Float, defaults: Int, marker: Any?): Modifier =
-        modifier.fillMaxWidth(if ((defaults and 1) != 0) 1f else fraction)
+    fun RemoteActionCompatParcelizer(modifier: Modifier?, fraction: Float, defaults: Int, marker: Any?): Modifier =
+        (modifier ?: Modifier).fillMaxWidth(if ((defaults and 1) != 0) 1f else fraction)
 
     @JvmStatic
-    fun write(modifier: Modifier, fraction: Float, defaults: Int, marker: Any?): Modifier =
-        modifier.fillMaxSize(if ((defaults and 1) != 0) 1f else fraction)
+    fun write(modifier: Modifier?, fraction: Float, defaults: Int, marker: Any?): Modifier =
+        (modifier ?: Modifier).fillMaxSize(if ((defaults and 1) != 0) 1f else fraction)
 
     @JvmStatic
-    fun IconCompatParcelizer(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+    fun IconCompatParcelizer(modifier: Modifier?, height: Float): Modifier = (modifier ?: Modifier).height(Dp(height))
 }
 
 private val columnMeasurePolicy = CompiledComposable(
@@ -137,8 +140,8 @@ object BoxChildDataElement {
 /** Spacer, in its compiled form. */
 object findViewByAccessibilityIdTraversal {
     @JvmStatic
-    fun RemoteActionCompatParcelizer(modifier: Modifier, composer: Composer, changed: Int) {
-        spacer.call(null, modifier, composer, changed)
+    fun RemoteActionCompatParcelizer(modifier: Modifier?, composer: Composer, changed: Int) {
+        spacer.call(null, modifier ?: Modifier, composer, changed)
     }
 }
 

@@ -32,6 +32,9 @@ typealias TargetFragmentUsageViolation = Composer
 
 typealias ComposerHandle = Composer
 
+/** MutableState, the state a composition reads and writes. */
+typealias addCloseable<T> = androidx.compose.runtime.MutableState<T>
+
 /** The scope a restart group returns, to which a call registers its rerun. */
 typealias animateChange = ScopeUpdateScope
 
@@ -62,6 +65,8 @@ fun Composer.read(value: Any?): Boolean = changed(value)
 fun Composer.read(value: Int): Boolean = changed(value)
 
 fun Composer.RemoteActionCompatParcelizer(value: Any?): Boolean = changedInstance(value)
+
+fun Composer.write(value: Float): Boolean = changed(value)
 
 fun Composer.MediaBrowserCompatCustomActionResultReceiver(value: Long): Boolean = changed(value)
 

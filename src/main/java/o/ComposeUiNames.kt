@@ -25,6 +25,12 @@ import androidx.compose.ui.unit.Dp
 
 // The names under which the lowered Compose code of this package reaches androidx.compose.ui.
 
+/** TextStyle. */
+typealias setHorizontalFadingEdgeEnabled21 = androidx.compose.ui.text.TextStyle
+
+/** Shape. */
+typealias ClientError = androidx.compose.ui.graphics.Shape
+
 /** Modifier; its companion is the empty modifier. */
 typealias setSize = Modifier
 
