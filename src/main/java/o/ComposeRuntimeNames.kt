@@ -152,8 +152,19 @@ object NavHostFragment {
  */
 object getAdapterPosition {
     @JvmStatic
-    fun write(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
-        ComposableLambdaOfArity(androidx.compose.runtime.internal.composableLambda(composer, key, tracked, block), block)
+    fun write(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda {
+        val lambda = androidx.compose.runtime.internal.composableLambda(composer, key, tracked, block)
+        // The wrapper is kept beside the lambda, so a recomposition hands out the same instance and
+        // callees that compare it can skip.
+        composer.startReplaceableGroup(key)
+        var wrapper = composer.rememberedValue()
+        if (wrapper !is ComposableLambdaOfArity || wrapper.lambda !== lambda) {
+            wrapper = ComposableLambdaOfArity(lambda, block)
+            composer.updateRememberedValue(wrapper)
+        }
+        composer.endReplaceableGroup()
+        return wrapper
+    }
 
     @JvmStatic
     fun read(key: Int, tracked: Boolean, block: Any): ComposableLambda =
@@ -223,7 +234,7 @@ object ComposeTracing {
     fun traceEventEnd() = getFragment.MediaBrowserCompatItemReceiver()
 }
 
-private class ComposableLambdaOfArity(lambda: ComposableLambda, block: Any) :
+private class ComposableLambdaOfArity(val lambda: ComposableLambda, block: Any) :
     ComposableLambda by lambda, FunctionBase<Any?> {
     override val arity: Int = (0..22).first { TypeIntrinsics.isFunctionOfArity(block, it) }
 }
