@@ -39,6 +39,8 @@ val Arrangement.INSTANCE: Arrangement get() = this
 
 fun Arrangement.MediaDescriptionCompat(): Arrangement.Vertical = Top
 
+fun Arrangement.read(): Arrangement.Horizontal = Start
+
 /** PaddingValues, the inner padding a Scaffold hands to its content. */
 typealias SuspendPointerInputElement = PaddingValues
 
@@ -113,6 +115,10 @@ private val columnMeasurePolicy = CompiledComposable(
     "androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy", Arrangement.Vertical::class.java, 4
 )
 
+private val rowMeasurePolicy = CompiledComposable(
+    "androidx.compose.foundation.layout.RowKt", "rowMeasurePolicy", Arrangement.Horizontal::class.java, 4
+)
+
 private val boxMeasurePolicy = CompiledComposable(
     "androidx.compose.foundation.layout.BoxKt", "rememberBoxMeasurePolicy", Alignment::class.java, 4
 )
@@ -128,6 +134,13 @@ object SizeElement {
     @JvmStatic
     fun read(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
         columnMeasurePolicy.call(null, arrangement, alignment, composer, changed) as MeasurePolicy
+}
+
+/** RowKt.rowMeasurePolicy, in its compiled form. */
+object getShowLayoutBounds {
+    @JvmStatic
+    fun write(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
+        rowMeasurePolicy.call(null, arrangement, alignment, composer, changed) as MeasurePolicy
 }
 
 /** BoxKt.rememberBoxMeasurePolicy, in its compiled form. */

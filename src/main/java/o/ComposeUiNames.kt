@@ -77,6 +77,8 @@ fun Alignment.Companion.MediaMetadataCompat(): Alignment.Horizontal = Start
 
 fun Alignment.Companion.RemoteActionCompatParcelizer(): Alignment.Horizontal = CenterHorizontally
 
+fun Alignment.Companion.MediaDescriptionCompat(): Alignment.Vertical = CenterVertically
+
 /** Dp, passed as its Float value in lowered code. */
 object getAsString {
     @JvmStatic

@@ -26,3 +26,6 @@ class ResetPasswordSingletons private constructor() {
         val INSTANCE = ResetPasswordSingletons()
     }
 }
+
+/** ContentLayoutKt's top bar holds the same empty title and close icon. */
+typealias ContentLayoutSingletons = ResetPasswordSingletons
