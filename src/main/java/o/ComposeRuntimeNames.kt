@@ -21,15 +21,16 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.node.ComposeUiNode
 import java.lang.reflect.InvocationTargetException
+import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.TypeIntrinsics
-import java.lang.reflect.Method
 
 // The names under which the lowered Compose code of this package reaches androidx.compose.runtime.
 
 /** The composer of lowered code. */
 typealias TargetFragmentUsageViolation = Composer
 
+/** The composer under the name of the runtime's own singleton lambdas copied into this package. */
 typealias ComposerHandle = Composer
 
 /** MutableState, the state a composition reads and writes. */
