@@ -29,6 +29,11 @@ import androidx.compose.ui.unit.Dp
 
 // The names under which the lowered Compose code of this package reaches androidx.compose.foundation.
 
+/** InteractionSource and MutableInteractionSource. */
+typealias ScrollingLayoutElement = androidx.compose.foundation.interaction.InteractionSource
+
+typealias HoverableElement = androidx.compose.foundation.interaction.MutableInteractionSource
+
 /** RowScope, the scope of a Row's or a button's content. */
 typealias setTransitionGroup = androidx.compose.foundation.layout.RowScope
 

@@ -4,6 +4,8 @@ package o
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -21,6 +23,53 @@ private val topAppBarColors = CompiledComposable(
 )
 
 private val iconButton = CompiledComposable("androidx.compose.material3.IconButtonKt", "IconButton", Function0::class.java, 9)
+
+private val decorationBox = CompiledComposable(
+    "androidx.compose.material3.TextFieldDefaults", "DecorationBox", String::class.java, 22
+)
+
+/** TextFieldColors. */
+typealias setPopDirection = TextFieldColors
+
+/** TextFieldDefaults. */
+object setReenterTransition {
+    @JvmField
+    val write = Defaults
+
+    object Defaults {
+        /** TextFieldDefaults.DecorationBox, in its compiled form. */
+        fun MediaBrowserCompatCustomActionResultReceiver(
+            value: String,
+            innerTextField: Function2<Composer, Int, Unit>,
+            enabled: Boolean,
+            singleLine: Boolean,
+            visualTransformation: Any,
+            interactionSource: Any,
+            isError: Boolean,
+            label: Function2<Composer, Int, Unit>?,
+            placeholder: Function2<Composer, Int, Unit>?,
+            leadingIcon: Function2<Composer, Int, Unit>?,
+            trailingIcon: Function2<Composer, Int, Unit>?,
+            prefix: Function2<Composer, Int, Unit>?,
+            suffix: Function2<Composer, Int, Unit>?,
+            supportingText: Function2<Composer, Int, Unit>?,
+            shape: Any?,
+            colors: TextFieldColors?,
+            contentPadding: Any?,
+            container: Function2<Composer, Int, Unit>?,
+            composer: Composer,
+            changed: Int,
+            changed1: Int,
+            defaults: Int
+        ) {
+            decorationBox.call(
+                TextFieldDefaults, value, innerTextField, enabled, singleLine, visualTransformation, interactionSource,
+                isError, label, placeholder, leadingIcon, trailingIcon, prefix, suffix, supportingText, shape, colors,
+                contentPadding, container, composer, changed, changed1, defaults
+            )
+        }
+    }
+}
 
 /** Text(String, ...), in its compiled form. */
 object unregisterForContextMenu {

@@ -28,6 +28,9 @@ import androidx.compose.ui.unit.Dp
 /** TextStyle. */
 typealias setHorizontalFadingEdgeEnabled21 = androidx.compose.ui.text.TextStyle
 
+/** VisualTransformation. */
+typealias DefaultImageHeaderParserReaderEndOfFileException = androidx.compose.ui.text.input.VisualTransformation
+
 /** Shape. */
 typealias ClientError = androidx.compose.ui.graphics.Shape
 
