@@ -29,12 +29,22 @@ import androidx.compose.ui.unit.Dp
 
 // The names under which the lowered Compose code of this package reaches androidx.compose.foundation.
 
+/** InteractionSource and MutableInteractionSource. */
+typealias ScrollingLayoutElement = androidx.compose.foundation.interaction.InteractionSource
+
+typealias HoverableElement = androidx.compose.foundation.interaction.MutableInteractionSource
+
+/** RowScope, the scope of a Row's or a button's content. */
+typealias setTransitionGroup = androidx.compose.foundation.layout.RowScope
+
 /** Arrangement. */
 typealias FillElement = Arrangement
 
 val Arrangement.INSTANCE: Arrangement get() = this
 
 fun Arrangement.MediaDescriptionCompat(): Arrangement.Vertical = Top
+
+fun Arrangement.read(): Arrangement.Horizontal = Start
 
 /** PaddingValues, the inner padding a Scaffold hands to its content. */
 typealias SuspendPointerInputElement = PaddingValues
@@ -70,21 +80,21 @@ object UnspecifiedConstraintsElement : WrapContentElement, ColumnScope by Column
 /** PaddingKt. */
 object NestedScrollElement {
     @JvmStatic
-    fun read(modifier: Modifier, all: Float): Modifier = modifier.padding(Dp(all))
+    fun read(modifier: Modifier?, all: Float): Modifier = (modifier ?: Modifier).padding(Dp(all))
 
     @JvmStatic
-    fun RemoteActionCompatParcelizer(modifier: Modifier, padding: PaddingValues): Modifier = modifier.padding(padding)
+    fun RemoteActionCompatParcelizer(modifier: Modifier?, padding: PaddingValues): Modifier = (modifier ?: Modifier).padding(padding)
 
     @JvmStatic
     fun MediaBrowserCompatCustomActionResultReceiver(
-        modifier: Modifier,
+        modifier: Modifier?,
         start: Float,
         top: Float,
         end: Float,
         bottom: Float,
         defaults: Int,
         marker: Any?
-    ): Modifier = modifier.padding(
+    ): Modifier = (modifier ?: Modifier).padding(
         start = Dp(if ((defaults and 1) != 0) 0f else start),
         top = Dp(if ((defaults and 2) != 0) 0f else top),
         end = Dp(if ((defaults and 4) != 0) 0f else end),
@@ -95,19 +105,23 @@ object NestedScrollElement {
 /** SizeKt. */
 object setShowLayoutBounds {
     @JvmStatic
-    fun RemoteActionCompatParcelizer(modifier: Modifier, fraction: Float, defaults: Int, marker: Any?): Modifier =
-        modifier.fillMaxWidth(if ((defaults and 1) != 0) 1f else fraction)
+    fun RemoteActionCompatParcelizer(modifier: Modifier?, fraction: Float, defaults: Int, marker: Any?): Modifier =
+        (modifier ?: Modifier).fillMaxWidth(if ((defaults and 1) != 0) 1f else fraction)
 
     @JvmStatic
-    fun write(modifier: Modifier, fraction: Float, defaults: Int, marker: Any?): Modifier =
-        modifier.fillMaxSize(if ((defaults and 1) != 0) 1f else fraction)
+    fun write(modifier: Modifier?, fraction: Float, defaults: Int, marker: Any?): Modifier =
+        (modifier ?: Modifier).fillMaxSize(if ((defaults and 1) != 0) 1f else fraction)
 
     @JvmStatic
-    fun IconCompatParcelizer(modifier: Modifier, height: Float): Modifier = modifier.height(Dp(height))
+    fun IconCompatParcelizer(modifier: Modifier?, height: Float): Modifier = (modifier ?: Modifier).height(Dp(height))
 }
 
 private val columnMeasurePolicy = CompiledComposable(
     "androidx.compose.foundation.layout.ColumnKt", "columnMeasurePolicy", Arrangement.Vertical::class.java, 4
+)
+
+private val rowMeasurePolicy = CompiledComposable(
+    "androidx.compose.foundation.layout.RowKt", "rowMeasurePolicy", Arrangement.Horizontal::class.java, 4
 )
 
 private val boxMeasurePolicy = CompiledComposable(
@@ -127,6 +141,13 @@ object SizeElement {
         columnMeasurePolicy.call(null, arrangement, alignment, composer, changed) as MeasurePolicy
 }
 
+/** RowKt.rowMeasurePolicy, in its compiled form. */
+object getShowLayoutBounds {
+    @JvmStatic
+    fun write(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
+        rowMeasurePolicy.call(null, arrangement, alignment, composer, changed) as MeasurePolicy
+}
+
 /** BoxKt.rememberBoxMeasurePolicy, in its compiled form. */
 object BoxChildDataElement {
     @JvmStatic
@@ -137,8 +158,8 @@ object BoxChildDataElement {
 /** Spacer, in its compiled form. */
 object findViewByAccessibilityIdTraversal {
     @JvmStatic
-    fun RemoteActionCompatParcelizer(modifier: Modifier, composer: Composer, changed: Int) {
-        spacer.call(null, modifier, composer, changed)
+    fun RemoteActionCompatParcelizer(modifier: Modifier?, composer: Composer, changed: Int) {
+        spacer.call(null, modifier ?: Modifier, composer, changed)
     }
 }
 

@@ -25,6 +25,15 @@ import androidx.compose.ui.unit.Dp
 
 // The names under which the lowered Compose code of this package reaches androidx.compose.ui.
 
+/** TextStyle. */
+typealias setHorizontalFadingEdgeEnabled21 = androidx.compose.ui.text.TextStyle
+
+/** VisualTransformation. */
+typealias DefaultImageHeaderParserReaderEndOfFileException = androidx.compose.ui.text.input.VisualTransformation
+
+/** Shape. */
+typealias ClientError = androidx.compose.ui.graphics.Shape
+
 /** Modifier; its companion is the empty modifier. */
 typealias setSize = Modifier
 
@@ -70,6 +79,8 @@ fun Alignment.Companion.IconCompatParcelizer(): Alignment = TopStart
 fun Alignment.Companion.MediaMetadataCompat(): Alignment.Horizontal = Start
 
 fun Alignment.Companion.RemoteActionCompatParcelizer(): Alignment.Horizontal = CenterHorizontally
+
+fun Alignment.Companion.MediaDescriptionCompat(): Alignment.Vertical = CenterVertically
 
 /** Dp, passed as its Float value in lowered code. */
 object getAsString {
