@@ -5,7 +5,8 @@
    build/excluded.txt does not name, and every file of stubs/ (stand-ins for outside code).
 2. aapt (Debian's) links src/main/AndroidManifest.xml and src/main/res with the resources of the AAR
    libraries (installed by tools/libs.py) against the framework's resources, and writes
-   target/generated-sources/r   R.java for the app, for each R package the code imports and each library
+   target/generated-sources/r   R.java for the app, for each R package the code imports and each library,
+                                 and a copy of the app's R under each name of build/r-names.txt
    target/resources.ap_          the resource APK that Robolectric loads, named with the manifest in
    target/generated-test-resources/com/android/tools/test_config.properties
 """
@@ -89,6 +90,21 @@ def framework_ext():
     return apk
 
 
+def r_names(gen, app_pkg):
+    """build/r-names.txt: the other names under which the code reaches the app's R; each gets a copy of it."""
+    app_r = open(os.path.join(gen, *app_pkg.split('.'), 'R.java')).read()
+    for line in open(os.path.join(root, 'build', 'r-names.txt')):
+        name = line.split('#')[0].strip()
+        if not name:
+            continue
+        pkg, cls = name.rsplit('.', 1)
+        if os.path.exists(os.path.join(SRC, *pkg.split('.'), cls + '.java')):
+            sys.exit(f'prepare: {name} in build/r-names.txt is a source of its own')
+        os.makedirs(os.path.join(gen, *pkg.split('.')), exist_ok=True)
+        with open(os.path.join(gen, *pkg.split('.'), cls + '.java'), 'w') as f:
+            f.write(app_r.replace(f'package {app_pkg};', f'package {pkg};', 1).replace('public final class R {', f'public final class {cls} {{', 1))
+
+
 def link_resources():
     gen = os.path.join(T, 'generated-sources', 'r')
     shutil.rmtree(gen, ignore_errors=True)
@@ -106,6 +122,7 @@ def link_resources():
     r = subprocess.run(cmd, capture_output=True, text=True)
     if r.returncode:
         sys.exit('prepare: aapt failed\n' + r.stdout[-20000:] + r.stderr[-20000:])
+    r_names(gen, app_pkg)
     props = os.path.join(T, 'generated-test-resources', 'com', 'android', 'tools')
     os.makedirs(props, exist_ok=True)
     with open(os.path.join(props, 'test_config.properties'), 'w') as f:

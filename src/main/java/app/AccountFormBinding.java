@@ -1,5 +1,6 @@
 package app;
 
+import com.jaldara.ch.ResourceIds;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;

@@ -1,5 +1,6 @@
 package o;
 
+import com.jaldara.ch.R;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;

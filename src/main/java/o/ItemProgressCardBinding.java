@@ -1,5 +1,6 @@
 package o;
 
+import com.jaldara.ch.AppResources5;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;

@@ -1,5 +1,6 @@
 package o;
 
+import com.jaldara.ch.R;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
