@@ -91,18 +91,24 @@ def framework_ext():
 
 
 def r_names(gen, app_pkg):
-    """build/r-names.txt: the other names under which the code reaches the app's R; each gets a copy of it."""
+    """build/r-names.txt: the other names under which the code reaches the app's R; each gets a copy of it,
+    with each Alias=type after the name as a nested class Alias that holds the type's ids too."""
     app_r = open(os.path.join(gen, *app_pkg.split('.'), 'R.java')).read()
     for line in open(os.path.join(root, 'build', 'r-names.txt')):
-        name = line.split('#')[0].strip()
-        if not name:
+        words = line.split('#')[0].split()
+        if not words:
             continue
+        name, nested = words[0], [w.split('=') for w in words[1:]]
         pkg, cls = name.rsplit('.', 1)
         if os.path.exists(os.path.join(SRC, *pkg.split('.'), cls + '.java')):
             sys.exit(f'prepare: {name} in build/r-names.txt is a source of its own')
         os.makedirs(os.path.join(gen, *pkg.split('.')), exist_ok=True)
         with open(os.path.join(gen, *pkg.split('.'), cls + '.java'), 'w') as f:
-            f.write(app_r.replace(f'package {app_pkg};', f'package {pkg};', 1).replace('public final class R {', f'public final class {cls} {{', 1))
+            r = app_r.replace(f'package {app_pkg};', f'package {pkg};', 1).replace('public final class R {', f'public final class {cls} {{', 1)
+            for alias, of in nested:  # Alias=type: the type's nested class under another name too
+                body = re.search(r'\n    public static final class ' + of + r' \{.*?\n    \}\n', r, re.S).group(0)
+                r = r.replace(body, body + body.replace(f'class {of} {{', f'class {alias} {{', 1), 1)
+            f.write(r)
 
 
 def link_resources():

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 /**
  * View binding for a layout whose root is a FrameLayout.
  */
-public final class FrameRootBinding implements androidx.viewbinding.ViewBinding {
+public final class FrameRootBinding implements RootViewProvider {
     private static int counterA = 1;
     private static int counterB = 0;
     private final FrameLayout layout;

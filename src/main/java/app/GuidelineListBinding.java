@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 /**
  * View binding for a ConstraintLayout holding a Guideline and a RecyclerView.
  */
-public final class GuidelineListBinding implements androidx.viewbinding.ViewBinding {
+public final class GuidelineListBinding implements RootViewProvider {
     private static int counterA = 1;
     private static int counterB = 0;
     public final androidx.constraintlayout.widget.Guideline guideline;

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the three required views of an item layout. They are looked up once by id, so callers read
  * fields instead of searching the view tree again.
  */
-public final class ItemViewBinding implements androidx.viewbinding.ViewBinding {
+public final class ItemViewBinding implements RootViewProvider {
    private final View rootView;
    public final ConstraintLayout constraintLayout;
    public final ImageButton imageButton;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * View binding for a layout whose root is a RecyclerView.
  */
-public final class RecyclerRootBinding implements androidx.viewbinding.ViewBinding {
+public final class RecyclerRootBinding implements RootViewProvider {
     private static int counterA = 1;
     private static int counterB = 0;
     public final androidx.recyclerview.widget.RecyclerView recycler;

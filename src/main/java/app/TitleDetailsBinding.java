@@ -13,7 +13,7 @@ import com.jaldara.emea.ui.base.TitleDetailsItem;
  * required children is absent.
  */
 public final class TitleDetailsBinding
-implements ViewBindingHolder {
+implements RootViewProvider {
     // Counters that steer the guard branches below.
     private static int seed = 1;
     private static int state;

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * children to all be present.
  */
 public final class TwoTextRowBinding
-implements ViewBindingHolder {
+implements RootViewProvider {
     // Counters that steer the guard branches below.
     private static int seed = 1;
     private static int state;

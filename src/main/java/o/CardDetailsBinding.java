@@ -21,7 +21,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  * Holds the 21 child views of the card details layout plus its CardView root. Every field is
  * non-null once bind returns.
  */
-public final class CardDetailsBinding implements androidx.viewbinding.ViewBinding {
+public final class CardDetailsBinding implements RootViewProvider {
     public final androidx.constraintlayout.widget.Barrier barrier;
     public final ConstraintLayout contentLayout;
     public final FrameLayout contentFrame;

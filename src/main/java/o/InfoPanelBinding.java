@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * View binding for the info panel layout. Instances are only created by bind, after every required
  * child has been found.
  */
-public final class InfoPanelBinding implements androidx.viewbinding.ViewBinding {
+public final class InfoPanelBinding implements createParcelable {
 
     private final LinearLayout rootLayout;
     public final ImageView icon;

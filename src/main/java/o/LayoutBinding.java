@@ -11,7 +11,7 @@ import android.widget.TextView;
  * Binds the media_controller_seekbar layout. It holds the root and the five children that bind
  * looks up by ID.
  */
-public final class LayoutBinding implements androidx.viewbinding.ViewBinding {
+public final class LayoutBinding implements RootViewProvider {
     private static int sCounter = 0;
     private static int sLast = 1;
     public final androidx.constraintlayout.widget.Guideline firstGuideline;

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds typed references to the views of one inflated list layout. Every field is non-null once
  * bind returns.
  */
-public final class ListContentBinding implements androidx.viewbinding.ViewBinding {
+public final class ListContentBinding implements RootViewProvider {
     /**
      * This is the root passed to the constructor. getRootLayout and getRootView both return it.
      */

@@ -13,7 +13,7 @@ import com.google.android.gms.maps.MapView;
  * Holds typed references to the views of one map card layout. All fields are non-null after bind
  * succeeds.
  */
-public final class MapCardBinding implements androidx.viewbinding.ViewBinding {
+public final class MapCardBinding implements RootViewProvider {
     private final CardView cardView;
     /**
      * bind passes the root card here too, so cardView2 and cardView are the same view.

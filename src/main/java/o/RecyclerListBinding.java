@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Binding for the recycler list layout: a ConstraintLayout root holding one RecyclerView.
  */
-public final class RecyclerListBinding implements androidx.viewbinding.ViewBinding {
+public final class RecyclerListBinding implements RootViewProvider {
     public final RecyclerView list;
     private final ConstraintLayout rootLayout;
     // Counters stepped on each call; their parity picks the branches below.

@@ -16,7 +16,7 @@ import com.jaldara.emea.ui.widgets.spinner.custom.impl.IconSbxSpinner;
  * Holds the views of the spinner form layout, all found by ID once in bind so later access needs
  * no lookups.
  */
-public final class SpinnerFormBinding implements androidx.viewbinding.ViewBinding {
+public final class SpinnerFormBinding implements RootViewProvider {
     public final TextView hint;
     public final IconSbxSpinner iconSpinner;
     public final TextView subtitle;

@@ -12,7 +12,7 @@ import com.jaldara.emea.ui.widgets.StarbucksStarView;
 /**
  * View binding for the star card layout; every child view is required.
  */
-public final class StarCardBinding implements androidx.viewbinding.ViewBinding {
+public final class StarCardBinding implements RootViewProvider {
     /**
      * state stays odd and nextState stays even across every method here. That keeps each throwing
      * or dividing branch unreachable. Changing any added constant's parity breaks this.
