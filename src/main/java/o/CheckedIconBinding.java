@@ -1,0 +1,26 @@
+package o;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/** Binding of the layout that ToolbarLayoutBinding includes; the code looks up no view of it, so it holds the root alone. */
+public final class CheckedIconBinding implements ViewBinding {
+    private final View rootView;
+
+    private CheckedIconBinding(View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static CheckedIconBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new CheckedIconBinding(rootView);
+    }
+}

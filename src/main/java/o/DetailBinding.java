@@ -1,0 +1,26 @@
+package o;
+
+import android.view.View;
+
+import androidx.viewbinding.ViewBinding;
+
+/** Binding of the layout that CardItemBinding includes; the code looks up no view of it, so it holds the root alone. */
+public final class DetailBinding implements ViewBinding {
+    private final View rootView;
+
+    private DetailBinding(View rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
+    public static DetailBinding bind(View rootView) {
+        if (rootView == null) {
+            throw new NullPointerException("rootView");
+        }
+        return new DetailBinding(rootView);
+    }
+}
