@@ -11,7 +11,7 @@ import android.widget.TextView;
  * View binding for the button_with_texts layout: a LinearLayout root holding one button and two
  * text views.
  */
-public final class ExecutorUtils implements LayoutBinding {
+public final class ExecutorUtils implements androidx.viewbinding.ViewBinding {
     private static int stepState = 1;
     private static int stepCount;
     private final LinearLayout rootView;

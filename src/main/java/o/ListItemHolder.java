@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Guideline;
  * View binding for the list item layout. It holds the root ConstraintLayout, two guidelines and
  * the label.
  */
-public final class ListItemHolder implements LayoutBinding {
+public final class ListItemHolder implements androidx.viewbinding.ViewBinding {
     // Counter bookkeeping; the guarded branches throw only on an unexpected parity.
     private static int branchState = 1;
     private static int callCount;

@@ -1,5 +1,6 @@
 package o;
 
+import com.jaldara.ch.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +12,7 @@ import android.widget.TextView;
  * View binding for the settings_item layout: holds the root and each required child, all looked up
  * once in bind.
  */
-public final class SettingsJsonConstants implements RootViewProvider {
+public final class SettingsJsonConstants implements androidx.viewbinding.ViewBinding {
     private static int sequence = 1;
     private static int state;
     private final androidx.constraintlayout.widget.ConstraintLayout rootView;
