@@ -1,5 +1,6 @@
 package o;
 
+import com.jaldara.ch.ResourceIds;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * View binding for the info panel layout. Instances are only created by bind, after every required
  * child has been found.
  */
-public final class InfoPanelBinding implements RootViewHolder {
+public final class InfoPanelBinding implements createParcelable {
 
     private final LinearLayout rootLayout;
     public final ImageView icon;
