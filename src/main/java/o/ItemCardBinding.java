@@ -1,6 +1,5 @@
 package o;
 
-import com.jaldara.ch.ResourceIds;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,27 +14,11 @@ import androidx.constraintlayout.widget.Guideline;
  * View binding for the item_card layout. read() returns the root ConstraintLayout, and every
  * public view field is non-null once bind has returned an instance.
  */
-<<<<<<< HEAD
-public final class ItemCardBinding implements androidx.viewbinding.ViewBinding {
-    private static int sIndex = 0;
-    private static int sSlot = 1;
-    public final Button button;
-    public final CardView cardView;
-    public final FlexboxLayout flexbox;
-    public final AppCompatImageView imageView;
-    public final Guideline guidelineEnd;
-    private final CardView rootCard;
-    public final Button secondaryButton;
-    public final Guideline guidelineStart;
-    public final TextView subtitleView;
-    public final TextView titleView;
-=======
 public final class ItemCardBinding implements createParcelable {
     // Counters driving the obfuscated control flow.
     private static int flowState = 0;
     private static int flowSeed = 1;
     private final ConstraintLayout rootView;
->>>>>>> pieces
 
     public final CardView card;
 

@@ -5,11 +5,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
-/** androidx.viewbinding.ViewBinding under the name the binding classes implement; getRootView() is getRoot(). */
+/**
+ * androidx.viewbinding.ViewBinding under the name the binding classes implement; getRootView() is getRoot().
+ * A binding overrides one of the two.
+ */
 public interface RootViewProvider extends ViewBinding {
 
     @NonNull
-    View getRootView();
+    default View getRootView() {
+        return getRoot();
+    }
 
     @NonNull
     @Override

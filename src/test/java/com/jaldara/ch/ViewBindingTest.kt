@@ -2,7 +2,7 @@ package com.jaldara.ch
 
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import o.ListItemBinding
+import app.TwoTextRowBinding
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,12 +17,12 @@ class ViewBindingTest {
     fun bindingInflatesItsLayoutAndFindsItsViews() {
         val context = RuntimeEnvironment.getApplication()
         val parent = FrameLayout(context)
-        val binding = ListItemBinding.inflate(LayoutInflater.from(context), parent, true)
+        val binding = TwoTextRowBinding.inflate(LayoutInflater.from(context), parent, true)
 
-        val root = binding.rootLayout
+        val root = binding.root
         assertSame(root, parent.getChildAt(0))
-        assertSame(binding.title, root.findViewById(R.id.itemTitle))
-        assertSame(binding.icon, root.findViewById(R.id.icon))
-        assertSame(binding.caption, root.findViewById(R.id.itemCaption))
+        assertSame(binding.view, root.findViewById(R.id.leading_view))
+        assertSame(binding.titleView, root.findViewById(R.id.title_text))
+        assertSame(binding.subtitleView, root.findViewById(R.id.subtitle_text))
     }
 }
