@@ -19,5 +19,5 @@ suspend fun List<CrossSellProductDTO>.toCartStatus(transform: suspend (ProductId
         }
 
     }
-    return CartStatusDTO(cartItems = dtos)
+    return CartStatusDTO(items = dtos)
 }

@@ -26,7 +26,7 @@ data class CartProductOption(
      */
     fun toCartItemDTO(): CartItemDTO {
         return CartItemDTO(
-            cartItemCommerceDTO = CartItemCommerceDTO(sku = sku),
+            commerce = CartItemCommerceDTO(sku = sku),
             // Non-positive quantities fall back to a single item
             quantity = quantity.toInt().takeIf { it > 0 } ?: 1
         )

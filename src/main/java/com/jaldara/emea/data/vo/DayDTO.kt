@@ -80,7 +80,7 @@ data class DayDTO(
 
     fun read() = Day(
             open = open.orFalse(),
-            open24Hours = open24Hours.orFalse(),
+            open24hours = open24Hours.orFalse(),
             date = date,
             holidayCode = holidayCode,
             openTime = openTime,

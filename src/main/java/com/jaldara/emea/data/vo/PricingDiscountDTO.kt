@@ -19,7 +19,7 @@ data class PricingDiscountDTO(
         // Total is raw Double.toString text, so 2.5 gives "2.5" and 3 gives "3.0"; code is not
         // carried over.
         return CartProductDiscount(
-            total = amount?.toString() ?: "",
+            amount = amount?.toString() ?: "",
             description = localDescription
         )
     }

@@ -3,7 +3,7 @@ package com.jaldara.emea.data.vo
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
-import util.NullableInts
+import common.NullableInts
 
 /**
  * An absent storeId decodes as 0, but an explicit JSON null stays null; absent text fields become

@@ -1,6 +1,6 @@
 package com.jaldara.emea.base_kmm.utils.errors
 
-import api.ApiError
+import com.jaldara.emea.data.api.errors.model.ApiError
 
 /**
  * Its message is null, so callers must read apiError, not message.

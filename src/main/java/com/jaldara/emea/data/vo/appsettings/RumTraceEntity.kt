@@ -7,7 +7,7 @@ import io.realm.kotlin.types.RealmObject
 /**
  * Realm needs an empty constructor, so every field has a default value.
  */
-internal class RumTraceEntity : RealmObject {
+class RumTraceEntity : RealmObject {
   var sampleRate: Long? = null
   var domains: RealmList<String> = realmListOf()
 

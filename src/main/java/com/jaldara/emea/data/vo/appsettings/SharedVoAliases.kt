@@ -1,7 +1,7 @@
 package com.jaldara.emea.data.vo.appsettings
 
 // Classes the code names in this package that are defined once, in another package of the data layer.
-typealias AppUpgradeEntity = com.jaldara.emea.base_kmm.data.vo.appsettings.AppUpgradeEntity
 typealias AppUpgradeContainerDTO = com.jaldara.emea.base_kmm.data.vo.appsettings.AppUpgradeContainerDTO
 typealias AppUpgradeContainerEntity = com.jaldara.emea.base_kmm.data.vo.appsettings.AppUpgradeContainerEntity
 typealias AppUpgradeDTO = com.jaldara.emea.base_kmm.data.vo.appsettings.AppUpgradeDTO
+typealias AppUpgradeEntity = com.jaldara.emea.base_kmm.data.vo.appsettings.AppUpgradeEntity

@@ -1,7 +1,9 @@
 package com.jaldara.emea.base_kmm.data.vo.appsettings
 
 // Classes the code names in this package that are defined once, in another package of the data layer.
-typealias InMobileRelayEntity = com.jaldara.emea.data.vo.appsettings.InMobileRelayEntity
 typealias FeatureEnabledDTO = com.jaldara.emea.data.vo.appsettings.FeatureEnabledDTO
 typealias FeaturesListDTO = com.jaldara.emea.data.vo.appsettings.FeaturesListDTO
 typealias InMobileRelayDTO = com.jaldara.emea.data.vo.appsettings.InMobileRelayDTO
+typealias InMobileRelayEntity = com.jaldara.emea.data.vo.appsettings.InMobileRelayEntity
+typealias RumTraceDTO = com.jaldara.emea.data.vo.appsettings.RumTraceDTO
+typealias RumTraceEntity = com.jaldara.emea.data.vo.appsettings.RumTraceEntity
