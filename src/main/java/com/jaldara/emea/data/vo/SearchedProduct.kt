@@ -1,6 +1,6 @@
 package com.jaldara.emea.data.vo
 
-import entity.RealmEntity
+import common.RealmEntity
 import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject

@@ -1,7 +1,7 @@
 package com.jaldara.emea.data.vo
 
 import io.realm.kotlin.types.RealmObject
-import persistence.RealmEntity
+import common.RealmEntity
 
 /**
  * Realm entity holding a star price and its reward.

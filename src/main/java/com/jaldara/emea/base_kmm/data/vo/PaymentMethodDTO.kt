@@ -87,7 +87,7 @@ data class PaymentMethodDTO(
         expirationYear = expirationYear ?: 0,
         address1 = billingAddress?.address1.orEmpty(),
         address2 = billingAddress?.address2.orEmpty(),
-        city = billingAddress?.firstName.orEmpty(),
+        city = billingAddress?.city.orEmpty(),
         zipCode = billingAddress?.postalCode.orEmpty()
     )
 }

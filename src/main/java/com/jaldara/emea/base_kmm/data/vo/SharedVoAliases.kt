@@ -3,6 +3,7 @@ package com.jaldara.emea.base_kmm.data.vo
 // Classes the code names in this package that are defined once, in another package of the data layer.
 typealias AccertifyRiskContainerDTO = com.jaldara.emea.data.vo.AccertifyRiskContainerDTO
 typealias AccertifyRiskDTO = com.jaldara.emea.data.vo.AccertifyRiskDTO
+typealias AddressDTO = com.jaldara.emea.data.vo.AddressDTO
 typealias BillingAddressDTO = com.jaldara.emea.data.vo.BillingAddressDTO
 typealias CardBalanceDTO = com.jaldara.emea.data.vo.CardBalanceDTO
 typealias ChallengeDetailsDTO = com.jaldara.emea.data.vo.ChallengeDetailsDTO

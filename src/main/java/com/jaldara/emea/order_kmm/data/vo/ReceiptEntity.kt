@@ -3,11 +3,11 @@ package com.jaldara.emea.order_kmm.data.vo
 import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject
-import model.PurchaseChannel
+import com.jaldara.emea.data.vo.PurchaseChannel
 import model.Receipt
 import model.ReceiptPricing
 import model.ReceiptStore
-import model.RealmEntity
+import common.RealmEntity
 
 open class ReceiptEntity : RealmObject, RealmEntity<ReceiptEntity> {
 

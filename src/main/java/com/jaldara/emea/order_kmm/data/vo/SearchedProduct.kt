@@ -5,7 +5,7 @@ import io.realm.kotlin.types.RealmList
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
 import util.IdGenerator
-import util.RealmEntity
+import common.RealmEntity
 
 /**************from product search
 {

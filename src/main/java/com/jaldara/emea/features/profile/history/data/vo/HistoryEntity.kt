@@ -6,7 +6,7 @@ import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
 import model.CardInfo
 import model.HistoryItem
-import model.PurchaseChannel
+import com.jaldara.emea.data.vo.PurchaseChannel
 
 class HistoryEntity : RealmObject {
     @PrimaryKey
