@@ -5,3 +5,5 @@ typealias AppUpgradeContainerDTO = com.jaldara.emea.base_kmm.data.vo.appsettings
 typealias AppUpgradeContainerEntity = com.jaldara.emea.base_kmm.data.vo.appsettings.AppUpgradeContainerEntity
 typealias AppUpgradeDTO = com.jaldara.emea.base_kmm.data.vo.appsettings.AppUpgradeDTO
 typealias AppUpgradeEntity = com.jaldara.emea.base_kmm.data.vo.appsettings.AppUpgradeEntity
+typealias RumConfigurationDTO = com.jaldara.emea.base_kmm.data.vo.appsettings.RumConfigurationDTO
+typealias RumTraceDTO = com.jaldara.emea.base_kmm.data.vo.appsettings.RumTraceDTO
