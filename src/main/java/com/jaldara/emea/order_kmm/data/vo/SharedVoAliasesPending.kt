@@ -1,0 +1,35 @@
+package com.jaldara.emea.order_kmm.data.vo
+
+// More classes the code names in this package that are defined once, in another package of the
+// data layer; out of the build until their targets compile (then move each line to SharedVoAliases.kt).
+typealias CartItemDTO = com.jaldara.emea.data.vo.CartItemDTO
+typealias CartPricingDTO = com.jaldara.emea.data.vo.CartPricingDTO
+typealias CartProductDiscount = com.jaldara.emea.data.vo.CartProductDiscount
+typealias CartProductOption = com.jaldara.emea.data.vo.CartProductOption
+typealias CartStatusDTO = com.jaldara.emea.data.vo.CartStatusDTO
+typealias CustomisedProduct = com.jaldara.emea.data.vo.CustomisedProduct
+typealias CustomisedProductOption = com.jaldara.emea.data.vo.CustomisedProductOption
+typealias FavoriteProductItemDTO = com.jaldara.emea.data.vo.FavoriteProductItemDTO
+typealias MenuTranslationDTO = com.jaldara.emea.data.vo.MenuTranslationDTO
+typealias MenuTranslationEntity = com.jaldara.emea.data.vo.MenuTranslationEntity
+typealias NutrientDTO = com.jaldara.emea.data.vo.NutrientDTO
+typealias NutrientEntity = com.jaldara.emea.data.vo.NutrientEntity
+typealias NutritionalData = com.jaldara.emea.data.vo.NutritionalData
+typealias NutritionalDataDTO = com.jaldara.emea.data.vo.NutritionalDataDTO
+typealias NutritionalDataEntity = com.jaldara.emea.data.vo.NutritionalDataEntity
+typealias NutritionalDataLegacyDTO = com.jaldara.emea.data.vo.NutritionalDataLegacyDTO
+typealias OnboardingOptionEntity = com.jaldara.emea.data.vo.OnboardingOptionEntity
+typealias OnboardingSizeDTO = com.jaldara.emea.data.vo.OnboardingSizeDTO
+typealias OnboardingSizeEntity = com.jaldara.emea.data.vo.OnboardingSizeEntity
+typealias OrderMenuProductBean = com.jaldara.emea.data.vo.OrderMenuProductBean
+typealias PostFavouriteProductDTO = com.jaldara.emea.data.vo.PostFavouriteProductDTO
+typealias PricingDTO = com.jaldara.emea.data.vo.PricingDTO
+typealias PricingDiscountDTO = com.jaldara.emea.data.vo.PricingDiscountDTO
+typealias PricingTaxesDTO = com.jaldara.emea.data.vo.PricingTaxesDTO
+typealias ProductDTO = com.jaldara.emea.data.vo.ProductDTO
+typealias ProductNutritionItemDTO = com.jaldara.emea.data.vo.ProductNutritionItemDTO
+typealias ProductSize = com.jaldara.emea.data.vo.ProductSize
+typealias ProductTranslationDTO = com.jaldara.emea.data.vo.ProductTranslationDTO
+typealias ReceiptStoreEntity = com.jaldara.emea.data.vo.ReceiptStoreEntity
+typealias TendersDTO = com.jaldara.emea.data.vo.TendersDTO
+typealias TranslationDTO = com.jaldara.emea.data.vo.TranslationDTO
