@@ -39,6 +39,7 @@ data class AutoReloadProfileDTO(
      */
     constructor(paymentMethodId: String?, status: String?, amount: Double?, triggerAmount: Double?, cardId: String?, autoReloadType: String?, currency: String?)
             : this(
+        autoReloadId = null,
         paymentMethodId = paymentMethodId,
         status = status,
         amount = amount,

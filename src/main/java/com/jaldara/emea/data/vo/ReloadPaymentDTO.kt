@@ -37,6 +37,7 @@ data class ReloadPaymentDTO(
         amount: Int?, paymentMethodId: String?, currency: String?, challenge: ChallengeUrlDTO?
     ) : this(
         amount = amount,
+        paymentTokenType = null,
         paymentMethodId = paymentMethodId,
         currency = currency,
         challenge = challenge

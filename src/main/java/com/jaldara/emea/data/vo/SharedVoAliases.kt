@@ -26,3 +26,4 @@ typealias UADeviceDTO = com.jaldara.emea.base_kmm.data.vo.UADeviceDTO
 typealias UpdateCardDTO = com.jaldara.emea.base_kmm.data.vo.UpdateCardDTO
 typealias UserDTO = com.jaldara.emea.profile_kmm.data.remote.model.UserDTO
 typealias ValidatePasswordDTO = com.jaldara.emea.base_kmm.data.vo.ValidatePasswordDTO
+typealias PaymentMethodDTO = com.jaldara.emea.base_kmm.data.vo.PaymentMethodDTO

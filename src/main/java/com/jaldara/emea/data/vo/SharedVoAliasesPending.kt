@@ -19,7 +19,6 @@ typealias OrderMenuProductSize = com.jaldara.emea.order_kmm.data.vo.OrderMenuPro
 typealias OrderMenuViewData = com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 typealias PaginatedHistoryDTO = com.jaldara.emea.base_kmm.data.vo.PaginatedHistoryDTO
 typealias PaginatedNearbyStoresDTO = com.jaldara.emea.base_kmm.data.vo.PaginatedNearbyStoresDTO
-typealias PaymentMethodDTO = com.jaldara.emea.base_kmm.data.vo.PaymentMethodDTO
 typealias ProductCustomisationDTO = com.jaldara.emea.order_kmm.data.vo.ProductCustomisationDTO
 typealias ProductCustomisationEntity = com.jaldara.emea.order_kmm.data.vo.ProductCustomisationEntity
 typealias ProductCustomisationGroupEntity = com.jaldara.emea.order_kmm.data.vo.ProductCustomisationGroupEntity

@@ -81,13 +81,13 @@ data class PaymentMethodDTO(
         nickname = nickname.orEmpty(),
         fullName = fullName.orEmpty(),
         paymentType = paymentType.orEmpty(),
-        cardLast4Digits = cardLast4Digits.orEmpty(),
+        accountNumberLastFour = cardLast4Digits.orEmpty(),
         billingAddressId = billingAddressId.orEmpty(),
         expirationMonth = expirationMonth ?: 0,
         expirationYear = expirationYear ?: 0,
-        address1 = billingAddress?.address1.orEmpty(),
-        address2 = billingAddress?.address2.orEmpty(),
+        addressLine1 = billingAddress?.address1.orEmpty(),
+        addressLine2 = billingAddress?.address2.orEmpty(),
         city = billingAddress?.city.orEmpty(),
-        zipCode = billingAddress?.postalCode.orEmpty()
+        postalCode = billingAddress?.postalCode.orEmpty()
     )
 }

@@ -3,14 +3,10 @@ package com.jaldara.emea.base_kmm.data.vo
 // More classes the code names in this package that are defined once, in another package of the
 // data layer; out of the build until their targets compile (then move each line to SharedVoAliases.kt).
 typealias AutoReloadChallengePossibilityDTO = com.jaldara.emea.data.vo.AutoReloadChallengePossibilityDTO
-typealias AutoReloadProfileDTO = com.jaldara.emea.data.vo.AutoReloadProfileDTO
-typealias Card = com.jaldara.emea.data.vo.Card
 typealias CouponDTO = com.jaldara.emea.data.vo.CouponDTO
 typealias CouponOfferDTO = com.jaldara.emea.data.vo.CouponOfferDTO
 typealias LatLngDTO = com.jaldara.emea.data.vo.LatLngDTO
 typealias OfferDetailsDTO = com.jaldara.emea.data.vo.OfferDetailsDTO
-typealias ReloadPaymentDTO = com.jaldara.emea.data.vo.ReloadPaymentDTO
-typealias RequiredActionDTO = com.jaldara.emea.data.vo.RequiredActionDTO
 typealias RewardStatusDTO = com.jaldara.emea.data.vo.RewardStatusDTO
 typealias RichContentArticleThemeDTO = com.jaldara.emea.data.vo.RichContentArticleThemeDTO
 typealias RichContentArticleThemePillDTO = com.jaldara.emea.data.vo.RichContentArticleThemePillDTO
