@@ -5,8 +5,6 @@ package com.jaldara.emea.data.vo
 internal typealias OnboardingOptionDTO = com.jaldara.emea.order_kmm.data.vo.OnboardingOptionDTO
 typealias AddPaymentChallengePossibilityDTO = com.jaldara.emea.base_kmm.data.vo.AddPaymentChallengePossibilityDTO
 typealias CartProduct = com.jaldara.emea.order_kmm.data.vo.CartProduct
-typealias ChallengeConfirmationDTO = com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
-typealias ChallengeResult = com.jaldara.emea.base_kmm.data.vo.ChallengeResult
 typealias FavoriteProductEntity = com.jaldara.emea.order_kmm.data.vo.FavoriteProductEntity
 typealias FavouriteProductDTO = com.jaldara.emea.order_kmm.data.vo.FavouriteProductDTO
 typealias FavouriteProductViewData = com.jaldara.emea.order_kmm.data.vo.FavouriteProductViewData

@@ -11,8 +11,8 @@ class FeatureScanDTO(
     fun toEntity(): FeatureScanEntity {
         val featureConfig = FeatureScanEntity()
         // A missing id or svc passes null, not false, to its setter.
-        featureConfig.setScanId(id?.enabled)
-        featureConfig.setScanSvc(svc?.enabled)
+        featureConfig.scanId = id?.enabled
+        featureConfig.scanSvc = svc?.enabled
 
         return featureConfig
     }

@@ -7,3 +7,7 @@ typealias AppUpgradeDTO = com.jaldara.emea.base_kmm.data.vo.appsettings.AppUpgra
 typealias AppUpgradeEntity = com.jaldara.emea.base_kmm.data.vo.appsettings.AppUpgradeEntity
 typealias RumConfigurationDTO = com.jaldara.emea.base_kmm.data.vo.appsettings.RumConfigurationDTO
 typealias RumTraceDTO = com.jaldara.emea.base_kmm.data.vo.appsettings.RumTraceDTO
+typealias CredentialsDTO = com.jaldara.emea.base_kmm.data.vo.appsettings.CredentialsDTO
+typealias CredentialsEntity = com.jaldara.emea.base_kmm.data.vo.appsettings.CredentialsEntity
+typealias FeaturePayDTO = com.jaldara.emea.base_kmm.data.vo.appsettings.FeaturePayDTO
+typealias FeaturePayEntity = com.jaldara.emea.base_kmm.data.vo.appsettings.FeaturePayEntity

@@ -19,10 +19,10 @@ class CredentialsDTO(
      */
     fun toEntity(): CredentialsEntity {
         val entity = CredentialsEntity()
-        entity.setMerchantId(merchantId)
-        entity.setAccessKeyId(accessKeyId)
-        entity.setSecretAccessKey(secretAccessKey)
-        entity.setBaseAddress(baseAddress)
+        entity.merchantId = merchantId
+        entity.accessKeyId = accessKeyId
+        entity.secretAccessKey = secretAccessKey
+        entity.baseAddress = baseAddress
         return entity
     }
 

@@ -17,11 +17,11 @@ class FeaturePayDTO(
     fun toEntity(): FeaturePayEntity {
         return FeaturePayEntity().apply {
             // An absent section passes null to the setter rather than false.
-            setApplePay(applePay?.run { isEnabled() })
-            setCard(card?.run { isEnabled() })
-            setGooglePay(googlePay?.run { isEnabled() })
-            setPaySvc(svc?.run { isEnabled() })
-            setKnet(knet?.run { isEnabled() })
+            payApplePay = applePay?.enabled
+            payCard = card?.enabled
+            payGooglePay = googlePay?.enabled
+            paySvc = svc?.enabled
+            payKnet = knet?.enabled
         }
     }
 }

@@ -9,3 +9,5 @@ typealias RumConfigurationEntity = com.jaldara.emea.data.vo.appsettings.RumConfi
 typealias RumSessionDTO = com.jaldara.emea.data.vo.appsettings.RumSessionDTO
 typealias RumSessionEntity = com.jaldara.emea.data.vo.appsettings.RumSessionEntity
 typealias RumTraceEntity = com.jaldara.emea.data.vo.appsettings.RumTraceEntity
+typealias FeatureScanDTO = com.jaldara.emea.data.vo.appsettings.FeatureScanDTO
+typealias FeatureScanEntity = com.jaldara.emea.data.vo.appsettings.FeatureScanEntity

@@ -3,7 +3,5 @@ package com.jaldara.emea.base_kmm.data.vo.appsettings
 // More classes the code names in this package that are defined once, in another package of the
 // data layer; out of the build until their targets compile (then move each line to SharedVoAliases.kt).
 typealias FeatureEnabledAndAmountsEntity = com.jaldara.emea.data.vo.appsettings.FeatureEnabledAndAmountsEntity
-typealias FeatureScanDTO = com.jaldara.emea.data.vo.appsettings.FeatureScanDTO
-typealias FeatureScanEntity = com.jaldara.emea.data.vo.appsettings.FeatureScanEntity
 typealias MarketAppSettingsContainerDTO = com.jaldara.emea.data.vo.appsettings.MarketAppSettingsContainerDTO
 typealias MarketAppSettingsDTO = com.jaldara.emea.data.vo.appsettings.MarketAppSettingsDTO
