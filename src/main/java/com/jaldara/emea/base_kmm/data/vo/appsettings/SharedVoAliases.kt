@@ -1,7 +1,13 @@
 package com.jaldara.emea.base_kmm.data.vo.appsettings
 
 // Classes the code names in this package that are defined once, in another package of the data layer.
-typealias InMobileRelayEntity = com.jaldara.emea.data.vo.appsettings.InMobileRelayEntity
 typealias FeatureEnabledDTO = com.jaldara.emea.data.vo.appsettings.FeatureEnabledDTO
 typealias FeaturesListDTO = com.jaldara.emea.data.vo.appsettings.FeaturesListDTO
 typealias InMobileRelayDTO = com.jaldara.emea.data.vo.appsettings.InMobileRelayDTO
+typealias InMobileRelayEntity = com.jaldara.emea.data.vo.appsettings.InMobileRelayEntity
+typealias RumConfigurationEntity = com.jaldara.emea.data.vo.appsettings.RumConfigurationEntity
+typealias RumSessionDTO = com.jaldara.emea.data.vo.appsettings.RumSessionDTO
+typealias RumSessionEntity = com.jaldara.emea.data.vo.appsettings.RumSessionEntity
+typealias RumTraceEntity = com.jaldara.emea.data.vo.appsettings.RumTraceEntity
+typealias FeatureScanDTO = com.jaldara.emea.data.vo.appsettings.FeatureScanDTO
+typealias FeatureScanEntity = com.jaldara.emea.data.vo.appsettings.FeatureScanEntity
