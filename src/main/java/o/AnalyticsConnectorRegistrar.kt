@@ -12,7 +12,7 @@ public class AnalyticsConnectorRegistrar(
     private val processor: NearbyStoreProcessor,
     clockProvider: ClockProvider,
     actionHandler: ActionHandler
-) : BaseViewModel(clockProvider, actionHandler) {
+) : StateViewModel(clockProvider, actionHandler) {
 
     private val storeDetailsState = combine(
         loadingFlow(),

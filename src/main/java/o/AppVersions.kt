@@ -18,7 +18,7 @@ object AppVersions {
         }
         var versionName = ""
         try {
-            versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName
+            versionName = context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
             // Keeps only the text before the first hyphen, e.g. "2.3.1-beta" becomes "2.3.1".
             if (versionName.contains("-")) {
                 versionName = versionName.substring(0, versionName.indexOf("-"))

@@ -1,12 +1,12 @@
 package o
 
 /**
- * Adds nothing beyond BaseViewModel; subclasses still implement state and mutableState.
+ * Adds nothing beyond StateViewModel; subclasses still implement state and mutableState.
  */
 abstract class BaseViewModel2(
     clockProvider: ClockProvider,
     actionHandler: ActionHandler
-) : BaseViewModel(clockProvider, actionHandler) {
+) : StateViewModel(clockProvider, actionHandler) {
 
     /** The state exposed to observers. */
     abstract override val state: StateHolder<ViewState>

@@ -3,7 +3,7 @@ package o;
 /**
  * State of a client connection: its callbacks, its key and whether it is connected.
  */
-interface ConnectionState {
+public interface ConnectionState {
     ConnectionCallbacks callbacks();
 
     ClientKey clientKey();

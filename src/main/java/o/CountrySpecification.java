@@ -17,14 +17,14 @@ public interface CountrySpecification<Model, Data>
     {
         public final CacheKey key;
         public final List<CacheKey> alternateKeys;
-        public final Fetcher<Data> fetcher;
+        public final CallbackFetcher<Data> fetcher;
         
-        public LoadResult(final CacheKey key, final Fetcher<Data> fetcher) {
+        public LoadResult(final CacheKey key, final CallbackFetcher<Data> fetcher) {
             // When no alternate keys are given, an empty list is stored.
             this(key, Collections.emptyList(), fetcher);
         }
         
-        public LoadResult(final CacheKey key, final List<CacheKey> alternateKeys, final Fetcher<Data> fetcher) {
+        public LoadResult(final CacheKey key, final List<CacheKey> alternateKeys, final CallbackFetcher<Data> fetcher) {
             this.key = Checks.notNull(key);
             this.alternateKeys = Checks.notNull(alternateKeys);
             this.fetcher = Checks.notNull(fetcher);

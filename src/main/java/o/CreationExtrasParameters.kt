@@ -12,7 +12,7 @@ import kotlin.reflect.KClass
 public class CreationExtrasParameters(
     initialValues: (() -> Parameters)?,
     @JvmField val extras: CreationExtras
-): Parameters(initialValues?.invoke()?.values()?.toMutableList() ?: mutableListOf()) {
+): Parameters(initialValues?.invoke()?.values?.toMutableList() ?: mutableListOf()) {
 
     /**
      * For SavedStateHandle the index is ignored and a fresh handle comes from the extras.

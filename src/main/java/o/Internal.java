@@ -1,5 +1,6 @@
 package o;
 
+import javax.inject.Qualifier;
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
 
@@ -7,6 +8,6 @@ import java.lang.annotation.Target;
  * Marks parameters, methods and fields meant for internal use.
  */
 @Target({ ElementType.PARAMETER, ElementType.METHOD, ElementType.FIELD })
-@ThreadFactory
+@Qualifier
 public @interface Internal {
 }

@@ -3,6 +3,6 @@ package o;
 /**
  * Transformer over Transformable values; transform returns the replacement value.
  */
-public interface MarkerClickTransformer extends Transformer<Transformable> {
+public interface MarkerClickTransformer extends ValueTransformer<Transformable> {
     Transformable transform(Transformable value);
 }

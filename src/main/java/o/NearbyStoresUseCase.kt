@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 /**
  * The Boolean input is the sort flag passed to observeNearbyStores.
  */
-class NearbyStoresUseCase(private val storeRepository: StoreRepository) : Transformer2<Boolean, Flow<NearbyStores>> {
+class NearbyStoresUseCase(private val storeRepository: StoreDataRepository) : Transformer2<Boolean, Flow<NearbyStores>> {
     override fun transform(predicate: Boolean): Flow<NearbyStores> {
         return observeNearbyStores(predicate)
     }

@@ -10,7 +10,7 @@ class OrderMenuCollector<T>(
     override suspend fun emit(value: T) {
         // Each emitted value must be a List<MenuEntity>; any other value fails this cast.
         val list = (value as List<MenuEntity>)
-        val menus = list.map { menu -> menu.toViewData() }
+        val menus = list.map { menu -> menu.toOrderMenuViewData() }
         collector.emit(menus)
     }
 }

@@ -10,7 +10,7 @@ class ProductDetailReader constructor(private val stateFlow: MutableStateFlow<Pr
     suspend fun run() {
         // Null details are dropped before they reach the state.
         val source = builder.productDetails().filterNotNull()
-        val output = ProductDetailFlow(source,stateFlow)
+        val output = ProductDetailStateFlow(source,stateFlow)
         // Suspends until source completes; each rewritten detail becomes the state the next
         // emission reads its selection from.
         stateFlow.emitAll(output)

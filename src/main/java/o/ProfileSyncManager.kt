@@ -17,7 +17,7 @@ class ProfileSyncManager(
     private val menuRepository: MenuRepository,
     private val cardRepository: CardRepository,
     private val orderRepository: OrderRepository,
-    private val storeRepository: StoreRepository,
+    private val storeRepository: StoreDataRepository,
     private val errorHandler: LogoutUseCase2,
     private val eventLogger: ResultCallback4,
     private val analytics: DeviceInfoProvider,

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import java.io.IOException;
 
-public abstract class RemoteCreator<T> implements Fetcher<T> {
+public abstract class RemoteCreator<T> implements CallbackFetcher<T> {
     private final AssetManager assetManager;
     private T cachedData;
     private final String assetPath;
@@ -21,22 +21,22 @@ public abstract class RemoteCreator<T> implements Fetcher<T> {
     }
 
     @Override
-    public void loadData(NumberedThreadFactory priority, Fetcher.Callback<? super T> callback) {
+    public void load(Priority priority, CallbackFetcher.DataCallback<? super T> callback) {
         try {
             cachedData = readAsset(assetManager, assetPath);
-            callback.onDataReady(cachedData);
+            callback.onSuccess(cachedData);
         } catch (IOException e) {
             if (Log.isLoggable("AssetPathFetcher", Log.DEBUG)) {
                 Log.d("AssetPathFetcher", "Failed to load data from asset manager", e);
             }
-            callback.onLoadFailed(e);
+            callback.onFailure(e);
         }
     }
 
     protected abstract void close(T data) throws IOException;
 
     @Override
-    public void cleanup() {
+    public void release() {
         if (cachedData == null) {
             return;
         }
@@ -51,7 +51,7 @@ public abstract class RemoteCreator<T> implements Fetcher<T> {
     protected abstract T readAsset(AssetManager assetManager, String assetPath) throws IOException;
 
     @Override
-    public DataOrigin getDataOrigin() {
-        return DataOrigin.LOCAL;
+    public DataSource getDataSource() {
+        return DataSource.LOCAL;
     }
 }

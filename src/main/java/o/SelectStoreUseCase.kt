@@ -3,7 +3,7 @@ package o
 import com.jaldara.emea.data.vo.SelectedStore
 
 class SelectStoreUseCase(
-    private val storeRepository: StoreRepository,
+    private val storeRepository: StoreDataRepository,
     private val unitCommand: UnitCommand,
     private val featureFlags: MediaPlayerState
 ) : SelectedStoreVisibilityUseCase {

@@ -3,7 +3,7 @@ package o
 import com.jaldara.emea.data.vo.SelectedStore
 import kotlinx.coroutines.flow.FlowCollector
 
-private class SelectedStoreNumberCollector<in T>(
+internal class SelectedStoreNumberCollector<in T>(
     private val collector: FlowCollector<String?>
 ) : FlowCollector<T> {
 

@@ -6,9 +6,9 @@ class SettingsFlowHandler(private val repository: AppRepository) : ActionHandler
     override fun handle(input: SettingsAdapter) = flowFor(input)
 
     /**
-     * Each call wraps the repository's settings stream in a new SettingsFlow.
+     * Each call wraps the repository's settings stream in a new FeatureFlagFlow.
      */
     fun flowFor(adapters: SettingsAdapter): Flow<Boolean> {
-        return SettingsFlow(repository.settingsFlow(), adapters)
+        return FeatureFlagFlow(repository.settingsFlow(), adapters)
     }
 }

@@ -2,7 +2,7 @@ package o
 
 import kotlinx.coroutines.flow.StateFlow
 
-class StoreIdsUseCase(private val storeRepository: StoreRepository) : Transformer2<Unit, StateFlow<List<String>>> {
+class StoreIdsUseCase(private val storeRepository: StoreDataRepository) : Transformer2<Unit, StateFlow<List<String>>> {
     override fun transform(unit: Unit): StateFlow<List<String>> = observeStoreIds(unit)
 
     /**

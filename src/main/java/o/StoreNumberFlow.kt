@@ -11,6 +11,6 @@ private class StoreNumberFlow(
      * Each collect maps every source value to a nullable store number.
      */
     override suspend fun collect(collector: FlowCollector<String?>) {
-        source.collect(StoreNumberCollector(collector))
+        source.collect(SelectedStoreNumberCollector(collector))
     }
 }

@@ -21,7 +21,7 @@ class StoreRepository(
      */
     fun mapUpdates(): Flow<MapUpdate> {
         val latLngFlow = LatLngFlow(locationSource.latLngs(Unit))
-        val nearbyStoreFlow = NearbyStoreFlow(storeSource.stores(Unit), this)
+        val nearbyStoreFlow = NearbyStoreMapUpdateFlow(storeSource.stores(Unit), this)
         return merge(
             LocationStoreFlow(latLngFlow, this),
             nearbyStoreFlow

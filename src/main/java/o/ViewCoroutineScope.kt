@@ -24,6 +24,6 @@ internal class ViewCoroutineScope : CoroutineScope, View.OnAttachStateChangeList
         coroutineContext.cancel()
 
         // Remove the tag so the view no longer holds this scope
-        v.setTag(ResourceIds.Id.viewCoroutineScope, null)
+        v.setTag(ResourceIds.id.viewCoroutineScope, null)
     }
 }

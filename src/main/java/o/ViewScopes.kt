@@ -6,12 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 val View.viewScope: CoroutineScope
   get() {
     // Reuses the scope stored in the view tag; creates and registers one only when none is stored.
-    var scope = getTag(ResourceIds.Id.viewCoroutineScope) as? CoroutineScope
+    var scope = getTag(ResourceIds.id.viewCoroutineScope) as? CoroutineScope
 
     if (scope == null) {
       scope = ViewCoroutineScope()
       addOnAttachStateChangeListener(scope)
-      setTag(ResourceIds.Id.viewCoroutineScope, scope)
+      setTag(ResourceIds.id.viewCoroutineScope, scope)
     }
 
     return scope
