@@ -10,6 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 import org.koin.android.ext.android.getKoinScope as koinScope
 import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 // The names under which the code of package common calls Koin 3.5.6, joined to the real library.
@@ -48,3 +49,9 @@ fun ComponentCallbacks.getKoinScope(): Scope = koinScope()
 fun <T : ViewModel> resolveViewModel(type: KClass<T>, viewModelStore: ViewModelStore, key: String? = null, extras: CreationExtras,
     qualifier: Qualifier? = null, scope: Scope, parameters: Function0<*>? = null): T =
     o.resolveViewModel(type, viewModelStore, key, extras, qualifier, scope, parameters)
+
+/** named(name) */
+object Qualifiers {
+    @JvmStatic
+    fun byName(name: String): Qualifier = named(name)
+}

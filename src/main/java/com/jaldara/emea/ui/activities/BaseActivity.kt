@@ -403,7 +403,7 @@ abstract class BaseActivity : AppCompatActivity(),
 
     protected open fun handleTryAgain(tryAgain: TryAgainException) {
         // Shows nothing unless the wrapped throwable is a RepositoryException with a status code.
-        // The button calls tryAgain.retry().
+        // The button calls tryAgain.tryAgain().
         val re = tryAgain.throwable as? RepositoryException ?: return
         val apiError = re.apiError ?: return
         val statusCode = apiError.statusCode() ?: return
@@ -416,7 +416,7 @@ abstract class BaseActivity : AppCompatActivity(),
                 ResourceIds.string.try_again_title,
                 ResourceIds.string.retry_button,
             ),
-            View.OnClickListener { tryAgain.retry() },
+            View.OnClickListener { tryAgain.tryAgain() },
         )
     }
 
@@ -494,7 +494,7 @@ abstract class BaseActivity : AppCompatActivity(),
         val uri = Uri.parse("market://details?id=$appPackageName")
         // NO_HISTORY keeps the store out of the back stack. NEW_DOCUMENT with MULTIPLE_TASK opens
         // it in a separate task.
-        val result = UriLauncher.launch(this, Intent.ACTION_VIEW) { intent ->
+        val result = UriLauncher.launchAction(this, Intent.ACTION_VIEW) { intent ->
             intent.data = uri
             intent.addFlags(
                 Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_MULTIPLE_TASK or Intent.FLAG_ACTIVITY_NEW_DOCUMENT

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import common.R
 
 class ProgressDialog : DialogFragment() {
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -14,4 +14,6 @@ data class ApiError(
 
     fun hasStarbucksCode(): Boolean = starbucksError?.hasCode() ?: false
     fun isPaymentError(): Boolean = starbucksError?.hasPayment() ?: false
+    /** Details can be loaded when the error links to them. */
+    fun hasDetails(): Boolean = starbucksError?.links != null
 }

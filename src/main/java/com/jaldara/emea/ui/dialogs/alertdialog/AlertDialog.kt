@@ -1,0 +1,74 @@
+package com.jaldara.emea.ui.dialogs.alertdialog
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
+import common.AlertDialogData
+import common.DialogButtonListener
+
+/**
+ * An alert with a title, a message and up to two buttons, as its [AlertDialogData] says. A button
+ * runs its listener when one is set; otherwise the click goes to the activity, when that is a
+ * [DialogButtonListener], with the dialog's request code.
+ */
+class AlertDialog : DialogFragment() {
+
+    private var data: AlertDialogData? = null
+    private var positiveListener: View.OnClickListener? = null
+    private var negativeListener: View.OnClickListener? = null
+    private var onDismiss: (() -> Unit)? = null
+
+    fun setPositiveListener(listener: View.OnClickListener) {
+        positiveListener = listener
+    }
+
+    fun setNegativeListener(listener: View.OnClickListener) {
+        negativeListener = listener
+    }
+
+    fun setOnDismiss(action: () -> Unit) {
+        onDismiss = action
+    }
+
+    fun display(fragmentManager: FragmentManager, allowStateLoss: Boolean = false) {
+        val transaction = fragmentManager.beginTransaction().add(this, TAG)
+        if (allowStateLoss) transaction.commitAllowingStateLoss() else transaction.commit()
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val data = data ?: AlertDialogData()
+        val builder = androidx.appcompat.app.AlertDialog.Builder(requireContext())
+        data.titleRes?.let { builder.setTitle(it) } ?: data.title?.let { builder.setTitle(it) }
+        data.message?.let { builder.setMessage(it) } ?: data.messageRes?.let { builder.setMessage(it) }
+        data.iconRes?.let { builder.setIcon(it) }
+        builder.setPositiveButton(data.positiveButtonRes ?: android.R.string.ok) { _, _ ->
+            onButton(positiveListener, DialogButtonListener.Button.PRIMARY)
+        }
+        data.negativeButtonRes?.let {
+            builder.setNegativeButton(it) { _, _ -> onButton(negativeListener, DialogButtonListener.Button.SECONDARY) }
+        }
+        return builder.create()
+    }
+
+    private fun onButton(listener: View.OnClickListener?, button: DialogButtonListener.Button) {
+        if (listener != null) {
+            listener.onClick(view)
+        } else {
+            (activity as? DialogButtonListener)?.onDialogButtonClick(button, data?.requestCode ?: 0)
+        }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        onDismiss?.invoke()
+    }
+
+    companion object {
+        private const val TAG = "AlertDialog"
+
+        fun newInstance(data: AlertDialogData?): AlertDialog = AlertDialog().apply { this.data = data }
+    }
+}

@@ -1,0 +1,34 @@
+package common
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/**
+ * The view model a BaseActivity observes: progress and errors, and the events that log the user
+ * out, ask to retry the last request or force an update.
+ */
+abstract class BaseViewModel : ViewModel() {
+    protected val screenState = MutableLiveData<ScreenState>()
+    protected val logoutEvent = MutableLiveData<Unit>()
+    protected val retryEvent = MutableLiveData<Unit>()
+    protected val forceUpdateEvent = MutableLiveData<Unit>()
+
+    /** The last request that failed, run again by retry(). */
+    protected var retryAction: (() -> Unit)? = null
+
+    fun screenState(): LiveData<ScreenState> = screenState
+    fun logoutEvent(): LiveData<Unit> = logoutEvent
+    fun retryEvent(): LiveData<Unit> = retryEvent
+    fun forceUpdateEvent(): LiveData<Unit> = forceUpdateEvent
+
+    open fun retry() {
+        retryAction?.invoke()
+    }
+
+    /** A view model that knows the app lock says whether to show it on this resume. */
+    open fun shouldLockApp(interactive: Boolean): Boolean = false
+
+    /** True when the view model has already dealt with an auth error itself. */
+    open fun isAuthErrorHandled(): Boolean = false
+}

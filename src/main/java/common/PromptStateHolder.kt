@@ -1,0 +1,7 @@
+package common
+
+/** Whether a prompt has been shown in this session. */
+interface PromptStateHolder {
+    fun isPromptShown(): Boolean
+    fun setPromptShown(shown: Boolean)
+}
