@@ -25,6 +25,7 @@ import com.jaldara.emea.utils.errors.NoServerResponseException
 import com.jaldara.emea.utils.errors.RealmDebugOnlyException
 import com.jaldara.emea.utils.errors.RepositoryException
 import com.jaldara.emea.utils.errors.TryAgainException
+import common.AlertCallbacks
 import common.AlertDialogData
 import common.AlertDialogHost
 import common.AnalyticsConfig
@@ -65,7 +66,8 @@ abstract class BaseActivity : AppCompatActivity(),
     ErrorHandler,
     PromptStateHolder,
     LogoutHandler,
-    AlertDialogHost {
+    AlertDialogHost,
+    AlertCallbacks {
 
     /**
      * Unsynchronized lazy. Every access in this class comes from a lifecycle, observer or dialog
@@ -111,10 +113,33 @@ abstract class BaseActivity : AppCompatActivity(),
         getComponent().setPromptShown(shown)
     }
 
+    /** Read by a screen's own toolbar setup: true for a dark toolbar. */
+    open val isToolbarDark: Boolean get() = false
+
+    private var intentHandled = false
+
+    /** Set once the intent that opened this screen has been routed; [continueStartup] then stops. */
+    fun setIntentHandled(handled: Boolean) {
+        intentHandled = handled
+    }
+
+    /** Runs on each unlocked resume until the intent that opened this screen is handled. */
+    open fun continueStartup() {}
+
+    /** Runs at the end of onCreate: the toolbar, then the views. */
+    open fun initialize() {
+        setupToolbar()
+        setupViews()
+    }
+
+    open fun setupToolbar() {}
+
+    open fun setupViews() {}
+
     /**
      * A subclass that overrides this never reads baseViewModel, so that one is never created.
      */
-    open fun getViewModel(): BaseViewModel = baseViewModel
+    open val viewModel: BaseViewModel get() = baseViewModel
 
     private fun getAppId(): String =
         ScopeLookup.scopeOf(this).get(String::class, Qualifiers.byName("APPLICATION_ID"), null)
@@ -128,7 +153,7 @@ abstract class BaseActivity : AppCompatActivity(),
     private fun sensorSupport(): AnalyticsConfig = analyticsConfig
 
     open fun observeEvents() {
-        val viewModel = getViewModel()
+        val viewModel = this.viewModel
         // Progress and error come from the same emission. handleError ignores null, so a state
         // with no error only updates the progress dialog.
         viewModel.screenState().observe(this) { state ->
@@ -169,19 +194,21 @@ abstract class BaseActivity : AppCompatActivity(),
         // instance.
         observeEvents()
         initSensorHelper()
+        initialize()
     }
 
     public override fun onResume() {
         super.onResume()
         // While locked, the shake detector is not started and FLAG_SECURE is not applied on this
         // pass. Analytics events are fetched either way.
-        if (getViewModel().shouldLockApp(isInteractive())) {
+        if (viewModel.shouldLockApp(isInteractive())) {
             unlockApp()
         } else {
             // The detector is stopped in onPause, so shakes are sensed only between resume and
             // pause.
             shakeDetector?.start(getSystemService(Context.SENSOR_SERVICE) as SensorManager)
             setWindowSecure()
+            if (!intentHandled) continueStartup()
         }
         if (sensorSupport().isEnabled()) {
             eventSink.fetch { presentEvents(it, this) }
@@ -205,12 +232,17 @@ abstract class BaseActivity : AppCompatActivity(),
             // dialogListenerFragment() and is dropped if that is null or not a
             // DialogButtonListener.
             requestCode == ResourceIds.id.request_retry ->
-                getViewModel().retry()
+                viewModel.retry()
             requestCode == ResourceIds.id.request_force_update ->
                 handleReceiver(position)
             else -> (dialogListenerFragment() as? DialogButtonListener)
                 ?.onDialogButtonClick(position, requestCode)
         }
+    }
+
+    /** The dialogs' clicks; a screen that overrides this sees each one before onDialogButtonClick. */
+    override fun onAlertResult(result: AlertCallbacks.Button, id: Int) {
+        onDialogButtonClick(DialogButtonListener.Button.valueOf(result.name), id)
     }
 
     open fun requestLocationPermission() {
@@ -324,7 +356,7 @@ abstract class BaseActivity : AppCompatActivity(),
     }
 
     fun retryLastRequest() {
-        getViewModel().retry()
+        viewModel.retry()
     }
 
     open fun onShakeDetected() {
@@ -344,7 +376,7 @@ abstract class BaseActivity : AppCompatActivity(),
             is AlertException -> handleAlertException(throwable)
             is AuthException -> {
                 // Shown only when the view model has not already dealt with the auth error.
-                if (!getViewModel().isAuthErrorHandled()) {
+                if (!viewModel.isAuthErrorHandled()) {
                     showApiError(throwable)
                 }
             }

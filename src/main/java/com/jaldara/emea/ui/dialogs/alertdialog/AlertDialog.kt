@@ -6,13 +6,14 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import common.AlertCallbacks
 import common.AlertDialogData
 import common.DialogButtonListener
 
 /**
  * An alert with a title, a message and up to two buttons, as its [AlertDialogData] says. A button
- * runs its listener when one is set; otherwise the click goes to the activity, when that is a
- * [DialogButtonListener], with the dialog's request code.
+ * runs its listener when one is set; otherwise the click goes to the activity, when that is an
+ * [AlertCallbacks] or a [DialogButtonListener], with the dialog's request code.
  */
 class AlertDialog : DialogFragment() {
 
@@ -27,6 +28,14 @@ class AlertDialog : DialogFragment() {
 
     fun setNegativeListener(listener: View.OnClickListener) {
         negativeListener = listener
+    }
+
+    fun setOnPositiveClick(action: () -> Unit) {
+        positiveListener = View.OnClickListener { action() }
+    }
+
+    fun setOnNegativeClickListener(action: () -> Unit) {
+        negativeListener = View.OnClickListener { action() }
     }
 
     fun setOnDismiss(action: () -> Unit) {
@@ -57,7 +66,11 @@ class AlertDialog : DialogFragment() {
         if (listener != null) {
             listener.onClick(view)
         } else {
-            (activity as? DialogButtonListener)?.onDialogButtonClick(button, data?.requestCode ?: 0)
+            val requestCode = data?.requestCode ?: 0
+            when (val host = activity) {
+                is AlertCallbacks -> host.onAlertResult(AlertCallbacks.Button.valueOf(button.name), requestCode)
+                is DialogButtonListener -> host.onDialogButtonClick(button, requestCode)
+            }
         }
     }
 
