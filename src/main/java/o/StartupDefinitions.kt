@@ -3,6 +3,12 @@ package o
 import android.content.Context
 import app.HostConfig
 import com.jaldara.ch.R
+import common.AnalyticsConfig
+import common.AnalyticsEventSink
+import common.EventLogger
+import common.LoggerQualifiers
+import common.PermissionManager
+import common.SessionStore
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.dsl.module
@@ -27,6 +33,17 @@ object StartupDefinitions {
         single { HostConfig(androidContext().getString(R.string.backend_host)) }
     }
 
+    /** What the start resolves: MainApplication, every screen's BaseActivity, the splash. */
+    private val startModule: setCarrierCountry = module {
+        single { DispatcherProvider() }
+        single { SessionStore(androidContext()) }
+        factory { PermissionManager(androidContext()) }
+        single { AnalyticsEventSink() }
+        // Showing the analytics events on screen is for testers: off in this (release) build.
+        single { AnalyticsConfig(false) }
+        single(LoggerQualifiers.eventLogger()) { EventLogger() }
+    }
+
     @JvmStatic
-    fun appModules(): List<setCarrierCountry> = listOf(hostModule)
+    fun appModules(): List<setCarrierCountry> = listOf(hostModule, startModule)
 }
