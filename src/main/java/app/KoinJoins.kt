@@ -111,3 +111,4 @@ fun Module.registerEagerInstance(factory: SingleInstanceFactory<*>) = prepareFor
 
 @OptIn(KoinInternalApi::class)
 fun Module.markEager(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
+typealias ParamsHolder = ParametersHolder

@@ -1,5 +1,7 @@
 package app
 
+import com.jaldara.emea.rewards.data.model.Answer
+
 /**
  * Pairs one question text with exactly one Answer; equality compares both fields.
  */

@@ -17,5 +17,5 @@ class ObjectSerializer<T> : JsonSerializer<T> {
              */
             com.google.gson.JsonNull.INSTANCE
         else
-            context.serialize(src, src::class.java)
+            context.serialize(src, (src as Any)::class.java)
 }
