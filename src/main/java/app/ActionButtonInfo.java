@@ -1,5 +1,6 @@
 package app;
 
+import android.app.RemoteInput;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -29,7 +30,7 @@ public class ActionButtonInfo {
         // The description may be null when the extra is absent.
         String buttonDescription = intent.getStringExtra("com.urbanairship.push.EXTRA_NOTIFICATION_ACTION_BUTTON_DESCRIPTION");
         // Remote input results are read from the same intent.
-        return new ActionButtonInfo(stringExtra, foreground, RemoteInputHelper.getResultsFromIntent(intent), buttonDescription);
+        return new ActionButtonInfo(stringExtra, foreground, RemoteInput.getResultsFromIntent(intent), buttonDescription);
     }
 
     public String getButtonId() {

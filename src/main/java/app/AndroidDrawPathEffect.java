@@ -3,9 +3,9 @@ package app;
 import android.graphics.PathEffect;
 
 /**
- * Wraps a platform PathEffect so it can be passed as a DrawPathEffect.
+ * Wraps a platform PathEffect so it can be passed as a Compose PathEffect.
  */
-public final class AndroidDrawPathEffect implements DrawPathEffect {
+public final class AndroidDrawPathEffect implements androidx.compose.ui.graphics.PathEffect {
     private final PathEffect effect;
 
     public AndroidDrawPathEffect(PathEffect effect) {

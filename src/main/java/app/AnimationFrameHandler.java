@@ -2,6 +2,7 @@ package app;
 
 import android.os.SystemClock;
 import android.view.Choreographer;
+import androidx.collection.SimpleArrayMap;
 
 import java.util.ArrayList;
 
@@ -20,7 +21,7 @@ class AnimationFrameHandler {
     private Scheduler scheduler;
     final ArrayList<Callback> callbacks = new ArrayList<>();
     long currentFrameTime = 0;
-    private final SmallArrayMap<Callback, Long> delayedStartTimes = new SmallArrayMap<>();
+    private final SimpleArrayMap<Callback, Long> delayedStartTimes = new SimpleArrayMap<>();
 
     public static AnimationFrameHandler getInstance() {
         ThreadLocal<AnimationFrameHandler> threadLocal = threadInstance;

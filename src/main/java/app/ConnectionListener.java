@@ -1,5 +1,7 @@
 package app;
 
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener;
+
 /**
  * Marker interface that adds no members to OnConnectionFailedListener.
  */

@@ -85,7 +85,7 @@ public class IntMaxHeap(private val heap: MutableList<Int> = mutableListOf()) {
       }
       return result
     } else {
-      raiseError("Set is empty")
+      error("Set is empty")
     }
   }
 }

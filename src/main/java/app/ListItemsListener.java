@@ -2,6 +2,8 @@ package app;
 
 import java.util.List;
 
+import ui.ListItem;
+
 /**
  * Has two abstract methods, so it cannot be implemented as a lambda.
  */

@@ -1,5 +1,7 @@
 package app;
 
+import o.LocalDate;
+
 /**
  * Adds no members to LocalDate.
  */
