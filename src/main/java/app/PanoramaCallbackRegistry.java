@@ -1,8 +1,10 @@
 package app;
 
+import com.google.android.gms.maps.OnStreetViewPanoramaReadyCallback;
+
 public interface PanoramaCallbackRegistry {
     /**
      * Only adding is offered; this interface has no way to remove a callback.
      */
-    void addReadyCallback(ReadyCallback callback);
+    void addReadyCallback(OnStreetViewPanoramaReadyCallback callback);
 }

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The marker ExtendedMarker builds on.
+ */
+public interface BaseMarker {
+}

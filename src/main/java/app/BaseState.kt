@@ -1,0 +1,4 @@
+package app
+
+/** The base of the sealed screen states DataState and ProximityState. */
+abstract class BaseState

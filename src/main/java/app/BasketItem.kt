@@ -1,0 +1,4 @@
+package app
+
+/** The basket item that BasketEvents callbacks receive. */
+interface BasketItem

@@ -1,0 +1,4 @@
+package app
+
+/** The receiver a ParamsCommand processes. */
+interface CommandParams

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * What a ConfigEntry is.
+ */
+public interface ConfigElement {
+}

@@ -1,0 +1,4 @@
+package app
+
+/** The state a RateCounter reports. */
+interface CounterState

@@ -1,0 +1,4 @@
+package app
+
+/** The set a TimedEntry belongs to. */
+interface EntrySource

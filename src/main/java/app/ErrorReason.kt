@@ -1,0 +1,4 @@
+package app
+
+/** What a failure reports as its cause; PermissionDenied is one. */
+interface ErrorReason

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The file a FileReferenceCallback receives.
+ */
+public interface FileReference {
+}

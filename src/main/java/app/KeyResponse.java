@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * What KeystoreOperations parses a store number into.
+ */
+public interface KeyResponse {
+}

@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * What BodyContentType builds on.
+ */
+public interface ParamSource {
+}

@@ -1,0 +1,4 @@
+package app
+
+/** The data a DataState.Ready carries. */
+interface ReadyData

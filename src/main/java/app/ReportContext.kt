@@ -1,0 +1,4 @@
+package app
+
+/** The context a BusEvent.Report carries with its event. */
+internal interface ReportContext

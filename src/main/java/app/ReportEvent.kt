@@ -1,0 +1,4 @@
+package app
+
+/** The event a BusEvent.Report carries. */
+internal interface ReportEvent

@@ -1,0 +1,4 @@
+package app
+
+/** What a Converter saves with. */
+interface StateContext

@@ -1,0 +1,4 @@
+package app
+
+/** The data a ProximityState.Ready carries. */
+interface StateData

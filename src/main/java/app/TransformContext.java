@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * What a Transformer transforms with.
+ */
+public interface TransformContext {
+}

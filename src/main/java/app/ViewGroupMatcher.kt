@@ -1,0 +1,8 @@
+package app
+
+import android.view.ViewGroup
+
+/** Tells whether a view group is one that a collector looks at. */
+interface ViewGroupMatcher {
+    fun accept(view: ViewGroup): Boolean
+}

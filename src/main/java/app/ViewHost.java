@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * What hosts views; FooterHost adds its footer calls.
+ */
+public interface ViewHost {
+}
