@@ -575,6 +575,9 @@ abstract class BaseActivity : AppCompatActivity(),
      */
     protected open fun dialogListenerFragment(): Fragment? = null
 
+    /** The fragment on screen; screens that host fragments name it. */
+    open fun findCurrentFragment(): Fragment? = null
+
     /**
      * The activity is passed along because onResume hands itself in when events arrive.
      */
