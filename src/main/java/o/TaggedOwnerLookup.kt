@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import com.jaldara.ch.R
 import androidx.lifecycle.LifecycleOwner
 
 /**

@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import com.jaldara.ch.ResourceIds
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

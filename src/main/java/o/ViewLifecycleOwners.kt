@@ -3,6 +3,7 @@
 package o
 
 import android.view.View
+import com.jaldara.ch.R
 import androidx.lifecycle.LifecycleOwner
 
 public fun View.setLifecycleOwnerTag(lifecycleOwner: LifecycleOwner) {

@@ -1,6 +1,7 @@
 package o
 
 import android.view.View
+import com.jaldara.ch.ResourceIds
 import kotlinx.coroutines.CoroutineScope
 
 val View.viewScope: CoroutineScope
