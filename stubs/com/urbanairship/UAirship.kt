@@ -33,6 +33,9 @@ class UAirship private constructor() {
     class Channel {
         private val tagSet = linkedSetOf<String>()
 
+        /** The channel's id, made once for this install. */
+        val id: String = java.util.UUID.randomUUID().toString()
+
         val tags: Set<String>
             get() = tagSet.toSet()
 

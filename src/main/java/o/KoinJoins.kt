@@ -223,7 +223,9 @@ fun <T> KoinDefinition<T>.applyOptions(options: (BeanDefinition<T>.() -> Unit)?)
 
 fun <S : Any> KoinDefinition<out S>.bindType(type: KClass<S>): KoinDefinition<out S> = bind(type)
 
-fun <T> Scope.resolve(type: KClass<*>, qualifier: Qualifier?, parameters: ParametersDefinition?): T = get(type, qualifier, parameters)
+@Suppress("UNCHECKED_CAST")
+fun <T> Scope.resolve(type: KClass<*>, qualifier: Qualifier?, parameters: Function0<*>?): T =
+    get(type, qualifier, parameters as ParametersDefinition?)
 
 /** Module.indexPrimaryType(factory) */
 @OptIn(KoinInternalApi::class)
@@ -285,6 +287,9 @@ fun <T> InstanceDefinition(scopeQualifier: Any, type: KClass<*>, qualifier: Qual
     BeanDefinition(scopeQualifier as Qualifier, type, qualifier, definition, kind, secondaryTypes)
 
 typealias DependencyQualifier = Qualifier
+
+/** The owner a lowered viewModel() lambda resolves its view model for. */
+typealias ViewModelHost = androidx.activity.ComponentActivity
 typealias Qualifier = org.koin.core.qualifier.Qualifier
 
 /** The Koin scope of a component: ComponentCallbacks.getKoinScope() */

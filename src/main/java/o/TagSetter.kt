@@ -21,7 +21,7 @@ class TagSetter : TagHandler {
         // Runs of dots and spaces become one underscore, then the result is lowercased with
         // Locale.ROOT: "My Tag.Name" and "my  tag..name" both become "my_tag_name".
         val safeTag = Regex("[. ]+").replace(tag, "_").lowercase(Locale.ROOT)
-        Log.debug("setTag: $safeTag")
+        AppLogger.Forest.debug("setTag: $safeTag")
         tags().add(safeTag)
         tagAirship().channel.editTags().addTag(safeTag).apply()
     }

@@ -459,6 +459,10 @@ class SplashActivity : BaseActivity() {
         private var streamRounds = 3
         private var streamTable = byteArrayOf()
 
+        // The splash's lambda classes (SplashActivity10) open the main screen through this.
+        @JvmStatic
+        internal fun getTransitionTracker(activity: SplashActivity) = activity.openMainActivity()
+
         fun setMessageHandler(handler: (String) -> Unit) {
             messageHandler = handler
         }

@@ -2,9 +2,9 @@ package com.jaldara.emea.splash
 
 import android.content.ComponentCallbacks
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.BaseViewModel
+import common.BaseViewModel
+import common.SplashViewModel
 import o.DependencyQualifier
-import o.SplashViewModel
 import o.ViewModelHost
 import o.ViewModelResolver
 import o.koinOf

@@ -2,8 +2,9 @@ package com.jaldara.emea.splash
 
 import android.content.ComponentCallbacks
 import o.DependencyQualifier
-import o.SplashService
+import common.EventLogger
 import o.koinOf
+import o.resolve
 
 class SplashActivity9(
     private val callbacks: ComponentCallbacks,
@@ -13,5 +14,5 @@ class SplashActivity9(
     /**
      * Resolves anew on each call; null qualifier or parameters pass through unchanged.
      */
-    override fun invoke() = callbacks.koinOf().resolve(SplashService::class, qualifier, parameters)
+    override fun invoke() = callbacks.koinOf().resolve<EventLogger>(EventLogger::class, qualifier, parameters)
 }

@@ -1,0 +1,23 @@
+package o
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+
+/**
+ * What MainApplication resolves at start besides the start module: the app lock, the clean-up of
+ * a redemption left from an earlier run, and Airship's helper, channel tags and inbox.
+ */
+object ApplicationModule {
+    /** The settings store (SettingsRepositoryImpl's prefs) and its onboarding flags' store. */
+    const val SETTINGS_STORE = "settings"
+    const val ONBOARDING_STORE = "onboarding"
+
+    @JvmField
+    val module: setCarrierCountry = module {
+        single<AppLockComponent> { AppLockHelper() }
+        factory<ClearRedemptionUseCase> { ClearRedemptionUseCaseImpl(PreferenceConfigStore(androidContext(), SETTINGS_STORE)) }
+        single<AirshipHelper> { AirshipHelperImpl() }
+        single<TagHandler> { TagSetter() }
+        single<InboxRepository> { InboxRepositoryImpl() }
+    }
+}
