@@ -287,9 +287,6 @@ fun <T> InstanceDefinition(scopeQualifier: Any, type: KClass<*>, qualifier: Qual
     BeanDefinition(scopeQualifier as Qualifier, type, qualifier, definition, kind, secondaryTypes)
 
 typealias DependencyQualifier = Qualifier
-
-/** The owner a lowered viewModel() lambda resolves its view model for. */
-typealias ViewModelHost = androidx.activity.ComponentActivity
 typealias Qualifier = org.koin.core.qualifier.Qualifier
 
 /** The Koin scope of a component: ComponentCallbacks.getKoinScope() */
