@@ -5,6 +5,7 @@ import app.DeepLinkDestination.*
 import app.Tab.*
 import com.jaldara.emea.data.vo.ProductId
 import com.jaldara.emea.data.vo.SkuId
+import common.SessionStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -13,27 +14,18 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import o.DependencyException
-import o.ISO8601Utils
-import o.JsonStreamParser
+import o.BaseStateHolder
 import o.UncheckedExecutionException
 
 class MainViewModel constructor(
-    clientConfig: ClientConfig,
     private val isUserLoggedIn: IsUserLoggedInUseCase,
-    private val sessionStore: ISO8601Utils,
+    private val sessionStore: SessionStore,
     private val accountRepository: AccountRepository,
     private val navigator: Navigator,
     private val refresher: UncheckedExecutionException,
     private val intentFlow: MutableStateFlow<Intent?>,
     private val featureFlags: FeatureFlags,
-    clockProvider: ClockProvider,
-    serverKeys: ServerKeys,
-    logSink: LogSink,
-    actionHandler: ActionHandler,
-    appInfoSource: AppInfoSource
-) : JsonStreamParser(
-    clientConfig, logSink, serverKeys, appInfoSource, clockProvider, actionHandler
-) {
+) : BaseStateHolder() {
     private val destinationChannel = EventChannel<DeepLinkDestination>()
     private val stringChannel = EventChannel<String>()
     /**
@@ -72,7 +64,7 @@ class MainViewModel constructor(
         val tabs = listOfNotNull(
             HOME,
             CARDS,
-            if (FeatureFlags.evaluate(arrayOf<Any?>(featureFlags), -1671565361, 1671565364, System.identityHashCode(featureFlags)) as Boolean) ORDER else null,
+            if (featureFlags.isEnabled()) ORDER else null,
             REWARDS,
             STORES,
         )
@@ -100,11 +92,10 @@ class MainViewModel constructor(
             "product" -> {
                 val params = intent.getStringArrayListExtra("deep_link_params")
                 val productId = params?.getOrNull(0)?.let {
-                    (ProductId.wrap(arrayOf<Any?>(ProductId.create(it)), 1414399556, -1414399555, System.currentTimeMillis().toInt()) as ProductId).value()
+                    ProductId(it).value
                 }
                 val skuId = params?.getOrNull(1)?.let {
-                    val sku = SkuId.wrap(SkuId.create(it))
-                    SkuId.unwrap(arrayOf<Any?>(sku), 972854703, -972854703, System.identityHashCode(sku)) as String
+                    SkuId(it).value
                 }
                 // With neither a product nor a SKU parameter, the link falls back to Home.
                 if (productId == null && skuId == null) Home else Product(productId, skuId)
@@ -141,6 +132,6 @@ class MainViewModel constructor(
     }
 
     fun saveSession(isLoggedIn: Boolean) {
-        launchTask { sessionStore.read(isLoggedIn) }
+        launchTask { sessionStore.setLoggedIn(isLoggedIn) }
     }
 }

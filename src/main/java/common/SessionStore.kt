@@ -1,6 +1,10 @@
 package common
 
 import android.content.Context
+import android.content.SharedPreferences
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
 
 /** The session: whether the user is signed in (kept across starts) and whether a prompt was shown (this run). */
 class SessionStore(context: Context) {
@@ -11,6 +15,16 @@ class SessionStore(context: Context) {
 
     fun setLoggedIn(loggedIn: Boolean) {
         prefs.edit().putBoolean(KEY_LOGGED_IN, loggedIn).apply()
+    }
+
+    /** The signed-in state now and at each change. */
+    fun loggedInFlow(): Flow<Boolean> = callbackFlow {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+            if (key == KEY_LOGGED_IN) trySend(isLoggedIn())
+        }
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        send(isLoggedIn())
+        awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
     }
 
     fun isPromptShown(): Boolean = promptShown

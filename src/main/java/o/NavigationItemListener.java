@@ -3,6 +3,7 @@ package o;
 import android.view.MenuItem;
 
 import com.google.android.material.navigation.NavigationBarView;
+import app.TabsState;
 import com.jaldara.emea.main.MainActivity;
 
 public final class NavigationItemListener implements NavigationBarView.OnItemSelectedListener {
@@ -10,9 +11,9 @@ public final class NavigationItemListener implements NavigationBarView.OnItemSel
     private static int callCounter = 1;
     private static int stepCounter;
     public final MainActivity activity;
-    public final UncaughtExceptionHandler handler;
+    public final TabsState handler;
 
-    public NavigationItemListener(MainActivity mainActivity, UncaughtExceptionHandler uncaughtExceptionHandler) {
+    public NavigationItemListener(MainActivity mainActivity, TabsState uncaughtExceptionHandler) {
         this.activity = mainActivity;
         this.handler = uncaughtExceptionHandler;
     }

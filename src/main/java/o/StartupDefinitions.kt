@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import app.HostConfig
+import app.mainModule
 import com.jaldara.ch.R
 import common.AnalyticsConfig
 import common.AnalyticsEventSink
@@ -45,5 +46,5 @@ object StartupDefinitions {
     }
 
     @JvmStatic
-    fun appModules(): List<setCarrierCountry> = listOf(hostModule, startModule)
+    fun appModules(): List<setCarrierCountry> = listOf(hostModule, startModule, mainModule)
 }

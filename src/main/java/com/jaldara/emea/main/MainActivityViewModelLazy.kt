@@ -2,12 +2,11 @@ package com.jaldara.emea.main
 
 import android.content.ComponentCallbacks
 import androidx.lifecycle.viewmodel.CreationExtras
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
-import o.BaseViewModel
+import common.BaseViewModel
 import o.ComponentScopes
 import o.DependencyQualifier
-import o.MainViewModel
+import app.MainViewModel
 import o.ViewModelHost
 import o.ViewModelResolver
 
@@ -26,7 +25,7 @@ class MainActivityViewModelLazy(
         // extras are used.
         val extras = extrasProducer?.invoke() ?: viewModel.defaultViewModelCreationExtras
         // The host must also implement ComponentCallbacks, or this cast throws ClassCastException.
-        val scope = ComponentScopes.getScope(viewModel as ComponentCallbacks)
+        val scope = ComponentScopes.scopeOf(viewModel as ComponentCallbacks)
         // The key is left to its default value.
         return ViewModelResolver.resolveViewModel(
             MainViewModel::class,

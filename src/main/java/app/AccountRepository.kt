@@ -1,0 +1,6 @@
+package app
+
+/** The account's token, fetched again when the main screen refreshes the account. */
+fun interface AccountRepository {
+    suspend fun fetchToken(input: Unit): Any?
+}

@@ -1,0 +1,130 @@
+package com.jaldara.emea.main
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
+import androidx.fragment.app.FragmentFactory
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import app.DeepLinkDestination
+import app.MainViewModel
+import app.Tab
+import app.TabsState
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jaldara.ch.R
+import com.jaldara.emea.ui.activities.BaseNavigationActivity
+import common.BaseViewModel
+import kotlinx.coroutines.launch
+import o.NavigationItemListener
+
+/**
+ * The main screen: the bottom tabs that MainViewModel offers, each opening its container, and the
+ * "deep_link" extra it was opened with routed to its tab.
+ */
+class MainActivity : BaseNavigationActivity() {
+
+    private val mainViewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE) {
+        MainActivityViewModelLazy(this, null, null, null).invoke() as MainViewModel
+    }
+
+    private lateinit var bottomNavigation: BottomNavigationView
+
+    private lateinit var tabsState: TabsState
+
+    override val viewModel: BaseViewModel get() = mainViewModel
+
+    fun mainViewModel(): MainViewModel = mainViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        mainViewModel.publishIntent(intent)
+        mainViewModel.refreshAccount()
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch { mainViewModel.destinations().asFlow().collect { route(it) } }
+                launch {
+                    // A signed-out user goes back to the welcome screen.
+                    mainViewModel.loggedInState().asFlow().collect { loggedIn -> if (!loggedIn) logout() }
+                }
+            }
+        }
+        if (savedInstanceState == null) {
+            bottomNavigation.selectedItemId = tabId(tabsState.tabs.first())
+        }
+        mainViewModel.handleDeepLink(intent)
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        setIntent(intent)
+        mainViewModel.publishIntent(intent)
+        mainViewModel.handleDeepLink(intent)
+    }
+
+    override fun setupViews() {
+        setContentView(R.layout.activity_main)
+        bottomNavigation = requireViewById(R.id.bottom_navigation)
+        tabsState = mainViewModel.tabs()
+        tabsState.tabs.forEachIndexed { index, tab ->
+            bottomNavigation.menu.add(Menu.NONE, tabId(tab), index, tabTitle(tab))
+        }
+        bottomNavigation.setOnItemSelectedListener(NavigationItemListener(this, tabsState))
+    }
+
+    private fun route(destination: DeepLinkDestination) {
+        val tab = when (destination) {
+            DeepLinkDestination.PayInStore, DeepLinkDestination.CardsPay, DeepLinkDestination.Cards -> Tab.CARDS
+            DeepLinkDestination.Stores -> Tab.STORES
+            is DeepLinkDestination.Product, DeepLinkDestination.Order -> Tab.ORDER
+            DeepLinkDestination.RewardsDetails -> Tab.REWARDS
+            DeepLinkDestination.Home, DeepLinkDestination.Help, is DeepLinkDestination.Inbox -> Tab.HOME
+            DeepLinkDestination.Unknown -> return
+        }
+        // The order tab's links do nothing while its feature flag keeps the tab away.
+        if (tab in tabsState.tabs) bottomNavigation.selectedItemId = tabId(tab)
+    }
+
+    /** Opens the tab's container, once its part has brought the class into the app. */
+    private fun openTab(tab: Tab) {
+        val className = containerClassName(tab)
+        if (runCatching { FragmentFactory.loadFragmentClass(classLoader, className) }.isFailure) return
+        val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
+        currentFragmentTag = navigateTo(fragment, false)
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun onNavigationItemClick(activity: MainActivity, tabs: TabsState, item: MenuItem): Boolean {
+            val tab = tabs.tabs.firstOrNull { tabId(it) == item.itemId } ?: return false
+            activity.openTab(tab)
+            return true
+        }
+
+        private fun tabId(tab: Tab): Int = when (tab) {
+            Tab.HOME -> R.id.tab_home
+            Tab.CARDS -> R.id.tab_cards
+            Tab.ORDER -> R.id.tab_order
+            Tab.REWARDS -> R.id.tab_rewards
+            Tab.STORES -> R.id.tab_stores
+        }
+
+        private fun tabTitle(tab: Tab): Int = when (tab) {
+            Tab.HOME -> R.string.tab_home
+            Tab.CARDS -> R.string.tab_cards
+            Tab.ORDER -> R.string.tab_order
+            Tab.REWARDS -> R.string.tab_rewards
+            Tab.STORES -> R.string.tab_stores
+        }
+
+        private fun containerClassName(tab: Tab): String = when (tab) {
+            Tab.HOME -> "com.jaldara.emea.home.HomeContainerFragment"
+            Tab.CARDS -> "com.jaldara.emea.cards.PayContainerFragment"
+            Tab.ORDER -> "com.jaldara.emea.order.OrderContainerFragment"
+            Tab.REWARDS -> "com.jaldara.emea.rewards.RewardsContainerFragment"
+            Tab.STORES -> "com.jaldara.emea.features.stores.StoresFragment"
+        }
+    }
+}

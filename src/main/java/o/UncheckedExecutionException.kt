@@ -1,0 +1,6 @@
+package o
+
+/** Refreshes what the main screen shows (MainViewModel.refreshNow). */
+fun interface UncheckedExecutionException {
+    fun MediaBrowserCompatCustomActionResultReceiver(input: Unit)
+}
