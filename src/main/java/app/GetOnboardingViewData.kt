@@ -6,7 +6,7 @@ class GetOnboardingViewData(val repository: OrderRepository) :
     SuspendCallback<Boolean, List<OnboardingViewData>> {
 
     // The onboarding check is skipped when fromDevice is set
-    override suspend operator fun invoke(fromDevice: Boolean): List<OnboardingViewData> =
+    override suspend fun execute(fromDevice: Boolean): List<OnboardingViewData> =
         if (fromDevice || repository.isOnboardingRequired())
             /**
              * Missing onboarding metadata gives an empty list, the same result as when onboarding

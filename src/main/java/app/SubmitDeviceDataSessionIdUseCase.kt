@@ -2,7 +2,7 @@ package app
 
 import com.jaldara.emea.data.vo.DeviceDataSessionIdRequestDTO
 
-class SubmitDeviceDataSessionIdUseCase(private val paymentMethodRepository: PaymentMethodRepository) : SuspendCallback {
+class SubmitDeviceDataSessionIdUseCase(private val paymentMethodRepository: PaymentMethodRepository) : SuspendCallback<Any?, Unit> {
 
     suspend fun handleParam(param: Param) {
         paymentMethodRepository.submitSessionId(param.hrefUrl, param.data)

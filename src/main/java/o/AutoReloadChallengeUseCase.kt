@@ -2,7 +2,7 @@ package o
 
 import com.jaldara.emea.data.vo.AutoReloadChallengePossibilityDTO
 
-class AutoReloadChallengeUseCase(private val cardRepository: CardRepository) : SuspendCallback {
+class AutoReloadChallengeUseCase(private val cardRepository: CardRepository) : SuspendCallback<Any?, AutoReloadChallengePossibilityDTO> {
 
     suspend fun challenge(param: AutoReloadUseCaseParam): AutoReloadChallengePossibilityDTO {
         return if (param.enabled) {

@@ -2,7 +2,7 @@ package o
 
 import com.jaldara.emea.data.vo.Card
 
-class AutoReloadSetupUseCase(private val cardRepository: CardRepository) : SuspendCallback {
+class AutoReloadSetupUseCase(private val cardRepository: CardRepository) : SuspendCallback<Any?, Unit> {
 
     suspend fun setup(card: Card) {
         cardRepository.updateCard(card)

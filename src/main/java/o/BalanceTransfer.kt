@@ -14,7 +14,7 @@ class BalanceTransfer(
         val isPartialTransfer: Boolean
     )
 
-    override suspend fun send(param: Param) {
+    override suspend fun execute(param: Param) {
         val balanceDTOList = cardRepository.getBalances(
             param.cardFrom,
             param.cardTo,

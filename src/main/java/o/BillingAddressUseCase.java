@@ -12,7 +12,7 @@ public interface BillingAddressUseCase extends SuspendCallback<Unit,
 
     final class Runner {
         public static void invoke(BillingAddressUseCase useCase) {
-            SuspendCallback.Runner.invoke(useCase);
+            SuspendCallback.DefaultImpls.release(useCase);
         }
     }
 }

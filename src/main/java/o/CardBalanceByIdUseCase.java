@@ -9,7 +9,7 @@ public interface CardBalanceByIdUseCase extends SuspendCallback<String, CardBala
 
     final class Runner {
         public static void invoke(CardBalanceByIdUseCase useCase) {
-            SuspendCallback.Runner.invoke(useCase);
+            SuspendCallback.DefaultImpls.release(useCase);
         }
     }
 }

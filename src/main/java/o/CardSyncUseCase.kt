@@ -43,5 +43,5 @@ interface CardSyncUseCase : SuspendCallback<CardSyncUseCase.SyncParams?, Unit?> 
         }
     }
 
-    suspend fun execute(params: SyncParams?)
+    override suspend fun execute(params: SyncParams?)
 }

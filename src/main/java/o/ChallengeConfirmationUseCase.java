@@ -11,7 +11,7 @@ public interface ChallengeConfirmationUseCase extends SuspendCallback<ChallengeC
 
     final class Runner {
         public static void invoke(ChallengeConfirmationUseCase useCase) {
-            SuspendCallback.Runner.invoke(useCase);
+            SuspendCallback.DefaultImpls.release(useCase);
         }
     }
 }

@@ -9,11 +9,11 @@ import kotlin.Unit;
 public interface IsUserLoggedInUseCase extends SuspendCallback<Unit, Boolean> {
 
     /**
-     * Result type is Boolean; Runner only forwards to SuspendCallback.Runner.invoke.
+     * Result type is Boolean; Runner only forwards to SuspendCallback.DefaultImpls.release.
      */
     final class Runner {
         public static void invoke(IsUserLoggedInUseCase useCase) {
-            SuspendCallback.Runner.invoke(useCase);
+            SuspendCallback.DefaultImpls.release(useCase);
         }
     }
 }

@@ -4,13 +4,13 @@ import kotlin.Unit;
 
 /**
  * Both SuspendCallback type arguments are Unit; Runner only forwards to
- * SuspendCallback.Runner.invoke.
+ * SuspendCallback.DefaultImpls.release.
  */
 public interface LogoutUseCase extends SuspendCallback<Unit, Unit> {
 
     final class Runner {
         public static void invoke(LogoutUseCase useCase) {
-            SuspendCallback.Runner.invoke(useCase);
+            SuspendCallback.DefaultImpls.release(useCase);
         }
     }
 }

@@ -12,7 +12,7 @@ public interface NearbyStoreLookupUseCase
 
     final class Runner {
         public static void invoke(NearbyStoreLookupUseCase useCase) {
-            SuspendCallback.Runner.invoke(useCase);
+            SuspendCallback.DefaultImpls.release(useCase);
         }
     }
 }

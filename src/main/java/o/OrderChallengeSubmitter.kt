@@ -6,7 +6,7 @@ import com.jaldara.emea.data.vo.SubmitOrderChallengePossibilityDTO
  * Only ChallengeRequest input is accepted. Null or any other type makes execute throw a cast
  * exception.
  */
-public class OrderChallengeSubmitter(private val repository: OrderRepository) : SuspendCallback {
+public class OrderChallengeSubmitter(private val repository: OrderRepository) : SuspendCallback<Any?, Any?> {
     override suspend fun execute(input: Any?): Any? {
         return submit(input as ChallengeRequest)
     }

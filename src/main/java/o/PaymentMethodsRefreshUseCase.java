@@ -13,7 +13,7 @@ public interface PaymentMethodsRefreshUseCase extends SuspendCallback<Unit, List
 
     final class Runner {
         public static void invoke(PaymentMethodsRefreshUseCase useCase) {
-            SuspendCallback.Runner.invoke(useCase);
+            SuspendCallback.DefaultImpls.release(useCase);
         }
     }
 }

@@ -13,7 +13,7 @@ public interface PaymentMethodsUseCase extends SuspendCallback<Unit, List<? exte
 
     final class Runner {
         public static void invoke(PaymentMethodsUseCase useCase) {
-            SuspendCallback.Runner.invoke(useCase);
+            SuspendCallback.DefaultImpls.release(useCase);
         }
     }
 }

@@ -6,7 +6,7 @@ class PhysicalCardAdder(
     private val cardRepository: CardRepository,
     private val loadingIndicator: LoadingIndicator,
     private val resultCallback: ResultCallback4
-) : SuspendCallback {
+) : SuspendCallback<AddPhysicalCardParam, Card> {
 
     /**
      * Runs only after the remote add returns a card, so a thrown error leaves nothing saved or

@@ -9,7 +9,7 @@ public interface PrepareActionUseCase extends SuspendCallback<Unit, ChallengeRec
 
     final class Runner {
         public static void invoke(PrepareActionUseCase useCase) {
-            SuspendCallback.Runner.invoke(useCase);
+            SuspendCallback.DefaultImpls.release(useCase);
         }
     }
 }

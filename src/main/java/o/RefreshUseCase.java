@@ -9,6 +9,6 @@ public interface RefreshUseCase extends SuspendCallback<Unit, Unit> {
 
     final class Runner {
         public static void invoke(RefreshUseCase useCase) {
-            SuspendCallback.Runner.invoke(useCase);}
+            SuspendCallback.DefaultImpls.release(useCase);}
     }
 }

@@ -10,7 +10,7 @@ public interface ReloadChallengeStatusUseCase
 
     final class Runner {
         public static void invoke(ReloadChallengeStatusUseCase useCase) {
-            SuspendCallback.Runner.invoke(useCase);
+            SuspendCallback.DefaultImpls.release(useCase);
         }
     }
 }

@@ -10,7 +10,7 @@ public interface ReloadChallengeUseCase
 
     final class Runner {
         public static void invoke(ReloadChallengeUseCase useCase) {
-            SuspendCallback.Runner.invoke(useCase);
+            SuspendCallback.DefaultImpls.release(useCase);
         }
     }
 }

@@ -11,7 +11,7 @@ public interface RequestHandlerUseCase
     final class Runner {
 
         public static void invoke(RequestHandlerUseCase useCase) {
-            SuspendCallback.Runner.invoke(useCase);
+            SuspendCallback.DefaultImpls.release(useCase);
         }
     }
 }

@@ -13,6 +13,6 @@ public interface SelectedStoreVisibilityUseCase
 
     final class Runner {
         public static void invoke(SelectedStoreVisibilityUseCase useCase) {
-            SuspendCallback.Runner.invoke(useCase);}
+            SuspendCallback.DefaultImpls.release(useCase);}
     }
 }

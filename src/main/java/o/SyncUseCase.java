@@ -9,6 +9,6 @@ public interface SyncUseCase extends SuspendCallback<Unit, Unit> {
 
     final class Runner {
         public static void invoke(SyncUseCase useCase) {
-            SuspendCallback.Runner.invoke(useCase);}
+            SuspendCallback.DefaultImpls.release(useCase);}
     }
 }

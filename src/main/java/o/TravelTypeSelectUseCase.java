@@ -12,7 +12,7 @@ public interface TravelTypeSelectUseCase
 
     final class Runner {
         public static void invoke(TravelTypeSelectUseCase useCase) {
-            SuspendCallback.Runner.invoke(useCase);
+            SuspendCallback.DefaultImpls.release(useCase);
         }
     }
 }

@@ -8,7 +8,7 @@ class UpgradeRequirementChecker(
     private val appSettingsRepository: AppSettingsRepository,
     private val mediaSessionSnapshot: MediaSessionSnapshot,
 ) : SuspendCallback<Unit, Boolean> {
-    override suspend fun write(input: Unit): Boolean = isUpgradeRequired(input)
+    override suspend fun execute(input: Unit): Boolean = isUpgradeRequired(input)
 
     suspend fun isUpgradeRequired(input: Unit): Boolean {
         return try {

@@ -1,0 +1,3 @@
+package app
+
+typealias SuspendCallback<P, R> = o.SuspendCallback<P, R>
