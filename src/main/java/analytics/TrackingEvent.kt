@@ -145,6 +145,24 @@ sealed class TrackingEvent(
         }
     }
 
+    /** Taps on the welcome screen: sign in, sign up and its item tiles. */
+    interface Welcome {
+        data class LoginClicked(private val item: EventRoute.Welcome.Item) : TrackingEvent(
+            friendlyName = "[Tap] Welcome Login",
+            routes = setOf(EventRoute.Default, EventRoute.Path("/Welcome"), EventRoute.Welcome(item))
+        )
+
+        data class SignUpClicked(private val item: EventRoute.Welcome.Item) : TrackingEvent(
+            friendlyName = "[Tap] Welcome Sign Up",
+            routes = setOf(EventRoute.Default, EventRoute.Path("/Welcome"), EventRoute.Welcome(item))
+        )
+
+        data class ItemClicked(private val item: EventRoute.Welcome.Item) : TrackingEvent(
+            friendlyName = "[Tap] Welcome Item",
+            routes = setOf(EventRoute.Default, EventRoute.Path("/Welcome"), EventRoute.Welcome(item))
+        )
+    }
+
     public sealed interface Mop {
 
         public sealed interface ShoppingBag {

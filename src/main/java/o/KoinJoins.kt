@@ -190,6 +190,12 @@ object QualifierFactory {
     fun named(name: String): StringQualifier = org.koin.core.qualifier.named(name)
 }
 
+/** named("...") */
+object Qualifiers {
+    @JvmStatic
+    fun named(name: String): StringQualifier = org.koin.core.qualifier.named(name)
+}
+
 /** onOptions(definition, options) */
 object DefinitionOptions {
     @JvmStatic

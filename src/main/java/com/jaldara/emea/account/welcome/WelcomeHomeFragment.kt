@@ -6,8 +6,11 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
+import analytics.EventRoute as TrackingData
+import analytics.TrackingEvent
 import com.jaldara.emea.account.onboarding.OnboardingActivity
 import com.jaldara.emea.ui.fragments.BaseFragment
+import common.BaseViewModel
 import o.AuthMode
 import o.AuthRequest
 import o.AuthRequests
@@ -17,9 +20,7 @@ import o.ComponentScopes
 import o.FragmentViewBindings
 import o.FragmentWelcomeHomepageBinding
 import o.Qualifiers
-import o.R
-import o.TrackingData
-import o.TrackingEvent
+import com.jaldara.ch.R
 import o.ValueObserver
 import o.ViewModelResolver
 import o.WelcomeHomeViewModel
@@ -31,7 +32,7 @@ class WelcomeHomeFragment : BaseFragment() {
      * Resolved on first access. NONE means no locking, so that first access must not race between
      * threads.
      */
-    override val viewModel: WelcomeHomeViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    private val viewModel: WelcomeHomeViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelResolver.resolve(
             WelcomeHomeViewModel::class,
             viewModelStore,
@@ -51,6 +52,8 @@ class WelcomeHomeFragment : BaseFragment() {
     }
 
     override val layoutId: Int = R.layout.fragment_welcome_homepage
+
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     /**
      * Resolved once, on the first OpenMain event, and reused after that.

@@ -45,7 +45,7 @@ abstract class BaseNavigationActivity : BaseActivity() {
         // no-op
     }
 
-    protected fun navigateTo(
+    protected fun showFragment(
         fragment: Fragment,
         addToBackStack: Boolean,
         containerId: Int = ResourceIds2.id.fragment_container

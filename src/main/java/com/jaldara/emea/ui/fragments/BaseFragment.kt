@@ -10,16 +10,16 @@ import androidx.fragment.app.Fragment
 import com.jaldara.emea.ui.dialogs.ProgressDialog
 import o.ActionPerformer
 import o.BackBehavior
-import o.BaseViewModel
+import common.BaseViewModel
 import o.CallbackDispatcher
 import o.ChildMap
 import o.EnabledCheck
-import o.ErrorHandler
+import common.ErrorHandler
 import o.HostListener
 import o.ObservableValue
-import o.ProgressState
+import common.ScreenState
 import o.ScreenTracker
-import o.ScreenWriter
+import o.JsonWriter
 import o.ValueObserver
 
 abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, ActionPerformer,
@@ -58,11 +58,11 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
         }
     }
 
-    protected open fun getLayoutId() = -1
+    protected open val layoutId: Int = -1
 
     protected open fun getTagName(): String = ""
 
-    protected open fun getWriter(): ScreenWriter? = null
+    protected open fun getWriter(): JsonWriter? = null
 
     protected open fun isRecreatable(): Boolean = true
 
@@ -74,7 +74,7 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
 
     protected open fun getBackBehavior(): BackBehavior = BackBehavior.BACK
 
-    protected abstract fun getViewModel(): BaseViewModel
+    protected abstract fun provideViewModel(): BaseViewModel
 
     override fun onDismiss(dialog: DialogInterface) {
     }
@@ -88,15 +88,15 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // With -1 no view is created, so onViewCreated is never called and progress is not
         // observed.
-        return if (getLayoutId() == -1) null
-        else inflater.inflate(getLayoutId(), container, false)
+        return if (layoutId == -1) null
+        else inflater.inflate(layoutId, container, false)
     }
 
-    open fun observeProgress() {
-        getViewModel().progressState().observe(
+    open fun observeViewModel() {
+        provideViewModel().screenState().observe(
             viewLifecycleOwner,
             ValueObserver {
-                (it as ProgressState).let { progress ->
+                (it as ScreenState).let { progress ->
                     setProgressVisible(this, progress.isLoading())
                     // Runs on every progress emission; a null result is still forwarded to the
                     // activity's handler.
@@ -120,7 +120,7 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Clearing the keys lets runOnce actions run once more for each new view.
         onceKeys.clear()
-        observeProgress()
+        observeViewModel()
         setHasOptionsMenu(false)
         // Only keep-alive screens report to the host, and only when getTagName is non-empty.
         if (!isKeepAlive()) return
@@ -135,7 +135,7 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
     override fun onResume() {
         super.onResume()
         // Active is set on every resume but cleared only when the view is destroyed.
-        if (isActive()) getViewModel().setActive(true)
+        if (isActive()) provideViewModel().setActive(true)
         ScreenTracker.trackScreen(this, getWriter(), this::class.java)
     }
 
@@ -145,7 +145,7 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
     }
 
     override fun onDestroyView() {
-        if (isActive()) getViewModel().setActive(false)
+        if (isActive()) provideViewModel().setActive(false)
         attachedMap = null
         super.onDestroyView()
     }

@@ -1,0 +1,7 @@
+package common
+
+/** The screen the account activity opens with. */
+enum class AccountScreen {
+    LOGIN,
+    SIGN_UP
+}

@@ -1,0 +1,6 @@
+package o
+
+/** What the back key does on a screen that BaseFragment reports to its host. */
+enum class BackBehavior {
+    BACK
+}
