@@ -46,5 +46,5 @@ object StartupDefinitions {
     }
 
     @JvmStatic
-    fun appModules(): List<setCarrierCountry> = listOf(hostModule, startModule, mainModule)
+    fun appModules(): List<setCarrierCountry> = listOf(hostModule, startModule, mainModule, WelcomeHomeModule.module)
 }
