@@ -9,6 +9,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.plugins.ResponseException
 import io.ktor.http.HeadersBuilder
 import io.ktor.http.HttpStatusCode
+import o.ErrorChannel
 
 class ErrorHandler(
     val textSize: TextSizeProvider,
@@ -16,6 +17,22 @@ class ErrorHandler(
     @JvmField val logger: ErrorLogger,
     @JvmField val channel: ErrorChannel,
 ) {
+    // The API classes reach the session's address and client under these names.
+    val config: TextSizeProvider get() = textSize
+    fun config(): TextSizeProvider = textSize
+    fun environment(): TextSizeProvider = textSize
+    fun client(): HttpClient = client
+    fun httpClient(): HttpClient = client
+
+    // A failed call goes through mapError, then toAppError; the API classes name the two steps
+    // in their own ways.
+    suspend fun handleError(error: Throwable): Throwable = mapError(error)
+    suspend fun onError(error: Throwable): Throwable = mapError(error)
+    suspend fun reportError(error: Throwable): Throwable = mapError(error)
+    fun toException(error: Throwable): Throwable = error.toAppError()
+    fun toApiException(error: Throwable): Throwable = error.toAppError()
+    fun wrapError(error: Throwable): Throwable = error.toAppError()
+
     /**
      * HTTP error responses become a RepositoryException; any other throwable is logged and
      * returned unchanged.
@@ -62,8 +79,8 @@ class ErrorHandler(
             is RepositoryException -> {
                 when {
                     apiError.hasError(StarbucksErrorCode.INVALID_CREDENTIALS()) -> this
-                    apiError.code == HttpStatusCode.NotModified.value -> this
-                    apiError.code == HttpStatusCode.InternalServerError.value -> this
+                    apiError.statusCode() == HttpStatusCode.NotModified.value -> this
+                    apiError.statusCode() == HttpStatusCode.InternalServerError.value -> this
                     else -> UnknownNetworkException()
                 }
             }

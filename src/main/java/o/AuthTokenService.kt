@@ -94,7 +94,7 @@ class AuthTokenService(
         val token = ApiResponse(headers, body).read()
         // Accounts still waiting for verification cannot sign in.
         if (isTrue(token.requiresAccountVerification)) {
-            throw AlertException(message = StringResource("SignIn_NotActivated_Error_Description"))
+            throw AlertException(messageId = StringResource("SignIn_NotActivated_Error_Description"))
         }
         return token
     }

@@ -1,6 +1,7 @@
 package o
 
 import com.jaldara.emea.data.vo.RegisterDeviceDTO
+import core.prepareHeaders as resolveHeaders
 import com.jaldara.emea.data.vo.ReportDeviceActionDTO
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder

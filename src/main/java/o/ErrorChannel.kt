@@ -1,10 +1,11 @@
 package o
 
+import core.Event
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 
-internal class ErrorChannel {
+class ErrorChannel {
     private val channel = Channel<Event<Throwable>>()
     val errors: Flow<Event<Throwable>> = channel.receiveAsFlow()
 

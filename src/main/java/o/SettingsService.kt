@@ -1,5 +1,6 @@
 package o
 
+import app.AppLog
 import com.jaldara.emea.data.vo.appsettings.AppSettingsContainerDTO
 import io.ktor.client.call.body
 import io.ktor.client.request.HttpRequestBuilder

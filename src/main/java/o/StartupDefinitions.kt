@@ -45,5 +45,5 @@ object StartupDefinitions {
     }
 
     @JvmStatic
-    fun appModules(): List<setCarrierCountry> = listOf(hostModule, startModule)
+    fun appModules(): List<setCarrierCountry> = listOf(hostModule, startModule, ApiDefinitions.apiModule)
 }

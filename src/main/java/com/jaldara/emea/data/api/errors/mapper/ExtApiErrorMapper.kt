@@ -41,10 +41,12 @@ internal object ExtApiErrorMapper {
         )
     }
 
+    suspend fun mapErrorToRepository(response: HttpResponse): ApiError = response.toApiError()
+
     private fun HttpResponse.httpError() =
         HttpError(
-            status = status.value,
-            encodedPath = request.url.encodedPath
+            statusCode = status.value,
+            url = request.url.encodedPath
         )
 
     private suspend fun HttpResponse.toStarbucksError(): StarbucksError? {
@@ -57,7 +59,7 @@ internal object ExtApiErrorMapper {
         // Malformed or mismatched JSON is printed and yields null, so a JSON response can still
         // give an ApiError without a StarbucksError.
         return runCatching {
-            json.decodeFromString(StarbucksErrorDTO.serializer(), errorString).toStarbucksError()
+            json.decodeFromString(StarbucksErrorDTO.serializer(), errorString).read()
         }.onFailure { t -> t.printStackTrace() }.getOrNull()
     }
 

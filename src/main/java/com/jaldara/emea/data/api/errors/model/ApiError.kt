@@ -9,6 +9,7 @@ data class ApiError(
 ) {
     fun hasErrorCode(code: String): Boolean = starbucksError?.matchesCode(code) ?: false
     fun code(): String? = starbucksError?.code
+    fun hasError(error: String): Boolean = starbucksError?.error == error
     fun hasStatusCode(code: Int): Boolean = httpError?.matchesStatus(code) ?: false
     fun statusCode(): Int? = httpError?.statusCode
 

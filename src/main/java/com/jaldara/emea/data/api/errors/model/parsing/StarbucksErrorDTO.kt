@@ -18,6 +18,6 @@ data class StarbucksErrorDTO(
     fun read() = StarbucksError(
         error = error,
         code = code,
-        links = links?.write(),
+        links = links?.toDomain(),
     )
 }

@@ -1,0 +1,32 @@
+package o
+
+import app.ApiClientProvider
+import app.AppLog
+import app.HostConfig
+import core.ErrorHandler
+import core.ErrorLogger
+import io.ktor.client.plugins.logging.ANDROID
+import io.ktor.client.plugins.logging.Logger
+import okhttp3.Interceptor
+import org.koin.dsl.module
+
+/**
+ * The backend client: one session (the base URL "https://" + HostConfig.host() + "/", as
+ * ConfigModule builds it, and the client ApiClientProvider makes) and the API classes the start
+ * calls through it.
+ */
+object ApiDefinitions {
+    @JvmStatic
+    val apiModule: setCarrierCountry = module {
+        single { ApiConfig("https://" + get<HostConfig>().host() + "/") }
+        single { ErrorChannel() }
+        single {
+            // The request inspector and the shape interceptor of the network module (o/Module.kt)
+            // belong to outside SDKs that are not in the build: calls go out as they are.
+            val client = ApiClientProvider(Logger.ANDROID, Interceptor { it.proceed(it.request()) }, "backend").createClient()
+            ErrorHandler(get(), client, ErrorLogger { category, message -> AppLog.warn("%s: %s", category, message) }, get())
+        }
+        single { SessionProvider { get<ApiSession>() } }
+        factory { AuthTokenService(get(), SessionStore {}, SessionStore {}) }
+    }
+}
