@@ -46,5 +46,11 @@ object StartupDefinitions {
     }
 
     @JvmStatic
-    fun appModules(): List<setCarrierCountry> = listOf(hostModule, startModule, mainModule, WelcomeHomeModule.module)
+    fun appModules(): List<setCarrierCountry> = listOf(
+        hostModule,
+        startModule,
+        mainModule,
+        WelcomeHomeModule.module,
+        ApiDefinitions.apiModule,
+    )
 }
