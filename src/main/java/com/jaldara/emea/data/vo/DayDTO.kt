@@ -78,7 +78,7 @@ data class DayDTO(
     }
 
 
-    fun read() = Day(
+    fun toDay() = Day(
             open = open.orFalse(),
             open24hours = open24Hours.orFalse(),
             date = date,

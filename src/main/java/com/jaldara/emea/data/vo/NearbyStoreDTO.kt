@@ -1,9 +1,8 @@
 package com.jaldara.emea.data.vo
 
 import kotlinx.serialization.Serializable
-import util.boolOf
-import util.floatOf
-import util.intOf
+import common.orFalse
+import common.orZero
 
 fun List<NearbyStoreDTO>.withFavourites(favourites: List<FavouriteStoreDTO>): List<NearbyStoreDTO> {
     return map {
@@ -40,10 +39,10 @@ data class NearbyStoreDTO(
      * reaches mopState.
      */
     fun toNearbyStore(language: String): NearbyStore = NearbyStore(
-        distance = distance.floatOf(),
-        distanceFloat = distance.floatOf(),
-        isFavorite = isFavorite.boolOf(),
-        id = store?.id.intOf(),
+        distance = distance.orZero(),
+        distanceToPickupPoint = distance.orZero(),
+        isFavourite = isFavorite.orFalse(),
+        id = store?.id.orZero(),
         name = store?.name ?: "",
         storeNumber = store?.storeNumber ?: "",
         phoneNumber = store?.phoneNumber ?: "",

@@ -3,7 +3,7 @@ package com.jaldara.emea.data.vo
 import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
-import extensions.widen
+import common.orZero
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -24,19 +24,19 @@ data class StoreDTO(
         0f,
         0f,
         false,
-        id = id.widen(),
+        id = id.orZero(),
         name = name.orEmpty(),
         storeNumber = storeNumber.orEmpty(),
         phoneNumber = phoneNumber,
         address = address?.toStoreAddress(),
         latitude = coordinates?.latitude,
         longitude = coordinates?.longitude,
-        features = features?.map { it.toFeature() } ?: emptyList(),
+        features = features?.map { it.toStoreFeature() } ?: emptyList(),
         hoursNext7Days = hoursNext7Days?.map { it.toDay() },
         today = today?.toDay(),
         openState = openState(),
         mopState = mopState(countryCode),
-        tssState = tableServiceState(),
+        tableServiceState = tableServiceState(),
     )
 
     /**

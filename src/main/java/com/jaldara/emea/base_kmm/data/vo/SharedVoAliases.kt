@@ -27,3 +27,7 @@ typealias AutoReloadProfileDTO = com.jaldara.emea.data.vo.AutoReloadProfileDTO
 typealias Card = com.jaldara.emea.data.vo.Card
 typealias ReloadPaymentDTO = com.jaldara.emea.data.vo.ReloadPaymentDTO
 typealias RequiredActionDTO = com.jaldara.emea.data.vo.RequiredActionDTO
+typealias LatLngDTO = com.jaldara.emea.data.vo.LatLngDTO
+typealias StoreDTO = com.jaldara.emea.data.vo.StoreDTO
+typealias NearbyStore = com.jaldara.emea.data.vo.NearbyStore
+typealias NearbyStoreDTO = com.jaldara.emea.data.vo.NearbyStoreDTO

@@ -5,7 +5,6 @@ package com.jaldara.emea.base_kmm.data.vo
 typealias AutoReloadChallengePossibilityDTO = com.jaldara.emea.data.vo.AutoReloadChallengePossibilityDTO
 typealias CouponDTO = com.jaldara.emea.data.vo.CouponDTO
 typealias CouponOfferDTO = com.jaldara.emea.data.vo.CouponOfferDTO
-typealias LatLngDTO = com.jaldara.emea.data.vo.LatLngDTO
 typealias OfferDetailsDTO = com.jaldara.emea.data.vo.OfferDetailsDTO
 typealias RewardStatusDTO = com.jaldara.emea.data.vo.RewardStatusDTO
 typealias RichContentArticleThemeDTO = com.jaldara.emea.data.vo.RichContentArticleThemeDTO
@@ -14,4 +13,3 @@ typealias RichContentCarouselDTO = com.jaldara.emea.data.vo.RichContentCarouselD
 typealias RichContentCarouselItemDTO = com.jaldara.emea.data.vo.RichContentCarouselItemDTO
 typealias RichContentItemCtaDTO = com.jaldara.emea.data.vo.RichContentItemCtaDTO
 typealias RichContentItemProductDTO = com.jaldara.emea.data.vo.RichContentItemProductDTO
-typealias StoreDTO = com.jaldara.emea.data.vo.StoreDTO

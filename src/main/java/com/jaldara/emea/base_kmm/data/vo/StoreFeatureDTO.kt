@@ -17,7 +17,7 @@ public data class StoreFeatureDTO(
     /**
      * A null code or name becomes an empty string.
      */
-    public fun toStoreFilter(): StoreFilter {
+    public fun toStoreFeature(): StoreFilter {
         return StoreFilter(
             code = code.orEmpty(),
             name = name.orEmpty(),
