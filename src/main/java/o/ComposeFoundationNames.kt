@@ -16,10 +16,17 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,6 +43,41 @@ typealias HoverableElement = androidx.compose.foundation.interaction.MutableInte
 
 /** RowScope, the scope of a Row's or a button's content. */
 typealias setTransitionGroup = androidx.compose.foundation.layout.RowScope
+
+/** The one RowScope instance that a Row's content receives (RowScopeInstance). */
+object setViewCompositionStrategy {
+    @JvmField
+    val INSTANCE: RowScope = RowScopeInstance
+}
+
+/** KeyboardOptions; its companion holds the default options. */
+typealias getNoBackupFilesDir = KeyboardOptions
+
+val KeyboardOptions.Companion.IconCompatParcelizer: KeyboardOptions.Companion get() = this
+
+fun KeyboardOptions.Companion.MediaBrowserCompatCustomActionResultReceiver(): KeyboardOptions = Default
+
+/** KeyboardActions; its companion holds the default (empty) actions. */
+typealias getString = KeyboardActions
+
+val KeyboardActions.Companion.read: KeyboardActions.Companion get() = this
+
+fun KeyboardActions.Companion.write(): KeyboardActions = Default
+
+/** FocusableKt: Modifier.focusable(enabled, interactionSource), in its $default form. */
+object setOnSearchClickListener {
+    @JvmStatic
+    fun RemoteActionCompatParcelizer(
+        modifier: Modifier?,
+        enabled: Boolean,
+        interactionSource: MutableInteractionSource?,
+        defaults: Int,
+        marker: Any?
+    ): Modifier = (modifier ?: Modifier).focusable(
+        if ((defaults and 1) != 0) true else enabled,
+        if ((defaults and 2) != 0) null else interactionSource
+    )
+}
 
 /** Arrangement. */
 typealias FillElement = Arrangement
@@ -114,6 +156,9 @@ object setShowLayoutBounds {
 
     @JvmStatic
     fun IconCompatParcelizer(modifier: Modifier?, height: Float): Modifier = (modifier ?: Modifier).height(Dp(height))
+
+    @JvmStatic
+    fun MediaDescriptionCompat(modifier: Modifier?, size: Float): Modifier = (modifier ?: Modifier).size(Dp(size))
 }
 
 private val columnMeasurePolicy = CompiledComposable(

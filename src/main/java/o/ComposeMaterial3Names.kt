@@ -5,10 +5,12 @@ package o
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 
 // The names under which the lowered Compose code of this package reaches androidx.compose.material3.
 
@@ -17,6 +19,10 @@ private val text = CompiledComposable("androidx.compose.material3.TextKt", "Text
 private val scaffold = CompiledComposable("androidx.compose.material3.ScaffoldKt", "Scaffold-TvnljyQ", Modifier::class.java, 13)
 
 private val topAppBar = CompiledComposable("androidx.compose.material3.AppBarKt", "TopAppBar", Function2::class.java, 10)
+
+private val centerAlignedTopAppBar = CompiledComposable(
+    "androidx.compose.material3.AppBarKt", "CenterAlignedTopAppBar", Function2::class.java, 10
+)
 
 private val topAppBarColors = CompiledComposable(
     "androidx.compose.material3.TopAppBarDefaults", "topAppBarColors-zjMxDiM", Long::class.javaPrimitiveType!!, 8
@@ -27,6 +33,110 @@ private val iconButton = CompiledComposable("androidx.compose.material3.IconButt
 private val decorationBox = CompiledComposable(
     "androidx.compose.material3.TextFieldDefaults", "DecorationBox", String::class.java, 22
 )
+
+private val textField = CompiledComposable("androidx.compose.material3.TextFieldKt", "TextField", String::class.java, 28)
+
+private val textFieldColors = CompiledComposable(
+    "androidx.compose.material3.TextFieldDefaults", "colors-0hiis_0", Long::class.javaPrimitiveType!!, 51
+)
+
+private val icon = CompiledComposable("androidx.compose.material3.IconKt", "Icon-ww6aTOc", Painter::class.java, 7)
+
+/** TextField(String, ...), in its compiled form. */
+object setSharedElementReturnTransition {
+    @JvmStatic
+    fun read(
+        value: String,
+        onValueChange: Function1<String, Unit>,
+        modifier: Modifier?,
+        enabled: Boolean,
+        readOnly: Boolean,
+        textStyle: Any?,
+        label: Function2<Composer, Int, Unit>?,
+        placeholder: Function2<Composer, Int, Unit>?,
+        leadingIcon: Function2<Composer, Int, Unit>?,
+        trailingIcon: Function2<Composer, Int, Unit>?,
+        prefix: Function2<Composer, Int, Unit>?,
+        suffix: Function2<Composer, Int, Unit>?,
+        supportingText: Function2<Composer, Int, Unit>?,
+        isError: Boolean,
+        visualTransformation: Any?,
+        keyboardOptions: Any?,
+        keyboardActions: Any?,
+        singleLine: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        interactionSource: Any?,
+        shape: Any?,
+        colors: TextFieldColors?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        changed2: Int,
+        defaults: Int
+    ) {
+        textField.call(
+            null, value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon,
+            trailingIcon, prefix, suffix, supportingText, isError, visualTransformation, keyboardOptions,
+            keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, composer, changed,
+            changed1, changed2, defaults
+        )
+    }
+}
+
+/** Icon(Painter, ...), in its compiled form. */
+object performCreateOptionsMenu {
+    @JvmStatic
+    fun IconCompatParcelizer(
+        painter: Painter,
+        contentDescription: String?,
+        modifier: Modifier?,
+        tint: Long,
+        composer: Composer,
+        changed: Int,
+        defaults: Int
+    ) {
+        icon.call(null, painter, contentDescription, modifier, tint, composer, changed, defaults)
+    }
+}
+
+private val alertDialog = CompiledComposable(
+    "androidx.compose.material3.AndroidAlertDialog_androidKt", "AlertDialog-Oix01E0", Function0::class.java, 18
+)
+
+/**
+ * AlertDialog(onDismissRequest, confirmButton, ...), in its compiled form. Its lambdas are typed
+ * Function, which takes them under the kotlin.jvm.functions names its caller imports too.
+ */
+object getUserVisibleHint {
+    @JvmStatic
+    fun MediaBrowserCompatCustomActionResultReceiver(
+        onDismissRequest: Function<Unit>,
+        confirmButton: Function<Unit>,
+        modifier: Modifier?,
+        dismissButton: Function<Unit>?,
+        icon: Function<Unit>?,
+        title: Function<Unit>?,
+        text: Function<Unit>?,
+        shape: Any?,
+        containerColor: Long,
+        iconContentColor: Long,
+        titleContentColor: Long,
+        textContentColor: Long,
+        tonalElevation: Float,
+        properties: Any?,
+        composer: Composer,
+        changed: Int,
+        changed1: Int,
+        defaults: Int
+    ) {
+        alertDialog.call(
+            null, onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+            iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed,
+            changed1, defaults
+        )
+    }
+}
 
 /** TextFieldColors. */
 typealias setPopDirection = TextFieldColors
@@ -68,6 +178,43 @@ object setReenterTransition {
                 contentPadding, container, composer, changed, changed1, defaults
             )
         }
+
+        /** TextFieldDefaults.colors(focusedTextColor, ... errorSuffixColor), in its compiled form. */
+        fun read(
+            focusedTextColor: Long, unfocusedTextColor: Long, disabledTextColor: Long, errorTextColor: Long,
+            focusedContainerColor: Long, unfocusedContainerColor: Long, disabledContainerColor: Long,
+            errorContainerColor: Long, cursorColor: Long, errorCursorColor: Long, selectionColors: Any?,
+            focusedIndicatorColor: Long, unfocusedIndicatorColor: Long, disabledIndicatorColor: Long,
+            errorIndicatorColor: Long, focusedLeadingIconColor: Long, unfocusedLeadingIconColor: Long,
+            disabledLeadingIconColor: Long, errorLeadingIconColor: Long, focusedTrailingIconColor: Long,
+            unfocusedTrailingIconColor: Long, disabledTrailingIconColor: Long, errorTrailingIconColor: Long,
+            focusedLabelColor: Long, unfocusedLabelColor: Long, disabledLabelColor: Long, errorLabelColor: Long,
+            focusedPlaceholderColor: Long, unfocusedPlaceholderColor: Long, disabledPlaceholderColor: Long,
+            errorPlaceholderColor: Long, focusedSupportingTextColor: Long, unfocusedSupportingTextColor: Long,
+            disabledSupportingTextColor: Long, errorSupportingTextColor: Long, focusedPrefixColor: Long,
+            unfocusedPrefixColor: Long, disabledPrefixColor: Long, errorPrefixColor: Long, focusedSuffixColor: Long,
+            unfocusedSuffixColor: Long, disabledSuffixColor: Long, errorSuffixColor: Long,
+            composer: Composer,
+            changed: Int,
+            changed1: Int,
+            changed2: Int,
+            changed3: Int,
+            changed4: Int,
+            defaults: Int,
+            defaults1: Int
+        ): TextFieldColors = textFieldColors.call(
+            TextFieldDefaults, focusedTextColor, unfocusedTextColor, disabledTextColor, errorTextColor,
+            focusedContainerColor, unfocusedContainerColor, disabledContainerColor, errorContainerColor, cursorColor,
+            errorCursorColor, selectionColors, focusedIndicatorColor, unfocusedIndicatorColor, disabledIndicatorColor,
+            errorIndicatorColor, focusedLeadingIconColor, unfocusedLeadingIconColor, disabledLeadingIconColor,
+            errorLeadingIconColor, focusedTrailingIconColor, unfocusedTrailingIconColor, disabledTrailingIconColor,
+            errorTrailingIconColor, focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor,
+            focusedPlaceholderColor, unfocusedPlaceholderColor, disabledPlaceholderColor, errorPlaceholderColor,
+            focusedSupportingTextColor, unfocusedSupportingTextColor, disabledSupportingTextColor,
+            errorSupportingTextColor, focusedPrefixColor, unfocusedPrefixColor, disabledPrefixColor, errorPrefixColor,
+            focusedSuffixColor, unfocusedSuffixColor, disabledSuffixColor, errorSuffixColor, composer, changed,
+            changed1, changed2, changed3, changed4, defaults, defaults1
+        ) as TextFieldColors
     }
 }
 
@@ -130,13 +277,13 @@ object requireArguments {
     }
 }
 
-/** TopAppBar, in its compiled form. */
+/** TopAppBar, in its compiled form; lambdas typed Function take the kotlin.jvm.functions names too. */
 object getTargetRequestCode {
     @JvmStatic
     fun read(
-        title: Function2<Composer, Int, Unit>,
+        title: Function<Unit>,
         modifier: Modifier?,
-        navigationIcon: Function2<Composer, Int, Unit>?,
+        navigationIcon: Function<Unit>?,
         actions: Any?,
         windowInsets: Any?,
         colors: Any?,
@@ -147,7 +294,31 @@ object getTargetRequestCode {
     ) {
         topAppBar.call(null, title, modifier, navigationIcon, actions, windowInsets, colors, scrollBehavior, composer, changed, defaults)
     }
+
+    /** CenterAlignedTopAppBar, in its compiled form. */
+    @JvmStatic
+    fun IconCompatParcelizer(
+        title: Function<Unit>,
+        modifier: Modifier?,
+        navigationIcon: Function<Unit>?,
+        actions: Any?,
+        windowInsets: Any?,
+        colors: Any?,
+        scrollBehavior: Any?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int
+    ) {
+        centerAlignedTopAppBar.call(
+            null, title, modifier, navigationIcon, actions, windowInsets, colors, scrollBehavior, composer, changed, defaults
+        )
+    }
 }
+
+/** TopAppBarScrollBehavior; IconCompatParcelizer() is its nested scroll connection. */
+typealias shouldShowRequestPermissionRationale = TopAppBarScrollBehavior
+
+fun TopAppBarScrollBehavior.IconCompatParcelizer() = nestedScrollConnection
 
 /** TopAppBarDefaults; write is its stability bits as the compiler passes them. */
 object startPostponedEnterTransition {
@@ -171,19 +342,34 @@ object startPostponedEnterTransition {
             TopAppBarDefaults, containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor,
             actionIconContentColor, composer, changed, defaults
         )!!
+
+        /** The same colours as the text cards' bars name them. */
+        fun RemoteActionCompatParcelizer(
+            containerColor: Long,
+            scrolledContainerColor: Long,
+            navigationIconContentColor: Long,
+            titleContentColor: Long,
+            actionIconContentColor: Long,
+            composer: Composer,
+            changed: Int,
+            defaults: Int
+        ): Any = read(
+            containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor,
+            actionIconContentColor, composer, changed, defaults
+        )
     }
 }
 
-/** IconButton, in its compiled form. */
+/** IconButton, in its compiled form; lambdas typed Function take the kotlin.jvm.functions names too. */
 object performConfigurationChanged {
     @JvmStatic
     fun MediaBrowserCompatCustomActionResultReceiver(
-        onClick: () -> Unit,
+        onClick: Function<Unit>?,
         modifier: Modifier?,
         enabled: Boolean,
         colors: Any?,
         interactionSource: Any?,
-        content: Function2<Composer, Int, Unit>,
+        content: Function<Unit>,
         composer: Composer,
         changed: Int,
         defaults: Int

@@ -15,10 +15,15 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.node.ComposeUiNode
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
@@ -35,6 +40,26 @@ typealias ComposerHandle = Composer
 
 /** MutableState, the state a composition reads and writes. */
 typealias addCloseable<T> = androidx.compose.runtime.MutableState<T>
+
+/** State's value. */
+fun <T> State<T>.write(): T = value
+
+/** Sets a MutableState's value. */
+fun <T> MutableState<T>.read(value: T) {
+    this.value = value
+}
+
+/** SnapshotStateKt.mutableStateOf(value, policy), in its $default form. */
+object getChangePayload {
+    @JvmStatic
+    fun <T> MediaBrowserCompatCustomActionResultReceiver(
+        value: T,
+        policy: SnapshotMutationPolicy<T>?,
+        defaults: Int,
+        marker: Any?
+    ): MutableState<T> =
+        mutableStateOf(value, if ((defaults and 2) != 0 || policy == null) structuralEqualityPolicy() else policy)
+}
 
 /** The scope a restart group returns, to which a call registers its rerun. */
 typealias animateChange = ScopeUpdateScope
@@ -68,6 +93,8 @@ fun Composer.read(value: Int): Boolean = changed(value)
 fun Composer.RemoteActionCompatParcelizer(value: Any?): Boolean = changedInstance(value)
 
 fun Composer.write(value: Float): Boolean = changed(value)
+
+fun Composer.write(value: Boolean): Boolean = changed(value)
 
 fun Composer.MediaBrowserCompatCustomActionResultReceiver(value: Long): Boolean = changed(value)
 

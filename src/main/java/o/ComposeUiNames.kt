@@ -18,9 +18,20 @@ import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.materialize
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.DefaultShadowColor
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollDispatcher
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 
 // The names under which the lowered Compose code of this package reaches androidx.compose.ui.
@@ -30,6 +41,14 @@ typealias setHorizontalFadingEdgeEnabled21 = androidx.compose.ui.text.TextStyle
 
 /** VisualTransformation. */
 typealias DefaultImageHeaderParserReaderEndOfFileException = androidx.compose.ui.text.input.VisualTransformation
+
+val VisualTransformation.Companion.IconCompatParcelizer_3: VisualTransformation.Companion get() = this
+
+fun VisualTransformation.Companion.IconCompatParcelizer(): VisualTransformation = None
+
+/** PasswordVisualTransformation(mask), in its $default form (o/MatchesConfig.kt is a copy of it). */
+fun MatchesConfig(mask: Char, defaults: Int, marker: Any?): PasswordVisualTransformation =
+    if ((defaults and 1) != 0) PasswordVisualTransformation() else PasswordVisualTransformation(mask)
 
 /** Shape. */
 typealias ClientError = androidx.compose.ui.graphics.Shape
@@ -89,6 +108,47 @@ object getAsString {
 
     @JvmStatic
     fun IconCompatParcelizer(value: Float): Float = Dp(value).value
+}
+
+/** TextOverflow, passed as its Int value in lowered code. */
+object getMaxBatchesPerUploadJob {
+    @JvmField
+    val MediaBrowserCompatCustomActionResultReceiver = TextOverflow.Companion
+}
+
+fun TextOverflow.Companion.read(): Int = Ellipsis.value
+
+/** NestedScrollModifierKt: Modifier.nestedScroll(connection, dispatcher), in its $default form. */
+object sendRequestEvent {
+    @JvmStatic
+    fun IconCompatParcelizer(
+        modifier: Modifier?,
+        connection: NestedScrollConnection,
+        dispatcher: NestedScrollDispatcher?,
+        defaults: Int,
+        marker: Any?
+    ): Modifier = (modifier ?: Modifier).nestedScroll(connection, if ((defaults and 2) != 0) null else dispatcher)
+}
+
+/** ShadowKt: Modifier.shadow(elevation, shape, clip, ambientColor, spotColor), in its $default form. */
+object setPathData {
+    @JvmStatic
+    fun write(
+        modifier: Modifier?,
+        elevation: Float,
+        shape: Shape?,
+        clip: Boolean,
+        ambientColor: Long,
+        spotColor: Long,
+        defaults: Int,
+        marker: Any?
+    ): Modifier = (modifier ?: Modifier).shadow(
+        Dp(elevation),
+        if ((defaults and 2) != 0 || shape == null) RectangleShape else shape,
+        if ((defaults and 4) != 0) elevation > 0f else clip,
+        if ((defaults and 8) != 0) DefaultShadowColor else Color(ambientColor.toULong()),
+        if ((defaults and 16) != 0) DefaultShadowColor else Color(spotColor.toULong())
+    )
 }
 
 /** TextAlign, passed as its Int value in lowered code and boxed where the parameter is nullable. */

@@ -284,7 +284,7 @@ private fun renderEntries(composer: TargetFragmentUsageViolation, changed: Int, 
         val localMap = composer.MediaSessionCompatQueueItem()
         val factory = ImageLoader3.write_3.read()
         val skippableUpdate = writeString.IconCompatParcelizer(columnModifier)
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser<*>) {
+        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
         }
         composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -410,7 +410,7 @@ private fun readEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Lo
         val localMap = restartComposer.MediaSessionCompatQueueItem()
         val factory = ImageLoader3.write_3.read()
         val skippableUpdate = writeString.IconCompatParcelizer(currentModifier)
-        if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser<*>) {
+        if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
         }
         restartComposer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()

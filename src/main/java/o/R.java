@@ -236,6 +236,10 @@ public final class R {
 
     public static final class MediaMetadataCompat {
         public static int RemoteActionCompatParcelizer = 2131820545;
+        public static int getDefaultViewModelProviderFactory = com.jaldara.ch.R.drawable.ic_password_shown;
+        public static int addContentView = com.jaldara.ch.R.drawable.ic_password_hidden;
+        public static int ensureViewModelStore = com.jaldara.ch.R.drawable.ic_requirement_met;
+        public static int addOnContextAvailableListener = com.jaldara.ch.R.drawable.ic_requirement_unmet;
     }
 
     public static final class MediaSessionCompatResultReceiverWrapper {

@@ -1,8 +1,11 @@
 package o
 
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 /**
@@ -31,6 +34,9 @@ object assertInstantiable {
 
         // Standard padding of a screen's content.
         fun write(): Float = 16f
+
+        // Smallest gap, between an icon and its text.
+        fun IconCompatParcelizer(): Float = 4f
     }
 
     class Colors {
@@ -39,6 +45,18 @@ object assertInstantiable {
 
         // Secondary text.
         fun RemoteActionCompatParcelizer(): Long = Color(0xFF5F5F5F).value.toLong()
+
+        // Accent: a focused field, a met requirement.
+        fun MediaSessionCompatResultReceiverWrapper(): Long = Color(0xFF1E6B45).value.toLong()
+
+        // Text of titles.
+        fun read(): Long = Color(0xFF1A1A1A).value.toLong()
+
+        // Surfaces: dialogs and bars.
+        fun r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(): Long = Color(0xFFFFFFFF).value.toLong()
+
+        // An unmet requirement.
+        fun r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM(): Long = Color(0xFFB3261E).value.toLong()
     }
 
     class Typography {
@@ -47,6 +65,10 @@ object assertInstantiable {
 
         fun MediaBrowserCompatMediaItem(): TextGroup =
             TextGroup(TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold), TextStyle(fontSize = 16.sp))
+
+        // Titles of bars and dialogs.
+        internal fun title(): TextGroup =
+            TextGroup(TextStyle(fontSize = 22.sp, fontWeight = FontWeight.Bold), TextStyle(fontSize = 20.sp))
     }
 
     // A heading style and a regular style of one size.
@@ -55,4 +77,22 @@ object assertInstantiable {
 
         fun write(): TextStyle = regular
     }
+}
+
+/** A style group of the theme's typography (its heading and its regular style). */
+typealias UnsafeAllocator4 = assertInstantiable.TextGroup
+
+/** The typography's title group, which the lowered code reaches through a dispatch on the typography. */
+object StreamsAppendableWriterCurrentWrite {
+    @JvmStatic
+    fun RemoteActionCompatParcelizer(args: Array<Any?>, first: Int, second: Int, salt: Int): Any =
+        (args[0] as assertInstantiable.Typography).title()
+}
+
+/** The app's shapes: write() is a dialog's. */
+object requireParentFragment {
+    val INSTANCE: requireParentFragment = this
+
+    @JvmStatic
+    fun write(): Shape = RoundedCornerShape(28.dp)
 }

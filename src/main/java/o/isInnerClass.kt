@@ -28,11 +28,14 @@ object isInnerClass {
             }
         }
 
-    /** defaults bits 4, 8 and 16 mark color, size and modifier as omitted. */
+    /**
+     * defaults bits 4, 8 and 16 mark color, size and modifier as omitted. onClick is a Function0,
+     * under the name Kotlin gives it or the kotlin.jvm.functions name some callers import.
+     */
     @JvmStatic
     fun write(
         text: String,
-        onClick: () -> Unit,
+        onClick: Function<Unit>,
         color: ConstructorConstructor4?,
         size: ConstructorConstructor20?,
         modifier: Modifier?,

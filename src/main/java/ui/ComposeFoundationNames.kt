@@ -1,0 +1,54 @@
+@file:Suppress(
+    "INVISIBLE_MEMBER",
+    "INVISIBLE_REFERENCE",
+    "EXPOSED_TYPEALIAS_EXPANDED_TYPE",
+    "EXPOSED_RECEIVER_TYPE",
+    "EXPOSED_PROPERTY_TYPE",
+    "EXPOSED_FUNCTION_RETURN_TYPE",
+    "EXPOSED_PARAMETER_TYPE"
+)
+
+package ui
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
+
+// The names under which the lowered Compose code of package ui reaches androidx.compose.foundation.
+
+/** KeyboardOptions; standard() is the default options. */
+typealias VisualTransform = KeyboardOptions
+
+val KeyboardOptions.Companion.Companion: KeyboardOptions.Companion get() = this
+
+fun KeyboardOptions.Companion.standard(): KeyboardOptions = Default
+
+/** KeyboardActions; standard() is the default (empty) actions. */
+typealias SupportSettings = KeyboardActions
+
+val KeyboardActions.Companion.Companion: KeyboardActions.Companion get() = this
+
+fun KeyboardActions.Companion.standard(): KeyboardActions = Default
+
+/** ColumnScope, and the one instance of it that a Column's content receives. */
+typealias ColumnContentScope = ColumnScope
+
+val ColumnScopeObject: ColumnScope = ColumnScopeInstance
+
+/** Arrangement's vertical arrangements. */
+object VerticalArrangements {
+    @JvmStatic
+    fun top(): Arrangement.Vertical = Arrangement.Top
+}
+
+/** ColumnKt.columnMeasurePolicy, in its compiled form (o/ComposeFoundationNames.kt). */
+object ColumnLayout {
+    @JvmStatic
+    fun measureRule(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int): MeasurePolicy =
+        o.SizeElement.read(arrangement, alignment, composer, changed)
+}

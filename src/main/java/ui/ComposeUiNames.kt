@@ -1,0 +1,74 @@
+@file:Suppress(
+    "INVISIBLE_MEMBER",
+    "INVISIBLE_REFERENCE",
+    "EXPOSED_TYPEALIAS_EXPANDED_TYPE",
+    "EXPOSED_RECEIVER_TYPE",
+    "EXPOSED_PROPERTY_TYPE",
+    "EXPOSED_FUNCTION_RETURN_TYPE",
+    "EXPOSED_PARAMETER_TYPE"
+)
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
+package ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.input.VisualTransformation
+
+// The names under which the lowered Compose code of package ui reaches androidx.compose.ui.
+
+/** Modifier; its companion is the empty modifier. */
+typealias UiModifier = Modifier
+
+// A typealias cannot name its class's companion as UiModifier.Companion; these properties stand for it.
+val Modifier.Companion.Companion: Modifier.Companion get() = this
+
+/** ComposeUiNode; its companion holds the node factory and the setters a layout node applies. */
+typealias UiNode = ComposeUiNode
+
+val ComposeUiNode.Companion.Companion: ComposeUiNode.Companion get() = this
+
+fun ComposeUiNode.Companion.factory(): () -> ComposeUiNode = Constructor
+
+fun ComposeUiNode.Companion.measureRuleSetter() = SetMeasurePolicy
+
+fun ComposeUiNode.Companion.localsSetter() = SetResolvedCompositionLocals
+
+fun ComposeUiNode.Companion.compositeKeySetter() = SetCompositeKeyHash
+
+/** MeasurePolicy. */
+typealias MeasureRule = MeasurePolicy
+
+/** Alignment; its companion holds the standard alignments. */
+typealias HorizontalAlignments = Alignment
+
+val Alignment.Companion.Companion: Alignment.Companion get() = this
+
+fun Alignment.Companion.start(): Alignment.Horizontal = Start
+
+/** Color, passed as its Long value in lowered code. */
+typealias ColorValues = Color
+
+val Color.Companion.Companion: Color.Companion get() = this
+
+fun Color.Companion.transparent(): Long = Transparent.value.toLong()
+
+/** VisualTransformation; standard() is none. */
+typealias KeyboardSetup = VisualTransformation
+
+val VisualTransformation.Companion.Companion: VisualTransformation.Companion get() = this
+
+fun VisualTransformation.Companion.standard(): VisualTransformation = None
+
+/** The modifier materializer of a layout node (o/ComposeUiNames.kt has the library's hidden one). */
+object ModifierMaterializer {
+    @JvmStatic
+    fun materializerOf(modifier: Modifier): (NodeUpdater<ComposeUiNode>, Composer, Int) -> Unit {
+        val materializer = o.writeString.IconCompatParcelizer(modifier)
+        return { updater, composer, changed -> materializer(updater.toSkippable(), composer, changed) }
+    }
+}
