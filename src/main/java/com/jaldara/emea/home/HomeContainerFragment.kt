@@ -34,14 +34,14 @@ class HomeContainerFragment : MainGuestFragment(), HomeNavigator {
         launcher = registerForActivityResult(SignInContract.create()) { isSignedIn ->
             if (isSignedIn) showSignedInContent()
         }
-        replaceChildFragment(HomeFragment(), R.id.home_container, false)
+        navigateTo(HomeFragment(), R.id.home_container, false)
     }
 
     // The child back stack is popped whenever the back press counts as handled.
-    override fun onBackPressed(): Boolean {
+    override fun isEnabled(): Boolean {
         // Short-circuit order: the parent handler always runs first, and the child stack count is
         // checked only when it returns false.
-        if (super.onBackPressed() || childFragmentManager.backStackEntryCount > 0) {
+        if (super.isEnabled() || childFragmentManager.backStackEntryCount > 0) {
             childFragmentManager.`MediaDescriptionCompat$1`()
             return true
         }
@@ -49,11 +49,11 @@ class HomeContainerFragment : MainGuestFragment(), HomeNavigator {
     }
 
     override fun showStartContent() {
-        replaceChildFragment(HomeScreens.createStartFragment(), R.id.home_container)
+        navigateTo(HomeScreens.createStartFragment(), R.id.home_container)
     }
 
     override fun showSignedInContent() {
-        replaceChildFragment(HomeScreens.createSignedInFragment(), R.id.home_container)
+        navigateTo(HomeScreens.createSignedInFragment(), R.id.home_container)
     }
 
     override fun openSignIn() {

@@ -17,13 +17,14 @@ import com.jaldara.ch.R
 import com.jaldara.emea.ui.activities.BaseNavigationActivity
 import common.BaseViewModel
 import kotlinx.coroutines.launch
+import o.FragmentHost
 import o.NavigationItemListener
 
 /**
  * The main screen: the bottom tabs that MainViewModel offers, each opening its container, and the
  * "deep_link" extra it was opened with routed to its tab.
  */
-class MainActivity : BaseNavigationActivity() {
+class MainActivity : BaseNavigationActivity(), FragmentHost {
 
     private val mainViewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE) {
         MainActivityViewModelLazy(this, null, null, null).invoke() as MainViewModel

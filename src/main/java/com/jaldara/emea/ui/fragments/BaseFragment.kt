@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import com.jaldara.emea.ui.dialogs.ProgressDialog
 import o.ActionPerformer
 import o.BackBehavior
-import o.BaseViewModel
+import common.BaseViewModel
 import o.CallbackDispatcher
 import o.ChildMap
 import o.EnabledCheck
@@ -28,10 +28,6 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
     CallbackDispatcher {
 
     private var attachedMap: ChildMap? = null
-
-    private val injected by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        FragmentInjector(this, null, null)
-    }
 
     companion object {
         private fun setProgressVisible(target: BaseFragment, visible: Boolean) {
@@ -74,7 +70,7 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
 
     protected open fun getBackBehavior(): BackBehavior = BackBehavior.BACK
 
-    protected abstract fun getViewModel(): BaseViewModel
+    protected abstract fun getBaseViewModel(): BaseViewModel
 
     override fun onDismiss(dialog: DialogInterface) {
     }
@@ -93,7 +89,7 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
     }
 
     open fun observeProgress() {
-        getViewModel().progressState().observe(
+        getBaseViewModel().screenState().observe(
             viewLifecycleOwner,
             ValueObserver {
                 (it as ProgressState).let { progress ->
@@ -135,7 +131,7 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
     override fun onResume() {
         super.onResume()
         // Active is set on every resume but cleared only when the view is destroyed.
-        if (isActive()) getViewModel().setActive(true)
+        if (isActive()) getBaseViewModel().setActive(true)
         ScreenTracker.trackScreen(this, getWriter(), this::class.java)
     }
 
@@ -145,7 +141,7 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
     }
 
     override fun onDestroyView() {
-        if (isActive()) getViewModel().setActive(false)
+        if (isActive()) getBaseViewModel().setActive(false)
         attachedMap = null
         super.onDestroyView()
     }

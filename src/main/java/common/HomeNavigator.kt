@@ -1,0 +1,17 @@
+package common
+
+import com.jaldara.emea.base_kmm.data.domain.RichContentButton
+
+/** What the home tab's container does for its content: swap it, sign in, or pass on navigation. */
+interface HomeNavigator {
+    fun showStartContent()
+    fun showSignedInContent()
+    fun openSignIn()
+    fun openSignUp()
+    fun openMenu()
+    fun openRewards()
+    fun openOffers()
+    fun onRichContentButtonClick(richContentButton: RichContentButton)
+    fun openStore(storeId: Long)
+    fun handleToken(token: String)
+}

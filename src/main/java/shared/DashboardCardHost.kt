@@ -1,0 +1,4 @@
+package shared
+
+/** What holds the dashboard cards (DashboardCardContainer). */
+interface DashboardCardHost
