@@ -38,11 +38,4 @@ abstract class BaseViewModel : ViewModel() {
 
     /** True when the view model has already dealt with an auth error itself. */
     open fun isAuthErrorHandled(): Boolean = false
-
-    /** Whether a screen showing this view model is on screen (BaseFragment sets it). */
-    protected var screenActive = false
-
-    fun setActive(active: Boolean) {
-        screenActive = active
-    }
 }

@@ -92,7 +92,7 @@ class MainActivity : BaseNavigationActivity(), FragmentHost {
         val className = containerClassName(tab)
         if (runCatching { FragmentFactory.loadFragmentClass(classLoader, className) }.isFailure) return
         val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, className)
-        currentFragmentTag = navigateTo(fragment, false)
+        currentFragmentTag = showFragment(fragment, false)
     }
 
     companion object {
