@@ -1,10 +1,10 @@
 package shared;
 
-import o.TargetFragmentUsageViolation;
+import androidx.compose.runtime.Composer;
 
 public interface ValueReader {
     /**
      * Each implementation decides what value, amount and flags mean.
      */
-    long read(long value, float amount, TargetFragmentUsageViolation violation, int flags);
+    long read(long value, float amount, Composer violation, int flags);
 }

@@ -4,11 +4,26 @@ import o.assertInstantiable
 
 /** The app's theme as the lowered code of package ui reads it: colours as packed Color values. */
 object AppTheme {
+    val INSTANCE: AppTheme = this
+
     @JvmStatic
     fun palette(): Palette = Palette
 
+    @JvmStatic
+    fun colors(): Palette = Palette
+
+    @JvmStatic
+    fun spacing(): Spacing = Spacing
+
+    object Spacing {
+        // Between an icon and its text.
+        fun iconGap(): Float = assertInstantiable.write().IconCompatParcelizer()
+    }
+
     object Palette {
-        // Accent: a focused field.
+        // Accent: a focused field, a link.
+        fun accentColor(): Long = accent()
+
         fun accent(): Long = assertInstantiable.MediaBrowserCompatCustomActionResultReceiver().MediaSessionCompatResultReceiverWrapper()
 
         // Secondary text and labels.

@@ -35,6 +35,29 @@ val KeyboardActions.Companion.Companion: KeyboardActions.Companion get() = this
 
 fun KeyboardActions.Companion.standard(): KeyboardActions = Default
 
+/** RowScope, the scope of a button's content. */
+typealias ContentScope = androidx.compose.foundation.layout.RowScope
+
+/** PaddingKt: PaddingValues(all) and Modifier.padding(start, top, end, bottom) in its $default form. */
+object Paddings {
+    @JvmStatic
+    fun all(all: Float): androidx.compose.foundation.layout.PaddingValues =
+        androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(all))
+
+    @JvmStatic
+    fun withPadding(
+        modifier: androidx.compose.ui.Modifier?,
+        start: Float,
+        top: Float,
+        end: Float,
+        bottom: Float,
+        defaults: Int,
+        marker: Any?
+    ): androidx.compose.ui.Modifier = o.NestedScrollElement.MediaBrowserCompatCustomActionResultReceiver(
+        modifier, start, top, end, bottom, defaults, marker
+    )
+}
+
 /** ColumnScope, and the one instance of it that a Column's content receives. */
 typealias ColumnContentScope = ColumnScope
 

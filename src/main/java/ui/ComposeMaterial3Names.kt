@@ -71,6 +71,69 @@ object TextLabel {
     )
 }
 
+/** TextLabel.text under the name some files call. */
+fun TextLabel.render(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
+    fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int,
+    softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?, composer: Composer,
+    changed: Int, changed1: Int, defaults: Int
+) = text(
+    text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+    lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults
+)
+
+private val textButton = o.CompiledComposable("androidx.compose.material3.ButtonKt", "TextButton", Function0::class.java, 13)
+
+private val textButtonColors = o.CompiledComposable(
+    "androidx.compose.material3.ButtonDefaults", "textButtonColors-ro_MJ88", Long::class.javaPrimitiveType!!, 7
+)
+
+private val iconOfVector = o.CompiledComposable(
+    "androidx.compose.material3.IconKt", "Icon-ww6aTOc", androidx.compose.ui.graphics.vector.ImageVector::class.java, 7
+)
+
+/** TextButton, in its compiled form. */
+object ButtonView {
+    @JvmStatic
+    fun render(
+        onClick: Function<Unit>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, contentPadding: Any?, interactionSource: Any?, content: Any, composer: Composer, changed: Int,
+        defaults: Int
+    ) {
+        textButton.call(
+            null, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource,
+            content, composer, changed, defaults
+        )
+    }
+}
+
+/** ButtonDefaults; colors is textButtonColors(containerColor, contentColor, ...), in its compiled form. */
+object ButtonColorsFactory {
+    @JvmField
+    val instance = this
+
+    const val stableFlags: Int = 0
+
+    fun colors(
+        containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+        composer: Composer, changed: Int, defaults: Int
+    ): Any = textButtonColors.call(
+        androidx.compose.material3.ButtonDefaults, containerColor, contentColor, disabledContainerColor,
+        disabledContentColor, composer, changed, defaults
+    )!!
+}
+
+/** Icon(ImageVector, ...), in its compiled form. */
+object IconView {
+    @JvmStatic
+    fun render(
+        icon: androidx.compose.ui.graphics.vector.ImageVector, contentDescription: String?, modifier: Modifier?,
+        tint: Long, composer: Composer, changed: Int, defaults: Int
+    ) {
+        iconOfVector.call(null, icon, contentDescription, modifier, tint, composer, changed, defaults)
+    }
+}
+
 /** TextField(String, ...). */
 object BaseTextField {
     @JvmStatic

@@ -38,6 +38,12 @@ typealias ComposableLambdas = o.ComposableLambdas
 
 fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
 
+fun Composer.changedColor(value: Long): Boolean = changed(value)
+
+fun Composer.startGroup(key: Int): Composer = startRestartGroup(key)
+
+fun Composer.endGroup(): ScopeUpdateScope? = endRestartGroup()
+
 fun Composer.isSkipping(): Boolean = skipping
 
 fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
@@ -76,6 +82,8 @@ object ChangedFlags {
     @JvmStatic
     fun update(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 }
+
+typealias ChangeFlags = ChangedFlags
 
 /** Updater: sets a property of a new node, or of a reused node whose value changed. */
 object NodeSetter {

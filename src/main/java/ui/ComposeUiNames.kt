@@ -27,6 +27,29 @@ typealias UiModifier = Modifier
 // A typealias cannot name its class's companion as UiModifier.Companion; these properties stand for it.
 val Modifier.Companion.Companion: Modifier.Companion get() = this
 
+/** Modifier under another name; DEFAULT is the empty modifier. */
+typealias ElementModifier = Modifier
+
+val Modifier.Companion.DEFAULT: Modifier get() = this
+
+/** ImageVector. */
+typealias IconImage = androidx.compose.ui.graphics.vector.ImageVector
+
+/** TextOverflow, passed as its Int value; the default mode is an ellipsis. */
+object TextOverflowMode {
+    @JvmField
+    val DEFAULTS = this
+
+    @JvmStatic
+    fun defaultMode(): Int = androidx.compose.ui.text.style.TextOverflow.Ellipsis.value
+}
+
+/** Dp, passed as its Float value in lowered code. */
+object Dimensions {
+    @JvmStatic
+    fun dp(value: Float): Float = androidx.compose.ui.unit.Dp(value).value
+}
+
 /** ComposeUiNode; its companion holds the node factory and the setters a layout node applies. */
 typealias UiNode = ComposeUiNode
 

@@ -26,3 +26,18 @@ internal class LabeledTextFieldRestart(
         )
     }
 }
+
+/** The rerun of LinkButtons.LinkButton that its restart scope keeps. */
+internal class LinkButtonRestarter(
+    private val text: String,
+    private val onClick: Function0<Unit>,
+    private val modifier: ElementModifier?,
+    private val icon: IconImage?,
+    private val color: Long,
+    private val changed: Int,
+    private val defaults: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changedFlags: Int) {
+        LinkButtons.restart(text, onClick, modifier, icon, color, changed, defaults, composer, changedFlags)
+    }
+}
