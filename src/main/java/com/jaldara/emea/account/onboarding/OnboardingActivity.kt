@@ -3,8 +3,8 @@ package com.jaldara.emea.account.onboarding
 import android.app.Activity
 import android.os.Bundle
 import com.jaldara.emea.ui.activities.BaseNavigationActivity
-import common.ActivityHooks
 import common.ResourceIds
+import shared.IntegrityCheck
 
 class OnboardingActivity : BaseNavigationActivity() {
     companion object {
@@ -33,8 +33,8 @@ class OnboardingActivity : BaseNavigationActivity() {
                 false)
         val activity: Activity = this
         val args = arrayOf<Any?>(activity)
-        ActivityHooks.installDefault(activity, 0, 1, null)
-        ActivityHooks.dispatch(args, -814835533, 814835535, System.currentTimeMillis().toInt())
+        IntegrityCheck.enter(activity, 0, 1, null)
+        IntegrityCheck.check(args, -814835533, 814835535, System.currentTimeMillis().toInt())
         val exitStep = onboardingGuardSeed + 23
         onboardingGuardState = exitStep % 128
         if (exitStep % 2 != 0) {

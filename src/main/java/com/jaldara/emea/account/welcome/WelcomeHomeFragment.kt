@@ -25,6 +25,7 @@ import o.ValueObserver
 import o.ViewModelResolver
 import o.WelcomeHomeViewModel
 import o.WelcomeInfoNavigator
+import o.resolve
 
 class WelcomeHomeFragment : BaseFragment() {
 
