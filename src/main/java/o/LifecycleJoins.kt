@@ -3,3 +3,7 @@ package o
 // The names under which the code of package o calls androidx.lifecycle, joined to the real library.
 
 typealias ProcessLifecycleHolder = androidx.lifecycle.ProcessLifecycleOwner
+
+typealias ObservableValue<T> = androidx.lifecycle.LiveData<T>
+
+typealias ValueObserver<T> = androidx.lifecycle.Observer<T>

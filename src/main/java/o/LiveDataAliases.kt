@@ -10,7 +10,3 @@ typealias zacu<T> = LiveData<T>
 typealias zacy<T> = Observer<T>
 
 typealias BalanceUpdater<T> = MutableLiveData<T>
-
-typealias ObservableValue<T> = LiveData<T>
-
-typealias ValueObserver<T> = Observer<T>

@@ -45,7 +45,7 @@ abstract class BaseNavigationActivity : BaseActivity() {
         // no-op
     }
 
-    protected fun showFragment(
+    protected fun navigateTo(
         fragment: Fragment,
         addToBackStack: Boolean,
         containerId: Int = ResourceIds2.id.fragment_container
@@ -69,6 +69,9 @@ abstract class BaseNavigationActivity : BaseActivity() {
         fragmentTransaction.RemoteActionCompatParcelizer()
         return fragmentTag
     }
+
+    /** Shows [fragment] in the fragment container (navigateTo under the name the screens call). */
+    fun showFragment(fragment: Fragment, addToBackStack: Boolean): String = navigateTo(fragment, addToBackStack)
 
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putString("key_firstFragmentTag", firstFragmentTag)
