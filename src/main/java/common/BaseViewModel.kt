@@ -29,13 +29,13 @@ abstract class BaseViewModel : ViewModel() {
     /** A view model that knows the app lock says whether to show it on this resume. */
     open fun shouldLockApp(interactive: Boolean): Boolean = false
 
-    /** Whether a screen that counts as active (BaseFragment.isActive) is showing this view model. */
+    /** True when the view model has already dealt with an auth error itself. */
+    open fun isAuthErrorHandled(): Boolean = false
+
+    /** Whether a screen showing this view model is on screen (BaseFragment sets it). */
     protected var screenActive = false
 
     fun setActive(active: Boolean) {
         screenActive = active
     }
-
-    /** True when the view model has already dealt with an auth error itself. */
-    open fun isAuthErrorHandled(): Boolean = false
 }
