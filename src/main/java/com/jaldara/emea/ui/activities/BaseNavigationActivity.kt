@@ -70,6 +70,9 @@ abstract class BaseNavigationActivity : BaseActivity() {
         return fragmentTag
     }
 
+    /** Shows [fragment] in the fragment container (navigateTo under the name the screens call). */
+    fun showFragment(fragment: Fragment, addToBackStack: Boolean): String = navigateTo(fragment, addToBackStack)
+
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putString("key_firstFragmentTag", firstFragmentTag)
         outState.putString("key_currentFragmentTag", currentFragmentTag)
