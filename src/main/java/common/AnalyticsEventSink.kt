@@ -6,6 +6,11 @@ class AnalyticsEventSink {
 
     private val pending = mutableListOf<Event>()
 
+    @Synchronized
+    fun send(event: Event) {
+        pending += event
+    }
+
     /** Hands the pending events to the callback and forgets them. */
     @Synchronized
     fun fetch(callback: (List<Event>) -> Unit) {

@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import app.HostConfig
 import app.mainModule
+import com.jaldara.emea.home.homeModule
 import com.jaldara.ch.R
 import common.AnalyticsConfig
 import common.AnalyticsEventSink
@@ -46,5 +47,5 @@ object StartupDefinitions {
     }
 
     @JvmStatic
-    fun appModules(): List<setCarrierCountry> = listOf(hostModule, startModule, mainModule)
+    fun appModules(): List<setCarrierCountry> = listOf(hostModule, startModule, mainModule, homeModule)
 }

@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import androidx.viewbinding.ViewBindings
+import by.kirich1409.viewbindingdelegate.viewBinding as libraryViewBinding
 
 // The names under which the binding classes of package o call androidx.viewbinding.ViewBindings.
 
@@ -30,3 +31,9 @@ object ChildViews {
 object createSparseBooleanArray {
     @JvmStatic fun <T : View> write(rootView: View, id: Int): T? = ViewBindings.findChildViewById(rootView, id)
 }
+
+/** The ViewBindingPropertyDelegate library's viewBinding, binding the fragment's view. */
+fun <F : androidx.fragment.app.Fragment, T : androidx.viewbinding.ViewBinding> F.viewBinding(
+    bind: (View) -> T,
+): by.kirich1409.viewbindingdelegate.ViewBindingProperty<F, T> =
+    libraryViewBinding { fragment: F -> bind(fragment.requireView()) }

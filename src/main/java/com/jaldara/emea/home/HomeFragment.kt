@@ -8,10 +8,9 @@ import com.jaldara.emea.base_kmm.data.vo.Card
 import com.jaldara.emea.data.models.inbox.InboxMessageSelectionModel
 import com.jaldara.emea.features.cards.ReloadDialogHelper
 import com.jaldara.emea.features.main.MainGuestFragment
-import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 import o.AnalyticsEvent
-import o.BaseViewModel
+import common.BaseViewModel
 import o.BirthdayCard
 import o.DashboardCardListener
 import o.DashboardCardType
@@ -35,7 +34,7 @@ import o.LocationProvider
 import o.MakeTheMostCard
 import o.MyRewardsCard
 import o.NoRewardsYetCard
-import o.R
+import com.jaldara.ch.R
 import o.RichContentCard
 import o.ScreenStyle
 import o.StoreCard
@@ -56,11 +55,11 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
     private var listener: HomeNavigator? = null
     private var reloadDialogHelper: ReloadDialogHelper? = null
 
-    override val screenStyle: ScreenStyle = ScreenStyle.Home
+    val screenStyle: ScreenStyle = ScreenStyle.Home
 
     protected val viewModel: HomeViewModel by viewModel()
 
-    override val layoutRes: Int = R.layout.fragment_newhome
+    override fun getLayoutId(): Int = R.layout.fragment_newhome
 
     private val binding: FragmentNewhomeBinding by viewBinding(FragmentNewhomeBinding::bind)
 
@@ -71,11 +70,7 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
     private val header: HomeHeaderBinding
         get() = binding.header
 
-    override fun onCustomisedProductClick(product: CustomisedProduct) {
-        super.onCustomisedProductClick(product)
-    }
-
-    override fun getStatsViewModel(): BaseViewModel {
+    override fun getBaseViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -108,8 +103,8 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
         activity?.applyStatusBarStyle()
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeProgress() {
+        super.observeProgress()
 
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
         // are attached again with the next view.
@@ -120,7 +115,7 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
                 // helper is registered on the fragment's lifecycle, not the view's.
                 val helper = ReloadDialogHelper(
                     it,
-                    requireActivity().findViewById(android.R.id.content)
+                    requireActivity().requireViewById(android.R.id.content)
                 )
                 lifecycle.addObserver(helper)
                 reloadDialogHelper = helper
@@ -128,7 +123,7 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
                 // change between the check and the lambda.
                 val reloadListener = cardReloadListener
                 if (reloadListener != null) {
-                    reloadDialogHelper?.setOnReloaded { result -> reloadListener.onCardReloaded(result) }
+                    reloadDialogHelper?.setReloadResultListener { result -> reloadListener.onCardReloaded(result) }
                 }
             }
         )

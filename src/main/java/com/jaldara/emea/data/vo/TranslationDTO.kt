@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 import localization.LocaleProvider
+import localization.languageCode
 
 @Serializable
 data class TranslationDTO(

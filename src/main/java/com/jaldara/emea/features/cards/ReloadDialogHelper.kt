@@ -9,13 +9,13 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.OnLifecycleEvent
 import com.google.android.material.snackbar.Snackbar
 import com.jaldara.emea.base_kmm.data.vo.Card
-import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
+import common.AlertDialogData as AlertDialogModel
 import o.AgeFormatter
 import o.AlertDialogCallbacks
 import o.CardReloadFragmentFactory
 import o.DialogResultListener
 import o.DurationRounder
-import o.R
+import com.jaldara.ch.R
 import o.ReloadDialogCallbacks
 import o.ReloadResult
 
@@ -73,8 +73,8 @@ class ReloadDialogHelper(
             snackbarContainer,
             context.getString(
                 R.string.reload_age_message,
-                AgeFormatter.format(context, DurationRounder.round(millis?.ageMillis)),
-                millis?.ageLabel ?: ""
+                AgeFormatter.format(context, DurationRounder.round(millis?.amount)),
+                millis?.cardName ?: ""
             ),
             Snackbar.LENGTH_LONG
         )

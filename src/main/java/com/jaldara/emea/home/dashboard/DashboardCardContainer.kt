@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.ScrollView
 import shared.DashboardCard
 import shared.DashboardCardHost
 import shared.DashboardCardType
@@ -32,7 +33,7 @@ class DashboardCardContainer @JvmOverloads constructor(context: Context, attrs: 
     }
 
 
-    fun refreshCards() {
+    fun refresh() {
         for (item in DashboardCardType.all()) {
             findCard(item)?.apply {
                 val cardView = this.view
@@ -50,6 +51,11 @@ class DashboardCardContainer @JvmOverloads constructor(context: Context, attrs: 
         // Matches by reference (===), not equals(); returns null when no card of that type is
         // held.
         return cards.firstOrNull { card -> card.item === item }
+    }
+
+    /** Scrolls the dashboard (its ScrollView) to the card's view. */
+    fun scrollToCard(view: View) {
+        (parent as? ScrollView)?.smoothScrollTo(0, view.top)
     }
 
     fun removeCardView(view: View) {

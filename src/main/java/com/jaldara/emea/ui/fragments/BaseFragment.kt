@@ -66,7 +66,7 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
 
     protected open fun isActive(): Boolean = false
 
-    var listener: HostListener? = null
+    var hostListener: HostListener? = null
 
     protected open fun getBackBehavior(): BackBehavior = BackBehavior.BACK
 
@@ -78,7 +78,7 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Null when the host does not implement HostListener; screen changes are then dropped.
-        listener = context as? HostListener
+        hostListener = context as? HostListener
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -147,7 +147,7 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
     }
 
     override fun onDetach() {
-        listener = null
+        hostListener = null
         super.onDetach()
     }
 
@@ -178,7 +178,7 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
     }
 
     protected fun notifyListener() {
-        listener?.takeIf { getTagName().isNotEmpty() }?.onScreenChanged(getTagName(), isRecreatable(), getBackBehavior())
+        hostListener?.takeIf { getTagName().isNotEmpty() }?.onScreenChanged(getTagName(), isRecreatable(), getBackBehavior())
     }
 
     protected fun navigateTo(fragment: Fragment, containerId: Int, addTag: Boolean = true) {

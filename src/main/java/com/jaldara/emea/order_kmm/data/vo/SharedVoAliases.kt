@@ -25,3 +25,4 @@ typealias ReceiptPaymentDTO = com.jaldara.emea.data.vo.ReceiptPaymentDTO
 typealias ReceiptTaxDTO = com.jaldara.emea.data.vo.ReceiptTaxDTO
 typealias ServiceTimeDTO = com.jaldara.emea.data.vo.ServiceTimeDTO
 typealias TenderDTO = com.jaldara.emea.data.vo.TenderDTO
+typealias TranslationDTO = com.jaldara.emea.data.vo.TranslationDTO

@@ -32,4 +32,3 @@ typealias ProductSize = com.jaldara.emea.data.vo.ProductSize
 typealias ProductTranslationDTO = com.jaldara.emea.data.vo.ProductTranslationDTO
 typealias ReceiptStoreEntity = com.jaldara.emea.data.vo.ReceiptStoreEntity
 typealias TendersDTO = com.jaldara.emea.data.vo.TendersDTO
-typealias TranslationDTO = com.jaldara.emea.data.vo.TranslationDTO

@@ -1,0 +1,11 @@
+package localization
+
+import java.util.Locale
+
+/** The locale the app shows its content in: the device's. */
+object LocaleProvider {
+    fun current(): Locale = Locale.getDefault()
+}
+
+/** Locale.getLanguage() */
+fun Locale.languageCode(): String = language

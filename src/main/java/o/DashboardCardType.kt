@@ -1,0 +1,4 @@
+package o
+
+/** The kinds of home dashboard card (shared.DashboardCardType). */
+typealias DashboardCardType = shared.DashboardCardType

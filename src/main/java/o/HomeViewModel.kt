@@ -1,0 +1,73 @@
+package o
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.jaldara.emea.base_kmm.data.domain.RichContentCarouselItem
+import com.jaldara.emea.base_kmm.data.vo.Card
+import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
+import common.AnalyticsEventSink
+import common.BaseViewModel
+import common.ConsumableEvent
+import common.SessionStore
+
+/**
+ * The home dashboard: which cards it shows and the header's inbox count, worked out again on every
+ * refresh. A guest is asked to get started; a signed-in user without stars sees that there are no
+ * rewards yet; the inbox card shows while there are messages. Cards, rewards, stores, content and
+ * menus come from their parts' repositories; the dashboard has none of them yet, so those cards
+ * stay hidden.
+ */
+class HomeViewModel(
+    private val sessionStore: SessionStore,
+    private val inboxRepository: InboxRepository?,
+    private val eventSink: AnalyticsEventSink,
+) : BaseViewModel() {
+
+    private val cardEvent = MutableLiveData<ConsumableEvent<Card>>()
+    private val homeEvent = MutableLiveData<ConsumableEvent<HomeEvent>>()
+    private val headerData = MutableLiveData<ConsumableEvent<HeaderViewData?>>()
+    private val dashboardData = MutableLiveData<ConsumableEvent<DashboardData>>()
+    private var selectedCarouselItem: RichContentCarouselItem? = null
+
+    fun cardEvent(): LiveData<ConsumableEvent<Card>> = cardEvent
+    fun homeEvent(): LiveData<ConsumableEvent<HomeEvent>> = homeEvent
+    fun headerData(): LiveData<ConsumableEvent<HeaderViewData?>> = headerData
+    fun dashboardData(): LiveData<ConsumableEvent<DashboardData>> = dashboardData
+
+    fun refresh() {
+        val signedIn = sessionStore.isLoggedIn()
+        val messageCount = inboxRepository?.getMessageCount() ?: 0
+        val starCount = 0
+        headerData.value = ConsumableEvent(HeaderViewData(messageCount))
+        dashboardData.value = ConsumableEvent(
+            DashboardData(
+                letsGetStarted = DashboardData.Shown(!signedIn),
+                noRewardsYet = DashboardData.Shown(signedIn && starCount == 0),
+                inbox = DashboardData.Inbox(messageCount > 0, messageCount),
+            )
+        )
+    }
+
+    fun selectedCarouselItem(): RichContentCarouselItem? = selectedCarouselItem
+
+    fun selectCarouselItem(item: RichContentCarouselItem) {
+        selectedCarouselItem = item
+    }
+
+    fun onFeaturedDrinkClick(product: OrderMenuViewData) {
+        eventSink.send(AnalyticsEventSink.Event("event_select_item", featuredDrinksParams(listOf(product))))
+    }
+
+    fun featuredDrinksParams(list: List<OrderMenuViewData>): Map<String, Any?> =
+        mapOf("item_list_name" to "Featured drinks", "items" to list.map { it.name.localized() })
+
+    fun logEvent(event: AnalyticsEvent) {
+        eventSink.send(AnalyticsEventSink.Event(event.eventName))
+    }
+
+    /** Adding a card is the cards part's; the dashboard is refreshed, then told. */
+    fun activateCard(onDone: () -> Unit) {
+        refresh()
+        onDone()
+    }
+}

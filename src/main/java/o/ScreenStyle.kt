@@ -1,0 +1,7 @@
+package o
+
+/** How a screen draws the status bar over it. */
+enum class ScreenStyle {
+    Default,
+    Home,
+}
