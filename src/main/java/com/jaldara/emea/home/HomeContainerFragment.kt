@@ -23,9 +23,9 @@ class HomeContainerFragment : MainGuestFragment(), HomeNavigator {
     private val binding by viewBinding { fragment -> FragmentHomeContainerBinding.bind(fragment.requireView()) }
     private var launcher: ActivityResultLauncher<Boolean>? = null
 
-    override fun getBaseViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
-    override fun getLayoutId(): Int = containerId
+    override val layoutId: Int get() = containerId
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

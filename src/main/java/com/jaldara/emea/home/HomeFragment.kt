@@ -52,14 +52,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class HomeFragment : MainGuestFragment(), DashboardCardListener {
 
     private var resultLauncher: ActivityResultLauncher<InboxMessageSelectionModel?>? = null
-    private var listener: HomeNavigator? = null
+    private var navigator: HomeNavigator? = null
     private var reloadDialogHelper: ReloadDialogHelper? = null
 
     val screenStyle: ScreenStyle = ScreenStyle.Home
 
     protected val viewModel: HomeViewModel by viewModel()
 
-    override fun getLayoutId(): Int = R.layout.fragment_newhome
+    override val layoutId: Int = R.layout.fragment_newhome
 
     private val binding: FragmentNewhomeBinding by viewBinding(FragmentNewhomeBinding::bind)
 
@@ -70,7 +70,7 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
     private val header: HomeHeaderBinding
         get() = binding.header
 
-    override fun getBaseViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -78,7 +78,7 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
         super.onCreate(savedInstanceState)
         // Only set when the parent fragment implements HomeNavigator. Otherwise it stays null and
         // every navigation call below does nothing.
-        listener = parentFragment as? HomeNavigator
+        navigator = parentFragment as? HomeNavigator
         initToolbar()
     }
 
@@ -103,8 +103,8 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
         activity?.applyStatusBarStyle()
     }
 
-    override fun observeProgress() {
-        super.observeProgress()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         // Observers are bound to viewLifecycleOwner, so they stop when the view is destroyed and
         // are attached again with the next view.
@@ -270,12 +270,12 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
 
         header.headerView.setOnStoresClickListener {
             viewModel.logEvent(AnalyticsEvent.Home.StoresClick)
-            listener?.openStores()
+            navigator?.openStores()
         }
 
         header.payButton.setThrottledClickListener {
             viewModel.logEvent(AnalyticsEvent.Home.PayClick)
-            listener?.openPay()
+            navigator?.openPay()
         }
     }
 
@@ -292,19 +292,19 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
     }
 
     override fun onRewardsClick() {
-        listener?.openRewards()
+        navigator?.openRewards()
     }
 
     override fun onPayClick() {
-        listener?.openPay()
+        navigator?.openPay()
     }
 
     override fun onSignInClick() {
-        listener?.openSignIn()
+        navigator?.openSignIn()
     }
 
     override fun onJoinClick() {
-        listener?.openJoin()
+        navigator?.openJoin()
     }
 
     override fun onInboxMessageClick(offer: InboxMessageSelectionModel) {
@@ -316,23 +316,23 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
     }
 
     override fun onMenuClick() {
-        listener?.openMenu()
+        navigator?.openMenu()
     }
 
     override fun onBirthdayClick() {
-        listener?.openBirthday()
+        navigator?.openBirthday()
     }
 
     override fun onRichContentClick(selection: RichContentButton) {
-        listener?.openRichContent(selection)
+        navigator?.openRichContent(selection)
     }
 
     override fun onProductClick(productId: Long) {
-        listener?.openProduct(productId)
+        navigator?.openProduct(productId)
     }
 
     override fun onLinkClick(cardentials: String) {
-        listener?.openLink(cardentials)
+        navigator?.openLink(cardentials)
     }
 
     override fun onTrackEvent(type: AnalyticsEvent) {

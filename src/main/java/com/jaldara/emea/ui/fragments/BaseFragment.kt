@@ -54,7 +54,7 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
         }
     }
 
-    protected open fun getLayoutId() = -1
+    protected open val layoutId: Int = -1
 
     protected open fun getTagName(): String = ""
 
@@ -66,11 +66,11 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
 
     protected open fun isActive(): Boolean = false
 
-    var hostListener: HostListener? = null
+    var listener: HostListener? = null
 
     protected open fun getBackBehavior(): BackBehavior = BackBehavior.BACK
 
-    protected abstract fun getBaseViewModel(): BaseViewModel
+    protected abstract fun provideViewModel(): BaseViewModel
 
     override fun onDismiss(dialog: DialogInterface) {
     }
@@ -78,18 +78,18 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Null when the host does not implement HostListener; screen changes are then dropped.
-        hostListener = context as? HostListener
+        listener = context as? HostListener
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // With -1 no view is created, so onViewCreated is never called and progress is not
         // observed.
-        return if (getLayoutId() == -1) null
-        else inflater.inflate(getLayoutId(), container, false)
+        return if (layoutId == -1) null
+        else inflater.inflate(layoutId, container, false)
     }
 
-    open fun observeProgress() {
-        getBaseViewModel().screenState().observe(
+    open fun observeViewModel() {
+        provideViewModel().screenState().observe(
             viewLifecycleOwner,
             ValueObserver {
                 (it as ProgressState).let { progress ->
@@ -116,7 +116,7 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Clearing the keys lets runOnce actions run once more for each new view.
         onceKeys.clear()
-        observeProgress()
+        observeViewModel()
         setHasOptionsMenu(false)
         // Only keep-alive screens report to the host, and only when getTagName is non-empty.
         if (!isKeepAlive()) return
@@ -131,7 +131,7 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
     override fun onResume() {
         super.onResume()
         // Active is set on every resume but cleared only when the view is destroyed.
-        if (isActive()) getBaseViewModel().setActive(true)
+        if (isActive()) provideViewModel().setActive(true)
         ScreenTracker.trackScreen(this, getWriter(), this::class.java)
     }
 
@@ -141,13 +141,13 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
     }
 
     override fun onDestroyView() {
-        if (isActive()) getBaseViewModel().setActive(false)
+        if (isActive()) provideViewModel().setActive(false)
         attachedMap = null
         super.onDestroyView()
     }
 
     override fun onDetach() {
-        hostListener = null
+        listener = null
         super.onDetach()
     }
 
@@ -178,7 +178,7 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
     }
 
     protected fun notifyListener() {
-        hostListener?.takeIf { getTagName().isNotEmpty() }?.onScreenChanged(getTagName(), isRecreatable(), getBackBehavior())
+        listener?.takeIf { getTagName().isNotEmpty() }?.onScreenChanged(getTagName(), isRecreatable(), getBackBehavior())
     }
 
     protected fun navigateTo(fragment: Fragment, containerId: Int, addTag: Boolean = true) {
