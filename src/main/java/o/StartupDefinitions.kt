@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import app.HostConfig
 import app.mainModule
+import com.jaldara.emea.home.homeModule
 import com.jaldara.ch.R
 import common.AnalyticsConfig
 import common.AnalyticsEventSink
@@ -52,5 +53,6 @@ object StartupDefinitions {
         mainModule,
         WelcomeHomeModule.module,
         ApiDefinitions.apiModule,
+        homeModule,
     )
 }
