@@ -29,6 +29,10 @@ open class SQLiteProgramBinder(
         program.bindBlob(index, value)
     }
 
+    override fun clearBindings() {
+        program.clearBindings()
+    }
+
     /**
      * Closing the binder also closes the wrapped program.
      */

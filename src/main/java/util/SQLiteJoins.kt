@@ -1,0 +1,4 @@
+package util
+
+// androidx.sqlite under the name this package gives it.
+typealias ProgramBinder = androidx.sqlite.db.SupportSQLiteProgram
