@@ -26,6 +26,8 @@ class ApiResult<T>(val headers: Headers, val body: T) {
     fun handle(): T = body
 }
 
+typealias RequestSpec = ApiRequest
+
 typealias ApiResponse<T> = ApiResult<T>
 typealias ResponseEnvelope<T> = ApiResult<T>
 typealias ResponseHandler<T> = ApiResult<T>

@@ -27,6 +27,7 @@ object ApiDefinitions {
             ErrorHandler(get(), client, ErrorLogger { category, message -> AppLog.warn("%s: %s", category, message) }, get())
         }
         single { SessionProvider { get<ApiSession>() } }
+        factory { SettingsService(get()) }
         factory { AuthTokenService(get(), SessionStore {}, SessionStore {}) }
     }
 }

@@ -33,7 +33,14 @@ class ApiRequest(
         bodyObject: Any?,
     ) : this(path, method, headers, body = bodyObject)
 
+    /** As SettingsService builds it (RequestSpec): a spec "authenticated" takes its url whole. */
+    constructor(url: String, authenticated: Boolean, method: HttpMethod) : this(url, method, isAbsoluteUrl = authenticated)
+
     val forms: List<Pair<String, String?>> get() = formParameters
+    val url: String get() = path
+    val authenticated: Boolean get() = isAbsoluteUrl
+    val formFields: List<Pair<String, String?>> get() = formParameters
+    val queryParams: List<Pair<String, Any?>> get() = queryParameters
 
     // DeviceApi reads the parts through functions: its parameters() are the form fields and its
     // formParameters() the query.

@@ -6,6 +6,7 @@ import com.jaldara.emea.data.vo.AccertifyRiskDTO
 import com.jaldara.emea.data.vo.RegisterDeviceDTO
 import com.jaldara.emea.utils.errors.RepositoryException
 import app.HostConfig
+import common.FeatureType
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -46,7 +47,9 @@ class BackendClientTest {
     }
 
     @Test
-    fun deviceRegistrationReachesTheBackend() = runBlocking {
+    fun settingsAndDeviceRegistrationReachTheBackend() = runBlocking {
+        val settings = GlobalContext.get().get<SettingsService>().fetchAppSettings("de-CH", "jaldara")
+        assertTrue(settings.appSettings?.markets?.getMarketSettings("CH")?.isEnabled(FeatureType.MOP_CARD) == true)
         DeviceApi.registerDevice(GlobalContext.get().get(), RegisterDeviceDTO(id = "device-1", osVersion = "15", appVersion = "9.0.4393"))
         assertEquals("9.0.4393", server.devices["device-1"]?.get("appVersion")?.jsonPrimitive?.content)
     }

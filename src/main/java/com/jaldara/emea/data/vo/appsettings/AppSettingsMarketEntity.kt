@@ -1,6 +1,6 @@
 package com.jaldara.emea.data.vo.appsettings
 
-import extensions.orFalse
+import common.orFalse
 import io.realm.kotlin.types.RealmObject
 import io.realm.kotlin.types.annotations.PrimaryKey
 import kotlinx.datetime.Instant
@@ -49,7 +49,7 @@ open class AppSettingsMarketEntity() : RealmObject {
         // Nested entities are converted only when present; an absent one stays null in the DTO.
         val filterDto = upgrade?.toDto()
         val featuresListDTO: FeaturesListDTO = FeaturesListDTO(partnerDiscount, starsInOrderJourney, favouriteStores, doubleOptIn)
-        val credentialsDTO: CredentialsDTO? = credentialsVN?.toDto()
+        val credentialsDTO: CredentialsDTO? = credentialsVN?.toDTO()
         val featurePayDTO: FeaturePayDTO? = pay?.toDto()
         val featureScanDto: FeatureScanDTO? = scan?.toDto()
         // The nullable flags go through orFalse() before wrapping, so every FeatureEnabledDTO gets

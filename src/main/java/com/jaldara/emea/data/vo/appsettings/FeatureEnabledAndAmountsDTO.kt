@@ -1,6 +1,5 @@
 package com.jaldara.emea.data.vo.appsettings
 
-import extensions.safeWrapper
 import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.ext.toRealmList
 import kotlinx.serialization.Serializable
@@ -12,7 +11,7 @@ class FeatureEnabledAndAmountsDTO(
     val thresholdAmounts: List<Double>? = null
 ) {
     fun toEntity() = FeatureEnabledAndAmountsEntity().also { entity ->
-        entity.enabled = enabled.safeWrapper()
+        entity.enabled = enabled
         // A missing amounts list, or a missing thresholdAmounts list below, becomes an empty Realm
         // list, never null.
         entity.amounts = amounts?.toRealmList() ?: realmListOf()

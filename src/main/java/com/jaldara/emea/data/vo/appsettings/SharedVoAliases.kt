@@ -10,4 +10,5 @@ typealias RumTraceDTO = com.jaldara.emea.base_kmm.data.vo.appsettings.RumTraceDT
 typealias CredentialsDTO = com.jaldara.emea.base_kmm.data.vo.appsettings.CredentialsDTO
 typealias CredentialsEntity = com.jaldara.emea.base_kmm.data.vo.appsettings.CredentialsEntity
 typealias FeaturePayDTO = com.jaldara.emea.base_kmm.data.vo.appsettings.FeaturePayDTO
+typealias AppSettingsDTO = com.jaldara.emea.base_kmm.data.vo.appsettings.AppSettingsDTO
 typealias FeaturePayEntity = com.jaldara.emea.base_kmm.data.vo.appsettings.FeaturePayEntity

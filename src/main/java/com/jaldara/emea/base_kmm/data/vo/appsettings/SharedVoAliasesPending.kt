@@ -1,7 +1,0 @@
-package com.jaldara.emea.base_kmm.data.vo.appsettings
-
-// More classes the code names in this package that are defined once, in another package of the
-// data layer; out of the build until their targets compile (then move each line to SharedVoAliases.kt).
-typealias FeatureEnabledAndAmountsEntity = com.jaldara.emea.data.vo.appsettings.FeatureEnabledAndAmountsEntity
-typealias MarketAppSettingsContainerDTO = com.jaldara.emea.data.vo.appsettings.MarketAppSettingsContainerDTO
-typealias MarketAppSettingsDTO = com.jaldara.emea.data.vo.appsettings.MarketAppSettingsDTO
