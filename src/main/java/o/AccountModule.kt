@@ -1,0 +1,29 @@
+package o
+
+import android.content.Context
+import com.jaldara.ch.R
+import core.LoginViewModel
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.module
+
+/**
+ * The account screens' part of WelcomeModule that is in the build: the sign in view model. The
+ * tokens go to the user token keys (PrefKeys) in the "tokens" preferences.
+ */
+object AccountModule {
+    @JvmField
+    val module: setCarrierCountry = module {
+        viewModel {
+            val context = androidContext()
+            LoginViewModel(
+                get(),
+                get(),
+                context.getSharedPreferences("tokens", Context.MODE_PRIVATE),
+                context.getString(R.string.api_client_id),
+                context.getString(R.string.api_client_secret),
+                context.getString(R.string.api_market)
+            )
+        }
+    }
+}
