@@ -54,5 +54,6 @@ object StartupDefinitions {
         WelcomeHomeModule.module,
         ApiDefinitions.apiModule,
         homeModule,
+        AccountModule.module,
     )
 }
