@@ -2,9 +2,12 @@ package com.jaldara.emea.home
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.jaldara.ch.R
 import com.jaldara.emea.home.dashboard.DashboardCardContainer
+import com.jaldara.emea.inbox.InboxActivity
 import com.jaldara.emea.main.MainActivity
 import common.SessionStore
 import o.StartupDefinitions
@@ -21,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A signed-in user's main screen opens the home tab on its dashboard. */
+/** A signed-in user's main screen opens the home tab on its dashboard, whose header opens the inbox. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
 
@@ -38,13 +41,16 @@ class HomeTabTest {
         stopKoin()
     }
 
-    @Test
-    fun homeTabShowsTheDashboard() {
+    private fun openDashboard(): Pair<MainActivity, Fragment> {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-
         val container = activity.supportFragmentManager.fragments.single { it is HomeContainerFragment }
-        val dashboard = container.childFragmentManager.fragments.single { it is HomeFragment }
+        return activity to container.childFragmentManager.fragments.single { it is HomeFragment }
+    }
+
+    @Test
+    fun homeTabShowsTheDashboard() {
+        val dashboard = openDashboard().second
         assertTrue(dashboard.isResumed)
         val cards = dashboard.requireView().requireViewById<DashboardCardContainer>(R.id.dashboard_container)
         // Signed in with no stars: the one card is "no rewards yet".
@@ -53,5 +59,15 @@ class HomeTabTest {
             app.getString(R.string.home_no_rewards_yet_title),
             cards.getChildAt(0).requireViewById<TextView>(R.id.title_text).text.toString(),
         )
+    }
+
+    @Test
+    fun headerInboxButtonOpensTheInbox() {
+        val (activity, dashboard) = openDashboard()
+
+        dashboard.requireView().requireViewById<View>(R.id.inbox_button).performClick()
+
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(InboxActivity::class.java.name, started.component?.className)
     }
 }
