@@ -11,7 +11,7 @@ import io.ktor.http.HttpMethod
 class ApiRequest(
     val path: String,
     val method: HttpMethod = HttpMethod.Get,
-    val headers: List<Pair<String, String?>> = emptyList(),
+    val headers: List<Pair<String, String>> = emptyList(),
     val queryParameters: List<Pair<String, Any?>> = emptyList(),
     val formParameters: List<Pair<String, String?>> = emptyList(),
     val body: Any? = null,
@@ -21,7 +21,7 @@ class ApiRequest(
     constructor(
         path: String,
         method: HttpMethod,
-        headers: List<Pair<String, String?>> = emptyList(),
+        headers: List<Pair<String, String>> = emptyList(),
         forms: List<Pair<String, String?>>,
     ) : this(path, method, headers, formParameters = forms)
 
@@ -29,7 +29,7 @@ class ApiRequest(
     constructor(
         path: String,
         method: HttpMethod,
-        headers: List<Pair<String, String?>> = emptyList(),
+        headers: List<Pair<String, String>> = emptyList(),
         bodyObject: Any?,
     ) : this(path, method, headers, body = bodyObject)
 
@@ -41,12 +41,17 @@ class ApiRequest(
     val authenticated: Boolean get() = isAbsoluteUrl
     val formFields: List<Pair<String, String?>> get() = formParameters
     val queryParams: List<Pair<String, Any?>> get() = queryParameters
+    // PaymentMethodRepositoryImpl's and RichContentRemoteDataSource's names.
+    val absolute: Boolean get() = isAbsoluteUrl
+    val skipBase: Boolean get() = isAbsoluteUrl
+    val query: List<Pair<String, Any?>> get() = queryParameters
+    val formParams: List<Pair<String, String?>> get() = formParameters
 
     // DeviceApi reads the parts through functions: its parameters() are the form fields and its
     // formParameters() the query.
     fun path(): String = path
     fun method(): HttpMethod = method
-    fun headers(): List<Pair<String, String?>> = headers
+    fun headers(): List<Pair<String, String>> = headers
     fun parameters(): List<Pair<String, String?>> = formParameters
     fun formParameters(): List<Pair<String, Any?>> = queryParameters
     fun body(): Any? = body
@@ -55,6 +60,6 @@ class ApiRequest(
 }
 
 /** Headers the device calls add. */
-enum class DeviceHeaders(val header: Pair<String, String?>) {
+enum class DeviceHeaders(val header: Pair<String, String>) {
     JsonContentType("Content-Type" to "application/json"),
 }

@@ -69,7 +69,7 @@ class SettingsService(
             builder.url(baseUrl + spec.url)
             builder.method = spec.method
             builder.headers {
-                spec.headers.forEach { (key, value) -> value?.let { append(key, it) } }
+                spec.headers.forEach { (key, value) -> append(key, value) }
             }
             // The content type depends only on whether form fields exist. A spec with no form
             // fields is sent as JSON, even when it has no body.
