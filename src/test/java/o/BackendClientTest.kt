@@ -36,7 +36,9 @@ class BackendClientTest {
         // Any free port: the setting backend_host points at this run's server.
         server = BackendServer.start(0)
         server.trustInThisProcess()
-        if (GlobalContext.getOrNull() == null) StartupDefinitions.initialize(RuntimeEnvironment.getApplication())
+        // The start's DI afresh (whatever the application started), pointed at this server.
+        stopKoin()
+        StartupDefinitions.initialize(RuntimeEnvironment.getApplication())
         loadKoinModules(module { single { HostConfig("localhost:${server.port}") } })
     }
 
