@@ -52,5 +52,6 @@ object StartupDefinitions {
         mainModule,
         WelcomeHomeModule.module,
         ApiDefinitions.apiModule,
+        ApplicationModule.module,
     )
 }
