@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import app.HostConfig
 import app.mainModule
+import com.jaldara.emea.home.homeModule
 import com.jaldara.ch.R
 import common.AnalyticsConfig
 import common.AnalyticsEventSink
@@ -52,6 +53,8 @@ object StartupDefinitions {
         mainModule,
         WelcomeHomeModule.module,
         ApiDefinitions.apiModule,
+        homeModule,
+        AccountModule.module,
         ApplicationModule.module,
     )
 }

@@ -8,10 +8,9 @@ import com.jaldara.emea.base_kmm.data.vo.Card
 import com.jaldara.emea.data.models.inbox.InboxMessageSelectionModel
 import com.jaldara.emea.features.cards.ReloadDialogHelper
 import com.jaldara.emea.features.main.MainGuestFragment
-import com.jaldara.emea.order_kmm.data.vo.CustomisedProduct
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 import o.AnalyticsEvent
-import o.BaseViewModel
+import common.BaseViewModel
 import o.BirthdayCard
 import o.DashboardCardListener
 import o.DashboardCardType
@@ -35,7 +34,7 @@ import o.LocationProvider
 import o.MakeTheMostCard
 import o.MyRewardsCard
 import o.NoRewardsYetCard
-import o.R
+import com.jaldara.ch.R
 import o.RichContentCard
 import o.ScreenStyle
 import o.StoreCard
@@ -53,14 +52,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class HomeFragment : MainGuestFragment(), DashboardCardListener {
 
     private var resultLauncher: ActivityResultLauncher<InboxMessageSelectionModel?>? = null
-    private var listener: HomeNavigator? = null
+    private var navigator: HomeNavigator? = null
     private var reloadDialogHelper: ReloadDialogHelper? = null
 
-    override val screenStyle: ScreenStyle = ScreenStyle.Home
+    val screenStyle: ScreenStyle = ScreenStyle.Home
 
     protected val viewModel: HomeViewModel by viewModel()
 
-    override val layoutRes: Int = R.layout.fragment_newhome
+    override val layoutId: Int = R.layout.fragment_newhome
 
     private val binding: FragmentNewhomeBinding by viewBinding(FragmentNewhomeBinding::bind)
 
@@ -71,11 +70,7 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
     private val header: HomeHeaderBinding
         get() = binding.header
 
-    override fun onCustomisedProductClick(product: CustomisedProduct) {
-        super.onCustomisedProductClick(product)
-    }
-
-    override fun getStatsViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 
@@ -83,7 +78,7 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
         super.onCreate(savedInstanceState)
         // Only set when the parent fragment implements HomeNavigator. Otherwise it stays null and
         // every navigation call below does nothing.
-        listener = parentFragment as? HomeNavigator
+        navigator = parentFragment as? HomeNavigator
         initToolbar()
     }
 
@@ -120,7 +115,7 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
                 // helper is registered on the fragment's lifecycle, not the view's.
                 val helper = ReloadDialogHelper(
                     it,
-                    requireActivity().findViewById(android.R.id.content)
+                    requireActivity().requireViewById(android.R.id.content)
                 )
                 lifecycle.addObserver(helper)
                 reloadDialogHelper = helper
@@ -128,7 +123,7 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
                 // change between the check and the lambda.
                 val reloadListener = cardReloadListener
                 if (reloadListener != null) {
-                    reloadDialogHelper?.setOnReloaded { result -> reloadListener.onCardReloaded(result) }
+                    reloadDialogHelper?.setReloadResultListener { result -> reloadListener.onCardReloaded(result) }
                 }
             }
         )
@@ -275,12 +270,12 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
 
         header.headerView.setOnStoresClickListener {
             viewModel.logEvent(AnalyticsEvent.Home.StoresClick)
-            listener?.openStores()
+            navigator?.openStores()
         }
 
         header.payButton.setThrottledClickListener {
             viewModel.logEvent(AnalyticsEvent.Home.PayClick)
-            listener?.openPay()
+            navigator?.openPay()
         }
     }
 
@@ -297,19 +292,19 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
     }
 
     override fun onRewardsClick() {
-        listener?.openRewards()
+        navigator?.openRewards()
     }
 
     override fun onPayClick() {
-        listener?.openPay()
+        navigator?.openPay()
     }
 
     override fun onSignInClick() {
-        listener?.openSignIn()
+        navigator?.openSignIn()
     }
 
     override fun onJoinClick() {
-        listener?.openJoin()
+        navigator?.openJoin()
     }
 
     override fun onInboxMessageClick(offer: InboxMessageSelectionModel) {
@@ -321,23 +316,23 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
     }
 
     override fun onMenuClick() {
-        listener?.openMenu()
+        navigator?.openMenu()
     }
 
     override fun onBirthdayClick() {
-        listener?.openBirthday()
+        navigator?.openBirthday()
     }
 
     override fun onRichContentClick(selection: RichContentButton) {
-        listener?.openRichContent(selection)
+        navigator?.openRichContent(selection)
     }
 
     override fun onProductClick(productId: Long) {
-        listener?.openProduct(productId)
+        navigator?.openProduct(productId)
     }
 
     override fun onLinkClick(cardentials: String) {
-        listener?.openLink(cardentials)
+        navigator?.openLink(cardentials)
     }
 
     override fun onTrackEvent(type: AnalyticsEvent) {
