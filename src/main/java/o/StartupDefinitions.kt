@@ -55,5 +55,6 @@ object StartupDefinitions {
         ApiDefinitions.apiModule,
         homeModule,
         AccountModule.module,
+        ApplicationModule.module,
     )
 }
