@@ -2,7 +2,7 @@
 
 package com.jaldara.emea.data.vo
 
-import util.CoordinateConverter
+import common.orZero
 
 /**
  * selected is true only when selectedCode equals storeNumber, and a null selectedCode always
@@ -16,7 +16,7 @@ fun NearbyStore.toViewData(selectedCode: String?) =
             distance = distance,
             isFavourite = isFavourite,
             name = name,
-            latLng = LatLngDTO(CoordinateConverter.toBigDecimal(latitude), CoordinateConverter.toBigDecimal(longitude)),
+            latLng = LatLngDTO(latitude.orZero(), longitude.orZero()),
             today = today,
             openState = openState,
             mopState = mopState,

@@ -1,7 +1,7 @@
 package com.jaldara.emea.data.vo
 
 import kotlinx.serialization.Serializable
-import model.OfferDetails
+import app.OfferDetails
 
 @Serializable
 data class OfferDetailsDTO(

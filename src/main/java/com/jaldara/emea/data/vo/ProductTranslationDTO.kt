@@ -2,7 +2,7 @@ package com.jaldara.emea.data.vo
 
 import io.realm.kotlin.ext.toRealmList
 import kotlinx.serialization.Serializable
-import util.DiacriticNameConverter
+import util.DiacriticNormalizer
 
 @Serializable
 data class ProductTranslationDTO(
@@ -20,7 +20,7 @@ data class ProductTranslationDTO(
             language = this@ProductTranslationDTO.language.orEmpty()
             name = this@ProductTranslationDTO.name.orEmpty()
             // Derived from the same defaulted name, so it stays in step with name.
-            diacriticName = DiacriticNameConverter.convert(this@ProductTranslationDTO.name.orEmpty())
+            diacriticName = DiacriticNormalizer.normalize(this@ProductTranslationDTO.name.orEmpty())
             description = this@ProductTranslationDTO.description.orEmpty()
             // A missing allergen list is stored as an empty Realm list, never null.
             allergens = (this@ProductTranslationDTO.allergens ?: emptyList()).toRealmList()

@@ -2,7 +2,7 @@ package com.jaldara.emea.base_kmm.data.vo
 
 import kotlinx.serialization.Serializable
 import model.CouponOffer
-import model.OfferDetails
+import app.OfferDetails
 
 /**
  * Every field defaults to null, so payloads missing any of these keys still deserialize without

@@ -31,3 +31,4 @@ typealias LatLngDTO = com.jaldara.emea.data.vo.LatLngDTO
 typealias StoreDTO = com.jaldara.emea.data.vo.StoreDTO
 typealias NearbyStore = com.jaldara.emea.data.vo.NearbyStore
 typealias NearbyStoreDTO = com.jaldara.emea.data.vo.NearbyStoreDTO
+typealias OfferDetailsDTO = com.jaldara.emea.data.vo.OfferDetailsDTO

@@ -5,7 +5,6 @@ package com.jaldara.emea.base_kmm.data.vo
 typealias AutoReloadChallengePossibilityDTO = com.jaldara.emea.data.vo.AutoReloadChallengePossibilityDTO
 typealias CouponDTO = com.jaldara.emea.data.vo.CouponDTO
 typealias CouponOfferDTO = com.jaldara.emea.data.vo.CouponOfferDTO
-typealias OfferDetailsDTO = com.jaldara.emea.data.vo.OfferDetailsDTO
 typealias RewardStatusDTO = com.jaldara.emea.data.vo.RewardStatusDTO
 typealias RichContentArticleThemeDTO = com.jaldara.emea.data.vo.RichContentArticleThemeDTO
 typealias RichContentArticleThemePillDTO = com.jaldara.emea.data.vo.RichContentArticleThemePillDTO

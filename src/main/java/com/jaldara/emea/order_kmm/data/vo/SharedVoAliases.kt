@@ -25,3 +25,6 @@ typealias ReceiptPaymentDTO = com.jaldara.emea.data.vo.ReceiptPaymentDTO
 typealias ReceiptTaxDTO = com.jaldara.emea.data.vo.ReceiptTaxDTO
 typealias ServiceTimeDTO = com.jaldara.emea.data.vo.ServiceTimeDTO
 typealias TenderDTO = com.jaldara.emea.data.vo.TenderDTO
+typealias OrderMenuProductBean = com.jaldara.emea.data.vo.OrderMenuProductBean
+typealias ProductSize = com.jaldara.emea.data.vo.ProductSize
+typealias TranslationDTO = com.jaldara.emea.data.vo.TranslationDTO

@@ -1,7 +1,7 @@
 package com.jaldara.emea.rewards.data.vo
 
 import domain.Offer
-import domain.OfferDetails
+import app.OfferDetails
 import io.realm.kotlin.types.RealmObject
 
 /**

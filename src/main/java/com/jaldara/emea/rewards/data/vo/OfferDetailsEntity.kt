@@ -2,7 +2,7 @@ package com.jaldara.emea.rewards.data.vo
 
 import io.realm.kotlin.types.RealmObject
 
-import domain.OfferDetails
+import app.OfferDetails
 
 open class OfferDetailsEntity : RealmObject {
     var title: String? = ""

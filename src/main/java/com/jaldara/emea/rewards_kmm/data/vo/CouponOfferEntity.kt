@@ -2,7 +2,7 @@ package com.jaldara.emea.rewards_kmm.data.vo
 
 import io.realm.kotlin.types.RealmObject
 import model.CouponOffer
-import model.OfferDetails
+import app.OfferDetails
 
 class CouponOfferEntity : RealmObject {
     var rootOfferId: String? = ""

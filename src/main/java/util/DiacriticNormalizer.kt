@@ -1,0 +1,9 @@
+package util
+
+import java.text.Normalizer
+
+/** The searchable form of a name: accents decomposed and dropped, so "Café" is found as "Cafe". */
+object DiacriticNormalizer {
+    fun normalize(text: String): String =
+        "[^\\p{ASCII}]".toRegex().replace(Normalizer.normalize(text, Normalizer.Form.NFD), "")
+}
