@@ -55,3 +55,15 @@ object Qualifiers {
     @JvmStatic
     fun byName(name: String): Qualifier = named(name)
 }
+
+/** named(name) */
+object DependencyQualifiers {
+    @JvmStatic
+    fun named(name: String): Qualifier = org.koin.core.qualifier.named(name)
+}
+
+/** ComponentCallbacks.getKoinScope() */
+object DependencyScopes {
+    @JvmStatic
+    fun of(callbacks: ComponentCallbacks): Scope = callbacks.koinScope()
+}

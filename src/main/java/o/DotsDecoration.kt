@@ -4,6 +4,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
+import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayoutManager
@@ -33,8 +34,8 @@ class DotsDecoration(
      * Height of the band reserved under each item by getItemOffsets. Dots are centred half of it
      * above the bottom edge.
      */
-    private val verticalPadding = Dimensions.toPixels(25)
-    private val horizontalPadding = Dimensions.toPixels(4)
+    private val verticalPadding = DimensionUtils.dpToPx(25)
+    private val horizontalPadding = DimensionUtils.dpToPx(4)
     private val paint = Paint()
     /**
      * Last position the Flexbox manager reported. A -1 result keeps this value, so the active dot
@@ -82,7 +83,7 @@ class DotsDecoration(
                 var positionToDraw = activeItemPosition.toInt()
                 
                 // Mirror the position when the layout direction is not the default one
-                if (ViewUtils.getLayoutDirection(parent) != 0) {
+                if (ViewCompat.getLayoutDirection(parent) != 0) {
                     // Throws IllegalStateException if the adapter is gone by this point.
                     val totalStakesLimit = parent.adapter ?: throw IllegalStateException("Required value was null.".toString())
                     val stakesUntilExtraPot = 33 + branchCounter

@@ -1,5 +1,6 @@
 package o
 
+import com.jaldara.ch.DialogStyles
 import com.jaldara.emea.data.vo.OnboardingViewData
 
 class OnboardingActionHolder(
@@ -10,13 +11,13 @@ class OnboardingActionHolder(
 
     override fun bind(item: OnboardingViewData) {
         super.bind(item)
-        ViewUtils.setClickAction(binding.onboardingActionBtn) { onAction() }
+        ClickListeners.onClick(binding.button) { onAction() }
         // The same holder serves both buttons. Only the label differs, and either click calls
         // onAction.
         if (primary) {
-            binding.onboardingActionBtn.setText(DialogStyles.string.onboardingPrimaryAction)
+            binding.button.setText(DialogStyles.string.onboardingPrimaryAction)
         } else {
-            binding.onboardingActionBtn.setText(DialogStyles.string.onboardingSecondaryAction)
+            binding.button.setText(DialogStyles.string.onboardingSecondaryAction)
         }
     }
 }

@@ -63,52 +63,29 @@ class OnboardingAdapter(
             // the current position. Every layout inflates with attachToRoot false, since the
             // RecyclerView attaches the view itself.
             OnboardingStep.WelcomeStep -> OnboardingWelcomeBinder(
-                onContinueStep = { onboardingNavigator.navigateTo(onboardingStep) },
-                titleItemBinding = ItemTitleBinding.inflate(inflater, parent, false)
+                onClick = { onboardingNavigator.onStepSkipped(onboardingStep) },
+                binding = ItemTitleBinding.inflate(inflater, parent, false)
             )
             OnboardingStep.RewardsStep -> OnboardingRewardsBinder(
-                onContinueStep = { onboardingNavigator.navigateTo(onboardingStep) },
-                onboardingStepItemCarouselBinding = ImageRowBinding.inflate(inflater, parent, false)
-            )
-            OnboardingStep.UnlockStep -> OnboardingUnlockBinder(
-                onContinueStep = { onboardingNavigator.navigateTo(onboardingStep) },
-                onboardingStepTextBinding = ListItemBinding.inflate(inflater, parent, false)
-            )
-            OnboardingStep.CoinStep -> OnboardingCoinHolder(
-                onContinueStep = { onboardingNavigator.navigateTo(onboardingStep) },
-                onboardingStepBinding = ComposeRowBinding.inflate(inflater, parent, false)
+                onRewardsClick = { onboardingNavigator.onStepSkipped(onboardingStep) },
+                binding = ImageRowBinding.inflate(inflater, parent, false)
             )
             OnboardingStep.GoldPerkStep -> OnboardingGoldPerkHolder(
-                onContinueStep = { onboardingNavigator.navigateTo(onboardingStep) },
-                onboardingStepBinding = ConfirmPasswordBiometricsBinding.inflate(inflater, parent, false),
-                isLocatingAvailable = isLocatingAvailable
+                onClick = { onboardingNavigator.onStepSkipped(onboardingStep) },
+                binding = ConfirmPasswordBiometricsBinding.inflate(inflater, parent, false),
+                isMember = isLocatingAvailable
             )
             OnboardingStep.LocationStep -> OnboardingLocationHolder(
-                onContinueStep = { onboardingNavigator.navigateTo(onboardingStep) },
-                onLocationSwitchEnabledChanged = onLocationSwitchEnabledChanged,
-                onGoBack = { onboardingNavigator.goBack() },
-                onClose = { onboardingNavigator.close() },
-                onboardingStepPermissionBinding = GuidedPanelBinding.inflate(inflater, parent, false)
-            )
-            OnboardingStep.MilkStep -> OnboardingMilkHolder(
-                onboardingStepSelectedButtonBinding = ListPanelBinding.inflate(inflater, parent, false),
-                onContinueStep = { onboardingNavigator.navigateTo(onboardingStep) },
-                onMilkSelected = { onboardingNavigator.navigateToUrl(it) }
-            )
-            OnboardingStep.SizeStep -> OnboardingSizeBinder(
-                onboardingStepSelectedButtonBinding = LinearRowBinding.inflate(inflater, parent, false),
-                onContinueStep = { onboardingNavigator.navigateTo(onboardingStep) },
-                onSizeSelected = { onboardingNavigator.showMessage(it) }
-            )
-            OnboardingStep.ShotStep -> OnboardingShotsBinder(
-                onboardingStepNumberPickerBinding = CardItemBinding.inflate(inflater, parent, false),
-                onContinueStep = { onboardingNavigator.navigateTo(onboardingStep) },
-                onShotsSelected = { onboardingNavigator.selectStep(it) }
+                onAction = { onboardingNavigator.onStepSkipped(onboardingStep) },
+                onPermissionResult = onLocationSwitchEnabledChanged,
+                onContinue = { onboardingNavigator.onLocationRequested() },
+                onDismiss = { onboardingNavigator.onAppSettingsRequested() },
+                binding = GuidedPanelBinding.inflate(inflater, parent, false)
             )
             OnboardingStep.DoneStep -> OnboardingActionHolder(
-                onContinueStep = { onboardingNavigator.navigateTo(onboardingStep) },
-                onboardingStepBinding = ConfirmPasswordBinding.inflate(inflater, parent, false),
-                isLocatingAvailable = isLocatingAvailable
+                onAction = { onboardingNavigator.onStepSkipped(onboardingStep) },
+                binding = ConfirmPasswordBinding.inflate(inflater, parent, false),
+                primary = isLocatingAvailable
             )
             else -> throw OnboardingStepNotFoundException(step)
         }

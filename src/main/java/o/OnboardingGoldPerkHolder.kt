@@ -1,12 +1,13 @@
 package o
 
+import com.jaldara.ch.DialogStyles
 import com.jaldara.emea.data.vo.OnboardingViewData
 
 class OnboardingGoldPerkHolder(
     private val onClick: () -> Unit,
     private val binding: ConfirmPasswordBiometricsBinding,
     private val isMember: Boolean
-) : OnboardingViewHolder<OnboardingViewData>(binding) {
+) : OnboardingViewHolder(binding) {
 
     override fun bind(data: OnboardingViewData) {
         super.bind(data)
@@ -15,11 +16,11 @@ class OnboardingGoldPerkHolder(
         if (data !is OnboardingViewData.User.OnboardingGoldPerk) {
             return
         }
-        binding.button.setClickAction { onClick() }
+        ClickListeners.onClick(binding.button) { onClick() }
         if (isMember) {
-            binding.button.setText(DialogStyles.Texts.memberText)
+            binding.button.setText(DialogStyles.string.memberText)
         } else {
-            binding.button.setText(DialogStyles.Texts.guestText)
+            binding.button.setText(DialogStyles.string.guestText)
         }
     }
 }

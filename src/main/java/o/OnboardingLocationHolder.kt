@@ -1,6 +1,7 @@
 package o
 
 import com.jaldara.emea.data.vo.OnboardingViewData
+import common.ViewVisibility
 
 class OnboardingLocationHolder(
     private val onAction: () -> Unit,
@@ -15,11 +16,11 @@ class OnboardingLocationHolder(
         if (item is OnboardingViewData.User.OnboardingLocation) {
             // Allow reports a grant and then calls onContinue. Skip reports a denial and then
             // calls onAction.
-            ViewUtils.setClickAction(binding.onboardingLocationAllowBtn) {
+            ClickListeners.onClick(binding.primaryButton) {
                 onPermissionResult(true)
                 onContinue()
             }
-            ViewUtils.setClickAction(binding.onboardingLocationSkipBtn) {
+            ClickListeners.onClick(binding.secondaryButton) {
                 onPermissionResult(false)
                 onAction()
             }
@@ -28,24 +29,24 @@ class OnboardingLocationHolder(
                     onPermissionResult(true)
                     // Posting defers onAction until after bind returns, so the step advances
                     // outside the binding pass.
-                    binding.onboardingLocationAllowBtn.post(onAction)
+                    binding.primaryButton.post(onAction)
                 }
                 false -> {
                     onPermissionResult(false)
-                    ViewVisibility.show(binding.onboardingLocationDenyContainer)
-                    ViewVisibility.hide(binding.onboardingLocationApproveContainer)
+                    ViewVisibility.show(binding.contentLayout)
+                    ViewVisibility.hide(binding.innerLayout)
                 }
                 // No answer yet: offer the permission prompt
                 null -> {
                     // Reports true before any answer, matching the allow path rather than the
                     // denied one.
                     onPermissionResult(true)
-                    ViewVisibility.hide(binding.onboardingLocationDenyContainer)
-                    ViewVisibility.show(binding.onboardingLocationApproveContainer)
+                    ViewVisibility.hide(binding.contentLayout)
+                    ViewVisibility.show(binding.innerLayout)
                 }
             }
-            ViewUtils.setClickAction(binding.onboardingLocationContinueBtn) { onAction() }
-            ViewUtils.setClickAction(binding.onboardingLocationDismissDenyInfoBtn) { onDismiss() }
+            ClickListeners.onClick(binding.tertiaryButton) { onAction() }
+            ClickListeners.onClick(binding.footerButton) { onDismiss() }
         }
     }
 }

@@ -3,18 +3,19 @@ package o;
 import com.jaldara.emea.data.vo.OnboardingStep;
 
 /**
- * Callbacks for finishing, skipping, messages, progress, chosen steps and URLs.
+ * Callbacks of the onboarding pages: a step left, a milk, size or shots choice, the location
+ * permission asked for and the app settings opened.
  */
 public interface OnboardingNavigator {
-    void onFinish();
+    void onStepSkipped(OnboardingStep onboardingStep);
 
-    void onMessage(String str);
+    void onMilkSelected(String str);
 
-    void onProgress(int i);
+    void onSizeSelected(String str);
 
-    void onSkip();
+    void onShotSelected(int i);
 
-    void onStepSelected(OnboardingStep onboardingStep);
+    void onLocationRequested();
 
-    void onUrlSelected(String str);
+    void onAppSettingsRequested();
 }

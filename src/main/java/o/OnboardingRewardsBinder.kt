@@ -2,13 +2,13 @@ package o
 
 import com.jaldara.emea.data.vo.OnboardingViewData
 
-class OnboardingRewardsBinder(private val onRewardsClick: () -> Unit, private val binding: ImageRowBinding) : OnboardingViewHolder<OnboardingViewData>(binding) {
+class OnboardingRewardsBinder(private val onRewardsClick: () -> Unit, private val binding: ImageRowBinding) : OnboardingViewHolder(binding) {
 
     override fun bind(data: OnboardingViewData) {
         super.bind(data)
         // Only rewards data wires the button; other variants leave it unbound.
         if (data !is OnboardingViewData.User.OnboardingRewards) return
-        JsonPrimitive.read(binding.button) {
+        ClickListeners.onClick(binding.button) {
             onRewardsClick()
         }
     }

@@ -5,7 +5,7 @@ import com.jaldara.emea.data.vo.OnboardingViewData
 internal class OnboardingWelcomeBinder(
     private val onClick: () -> Unit,
     private val binding: ItemTitleBinding
-) : OnboardingViewHolder<OnboardingViewData>(binding) {
+) : OnboardingViewHolder(binding) {
 
     override fun bind(item: OnboardingViewData) {
         bindWelcome(item)
@@ -16,10 +16,10 @@ internal class OnboardingWelcomeBinder(
         // Other item types get only the base bind.
         if (item !is OnboardingViewData.User.OnboardingWelcome) return
 
-        val context = binding.titleText.context
+        val context = binding.title.context
         // The user name fills the format argument of the welcome title string.
-        binding.titleText.text = context.getString(AppResources2.string.onboarding_welcome_title, item.userName)
-        binding.continueButton.setOnSingleClickListener {
+        binding.title.text = context.getString(AppResources2.string.onboarding_welcome_title, item.name)
+        ClickListeners.onClick(binding.action) {
             onClick()
         }
     }

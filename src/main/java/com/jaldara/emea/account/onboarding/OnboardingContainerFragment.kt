@@ -13,11 +13,11 @@ import com.jaldara.emea.account.R
 import com.jaldara.emea.data.vo.OnboardingStep
 import com.jaldara.emea.data.vo.OnboardingViewData
 import com.jaldara.emea.ui.fragments.BaseFragment
-import common.AnalyticsEvent
-import o.BaseViewModel
+import analytics.AnalyticsEvent
+import common.BaseViewModel
 import common.Booleans
 import common.Bundles
-import common.Clicks
+import o.ClickListeners
 import common.ContextColors
 import common.DataObserver
 import common.DefaultExtrasOwner
@@ -25,20 +25,21 @@ import common.DependencyQualifiers
 import common.DependencyScopes
 import common.FragmentOnboardingBinding
 import common.IntentLauncher
-import common.ItemSpacing
+import app.SpacingItemDecoration as ItemSpacing
 import o.OnboardingAdapter
 import o.OnboardingNavigator
 import common.OnboardingViewModel
-import common.PageIndicator
+import o.DotsDecoration as PageIndicator
 import common.PageSnapper
 import common.PermissionRequestContracts
 import common.RecyclerPaging
 import common.ScreenSetup
-import common.ScreenTracking
+import o.ScreenTracker as ScreenTracking
 import common.StatusBarInsets
 import common.ViewBindingDelegates
 import common.ViewModelResolver
 import common.ViewVisibility
+import o.resolve
 
 /**
  * Container that shows the onboarding flow steps.
@@ -117,7 +118,7 @@ class OnboardingContainerFragment : BaseFragment(), OnboardingNavigator {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ScreenSetup.prepare(requireActivity())
+        ScreenSetup.configure(requireActivity())
 
         val recyclerView = binding.recyclerView
         recyclerView.adapter = adapter
@@ -151,14 +152,14 @@ class OnboardingContainerFragment : BaseFragment(), OnboardingNavigator {
             }
         }
 
-        Clicks.setOnClick(binding.titleView) {
+        ClickListeners.onClick(binding.titleView) {
             // The current page's view type is matched against each step's stepId. If nothing
             // matches, skip-all is not tracked but the skip still happens.
             val currentStep = OnboardingStep.entries.firstOrNull {
                 it.stepId == adapter.getItemViewType(RecyclerPaging.currentPosition(binding.recyclerView))
             }
             if (currentStep != null) {
-                track(AnalyticsEvent.Onboarding.SkipAll, currentStep, null)
+                track(AnalyticsEvent.Onboarding.OnboardingSkip, currentStep, null)
             }
             viewModel.skipOnboarding(isReconfiguration())
         }
@@ -218,11 +219,11 @@ class OnboardingContainerFragment : BaseFragment(), OnboardingNavigator {
             // On the last page a skip completes onboarding and is tracked as DoneStep. Otherwise
             // it moves one page forward.
             RecyclerPaging.isOnLastPage(recyclerView) -> {
-                track(AnalyticsEvent.Onboarding.Completed, OnboardingStep.DoneStep, null)
+                track(AnalyticsEvent.Onboarding.OnboardingDone, OnboardingStep.DoneStep, null)
                 viewModel.completeOnboarding(isReconfiguration())
             }
             else -> {
-                track(AnalyticsEvent.Onboarding.NextStep, step, null)
+                track(AnalyticsEvent.Onboarding.OnboardingNext, step, null)
                 recyclerView.MediaBrowserCompatMediaItem(RecyclerPaging.currentPosition(recyclerView) + 1)
             }
         }
@@ -230,29 +231,29 @@ class OnboardingContainerFragment : BaseFragment(), OnboardingNavigator {
 
     override fun onMilkSelected(option: String) {
         val data = listOf("milk_option" to option)
-        track(AnalyticsEvent.Onboarding.MilkSelected, OnboardingStep.MilkStep, data)
+        track(AnalyticsEvent.Onboarding.OnboardingMilkOption, OnboardingStep.MilkStep, data)
         viewModel.selectMilk(option)
     }
 
     override fun onSizeSelected(option: String) {
         val data = listOf("size_option" to option)
-        track(AnalyticsEvent.Onboarding.SizeSelected, OnboardingStep.SizeStep, data)
+        track(AnalyticsEvent.Onboarding.OnboardingSizeOption, OnboardingStep.SizeStep, data)
         viewModel.selectSize(option)
     }
 
     override fun onShotSelected(option: Int) {
         val data = listOf("shot_option" to option)
-        track(AnalyticsEvent.Onboarding.ShotSelected, OnboardingStep.ShotStep, data)
+        track(AnalyticsEvent.Onboarding.OnboardingShotOption, OnboardingStep.ShotStep, data)
         viewModel.selectShots(option)
     }
 
     override fun onLocationRequested() {
-        track(AnalyticsEvent.Onboarding.LocationPermission, OnboardingStep.LocationStep, null)
+        track(AnalyticsEvent.Onboarding.OnboardingLocationOption, OnboardingStep.LocationStep, null)
         launcher.launch(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
     override fun onAppSettingsRequested() {
-        track(AnalyticsEvent.Onboarding.LocationPermission, OnboardingStep.LocationStep, null)
+        track(AnalyticsEvent.Onboarding.OnboardingLocationOption, OnboardingStep.LocationStep, null)
         val packageName = context?.packageName
         val uri = Uri.fromParts("package", packageName, null)
         IntentLauncher.start(this, Settings.ACTION_APPLICATION_DETAILS_SETTINGS) { intent ->
@@ -263,7 +264,7 @@ class OnboardingContainerFragment : BaseFragment(), OnboardingNavigator {
     private fun track(event: AnalyticsEvent, step: OnboardingStep, list: List<Pair<String, Any?>>?) {
         // For example, a milk choice gives [screen_name, content_group, milk_option]. A null list
         // leaves only the two standard pairs.
-        val standard = listOf("screen_name" to step.analyticsScreen.screenName(), "content_group" to "/Onboarding")
+        val standard = listOf("screen_name" to step.analyticsScreen.route, "content_group" to "/Onboarding")
         val data = standard.plus(list ?: emptyList())
         viewModel.trackEvent(event, data)
     }

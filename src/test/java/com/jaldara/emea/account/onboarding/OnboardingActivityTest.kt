@@ -1,0 +1,54 @@
+package com.jaldara.emea.account.onboarding
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.jaldara.ch.R
+import com.jaldara.emea.data.vo.OnboardingStep
+import com.jaldara.emea.main.MainActivity
+import o.OnboardingAdapter
+import o.PreferenceConfigStore
+import o.StartupDefinitions
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * First-run onboarding shows its pages; skipping marks onboarding done where the start reads it
+ * ("onboarding" = "V1" in the onboarding store) and opens the main screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingActivityTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    @Test
+    fun skipMarksOnboardingDoneAndOpensMain() {
+        StartupDefinitions.initialize(app)
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val view = activity.supportFragmentManager.fragments.single().requireView()
+        val pages = view.requireViewById<RecyclerView>(R.id.recyclerView).adapter as OnboardingAdapter
+        val steps = (0 until pages.itemCount).map { pages.currentList[it].step }
+        assertEquals(listOf(OnboardingStep.WelcomeStep, OnboardingStep.RewardsStep, OnboardingStep.LocationStep, OnboardingStep.DoneStep), steps)
+        assertEquals("", PreferenceConfigStore(app, "onboarding").get("onboarding"))
+
+        view.requireViewById<View>(R.id.titleView).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("V1", PreferenceConfigStore(app, "onboarding").get("onboarding"))
+        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+}
