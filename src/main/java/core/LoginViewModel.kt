@@ -44,7 +44,8 @@ class LoginViewModel(
     private val tokenPrefs: SharedPreferences,
     private val clientId: String,
     private val clientSecret: String,
-    private val market: String
+    private val market: String,
+    private val isFeatureEnabled: (FeatureToggle) -> Boolean
 ) : BaseViewModel() {
     private val dialogEventsData = MutableLiveData<LoginEvent>()
     private val formErrorsData = MutableLiveData<FormError>()
@@ -75,11 +76,15 @@ class LoginViewModel(
                     .apply()
                 sessionStore.setLoggedIn(true)
                 screenState.value = ScreenState(false, ConsumableEvent(null))
-                dialogEventsData.value = LoginEvent.ShowPasscodeDialog(isSvcSupported = false)
+                dialogEventsData.value = LoginEvent.ShowPasscodeDialog(isSvcSupported = isFeatureEnabled(FeatureToggle.SVCSupport))
             }.onFailure { error ->
                 screenState.value = ScreenState(false, ConsumableEvent(error))
             }
         }
+    }
+
+    fun checkFeature(feature: FeatureToggle, onResult: (Boolean) -> Unit) {
+        onResult(isFeatureEnabled(feature))
     }
 
     /** Forgets the last sign in result, so it is not shown again. */

@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import com.jaldara.ch.R
+import core.AccountSettings
 import core.LoginViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -22,8 +23,12 @@ object AccountModule {
                 context.getSharedPreferences("tokens", Context.MODE_PRIVATE),
                 context.getString(R.string.api_client_id),
                 context.getString(R.string.api_client_secret),
-                context.getString(R.string.api_market)
+                context.getString(R.string.api_market),
+                // No feature flags reach the build yet: stored value card support is off.
+                { false }
             )
         }
+        // The account setup has no steps in this build (core.DefaultAccountSetupHelper).
+        single { AccountSettings { false } }
     }
 }

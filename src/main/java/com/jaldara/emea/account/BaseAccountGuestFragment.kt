@@ -1,9 +1,36 @@
 package com.jaldara.emea.account
 
 import com.jaldara.emea.ui.fragments.GuestFragment
+import core.ToolbarStyle
 import o.ClickHandler
 
 /**
  * Hosted through ClickHandler, which AccountActivity implements and attaches on fragment attach.
  */
-abstract class BaseAccountGuestFragment : GuestFragment<ClickHandler>()
+abstract class BaseAccountGuestFragment : GuestFragment<ClickHandler>() {
+
+    /** The account activity hosting this screen, once attached. */
+    protected val accountHost: ClickHandler?
+        get() = getFragmentHost()
+
+    fun attachHost(host: ClickHandler) {
+        setFragmentHost(host)
+    }
+
+    override val layoutId: Int
+        get() = provideLayoutRes()
+
+    protected abstract fun provideLayoutRes(): Int
+
+    protected abstract fun provideTitle(): String
+
+    protected open fun provideToolbarStyle(): ToolbarStyle = ToolbarStyle.Default
+
+    /** Observes the screen's own view model events, after the progress and errors. */
+    protected open fun setupObservers() {}
+
+    override fun observeViewModel() {
+        super.observeViewModel()
+        setupObservers()
+    }
+}

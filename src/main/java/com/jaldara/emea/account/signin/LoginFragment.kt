@@ -8,8 +8,8 @@ import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
 import com.jaldara.emea.ui.widgets.CustomFooterButtonView
 import core.AccountSettings
 import core.AccountSetupHelper
-import core.AlertDialogConfig
-import o.BaseViewModel
+import common.AlertDialogData
+import common.BaseViewModel
 import core.DefaultAccountSetupHelper
 import core.FeatureToggle
 import core.FormError
@@ -85,7 +85,7 @@ class LoginFragment : BaseAccountGuestFragment() {
         // The button is disabled while a request is in flight, so repeated taps can't submit
         // twice.
         viewModel.loadingState.observe(viewLifecycleOwner) { state ->
-            if (!state.isLoading) {
+            if (!state.isLoading()) {
                 enableLoginButton()
             } else {
                 disableLoginButton()
@@ -136,8 +136,8 @@ class LoginFragment : BaseAccountGuestFragment() {
         setupFooter()
 
         with(binding) {
-            forgotPasswordButton.setOnSafeClickListener { accountHost?.openForgotPassword() }
-            registerButton.setOnSafeClickListener { accountHost?.openRegistration() }
+            forgotPasswordButton.setOnSafeClickListener { accountHost?.showForgotPassword() }
+            registerButton.setOnSafeClickListener { accountHost?.showSignUp() }
             emailInputLayout.clearErrorOnInput()
             passwordInputLayout.clearErrorOnInput()
         }
@@ -154,16 +154,16 @@ class LoginFragment : BaseAccountGuestFragment() {
 
     private fun showPasscodeDialog(svcSupported: Boolean) {
         val dialog = AlertDialog.newInstance(
-            AlertDialogConfig(
-                R.drawable.ic_passcode,
-                R.string.passcode_dialog_title,
-                R.string.passcode_dialog_message,
-                R.string.passcode_dialog_change,
-                R.string.passcode_dialog_continue
+            AlertDialogData(
+                iconRes = R.drawable.ic_passcode,
+                titleRes = R.string.passcode_dialog_title,
+                messageRes = R.string.passcode_dialog_message,
+                positiveButtonRes = R.string.passcode_dialog_change,
+                negativeButtonRes = R.string.passcode_dialog_continue
             )
         )
-        dialog.setPrimaryClickListener { passcodeLauncher?.launch(PasscodeAction.CHANGE_PASSCODE) }
-        dialog.setSecondaryClickListener {
+        dialog.setOnPositiveClick { passcodeLauncher?.launch(PasscodeAction.CHANGE_PASSCODE) }
+        dialog.setOnNegativeClickListener {
             // Uses the same rule as the unchanged-passcode branch of the launcher result, so
             // choosing continue matches skipping the change.
             if (!accountSettings.isSetupRequired() && !svcSupported) {
@@ -174,7 +174,7 @@ class LoginFragment : BaseAccountGuestFragment() {
         }
         // Dismissing the dialog is handled like the secondary button, so closing it never leaves
         // the user on this screen.
-        dialog.setCloseAction {
+        dialog.setOnDismiss {
             if (!accountSettings.isSetupRequired() && !svcSupported) {
                 finishLogin()
             } else {
@@ -205,7 +205,7 @@ class LoginFragment : BaseAccountGuestFragment() {
             binding.passwordInputLayout.inputEditText?.text?.clear()
             binding.passwordInputLayout.inputEditText?.transformationMethod = null
             Runtime.getRuntime().gc()
-            accountHost?.onLoginCompleted()
+            accountHost?.finishWithResult()
         }
     }
 

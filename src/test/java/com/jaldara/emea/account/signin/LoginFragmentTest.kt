@@ -1,0 +1,117 @@
+package com.jaldara.emea.account.signin
+
+import android.os.Bundle
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.appcompat.app.AppCompatActivity
+import app.HostConfig
+import com.jaldara.ch.R
+import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
+import com.jaldara.emea.utils.errors.RepositoryException
+import common.ErrorHandler
+import common.SessionStore
+import o.ClickHandler
+import o.StartupDefinitions
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.BackendServer
+
+/** The sign in screen, typed into and submitted, against the backend stand-in. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@RunWith(RobolectricTestRunner::class)
+class LoginFragmentTest {
+    /** The account screens' host as LoginFragment uses it (AccountActivity's part: footer, result, errors). */
+    class Host : AppCompatActivity(), ClickHandler, ErrorHandler {
+        var shownFooter: View? = null
+        var signedIn = false
+        val errors = mutableListOf<Throwable>()
+
+        override fun onCreate(savedInstanceState: Bundle?) {
+            setTheme(R.style.MainTheme)
+            super.onCreate(savedInstanceState)
+        }
+
+        override fun setFooter(view: View?) { shownFooter = view }
+        override fun removeFooter(view: View?) { shownFooter = null }
+        override fun finishWithResult() { signedIn = true }
+        override fun handleError(throwable: Throwable?) { throwable?.let { errors += it } }
+        override fun showLogin() {}
+        override fun showSignUp() {}
+        override fun showForgotPassword() {}
+        override fun showEmailSent() {}
+        override fun onPrimaryClick() {}
+        override fun onSecondaryClick() {}
+        override fun onTertiaryClick() {}
+        override fun onCancel() {}
+        override fun onConfirm() {}
+    }
+
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+        server.trustInThisProcess()
+        StartupDefinitions.initialize(RuntimeEnvironment.getApplication())
+        loadKoinModules(module { single { HostConfig("localhost:${server.port}") } })
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun submit(password: String): Pair<Host, LoginFragment> {
+        val host = Robolectric.buildActivity(Host::class.java).setup().get()
+        val fragment = LoginFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.binding.emailInputLayout.inputEditText!!.setText("demo@example.com")
+        fragment.binding.passwordInputLayout.inputEditText!!.setText(password)
+        ((host.shownFooter as ViewGroup).getChildAt(0) as Button).performClick()
+        // The request runs off the main thread; its result comes back through the main looper.
+        val deadline = System.currentTimeMillis() + 20_000
+        while (host.errors.isEmpty() && fragment.childFragmentManager.findFragmentByTag("AlertDialog") == null &&
+            System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        return host to fragment
+    }
+
+    @Test
+    fun rightPasswordSignsInAndEndsTheAccountFlow() {
+        val (host, fragment) = submit("Coffee123!")
+        // The passcode question follows; continuing without a change ends the sign in.
+        val dialog = fragment.childFragmentManager.findFragmentByTag("AlertDialog") as AlertDialog
+        (dialog.dialog as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(GlobalContext.get().get<SessionStore>().isLoggedIn())
+        assertTrue(host.signedIn)
+    }
+
+    @Test
+    fun wrongPasswordShowsTheErrorAndStaysSignedOut() {
+        val (host, _) = submit("wrong")
+
+        assertTrue(host.errors.single() is RepositoryException)
+        assertFalse(GlobalContext.get().get<SessionStore>().isLoggedIn())
+        assertFalse(host.signedIn)
+    }
+}
