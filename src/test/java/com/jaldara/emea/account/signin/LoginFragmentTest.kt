@@ -1,5 +1,6 @@
 package com.jaldara.emea.account.signin
 
+import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import android.view.View
@@ -8,6 +9,7 @@ import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
 import app.HostConfig
 import com.jaldara.ch.R
+import com.jaldara.emea.data.vo.PrefKeys
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
 import com.jaldara.emea.utils.errors.RepositoryException
 import common.ErrorHandler
@@ -16,6 +18,7 @@ import o.ClickHandler
 import o.StartupDefinitions
 import org.junit.After
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -94,6 +97,9 @@ class LoginFragmentTest {
         return host to fragment
     }
 
+    private fun accessToken() = RuntimeEnvironment.getApplication().getSharedPreferences("tokens", Context.MODE_PRIVATE)
+        .getString(PrefKeys.USER_ACCESS_TOKEN, null)
+
     @Test
     fun rightPasswordSignsInAndEndsTheAccountFlow() {
         val (host, fragment) = submit("Coffee123!")
@@ -103,6 +109,7 @@ class LoginFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(GlobalContext.get().get<SessionStore>().isLoggedIn())
+        assertTrue(accessToken()!!.isNotEmpty())
         assertTrue(host.signedIn)
     }
 
@@ -112,6 +119,7 @@ class LoginFragmentTest {
 
         assertTrue(host.errors.single() is RepositoryException)
         assertFalse(GlobalContext.get().get<SessionStore>().isLoggedIn())
+        assertNull(accessToken())
         assertFalse(host.signedIn)
     }
 }
