@@ -13,6 +13,7 @@ import common.PermissionManager
 import common.SessionStore
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 
 /**
@@ -23,6 +24,9 @@ object StartupDefinitions {
     // Unit? so that Java callers (ContextInitializer) receive the Unit object they return.
     @JvmStatic
     fun initialize(context: Context): Unit? {
+        // One application starts per process; under Robolectric each test starts another in the
+        // same JVM, so the earlier one's Koin goes first.
+        stopKoin()
         startKoin {
             androidContext(context)
             modules(appModules())
@@ -56,5 +60,6 @@ object StartupDefinitions {
         homeModule,
         AccountModule.module,
         ApplicationModule.module,
+        SplashModule.module,
     )
 }

@@ -1,0 +1,48 @@
+package com.jaldara.emea.splash
+
+import android.content.Context
+import android.os.Looper
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import com.jaldara.emea.account.welcome.WelcomeHomeActivity
+import com.urbanairship.UAirship
+import o.MainApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/** The app as Android starts it: MainApplication, then the manifest's launcher activity. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [AppStartTest.PlayServicesPresent::class], instrumentedPackages = ["com.google.android.gms.common"])
+class AppStartTest {
+
+    @Test
+    fun launcherSignedOutLandsOnWelcome() {
+        val app = RuntimeEnvironment.getApplication()
+        assertTrue(app is MainApplication)
+        // onCreate ran to its last step, Airship's, which tags the channel.
+        assertTrue("android" in UAirship.shared().channel.tags)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(WelcomeHomeActivity::class.java.name, next.component?.className)
+        assertTrue(splash.isFinishing)
+    }
+
+    /** This machine has no Play services: the device the test stands for has them. */
+    @Implements(GoogleApiAvailability::class)
+    class PlayServicesPresent {
+        @Implementation
+        fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+    }
+}
