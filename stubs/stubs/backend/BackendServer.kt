@@ -16,6 +16,7 @@
  * - GET v1/me/profile (ProfileDTO), POST v1/me/register (UserRegistrationDTO -> NewAccountRequirementDTO),
  *   DELETE v1/me/authorization/tokens/token (signs the token out). The code names no path for the
  *   first two: these are the stand-in's.
+ * - the stores (StoreData.kt): GET v1/stores/nearby, GET v1/stores/number/{storeNumber}.
  * Errors come as {"error": ..., "code": ...} (StarbucksErrorDTO). One account is there from the
  * start: demo@example.com / Coffee123!
  * Run alone: java -cp <class path> stubs.backend.BackendServer [port].
@@ -59,6 +60,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
     /** Registered devices by device id, and the actions reported for them, in order. */
     val devices = ConcurrentHashMap<String, JsonObject>()
     val deviceReports = CopyOnWriteArrayList<JsonObject>()
+
+    /** The stores (StoreData.kt). */
+    val storeData = StoreData()
 
     init {
         addAccount("demo@example.com", "Coffee123!", "Demo", "User")
@@ -130,6 +134,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
                     Reply(200, null)
                 } ?: unauthorized()
             }
+            method == "GET" && path == "v1/stores/nearby" -> Reply(200, storeData.nearby(query(exchange)))
+            method == "GET" && path.startsWith("v1/stores/number/") ->
+                storeData.byNumber(path.removePrefix("v1/stores/number/"))?.let { Reply(200, it) } ?: Reply(404, error("not_found", path))
             else -> Reply(404, error("not_found", "$method /$path"))
         }
     }

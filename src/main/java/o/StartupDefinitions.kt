@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import app.HostConfig
 import app.mainModule
+import com.jaldara.emea.features.stores.storesModule
 import com.jaldara.emea.home.homeModule
 import com.jaldara.ch.R
 import common.AnalyticsConfig
@@ -55,5 +56,6 @@ object StartupDefinitions {
         ApiDefinitions.apiModule,
         homeModule,
         AccountModule.module,
+        storesModule,
     )
 }

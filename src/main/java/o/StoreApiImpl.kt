@@ -112,7 +112,7 @@ class StoreApiImpl(private val session: ApiSession) : StoreApi {
         url(requestUrl)
         method = request.method
         headers {
-          request.headers.forEach { (name, value) -> append(name, value) }
+          request.headers.forEach { (name, value) -> if (value != null) append(name, value) }
         }
         // The content type follows formParameters alone, so a request with both a body and form
         // parameters is labelled form-encoded.

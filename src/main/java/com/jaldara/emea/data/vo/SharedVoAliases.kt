@@ -29,3 +29,4 @@ typealias ValidatePasswordDTO = com.jaldara.emea.base_kmm.data.vo.ValidatePasswo
 typealias PaymentMethodDTO = com.jaldara.emea.base_kmm.data.vo.PaymentMethodDTO
 typealias ChallengeConfirmationDTO = com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
 typealias ChallengeResult = com.jaldara.emea.base_kmm.data.vo.ChallengeResult
+typealias PaginatedNearbyStoresDTO = com.jaldara.emea.base_kmm.data.vo.PaginatedNearbyStoresDTO

@@ -16,7 +16,6 @@ typealias OnboardingMetadataDTO = com.jaldara.emea.order_kmm.data.vo.OnboardingM
 typealias OrderMenuProductSize = com.jaldara.emea.order_kmm.data.vo.OrderMenuProductSize
 typealias OrderMenuViewData = com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 typealias PaginatedHistoryDTO = com.jaldara.emea.base_kmm.data.vo.PaginatedHistoryDTO
-typealias PaginatedNearbyStoresDTO = com.jaldara.emea.base_kmm.data.vo.PaginatedNearbyStoresDTO
 typealias ProductCustomisationDTO = com.jaldara.emea.order_kmm.data.vo.ProductCustomisationDTO
 typealias ProductCustomisationEntity = com.jaldara.emea.order_kmm.data.vo.ProductCustomisationEntity
 typealias ProductCustomisationGroupEntity = com.jaldara.emea.order_kmm.data.vo.ProductCustomisationGroupEntity

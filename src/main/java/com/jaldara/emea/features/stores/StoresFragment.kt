@@ -1,0 +1,71 @@
+package com.jaldara.emea.features.stores
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.jaldara.emea.R
+import com.jaldara.emea.data.vo.NearbyStoreViewData
+import kotlinx.coroutines.launch
+import o.StoresViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * The STORES tab: the stores near the device, nearest first, or the empty state when none is in
+ * range. The map needs Play services and stays empty without them; the list carries the tab.
+ */
+class StoresFragment : Fragment(R.layout.fragment_stores) {
+
+    private val viewModel: StoresViewModel by viewModel()
+    private val adapter = StoreListAdapter()
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val list = view.requireViewById<RecyclerView>(R.id.stores_list)
+        val empty = view.requireViewById<View>(R.id.stores_empty)
+        list.layoutManager = LinearLayoutManager(requireContext())
+        list.adapter = adapter
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.stores.collect { stores ->
+                    // Null while the first lookup runs: neither the list nor the empty state.
+                    adapter.submit(stores.orEmpty())
+                    empty.visibility = if (stores?.isEmpty() == true) View.VISIBLE else View.GONE
+                }
+            }
+        }
+        viewModel.refresh()
+    }
+
+    private class StoreListAdapter : RecyclerView.Adapter<StoreListAdapter.Holder>() {
+        private var stores: List<NearbyStoreViewData> = emptyList()
+
+        class Holder(view: View) : RecyclerView.ViewHolder(view) {
+            val name: TextView = view.requireViewById(R.id.store_name)
+            val distance: TextView = view.requireViewById(R.id.store_distance)
+        }
+
+        fun submit(list: List<NearbyStoreViewData>) {
+            stores = list
+            notifyDataSetChanged()
+        }
+
+        override fun getItemCount(): Int = stores.size
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
+            Holder(LayoutInflater.from(parent.context).inflate(R.layout.item_nearby_store, parent, false))
+
+        override fun onBindViewHolder(holder: Holder, position: Int) {
+            val store = stores[position]
+            holder.name.text = store.name
+            holder.distance.text = store.distance?.let { holder.itemView.context.getString(R.string.stores_distance_km, it) }.orEmpty()
+        }
+    }
+}

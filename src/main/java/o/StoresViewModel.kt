@@ -1,0 +1,41 @@
+package o
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.LocationService
+import com.jaldara.emea.data.vo.NearbyStoreViewData
+import com.jaldara.emea.data.vo.toViewData
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The STORES tab's stores: those the backend finds around the device's position, nearest first.
+ * Null until the first lookup ends; an empty list when there is no position or no store in range.
+ */
+class StoresViewModel(
+    private val storeApi: StoreApi,
+    private val locationService: LocationService,
+    private val countryCode: String
+) : ViewModel() {
+
+    private val _stores = MutableStateFlow<List<NearbyStoreViewData>?>(null)
+    val stores: StateFlow<List<NearbyStoreViewData>?> = _stores
+
+    fun refresh() {
+        viewModelScope.launch {
+            val location = locationService.currentLocation()
+            // Without a valid position there is nothing to look up; a failed lookup shows no store.
+            _stores.value = if (location.isValid()) {
+                runCatching {
+                    storeApi.findNearbyStores(0, location).stores.orEmpty()
+                        .map { it.toNearbyStore(countryCode) }
+                        .sortedWith(NearbyStoreDistanceComparator())
+                        .map { it.toViewData(null) }
+                }.getOrDefault(emptyList())
+            } else {
+                emptyList()
+            }
+        }
+    }
+}

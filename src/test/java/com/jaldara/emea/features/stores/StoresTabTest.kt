@@ -1,0 +1,98 @@
+package com.jaldara.emea.features.stores
+
+import android.Manifest
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.HostConfig
+import com.jaldara.ch.R
+import com.jaldara.emea.main.MainActivity
+import common.SessionStore
+import o.StartupDefinitions
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.BackendServer
+
+/** The STORES tab (reached by the `stores` deep link) lists the backend's stores around the device, nearest first. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@RunWith(RobolectricTestRunner::class)
+class StoresTabTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: BackendServer
+
+    @Before
+    fun start() {
+        server = BackendServer.start(0)
+        server.trustInThisProcess()
+        StartupDefinitions.initialize(app)
+        loadKoinModules(module { single { HostConfig("localhost:${server.port}") } })
+        GlobalContext.get().get<SessionStore>().setLoggedIn(true)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun openStores(latitude: Double, longitude: Double): View {
+        val position = Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            time = System.currentTimeMillis()
+        }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(position)
+        val intent = Intent(app, MainActivity::class.java).putExtra("deep_link", "stores")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val view = activity.supportFragmentManager.fragments.single { it is StoresFragment }.requireView()
+        // The lookup goes over the network: wait until the list or the empty state shows.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val list = view.requireViewById<RecyclerView>(R.id.stores_list)
+            if ((list.adapter?.itemCount ?: 0) > 0 || view.requireViewById<View>(R.id.stores_empty).visibility == View.VISIBLE) break
+            Thread.sleep(50)
+        }
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 2400)
+        return view
+    }
+
+    @Test
+    fun listsTheNearbyStoresNearestFirst() {
+        val view = openStores(47.3700, 8.5380)
+
+        val list = view.requireViewById<RecyclerView>(R.id.stores_list)
+        val names = (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.store_name).text.toString() }
+        // Geneva is beyond the 40 km radius.
+        assertEquals(listOf("Zurich Bahnhofstrasse", "Zurich Hauptbahnhof", "Zurich Oerlikon", "Winterthur Marktgasse"), names)
+        assertEquals(View.GONE, view.requireViewById<View>(R.id.stores_empty).visibility)
+    }
+
+    @Test
+    fun noStoreInRangeShowsTheEmptyState() {
+        // Bern: the nearest store is some 95 km away.
+        val view = openStores(46.9480, 7.4474)
+
+        assertEquals(0, view.requireViewById<RecyclerView>(R.id.stores_list).adapter?.itemCount)
+        assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.stores_empty).visibility)
+    }
+}

@@ -1,0 +1,100 @@
+/*
+ * The backend stand-in's stores (part of stubs/stubs/backend/BackendServer.kt, in memory): a few
+ * stores in Zurich and Geneva in the shapes StoreDTO / NearbyStoreDTO / PaginatedNearbyStoresDTO
+ * parse, and the store calls:
+ * - GET v1/stores/nearby?latlng=lat,lng&radius=km&limit=&offset=: the stores within the radius,
+ *   nearest first, each with its distance in km, one page of them and the paging;
+ * - GET v1/stores/number/{storeNumber}: one store (404 when there is none).
+ */
+package stubs.backend
+
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
+import kotlin.math.asin
+import kotlin.math.cos
+import kotlin.math.pow
+import kotlin.math.sin
+import kotlin.math.sqrt
+
+class StoreData {
+
+    class Store(val id: Int, val storeNumber: String, val name: String, val street: String, val city: String,
+                val latitude: Double, val longitude: Double, val features: List<String>)
+
+    val stores = listOf(
+        Store(1001, "1001-100", "Zurich Bahnhofstrasse", "Bahnhofstrasse 10", "Zurich", 47.3717, 8.5390, listOf("XO", "WF")),
+        Store(1002, "1002-100", "Zurich Hauptbahnhof", "Bahnhofplatz 1", "Zurich", 47.3779, 8.5403, listOf("XO")),
+        Store(1003, "1003-100", "Zurich Oerlikon", "Schaffhauserstrasse 350", "Zurich", 47.4111, 8.5441, listOf("WF")),
+        Store(1004, "1004-100", "Winterthur Marktgasse", "Marktgasse 20", "Winterthur", 47.4997, 8.7297, listOf("XO")),
+        Store(2001, "2001-100", "Geneve Cornavin", "Place de Cornavin 7", "Geneve", 46.2101, 6.1424, listOf("XO", "WF")),
+    )
+
+    /** Stores within radius km of (lat, lng), nearest first, one page of them. */
+    fun nearby(query: Map<String, String>): JsonObject {
+        val (lat, lng) = query.getValue("latlng").split(',').map { it.trim().toDouble() }
+        val radius = query["radius"]?.toDouble() ?: 40.0
+        val offset = query["offset"]?.toInt() ?: 0
+        val limit = query["limit"]?.toInt() ?: 50
+        val inRange = stores.map { it to distanceKm(lat, lng, it.latitude, it.longitude) }
+            .filter { it.second <= radius }
+            .sortedBy { it.second }
+        val page = inRange.drop(offset).take(limit)
+        return buildJsonObject {
+            putJsonArray("stores") {
+                page.forEach { (store, distance) ->
+                    add(buildJsonObject {
+                        put("distance", distance.toFloat())
+                        put("isFavorite", false)
+                        put("store", json(store))
+                    })
+                }
+            }
+            putJsonObject("paging") {
+                put("total", inRange.size)
+                put("offset", offset)
+                put("limit", limit)
+                put("returned", page.size)
+            }
+        }
+    }
+
+    fun byNumber(storeNumber: String): JsonObject? = stores.firstOrNull { it.storeNumber == storeNumber }?.let(::json)
+
+    private fun json(store: Store) = buildJsonObject {
+        put("id", store.id)
+        put("name", store.name)
+        put("storeNumber", store.storeNumber)
+        put("phoneNumber", "+41 44 000 ${store.id}")
+        putJsonObject("address") {
+            put("storeId", store.id)
+            put("streetAddressLine1", store.street)
+            put("city", store.city)
+            put("countryCode", "CH")
+        }
+        putJsonObject("coordinates") {
+            put("latitude", store.latitude)
+            put("longitude", store.longitude)
+        }
+        putJsonArray("features") {
+            store.features.forEach { code -> add(buildJsonObject { put("code", code); put("name", code) }) }
+        }
+        putJsonObject("today") {
+            put("open", true)
+            put("openTime", "06:30")
+            put("closeTime", "20:00")
+            put("openAsOfLocalTime", true)
+        }
+    }
+
+    /** Great-circle distance in km. */
+    private fun distanceKm(lat1: Double, lng1: Double, lat2: Double, lng2: Double): Double {
+        val dLat = Math.toRadians(lat2 - lat1)
+        val dLng = Math.toRadians(lng2 - lng1)
+        val a = sin(dLat / 2).pow(2) + cos(Math.toRadians(lat1)) * cos(Math.toRadians(lat2)) * sin(dLng / 2).pow(2)
+        return 2 * 6371.0 * asin(sqrt(a))
+    }
+}
