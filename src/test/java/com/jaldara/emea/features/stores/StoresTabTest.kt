@@ -44,7 +44,6 @@ class StoresTabTest {
         StartupDefinitions.initialize(app)
         loadKoinModules(module { single { HostConfig("localhost:${server.port}") } })
         GlobalContext.get().get<SessionStore>().setLoggedIn(true)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
     @After
@@ -53,7 +52,8 @@ class StoresTabTest {
         server.stop()
     }
 
-    private fun openStores(latitude: Double, longitude: Double): View {
+    private fun openStores(latitude: Double, longitude: Double, permitted: Boolean = true): View {
+        if (permitted) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val position = Location(LocationManager.GPS_PROVIDER).apply {
             this.latitude = latitude
             this.longitude = longitude
@@ -91,6 +91,14 @@ class StoresTabTest {
     fun noStoreInRangeShowsTheEmptyState() {
         // Bern: the nearest store is some 95 km away.
         val view = openStores(46.9480, 7.4474)
+
+        assertEquals(0, view.requireViewById<RecyclerView>(R.id.stores_list).adapter?.itemCount)
+        assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.stores_empty).visibility)
+    }
+
+    @Test
+    fun withoutTheLocationPermissionNoStoreIsListed() {
+        val view = openStores(47.3700, 8.5380, permitted = false)
 
         assertEquals(0, view.requireViewById<RecyclerView>(R.id.stores_list).adapter?.itemCount)
         assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.stores_empty).visibility)
