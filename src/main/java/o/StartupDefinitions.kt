@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import app.HostConfig
 import app.mainModule
+import com.jaldara.emea.features.stores.storesModule
 import com.jaldara.emea.home.homeModule
 import com.jaldara.ch.R
 import common.AnalyticsConfig
@@ -61,5 +62,6 @@ object StartupDefinitions {
         AccountModule.module,
         ApplicationModule.module,
         SplashModule.module,
+        storesModule,
     )
 }
