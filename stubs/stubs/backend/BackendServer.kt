@@ -16,6 +16,8 @@
  * - GET v1/me/profile (ProfileDTO), POST v1/me/register (UserRegistrationDTO -> NewAccountRequirementDTO),
  *   DELETE v1/me/authorization/tokens/token (signs the token out). The code names no path for the
  *   first two: these are the stand-in's.
+ * - GET v1/me/rewards (RewardStatusDTO): the signed-in user's stars and level, from [rewards]
+ *   (none yet: no stars, level Welcome; the demo account has 45).
  * Errors come as {"error": ..., "code": ...} (StarbucksErrorDTO). One account is there from the
  * start: demo@example.com / Coffee123!
  * Run alone: java -cp <class path> stubs.backend.BackendServer [port].
@@ -60,8 +62,12 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
     val devices = ConcurrentHashMap<String, JsonObject>()
     val deviceReports = CopyOnWriteArrayList<JsonObject>()
 
+    /** Each account's stars and level (RewardStatusDTO fields) by e-mail; an account not here has none. */
+    val rewards = ConcurrentHashMap<String, JsonObject>()
+
     init {
         addAccount("demo@example.com", "Coffee123!", "Demo", "User")
+        rewards["demo@example.com"] = rewardStatus("Green", 45f, 105f, "2027-06-30T00:00:00Z")
         server.createContext("/") { exchange -> exchange.use { handle(it) } }
         server.start()
     }
@@ -122,6 +128,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
             }
             method == "GET" && path == "v1/me/profile" -> signedIn(exchange)?.let { account ->
                 Reply(200, buildJsonObject { put("user", account.user) })
+            } ?: unauthorized()
+            method == "GET" && path == "v1/me/rewards" -> signedIn(exchange)?.let { account ->
+                Reply(200, rewards[account.email.lowercase()] ?: rewardStatus("Welcome", 0f, 150f, null))
             } ?: unauthorized()
             method == "DELETE" && path == "v1/me/authorization/tokens/token" -> {
                 // Signing out ends the account's access and refresh tokens.
@@ -214,6 +223,15 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
         val id = dto.string("deviceId") ?: dto.string("id") ?: dto.string("hardwareDeviceid") ?: return Reply(400, error("invalid_request", "device id missing"))
         devices[id] = dto
         return Reply(200, null)
+    }
+
+    /** A status in RewardStatusDTO's shape: [stars] of the level [level], [toNextLevel] more for the next. */
+    fun rewardStatus(level: String, stars: Float, toNextLevel: Float, reevaluationDate: String?) = buildJsonObject {
+        put("currentLevel", level)
+        put("pointsTotal", stars)
+        put("pointsNeededForNextLevel", toNextLevel)
+        put("pointsNeededForReevaluation", toNextLevel)
+        put("reevaluationDate", reevaluationDate)
     }
 
     private fun signedIn(exchange: HttpExchange): Account? =

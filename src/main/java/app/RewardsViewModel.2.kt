@@ -1,12 +1,21 @@
 package app
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import common.RewardsProgress
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.floatOrNull
+import common.ScreenEvent
+import shared.NavigationType
 
 class RewardsViewModel(
     repository: RewardsRepository,
@@ -44,4 +53,28 @@ class RewardsViewModel(
     fun onTertiaryClick() {
         analytics.track(AnalyticsEvent.Rewards.TertiaryClick(Screens.App.Route(screenPath = "/Rewards")))
     }
+
+    /** The stars held against the next level's target, once the status has loaded. */
+    fun progressUpdates(): LiveData<RewardsProgress> = loaded().map { status ->
+        val points = status.number("pointsTotal")
+        RewardsProgress(points, points + status.number("pointsNeededForNextLevel"))
+    }.asLiveData()
+
+    /** The stars held and the level's name, once the status has loaded. */
+    fun tierUpdates(): LiveData<Pair<Int, String>> = loaded().map { status ->
+        status.number("pointsTotal").toInt() to ((status["currentLevel"] as? JsonPrimitive)?.content ?: "")
+    }.asLiveData()
+
+    fun sendEvent(event: ScreenEvent) {
+        analytics.track(AnalyticsEvent.Rewards.Screen(event, Screens.App.Route(screenPath = "/Rewards")))
+    }
+
+    fun navigate(navigation: NavigationType) {
+        analytics.track(AnalyticsEvent.Rewards.Navigation(navigation, Screens.App.Route(screenPath = "/Rewards")))
+    }
+
+    private fun loaded() = stateFlow.filterIsInstance<RewardsState.Loaded>().map { it.status }
+
+    private fun kotlinx.serialization.json.JsonObject.number(key: String) =
+        (this[key] as? JsonPrimitive)?.floatOrNull ?: 0f
 }

@@ -2,6 +2,8 @@ package app
 
 import android.view.View
 import androidx.viewbinding.ViewBindings
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty
+import by.kirich1409.viewbindingdelegate.viewBinding as libraryViewBinding
 
 // The names under which the binding classes of package app call androidx.viewbinding.ViewBindings.
 
@@ -24,3 +26,7 @@ object ChildViews {
 object ChildViewLookup {
     @JvmStatic fun <T : View> findById(rootView: View, id: Int): T? = ViewBindings.findChildViewById(rootView, id)
 }
+
+/** The ViewBindingPropertyDelegate library's fragment delegate, as package app names it. */
+fun <F : androidx.fragment.app.Fragment, T : androidx.viewbinding.ViewBinding> F.viewBinding(viewBinder: (F) -> T): ViewBindingProperty<F, T> =
+    libraryViewBinding(viewBinder)

@@ -4,6 +4,7 @@ import android.content.Context
 import app.HostConfig
 import app.mainModule
 import com.jaldara.emea.home.homeModule
+import com.jaldara.emea.rewards.rewardsModule
 import com.jaldara.ch.R
 import common.AnalyticsConfig
 import common.AnalyticsEventSink
@@ -55,5 +56,6 @@ object StartupDefinitions {
         ApiDefinitions.apiModule,
         homeModule,
         AccountModule.module,
+        rewardsModule,
     )
 }

@@ -28,7 +28,7 @@ class RewardsContainerFragment : GuestFragment<RewardsState>() {
 
     private var tabsAdapter: TabsPagerAdapter? = null
 
-    override val initialTab: Int = R.layout.fragment_rewards_container
+    override val layoutId: Int = R.layout.fragment_rewards_container
 
     val binding: FragmentRewardsContainerBinding by viewBinding { fragment: Fragment ->
         FragmentRewardsContainerBinding.bind(fragment.requireView())

@@ -4,7 +4,7 @@ import app.BaseViewModel
 import app.DateFormatter
 import app.DateTimeMapper
 import app.MyLevelStatusViewModel
-import app.R
+import com.jaldara.ch.R
 import app.ScreenDependencies
 import app.UserLoyalty
 import app.viewBinding
@@ -19,11 +19,11 @@ class MyLevelStatusFragment : BaseFragment() {
     // Shared with the hosting activity
     protected val viewModel: MyLevelStatusViewModel by activityViewModel()
 
-    override fun baseViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel as BaseViewModel
     }
 
-    override val dependencies: ScreenDependencies = ScreenDependencies.Default
+    val dependencies: ScreenDependencies = ScreenDependencies.Default
 
     override val layoutId: Int = R.layout.fragment_my_level_status
 
@@ -31,8 +31,8 @@ class MyLevelStatusFragment : BaseFragment() {
         FragmentMyLevelStatusBinding.bind(fragment.requireView())
     }
 
-    override fun onViewCreated() {
-        super.onViewCreated()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.userLoyalty().observe(this) { userLoyalty -> showLevelStatus(this, userLoyalty) }
     }
 

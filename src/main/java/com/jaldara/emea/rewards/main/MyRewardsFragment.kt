@@ -40,10 +40,10 @@ class MyRewardsFragment : BaseFragment() {
      */
     override fun provideViewModel(): BaseViewModel = viewModel
 
-    override val screenStyle: ScreenStyle = ScreenStyle.Default
+    val screenStyle: ScreenStyle = ScreenStyle.Default
 
-    override fun setupObservers() {
-        super.setupObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         val progressUpdates = viewModel.progressUpdates()
 

@@ -1,0 +1,81 @@
+package com.jaldara.emea.rewards
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import app.HostConfig
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jaldara.ch.R
+import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
+import com.jaldara.emea.data.vo.AccertifyRiskDTO
+import com.jaldara.emea.data.vo.PrefKeys
+import com.jaldara.emea.main.MainActivity
+import com.jaldara.emea.rewards.main.MyLevelStatusFragment
+import com.jaldara.emea.rewards.main.MyRewardsFragment
+import common.SessionStore
+import kotlinx.coroutines.runBlocking
+import o.AuthTokenService
+import o.StartupDefinitions
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.BackendServer
+
+/** A signed-in user's REWARDS tab shows their stars and level from the backend. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@RunWith(RobolectricTestRunner::class)
+class RewardsTabTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: BackendServer
+
+    @Before
+    fun signIn() = runBlocking {
+        server = BackendServer.start(0)
+        server.trustInThisProcess()
+        stopKoin()
+        StartupDefinitions.initialize(app)
+        loadKoinModules(module { single { HostConfig("localhost:${server.port}") } })
+        val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
+        val token = GlobalContext.get().get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk)
+        app.getSharedPreferences("tokens", Context.MODE_PRIVATE).edit().putString(PrefKeys.USER_ACCESS_TOKEN, token.accessToken).commit()
+        GlobalContext.get().get<SessionStore>().setLoggedIn(true)
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    @Test
+    fun rewardsTabShowsStarsAndLevel() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        activity.requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab_rewards
+        shadowOf(Looper.getMainLooper()).idle()
+        val container = activity.supportFragmentManager.fragments.single { it is RewardsContainerFragment }
+        // The status comes over the loopback on the client's threads.
+        val deadline = System.currentTimeMillis() + 10_000
+        fun progressText() = container.childFragmentManager.fragments.filterIsInstance<MyLevelStatusFragment>()
+            .singleOrNull()?.view?.findViewById<TextView>(R.id.progress_text)?.text?.toString().orEmpty()
+        while (progressText().isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        // Green with 45 stars and 105 to go: 45 of 150.
+        assertEquals("45/150", progressText())
+        val myRewards = container.childFragmentManager.fragments.single { it is MyRewardsFragment }
+        assertEquals("45", myRewards.requireView().requireViewById<TextView>(R.id.points_text).text.toString())
+    }
+}
