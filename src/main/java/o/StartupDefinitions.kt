@@ -5,6 +5,7 @@ import app.HostConfig
 import app.mainModule
 import com.jaldara.emea.features.stores.storesModule
 import com.jaldara.emea.home.homeModule
+import com.jaldara.emea.rewards.rewardsModule
 import com.jaldara.ch.R
 import common.AnalyticsConfig
 import common.AnalyticsEventSink
@@ -63,5 +64,6 @@ object StartupDefinitions {
         ApplicationModule.module,
         SplashModule.module,
         storesModule,
+        rewardsModule,
     )
 }
