@@ -65,6 +65,7 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
 
     /** The stores (StoreData.kt). */
     val storeData = StoreData()
+
     /** Each account's stars and level (RewardStatusDTO fields) by e-mail; an account not here has none. */
     val rewards = ConcurrentHashMap<String, JsonObject>()
 
