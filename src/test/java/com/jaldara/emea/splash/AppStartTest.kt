@@ -4,9 +4,14 @@ import android.content.Context
 import android.os.Looper
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jaldara.ch.R
 import com.jaldara.emea.account.welcome.WelcomeHomeActivity
+import com.jaldara.emea.main.MainActivity
+import common.SessionStore
 import com.urbanairship.UAirship
 import o.MainApplication
+import o.PreferenceConfigStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,6 +42,21 @@ class AppStartTest {
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(WelcomeHomeActivity::class.java.name, next.component?.className)
         assertTrue(splash.isFinishing)
+    }
+
+    @Test
+    fun launcherSignedInLandsOnMainWithItsTabs() {
+        val app = RuntimeEnvironment.getApplication()
+        SessionStore(app).setLoggedIn(true)
+        PreferenceConfigStore(app, "onboarding").put("onboarding", "V1")
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val next = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        assertEquals(5, main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).menu.size())
     }
 
     /** This machine has no Play services: the device the test stands for has them. */

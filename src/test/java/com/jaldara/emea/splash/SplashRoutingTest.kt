@@ -36,11 +36,6 @@ class SplashRoutingTest {
     }
 
     @Test
-    fun signedInGoesToMain() {
-        assertEquals(Navigation.Main, route(signedIn = true, onboarded = true))
-    }
-
-    @Test
     fun deepLinkGoesToMainWithIt() {
         val push = Intent().putExtra("deep_link", "inbox").putStringArrayListExtra("deep_link_params", arrayListOf("m1", "0", "1"))
         assertEquals(Navigation.DeepLink("inbox", arrayListOf("m1", "0", "1")), route(signedIn = true, onboarded = true, push))
