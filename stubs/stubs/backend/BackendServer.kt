@@ -16,6 +16,7 @@
  * - GET v1/me/profile (ProfileDTO), POST v1/me/register (UserRegistrationDTO -> NewAccountRequirementDTO),
  *   DELETE v1/me/authorization/tokens/token (signs the token out). The code names no path for the
  *   first two: these are the stand-in's.
+ * - GET v1/me/cards: the signed-in account's cards (CardDTO list), in memory per account; none to start.
  * Errors come as {"error": ..., "code": ...} (StarbucksErrorDTO). One account is there from the
  * start: demo@example.com / Coffee123!
  * Run alone: java -cp <class path> stubs.backend.BackendServer [port].
@@ -26,6 +27,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -59,6 +61,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
     /** Registered devices by device id, and the actions reported for them, in order. */
     val devices = ConcurrentHashMap<String, JsonObject>()
     val deviceReports = CopyOnWriteArrayList<JsonObject>()
+
+    /** Each account's cards (CardDTO as JSON), by e-mail. */
+    val cards = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>()
 
     init {
         addAccount("demo@example.com", "Coffee123!", "Demo", "User")
@@ -122,6 +127,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
             }
             method == "GET" && path == "v1/me/profile" -> signedIn(exchange)?.let { account ->
                 Reply(200, buildJsonObject { put("user", account.user) })
+            } ?: unauthorized()
+            method == "GET" && path == "v1/me/cards" -> signedIn(exchange)?.let { account ->
+                Reply(200, JsonArray(cards[account.email].orEmpty()))
             } ?: unauthorized()
             method == "DELETE" && path == "v1/me/authorization/tokens/token" -> {
                 // Signing out ends the account's access and refresh tokens.

@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import app.HostConfig
 import app.mainModule
+import com.jaldara.emea.cards.payModule
 import com.jaldara.emea.home.homeModule
 import com.jaldara.ch.R
 import common.AnalyticsConfig
@@ -54,6 +55,7 @@ object StartupDefinitions {
         WelcomeHomeModule.module,
         ApiDefinitions.apiModule,
         homeModule,
+        payModule,
         AccountModule.module,
         ApplicationModule.module,
     )

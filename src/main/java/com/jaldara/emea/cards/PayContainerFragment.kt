@@ -6,22 +6,21 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.jaldara.emea.cards.overview.PayFragment
 import com.jaldara.emea.features.main.MainGuestFragment
-import o.ActionCallbacks
-import o.BaseViewModel
+import common.BaseViewModel
+import o.PayActions
 import common.PayViewModel
 import common.ResourceIds
 import common.Screen
 import o.StateMarker
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PayContainerFragment : MainGuestFragment(), ActionCallbacks {
+class PayContainerFragment : MainGuestFragment(), PayActions {
 
     protected val payViewModel: PayViewModel by viewModel()
 
-    override val layoutResId: Int = ResourceIds.layout.fragment_pay_container
+    override val layoutId: Int = ResourceIds.layout.fragment_pay_container
 
-    override val viewModel: BaseViewModel
-        get() = payViewModel
+    override fun provideViewModel(): BaseViewModel = payViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -36,7 +35,7 @@ class PayContainerFragment : MainGuestFragment(), ActionCallbacks {
     }
 
     private fun resetMarker() {
-        currentMarker = StateMarker.Default
+        currentMarker = StateMarker.Idle
     }
 
     // Pops the child back stack; returns false only when neither the parent nor the child stack handles it.
@@ -52,7 +51,7 @@ class PayContainerFragment : MainGuestFragment(), ActionCallbacks {
         val payFragment: Fragment? = findFragment(PayFragment::class.java)
         // Restored child fragments survive recreation, so adding only when none exists keeps a
         // single PayFragment in the container.
-        if (payFragment == null) replaceFragment(
+        if (payFragment == null) navigateTo(
             PayFragment(),
             ResourceIds.id.pay_fragment_container,
             false
@@ -64,16 +63,16 @@ class PayContainerFragment : MainGuestFragment(), ActionCallbacks {
 
     override fun openRegisterScreen() {
         startActivity(
-            Intent(activity, CardActivity::class.java)
+            Intent().setClassName(requireContext(), "com.jaldara.emea.cards.CardActivity")
                 .apply { putExtra("key_screen", Screen.REGISTER) }
         )
     }
 
     companion object {
         /**
-         * Process-wide and not saved in state, so it returns to Default when the process restarts.
+         * Process-wide and not saved in state, so it returns to Idle when the process restarts.
          */
-        private var currentMarker: StateMarker = StateMarker.Default
+        private var currentMarker: StateMarker = StateMarker.Idle
 
         fun setMarker(value: StateMarker) {
             currentMarker = value

@@ -1,0 +1,86 @@
+package com.jaldara.emea.cards
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import app.HostConfig
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jaldara.ch.R
+import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
+import com.jaldara.emea.cards.overview.PayFragment
+import com.jaldara.emea.data.vo.AccertifyRiskDTO
+import com.jaldara.emea.data.vo.PrefKeys
+import com.jaldara.emea.main.MainActivity
+import common.SessionStore
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import o.AuthTokenService
+import o.StartupDefinitions
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.BackendServer
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** A signed-in user's CARDS tab: the container, the screen it shows first and the cards it reads from the backend. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@RunWith(RobolectricTestRunner::class)
+class PayContainerFragmentTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var server: BackendServer
+
+    @Before
+    fun signIn() {
+        server = BackendServer.start(0)
+        server.trustInThisProcess()
+        stopKoin()
+        StartupDefinitions.initialize(app)
+        loadKoinModules(module { single { HostConfig("localhost:${server.port}") } })
+        val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
+        val token = runBlocking {
+            GlobalContext.get().get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk)
+        }
+        app.getSharedPreferences("tokens", Context.MODE_PRIVATE).edit().putString(PrefKeys.USER_ACCESS_TOKEN, token.accessToken).commit()
+        GlobalContext.get().get<SessionStore>().setLoggedIn(true)
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    @Test
+    fun cardsTabShowsTheContainerWithTheUsersCards() {
+        val card = buildJsonObject { put("cardId", "card-1"); put("cardNumber", "7777000011112222"); put("balance", 12.5); put("isPrimary", true) }
+        server.cards["demo@example.com"] = CopyOnWriteArrayList(listOf(card))
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        activity.requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab_cards
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val container = activity.supportFragmentManager.fragments.filterIsInstance<PayContainerFragment>().single()
+        val first = container.childFragmentManager.fragments.filterIsInstance<PayFragment>().single()
+        // The request runs off the main thread; its result is posted back to it.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (first.viewModel.cards().value == null && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(listOf("card-1" to 12.5), first.viewModel.cards().value?.map { it.cardId to it.balance })
+    }
+}
