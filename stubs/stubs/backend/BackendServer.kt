@@ -19,7 +19,8 @@
  * - the stores (StoreData.kt): GET v1/stores/nearby, GET v1/stores/number/{storeNumber}.
  * - GET v1/me/rewards (RewardStatusDTO): the signed-in user's stars and level, from [rewards]
  *   (none yet: no stars, level Welcome; the demo account has 45).
- * Errors come as {"error": ..., "code": ...} (StarbucksErrorDTO). One account is there from the
+ * - GET v1/me/cards: the signed-in account's cards (CardDTO list), in memory per account; none to start.
+ * Errors come as {"error": ..., "code": ...} (the error DTO of base_kmm errors/model/parsing). One account is there from the
  * start: demo@example.com / Coffee123!
  * Run alone: java -cp <class path> stubs.backend.BackendServer [port].
  */
@@ -29,6 +30,7 @@ import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -68,6 +70,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
 
     /** Each account's stars and level (RewardStatusDTO fields) by e-mail; an account not here has none. */
     val rewards = ConcurrentHashMap<String, JsonObject>()
+
+    /** Each account's cards (CardDTO as JSON), by e-mail. */
+    val cards = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>()
 
     init {
         addAccount("demo@example.com", "Coffee123!", "Demo", "User")
@@ -135,6 +140,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
             } ?: unauthorized()
             method == "GET" && path == "v1/me/rewards" -> signedIn(exchange)?.let { account ->
                 Reply(200, rewards[account.email.lowercase()] ?: rewardStatus("Welcome", 0f, 150f, null))
+            } ?: unauthorized()
+            method == "GET" && path == "v1/me/cards" -> signedIn(exchange)?.let { account ->
+                Reply(200, JsonArray(cards[account.email].orEmpty()))
             } ?: unauthorized()
             method == "DELETE" && path == "v1/me/authorization/tokens/token" -> {
                 // Signing out ends the account's access and refresh tokens.
