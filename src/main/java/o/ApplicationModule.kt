@@ -20,6 +20,6 @@ object ApplicationModule {
         single<AirshipHelper> { AirshipHelperImpl() }
         single<TagHandler> { TagSetter() }
         single<InboxRepository> { InboxRepositoryImpl() }
-        single<DeviceDataSource> { DeviceDataSourceImpl(PreferenceConfigStore(androidContext(), DEVICE_STORE)) }
+        single<DeviceDataSource> { DeviceDataSourceImpl(PreferenceConfigStore(androidContext(), DEVICE_STORE), get()) }
     }
 }
