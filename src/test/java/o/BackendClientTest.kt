@@ -5,42 +5,30 @@ import com.jaldara.emea.data.api.errors.model.StarbucksErrorCode
 import com.jaldara.emea.data.vo.AccertifyRiskDTO
 import com.jaldara.emea.data.vo.RegisterDeviceDTO
 import com.jaldara.emea.utils.errors.RepositoryException
-import app.HostConfig
 import common.FeatureType
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
 
-/** The app's own API classes, as the start's DI gives them, reach the backend stand-in over HTTPS and back. */
+/** The app's own API classes, as the app's start gives them, reach the backend stand-in over HTTPS and back. */
 // The JDK's own TLS serves the stand-in; with Conscrypt installed first it cannot start (EC parameters).
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class BackendClientTest {
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        // Any free port: the setting backend_host points at this run's server.
-        server = BackendServer.start(0)
-        server.trustInThisProcess()
-        // The start's DI afresh (whatever the application started), pointed at this server.
-        stopKoin()
-        StartupDefinitions.initialize(RuntimeEnvironment.getApplication())
-        loadKoinModules(module { single { HostConfig("localhost:${server.port}") } })
-    }
+    // The stand-in listens where the setting backend_host points (localhost:8443) before the application starts.
+    private val server = BackendServer.start(8443).apply { trustInThisProcess() }
 
     @After
     fun stop() {
@@ -50,6 +38,7 @@ class BackendClientTest {
 
     @Test
     fun settingsAndDeviceRegistrationReachTheBackend() = runBlocking {
+        RuntimeEnvironment.getApplication()
         val settings = GlobalContext.get().get<SettingsService>().fetchAppSettings("de-CH", "jaldara")
         assertTrue(settings.appSettings?.markets?.getMarketSettings("CH")?.isEnabled(FeatureType.MOP_CARD) == true)
         DeviceApi.registerDevice(GlobalContext.get().get(), RegisterDeviceDTO(id = "device-1", osVersion = "15", appVersion = "9.0.4393"))
@@ -58,6 +47,7 @@ class BackendClientTest {
 
     @Test
     fun wrongPasswordIsRefusedAsInvalidCredentials() = runBlocking {
+        RuntimeEnvironment.getApplication()
         val tokens = GlobalContext.get().get<AuthTokenService>()
         val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
         val refused = runCatching { tokens.requestToken("app", "secret", "demo@example.com", "wrong", risk) }.exceptionOrNull()

@@ -3,7 +3,6 @@ package com.jaldara.emea.cards
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import app.HostConfig
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldara.ch.R
 import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
@@ -16,39 +15,34 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import o.AuthTokenService
-import o.StartupDefinitions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** A signed-in user's CARDS tab: the container, the screen it shows first and the cards it reads from the backend. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class PayContainerFragmentTest {
 
+    // The stand-in listens where the setting backend_host points (localhost:8443) before the application starts.
+    private val server = BackendServer.start(8443).apply { trustInThisProcess() }
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: BackendServer
 
     @Before
     fun signIn() {
-        server = BackendServer.start(0)
-        server.trustInThisProcess()
-        stopKoin()
-        StartupDefinitions.initialize(app)
-        loadKoinModules(module { single { HostConfig("localhost:${server.port}") } })
         val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
         val token = runBlocking {
             GlobalContext.get().get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk)

@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
-import app.HostConfig
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldara.ch.R
 import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
@@ -16,37 +15,32 @@ import com.jaldara.emea.rewards.main.MyRewardsFragment
 import common.SessionStore
 import kotlinx.coroutines.runBlocking
 import o.AuthTokenService
-import o.StartupDefinitions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
 
 /** A signed-in user's REWARDS tab shows their stars and level from the backend. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class RewardsTabTest {
+    // The stand-in listens where the setting backend_host points (localhost:8443) before the application starts.
+    private val server = BackendServer.start(8443).apply { trustInThisProcess() }
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: BackendServer
 
     @Before
     fun signIn() = runBlocking {
-        server = BackendServer.start(0)
-        server.trustInThisProcess()
-        stopKoin()
-        StartupDefinitions.initialize(app)
-        loadKoinModules(module { single { HostConfig("localhost:${server.port}") } })
         val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
         val token = GlobalContext.get().get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk)
         app.getSharedPreferences("tokens", Context.MODE_PRIVATE).edit().putString(PrefKeys.USER_ACCESS_TOKEN, token.accessToken).commit()

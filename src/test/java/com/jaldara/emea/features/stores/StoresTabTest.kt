@@ -8,41 +8,36 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.HostConfig
 import com.jaldara.ch.R
 import com.jaldara.emea.main.MainActivity
 import common.SessionStore
-import o.StartupDefinitions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
 
 /** The STORES tab (reached by the `stores` deep link) lists the backend's stores around the device, nearest first. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class StoresTabTest {
 
+    // The stand-in listens where the setting backend_host points (localhost:8443) before the application starts.
+    private val server = BackendServer.start(8443).apply { trustInThisProcess() }
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: BackendServer
 
     @Before
     fun start() {
-        server = BackendServer.start(0)
-        server.trustInThisProcess()
-        StartupDefinitions.initialize(app)
-        loadKoinModules(module { single { HostConfig("localhost:${server.port}") } })
         GlobalContext.get().get<SessionStore>().setLoggedIn(true)
     }
 
