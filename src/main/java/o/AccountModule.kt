@@ -9,7 +9,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
- * The account screens' part of WelcomeModule that is in the build: the sign in view model. The
+ * The account screens' part of WelcomeModule that is in the build: the sign in view model and the
+ * logout use case. The
  * tokens go to the user token keys (PrefKeys) in the "tokens" preferences.
  */
 object AccountModule {
@@ -27,6 +28,9 @@ object AccountModule {
                 // No feature flags reach the build yet: stored value card support is off.
                 { false }
             )
+        }
+        factory<LogoutUseCase> {
+            LogoutUseCaseImpl(get(), androidContext().getSharedPreferences("tokens", Context.MODE_PRIVATE), get())
         }
         // The account setup has no steps in this build (core.DefaultAccountSetupHelper).
         single { AccountSettings { false } }

@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.content.Intent
+import com.jaldara.emea.account.welcome.WelcomeHomeActivity
 import com.jaldara.emea.main.MainActivity
 import common.BaseViewModel
 import common.OnboardingViewModel
@@ -34,6 +35,12 @@ object WelcomeHomeModule {
         factory<(Context) -> Unit>(named("FUNC_LAUNCH_MAIN_ACTIVITY")) {
             { context: Context ->
                 context.startActivity(Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            }
+        }
+        // After a logout (BaseActivity.logout): the welcome screen as the root of a fresh task.
+        factory<(Context) -> Unit>(named("FUNC_LAUNCH_WELCOME_ACTIVITY")) {
+            { context: Context ->
+                context.startActivity(Intent(context, WelcomeHomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))
             }
         }
         factory<(Context, String) -> Unit>(named("FUNC_LAUNCH_MAIN_ACTIVITY_WITH_DEEPLINK")) {
