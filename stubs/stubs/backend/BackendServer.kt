@@ -20,6 +20,8 @@
  * - GET v1/me/rewards (RewardStatusDTO): the signed-in user's stars and level, from [rewards]
  *   (none yet: no stars, level Welcome; the demo account has 45).
  * - GET v1/me/cards: the signed-in account's cards (CardDTO list), in memory per account; none to start.
+ * - the menu, products, nutrition and favourites (MenuData.kt): GET v2/menu, v2/menu/metadata, v3/products,
+ *   POST v1/products/nutrition/{productId}, GET, POST and DELETE v1/me/products/favorites.
  * Errors come as {"error": ..., "code": ...} (the error DTO of base_kmm errors/model/parsing). One account is there from the
  * start: demo@example.com / Coffee123!
  * Run alone: java -cp <class path> stubs.backend.BackendServer [port].
@@ -73,6 +75,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
 
     /** Each account's cards (CardDTO as JSON), by e-mail. */
     val cards = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>()
+
+    /** The menu, products and favourites (MenuData.kt). */
+    val menuData = MenuData()
 
     init {
         addAccount("demo@example.com", "Coffee123!", "Demo", "User")
@@ -154,7 +159,8 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
             method == "GET" && path == "v1/stores/nearby" -> Reply(200, storeData.nearby(query(exchange)))
             method == "GET" && path.startsWith("v1/stores/number/") ->
                 storeData.byNumber(path.removePrefix("v1/stores/number/"))?.let { Reply(200, it) } ?: Reply(404, error("not_found", path))
-            else -> Reply(404, error("not_found", "$method /$path"))
+            else -> menuData.route(method, path, query(exchange), body, signedIn(exchange)?.email?.lowercase())?.let { Reply(it.first, it.second) }
+                ?: Reply(404, error("not_found", "$method /$path"))
         }
     }
 
