@@ -23,6 +23,7 @@ class ErrorHandler(
     fun environment(): TextSizeProvider = textSize
     fun client(): HttpClient = client
     fun httpClient(): HttpClient = client
+    val httpClient: HttpClient get() = client
 
     // A failed call goes through mapError, then toAppError; the API classes name the two steps
     // in their own ways.

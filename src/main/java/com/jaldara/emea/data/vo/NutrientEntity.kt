@@ -13,4 +13,7 @@ class NutrientEntity(): EmbeddedRealmObject, ChildOf<NutritionalDataEntity> {
     var amountPer100: String? = null
 
     fun toNutrient() = Nutrient(wholeAmount = this.wholeAmount, amountPer100 = this.amountPer100)
+
+    // NutritionalDataEntity's name for toNutrient.
+    fun toFoodNutrient() = toNutrient()
 }

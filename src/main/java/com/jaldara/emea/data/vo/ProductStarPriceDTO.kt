@@ -12,7 +12,7 @@ data class ProductStarPriceDTO(
 ) {
     fun toEntity() = StarPriceEntity().apply {
         // Qualified to read this DTO's values, not the apply receiver's.
-        setPrice(this@ProductStarPriceDTO.price)
-        setReward(this@ProductStarPriceDTO.reward)
+        price = this@ProductStarPriceDTO.price
+        reward = this@ProductStarPriceDTO.reward
     }
 }

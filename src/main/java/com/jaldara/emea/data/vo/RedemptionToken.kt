@@ -14,4 +14,11 @@ value class RedemptionToken(private val value: String) {
     override fun toString(): String {
         return value
     }
+
+    companion object {
+        /** The token as it goes into a redemption path: its text. */
+        fun formatToken(token: String): String = RedemptionToken(token).toString()
+
+        fun encode(token: String): String = RedemptionToken(token).toString()
+    }
 }

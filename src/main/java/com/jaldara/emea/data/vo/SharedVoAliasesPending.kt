@@ -21,7 +21,6 @@ typealias ProductCustomisationGroupEntity = com.jaldara.emea.order_kmm.data.vo.P
 typealias ProductCustomisationOptionEntity = com.jaldara.emea.order_kmm.data.vo.ProductCustomisationOptionEntity
 typealias ProductCustomisationSubGroupEntity = com.jaldara.emea.order_kmm.data.vo.ProductCustomisationSubGroupEntity
 typealias ProductEntity = com.jaldara.emea.order_kmm.data.vo.ProductEntity
-typealias ProductTranslationEntity = com.jaldara.emea.order_kmm.data.vo.ProductTranslationEntity
 typealias ProductsNutritionItemsPaginatedDTO = com.jaldara.emea.order_kmm.data.vo.ProductsNutritionItemsPaginatedDTO
 typealias ReceiptAddressEntity = com.jaldara.emea.order_kmm.data.vo.ReceiptAddressEntity
 typealias ReceiptDTO = com.jaldara.emea.order_kmm.data.vo.ReceiptDTO

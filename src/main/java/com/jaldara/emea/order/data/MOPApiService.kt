@@ -20,6 +20,7 @@ import com.jaldara.emea.data.vo.ReceiptsPaginatedDTO
 import com.jaldara.emea.data.vo.RedeemRewardsResponseDTO
 import com.jaldara.emea.data.vo.RedemptionRequestDTO
 import com.jaldara.emea.data.vo.RedemptionResponseDTO
+import com.jaldara.emea.data.vo.RedemptionToken
 import com.jaldara.emea.data.vo.RewardStatusDTO
 import com.jaldara.emea.data.vo.SubmitOrderChallengePossibilityDTO
 import com.jaldara.emea.data.vo.SubmitOrderDTO
@@ -56,10 +57,10 @@ interface MOPApiService {
      * Callers may omit the last two arguments, and their defaults are then sent.
      */
     suspend fun getMenu(
-        cartId: String,
-        storeId: String,
-        showTemporaryUnavailableProducts: Boolean? = null,
-        orderType: String = ""
+        marketName: String,
+        storeNumber: String,
+        featured: Boolean? = null,
+        menuType: String? = ""
     ): MenuDTO
 
     suspend fun getFavouriteProducts(): FavouriteProductsContainerDTO
@@ -71,8 +72,8 @@ interface MOPApiService {
     suspend fun getRewardStatus() : RewardStatusDTO
 
     suspend fun getReceipts(
-        pageNumber: Int,
-        storeCountryCode: String
+        offset: Int,
+        ifModifiedSince: String?
     ): ReceiptsPaginatedDTO
 
     suspend fun getOnboardingMetadata(
@@ -82,12 +83,9 @@ interface MOPApiService {
 
     // Redeem Rewards
     suspend fun redeemReward(
-        cartId: String,
+        redemptionToken: RedemptionToken,
         rewardId: String
     ): RedeemRewardsResponseDTO
-
-    // Clear Cart
-    suspend fun clearCart(cartId: String)
 
     suspend fun updateOrderPreferences(
         orderPreferencesDTO: OrderPreferencesDTO
@@ -112,8 +110,8 @@ interface MOPApiService {
      * Only this call wraps its result in ApiResult. The others return their DTO directly.
      */
     suspend fun getProducts(
-        cartId : String,
-        storeId: String,
+        marketName: String,
+        ifModifiedSince: String?,
     ): ApiResult<List<ProductDTO>>
 
     /**

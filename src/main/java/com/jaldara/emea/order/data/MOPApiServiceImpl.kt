@@ -6,6 +6,7 @@ import com.jaldara.emea.data.vo.ChallengeConfirmationDTO
 import com.jaldara.emea.data.vo.CrossSellDTO
 import com.jaldara.emea.data.vo.DeviceDataSessionIdRequestDTO
 import com.jaldara.emea.data.vo.FavouriteProductDTO
+import com.jaldara.emea.data.vo.FavouriteProductsContainerDTO
 import com.jaldara.emea.data.vo.HostedPaymentConfirmationDTO
 import com.jaldara.emea.data.vo.MenuDTO
 import com.jaldara.emea.data.vo.OnboardingMetadataDTO
@@ -46,6 +47,7 @@ import common.ResponseWithHeaders
 import network.ApiClient
 import network.ApiResponse
 import network.RequestParams
+import network.request
 
 public class MOPApiServiceImpl(
     private val apiClient: ApiClient,
@@ -287,7 +289,7 @@ public class MOPApiServiceImpl(
             path = "v2/me/orders",
             method = HttpMethod.Get,
             headers = headerParams,
-            queryParameters = queryParams
+            queryParameters = queryParameters
         )
 
         val result = runCatching {
@@ -407,6 +409,10 @@ public class MOPApiServiceImpl(
 
         return ApiResponse(headers, result).unwrap()
     }
+
+    // The user's favourite products.
+    override suspend fun getFavouriteProducts(): FavouriteProductsContainerDTO =
+        apiClient.request(RequestParams("v1/me/products/favorites", method = HttpMethod.Get))
 
     // Removes a product from the user's favourites.
     suspend fun deleteFavoriteProduct(productId: String){
