@@ -19,7 +19,7 @@
  * - the stores (StoreData.kt): GET v1/stores/nearby, GET v1/stores/number/{storeNumber}.
  * - GET v1/me/rewards (RewardStatusDTO): the signed-in user's stars and level, from [rewards]
  *   (none yet: no stars, level Welcome; the demo account has 45).
- * - GET v1/me/cards: the signed-in account's cards (CardDTO list), in memory per account; none to start.
+ * - v1/me/cards...: the signed-in account's cards (CardData.kt), in memory per account; none to start.
  * Errors come as {"error": ..., "code": ...} (the error DTO of base_kmm errors/model/parsing). One account is there from the
  * start: demo@example.com / Coffee123!
  * Run alone: java -cp <class path> stubs.backend.BackendServer [port].
@@ -73,6 +73,7 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
 
     /** Each account's cards (CardDTO as JSON), by e-mail. */
     val cards = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>()
+    val cardData = CardData(cards)
 
     init {
         addAccount("demo@example.com", "Coffee123!", "Demo", "User")
@@ -141,8 +142,8 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
             method == "GET" && path == "v1/me/rewards" -> signedIn(exchange)?.let { account ->
                 Reply(200, rewards[account.email.lowercase()] ?: rewardStatus("Welcome", 0f, 150f, null))
             } ?: unauthorized()
-            method == "GET" && path == "v1/me/cards" -> signedIn(exchange)?.let { account ->
-                Reply(200, JsonArray(cards[account.email].orEmpty()))
+            path.startsWith("v1/me/cards") -> signedIn(exchange)?.let { account ->
+                cardData.handle(method, path, account.email, body)?.let { (status, reply) -> Reply(status, reply) } ?: Reply(404, error("not_found", "$method /$path"))
             } ?: unauthorized()
             method == "DELETE" && path == "v1/me/authorization/tokens/token" -> {
                 // Signing out ends the account's access and refresh tokens.

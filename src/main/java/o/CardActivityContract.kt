@@ -4,8 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContract
-import com.jaldara.emea.cards.CardActivity
+import androidx.core.os.bundleOf
 import com.jaldara.emea.data.vo.Card
+import common.Screen
 
 // Opens CardActivity with the given extras; the result tells whether it finished with RESULT_OK.
 class CardActivityContract : ActivityResultContract<Bundle, Boolean>() {
@@ -48,7 +49,7 @@ class CardActivityContract : ActivityResultContract<Bundle, Boolean>() {
     fun createCardIntent(context: Context, bundle: Bundle): Intent {
         // The intent names CardActivity explicitly, and every key set by buildArgs reaches it as
         // an extra.
-        val intent = Intent(context, CardActivity::class.java)
+        val intent = Intent().setClassName(context, "com.jaldara.emea.cards.CardActivity")
         intent.putExtras(bundle)
         val i = cursor + 61
         slot = i % 128
@@ -72,7 +73,7 @@ class CardActivityContract : ActivityResultContract<Bundle, Boolean>() {
         }
 
         fun buildArgs(screen: Screen, card: Card? = null, hasMultipleCards: Boolean? = null): Bundle {
-            val bundle = BundleFactory.bundleOf("key_screen" to screen)
+            val bundle = bundleOf("key_screen" to screen)
             // Null arguments are left out, not stored, so a receiver can tell a missing card or
             // flag from a supplied one.
             if (card != null) {

@@ -38,7 +38,7 @@ class CardListAdapter constructor(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardViewHolder = CardViewHolder(
-        CardDetailsBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+        PayCardBinding.inflate(LayoutInflater.from(parent.context), parent, false),
         onCardClick,
         onCardEdit,
         onCardDelete

@@ -10,7 +10,7 @@ import java.security.AccessController
  * bind.
  */
 class CardViewHolder(
-    private val binding: CardDetailsBinding,
+    private val binding: PayCardBinding,
     private val onCardSelected: (Card) -> Unit,
     private val onCardAction: (Card) -> Unit,
     private val onCardDetails: (Card) -> Unit) : BaseViewHolder<Card>(binding.root) {

@@ -3,11 +3,15 @@ package com.jaldara.emea.cards
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import app.HostConfig
+import android.app.Application
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldara.ch.R
 import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
 import com.jaldara.emea.cards.overview.PayFragment
+import com.jaldara.emea.cards.overview.PayNoCardFragment
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.emea.data.vo.AccertifyRiskDTO
 import com.jaldara.emea.data.vo.PrefKeys
 import com.jaldara.emea.main.MainActivity
@@ -16,39 +20,38 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import o.AuthTokenService
-import o.StartupDefinitions
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** A signed-in user's CARDS tab: the container, the screen it shows first and the cards it reads from the backend. */
+/** A signed-in user's CARDS tab (job 11): the primary card's balance and barcode from the backend, or the offer to add a card. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class PayContainerFragmentTest {
 
-    private val app = RuntimeEnvironment.getApplication()
-    private lateinit var server: BackendServer
+    // The stand-in listens where the setting backend_host points (localhost:8443) before the application starts.
+    private val server = BackendServer.start(8443).apply { trustInThisProcess() }
+    private lateinit var app: Application
 
     @Before
     fun signIn() {
-        server = BackendServer.start(0)
-        server.trustInThisProcess()
-        stopKoin()
-        StartupDefinitions.initialize(app)
-        loadKoinModules(module { single { HostConfig("localhost:${server.port}") } })
+        app = RuntimeEnvironment.getApplication()
         val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
         val token = runBlocking {
             GlobalContext.get().get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk)
@@ -63,24 +66,39 @@ class PayContainerFragmentTest {
         server.stop()
     }
 
-    @Test
-    fun cardsTabShowsTheContainerWithTheUsersCards() {
-        val card = buildJsonObject { put("cardId", "card-1"); put("cardNumber", "7777000011112222"); put("balance", 12.5); put("isPrimary", true) }
-        server.cards["demo@example.com"] = CopyOnWriteArrayList(listOf(card))
-
+    private fun openCardsTab(): PayFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         activity.requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab_cards
         shadowOf(Looper.getMainLooper()).idle()
-
         val container = activity.supportFragmentManager.fragments.filterIsInstance<PayContainerFragment>().single()
-        val first = container.childFragmentManager.fragments.filterIsInstance<PayFragment>().single()
+        val pay = container.childFragmentManager.fragments.filterIsInstance<PayFragment>().single()
         // The request runs off the main thread; its result is posted back to it.
         val deadline = System.currentTimeMillis() + 10_000
-        while (first.viewModel.cards().value == null && System.currentTimeMillis() < deadline) {
+        while (pay.viewModel.cards().value == null && System.currentTimeMillis() < deadline) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        assertEquals(listOf("card-1" to 12.5), first.viewModel.cards().value?.map { it.cardId to it.balance })
+        shadowOf(Looper.getMainLooper()).idle()
+        return pay
+    }
+
+    @Test
+    fun cardsTabShowsThePrimaryCardsBalanceAndBarcode() {
+        val card = buildJsonObject { put("cardId", "card-1"); put("cardNumber", "7777000011112222"); put("balance", 12.5); put("isPrimary", true) }
+        server.cards["demo@example.com"] = CopyOnWriteArrayList(listOf(card))
+
+        val pay = openCardsTab()
+        val row = pay.requireView().requireViewById<RecyclerView>(R.id.pay_cards).getChildAt(0)
+        assertEquals("CHF 12.50", row.requireViewById<TextView>(R.id.pay_card_balance).text.toString())
+        assertEquals("7777 0000 1111 2222 ", row.requireViewById<TextView>(R.id.pay_card_number).text.toString())
+        assertNotNull(row.requireViewById<ImageView>(R.id.pay_card_barcode).drawable)
+        assertNull(pay.childFragmentManager.findFragmentById(R.id.pay_content))
+    }
+
+    @Test
+    fun withoutACardTheTabOffersToAddOne() {
+        val pay = openCardsTab()
+        assertTrue(pay.childFragmentManager.findFragmentById(R.id.pay_content) is PayNoCardFragment)
     }
 }

@@ -1,0 +1,8 @@
+package o
+
+// The names under which package o calls ZXing (com.google.zxing:core).
+
+/** ZXing's writer of every format. */
+typealias zzarb = com.google.zxing.MultiFormatWriter
+
+typealias BarcodeFormat = com.google.zxing.BarcodeFormat
