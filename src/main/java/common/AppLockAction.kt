@@ -1,4 +1,4 @@
 package common
 
-/** What the app lock screen is opened for. */
-enum class AppLockAction { UNLOCK_APP }
+/** What the app lock screen is opened for: the passcode screen's actions (core.PasscodeAction). */
+typealias AppLockAction = core.PasscodeAction

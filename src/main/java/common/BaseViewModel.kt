@@ -3,6 +3,7 @@ package common
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import org.koin.core.context.GlobalContext
 
 /**
  * The view model a BaseActivity observes: progress and errors, and the events that log the user
@@ -26,8 +27,9 @@ abstract class BaseViewModel : ViewModel() {
         retryAction?.invoke()
     }
 
-    /** A view model that knows the app lock says whether to show it on this resume. */
-    open fun shouldLockApp(interactive: Boolean): Boolean = false
+    /** Whether to show the app lock on this resume: as the app lock (when registered) says. */
+    open fun shouldLockApp(interactive: Boolean): Boolean =
+        GlobalContext.getOrNull()?.getOrNull<AppLock>()?.shouldLock(interactive) ?: false
 
     /** Whether a screen that counts as active (BaseFragment.isActive) is showing this view model. */
     protected var screenActive = false

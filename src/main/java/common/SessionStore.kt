@@ -33,7 +33,16 @@ class SessionStore(context: Context) {
         promptShown = shown
     }
 
-    private companion object {
-        const val KEY_LOGGED_IN = "logged_in"
+    /** The passcode attempts left before the lockout signs the user out. */
+    fun remainingAttempts(): Int = prefs.getInt(KEY_ATTEMPTS, MAX_PASSCODE_ATTEMPTS)
+
+    fun saveRemainingAttempts(attempts: Int) {
+        prefs.edit().putInt(KEY_ATTEMPTS, attempts).apply()
+    }
+
+    companion object {
+        private const val KEY_LOGGED_IN = "logged_in"
+        private const val KEY_ATTEMPTS = "passcode_attempts"
+        const val MAX_PASSCODE_ATTEMPTS = 3
     }
 }

@@ -21,6 +21,11 @@ object ViewModelResolver {
     fun <T : ViewModel> resolve(type: KClass<T>, viewModelStore: ViewModelStore, key: String? = null, extras: CreationExtras,
         qualifier: Qualifier? = null, scope: Scope, parameters: Function0<*>? = null): T =
         o.resolveViewModel(type, viewModelStore, key, extras, qualifier, scope, parameters)
+
+    @JvmStatic
+    fun <T : ViewModel> resolve(type: KClass<T>, viewModelStore: ViewModelStore, key: String? = null, extras: CreationExtras,
+        qualifier: Qualifier? = null, scope: ResolvingScope, parameters: Function0<*>? = null): T =
+        o.resolveViewModel(type, viewModelStore, key, extras, qualifier, scope.scope, parameters)
 }
 
 /** ComponentCallbacks.getKoinScope() */

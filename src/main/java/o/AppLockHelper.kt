@@ -1,9 +1,13 @@
 package o
 
-/** The app lock's process hook: once the app has gone to the background, the lock is due again. */
+/** The app lock's process hook: due at the start and again once the app has gone to the background. */
 class AppLockHelper : AppLockComponent {
-    var isLockDue = false
+    override var isLockDue = true
         private set
+
+    override fun unlock() {
+        isLockDue = false
+    }
 
     override fun onForeground() = Unit
 

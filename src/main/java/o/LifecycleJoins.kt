@@ -7,3 +7,10 @@ typealias ProcessLifecycleHolder = androidx.lifecycle.ProcessLifecycleOwner
 typealias ObservableValue<T> = androidx.lifecycle.LiveData<T>
 
 typealias ValueObserver<T> = androidx.lifecycle.Observer<T>
+
+typealias ObservableData<T> = androidx.lifecycle.LiveData<T>
+
+typealias MutableObservableData<T> = androidx.lifecycle.MutableLiveData<T>
+
+/** MutableLiveData.postValue */
+fun <T> androidx.lifecycle.MutableLiveData<T>.post(value: T) = postValue(value)

@@ -1,5 +1,6 @@
 package o
 
+import common.SessionStore
 import kotlinx.coroutines.runBlocking
 
 class SessionViewModel(
@@ -8,20 +9,7 @@ class SessionViewModel(
     private val sessionStore: SessionStore,
     private val passcodeRepository: PasscodeRepository,
     private val lockoutTimer: LockoutTimer,
-    clientConfig: ClientConfig,
-    logSink: LogSink,
-    serverKeys: ServerKeys,
-    appInfoSource: AppInfoSource,
-    clockProvider: ClockProvider,
-    actionHandler: ActionHandler
-) : BaseScreenViewModel(
-    logSink,
-    appInfoSource,
-    serverKeys,
-    actionHandler,
-    clientConfig,
-    clockProvider
-) {
+) : BaseScreenViewModel() {
     private var pendingPasscode: String? = null
 
     private val unlockEvent = MutableObservableData<Unit>()
@@ -50,7 +38,7 @@ class SessionViewModel(
     }
 
     fun isPasscodeValid(passcode: String): Boolean {
-        val valid = verifyPasscode(passcode)
+        val valid = checkPasscode(passcode)
         if (valid) {
             launchTask(showLoading = true) {
                 remoteSource.sync(Unit)
@@ -61,7 +49,7 @@ class SessionViewModel(
     }
 
     fun submitPasscode(passcode: String): Boolean {
-        val valid = verifyPasscode(passcode)
+        val valid = checkPasscode(passcode)
         if (valid) {
             launchAction {
                 remoteSource.sync(Unit)
@@ -100,7 +88,7 @@ class SessionViewModel(
         }
     }
 
-    private fun verifyPasscode(passcode: String): Boolean {
+    private fun checkPasscode(passcode: String): Boolean {
         if (passcodeChecker.matches(passcode)) {
             return true
         }
@@ -122,5 +110,33 @@ class SessionViewModel(
             }
         }
         return false
+    }
+
+    /** The passcode screen is the lock itself. */
+    override fun shouldLockApp(interactive: Boolean): Boolean = false
+
+    // The names the passcode screen (PasscodeActivity) calls them by.
+
+    fun remainingAttempts(): Int = remainingLockoutSeconds()
+
+    /** Posted when one attempt is left: the screen warns. */
+    fun dialogEvent(): ObservableData<Boolean> = passcodeResults
+
+    /** Posted once a passcode is set or removed: the screen closes. */
+    fun finishEvent(): ObservableData<Unit> = unlockEvents
+
+    fun unlock(passcode: String): Boolean = isPasscodeValid(passcode)
+
+    fun removePasscode(passcode: String): Boolean = submitPasscode(passcode)
+
+    fun changePasscode(passcode: String) = setPendingPasscode(passcode)
+
+    fun verifyPasscode(passcode: String): Boolean = matchesPending(passcode)
+
+    companion object {
+        /** The biometric unlock: the session is cleared of its lock as after a right passcode. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, code: Int, negatedCode: Int, identityHash: Int): Any? =
+            (args[0] as SessionViewModel).clearSession()
     }
 }

@@ -7,6 +7,7 @@ import com.jaldara.emea.cards.payModule
 import com.jaldara.emea.features.stores.storesModule
 import com.jaldara.emea.home.homeModule
 import com.jaldara.emea.rewards.rewardsModule
+import com.jaldara.emea.settings.settingsModule
 import com.jaldara.ch.R
 import common.AnalyticsConfig
 import common.AnalyticsEventSink
@@ -67,5 +68,6 @@ object StartupDefinitions {
         SplashModule.module,
         storesModule,
         rewardsModule,
+        settingsModule,
     )
 }

@@ -3,13 +3,9 @@ package com.jaldara.emea.settings
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.DialogFragment
 import com.jaldara.emea.account.onboarding.OnboardingActivity
-import com.jaldara.emea.payments.PaymentMethodsActivity
-import com.jaldara.emea.settings.deleteAccount.DeleteAccountActivity
-import com.jaldara.emea.settings.emailPreferences.EmailPreferencesActivity
-import com.jaldara.emea.settings.personalInfo.PersonalInfoDialog
 import com.jaldara.emea.ui.activities.BaseActivity
-import com.jaldara.emea.ui.dialogs.partnernumber.PartnerNumberDialog
 import common.PaymentMethodsScreen
 import common.R
 import common.SettingsNavigator
@@ -31,13 +27,13 @@ internal class SettingsActivity : BaseActivity(), SettingsNavigator {
         // The compiler does not check string extra keys, so the receiving activity has to read
         // "key_screen".
         startActivity(
-            Intent(this, PaymentMethodsActivity::class.java)
+            Intent().setClassName(this, "com.jaldara.emea.payments.PaymentMethodsActivity")
                 .putExtra("key_screen", PaymentMethodsScreen.OVERVIEW)
         )
     }
 
     override fun openEmailPreferences() {
-        startActivity(Intent(this@SettingsActivity, EmailPreferencesActivity::class.java))
+        startActivity(Intent().setClassName(this@SettingsActivity, "com.jaldara.emea.settings.emailPreferences.EmailPreferencesActivity"))
     }
 
     override fun openOnboardingReconfiguration() {
@@ -50,16 +46,20 @@ internal class SettingsActivity : BaseActivity(), SettingsNavigator {
     override fun openPersonalInfo() {
         // show() does not check for an existing dialog with this tag, so repeated calls can stack
         // dialogs.
-        PersonalInfoDialog.newInstance().show(supportFragmentManager, "PersonalInfoDialog")
+        openDialog("com.jaldara.emea.settings.personalInfo.PersonalInfoDialog").show(supportFragmentManager, "PersonalInfoDialog")
     }
 
     override fun openPartnerNumber() {
-        PartnerNumberDialog.newInstance()
-            .show(supportFragmentManager, PartnerNumberDialog::class.java.simpleName)
+        openDialog("com.jaldara.emea.ui.dialogs.partnernumber.PartnerNumberDialog")
+            .show(supportFragmentManager, "PartnerNumberDialog")
     }
 
     override fun openDeleteAccount() {
-        val startActivityReturnableIntent = Intent(this@SettingsActivity, DeleteAccountActivity::class.java)
+        val startActivityReturnableIntent = Intent().setClassName(this@SettingsActivity, "com.jaldara.emea.settings.deleteAccount.DeleteAccountActivity")
         startActivity(startActivityReturnableIntent)
     }
+
+    /** The screens and dialogs above are opened by class name: those not in the build yet do not open. */
+    private fun openDialog(className: String): DialogFragment =
+        supportFragmentManager.fragmentFactory.instantiate(classLoader, className) as DialogFragment
 }

@@ -6,15 +6,15 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
-import com.jaldara.emea.ui.activities.CollapsibleToolbarNavigationActivity
+import com.jaldara.emea.ui.activities.BaseNavigationActivity
 
 import java.io.Serializable
 
 import core.ActivityHelper
 import core.BaseViewModel
 import core.BundleUtils
+import common.DialogButtonListener
 import core.DependencyQualifier
-import core.DialogCallback
 import core.DialogData
 import core.InjectionDefaults
 import core.PasscodeAction
@@ -27,7 +27,7 @@ import core.ScopeProvider
 import core.ValueObserver
 import core.ViewModelResolver
 
-class PasscodeActivity : CollapsibleToolbarNavigationActivity(), PasscodeHost {
+class PasscodeActivity : BaseNavigationActivity(), PasscodeHost {
 
     companion object {
         /**
@@ -45,7 +45,7 @@ class PasscodeActivity : CollapsibleToolbarNavigationActivity(), PasscodeHost {
     // Back navigation is blocked while the app is being unlocked
     private var isBackAllowed = false
 
-    val viewModel: PasscodeViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel: PasscodeViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelResolver.resolve(
             PasscodeViewModel::class, viewModelStore,
             extras = defaultViewModelCreationExtras,
@@ -62,12 +62,13 @@ class PasscodeActivity : CollapsibleToolbarNavigationActivity(), PasscodeHost {
         }
     }
 
-    override fun provideViewModel(): BaseViewModel {
+    fun provideViewModel(): BaseViewModel {
         return viewModel
     }
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)
+        setContentView(ResourceIds.layout.activity_passcode)
         ActivityHelper.prepare(this@PasscodeActivity)
         ActivityHelper.dispatch(arrayOf<Any?>(this@PasscodeActivity), -814835533, 814835535, System.currentTimeMillis().toInt())
         passcodeAction = BundleUtils.getSerializable(intent.extras, "key_passcodeAction") as PasscodeAction?
@@ -93,8 +94,8 @@ class PasscodeActivity : CollapsibleToolbarNavigationActivity(), PasscodeHost {
         }
     }
 
-    override fun setupObservers() {
-        super.setupObservers()
+    override fun observeEvents() {
+        super.observeEvents()
         val viewModel = viewModel
         viewModel.dialogEvent().observe(this@PasscodeActivity, ValueObserver<Boolean> {
             showPasscodeDialog()
@@ -115,12 +116,12 @@ class PasscodeActivity : CollapsibleToolbarNavigationActivity(), PasscodeHost {
     }
 
     override fun onResume() {
-        screenState().setActive(true)
+        viewModel.setActive(true)
         super.onResume()
     }
 
     override fun onPause() {
-        screenState().setActive(false)
+        viewModel.setActive(false)
         super.onPause()
     }
 
@@ -172,7 +173,7 @@ class PasscodeActivity : CollapsibleToolbarNavigationActivity(), PasscodeHost {
     }
 
     private fun showPasscodeDialog() {
-        showDialog(
+        showAlertDialog(
             DialogData(
                 ResourceIds.id.passcode_dialog,
                 ResourceIds.string.passcode_dialog_title,
@@ -182,10 +183,10 @@ class PasscodeActivity : CollapsibleToolbarNavigationActivity(), PasscodeHost {
         )
     }
 
-    override fun onDialogAction(action: DialogCallback.Action, p1: Int) {
+    override fun onDialogButtonClick(action: DialogButtonListener.Button, p1: Int) {
         // Actions of the passcode dialog are swallowed here
         if (p1 != ResourceIds.id.passcode_dialog) {
-            super.onDialogAction(action, p1)
+            super.onDialogButtonClick(action, p1)
         }
     }
 

@@ -1,0 +1,98 @@
+package com.jaldara.emea.settings.passcode
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.jaldara.ch.R
+import com.jaldara.emea.account.welcome.WelcomeHomeActivity
+import com.jaldara.emea.main.MainActivity
+import common.SessionStore
+import core.PasscodeAction
+import o.MainApplication
+import o.PasscodeRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The passcode: set from the passcode screen, asked for when the app comes back, and its lockout. */
+@RunWith(RobolectricTestRunner::class)
+class AppLockTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+    private lateinit var session: SessionStore
+
+    @Before
+    fun signIn() {
+        session = GlobalContext.get().get()
+        session.setLoggedIn(true)
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+    }
+
+    private fun open(action: PasscodeAction): PasscodeActivity {
+        val activity = Robolectric.buildActivity(PasscodeActivity::class.java, PasscodeActivity.newIntent(app, action)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun enter(activity: PasscodeActivity, passcode: String) {
+        activity.requireViewById<EditText>(R.id.passcode_input).setText(passcode)
+        activity.requireViewById<View>(R.id.passcode_submit).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun passcodeSetLocksTheAppWhenItComesBack() {
+        val setting = open(PasscodeAction.CHANGE_PASSCODE)
+        enter(setting, "1234")
+        enter(setting, "1234")
+        assertTrue(setting.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(setting).resultCode)
+
+        // In the background and back: the main screen asks for the passcode.
+        (app as MainApplication).onStop(ProcessLifecycleOwner.get())
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val lock = shadowOf(main.get()).nextStartedActivity
+        assertEquals(PasscodeActivity::class.java.name, lock.component?.className)
+
+        val unlocking = Robolectric.buildActivity(PasscodeActivity::class.java, lock).setup().get()
+        enter(unlocking, "0000")
+        assertFalse(unlocking.isFinishing)
+        assertEquals(View.VISIBLE, unlocking.requireViewById<View>(R.id.passcode_error).visibility)
+        enter(unlocking, "1234")
+        assertTrue(unlocking.isFinishing)
+
+        main.pause().resume()
+        assertNull(shadowOf(main.get()).nextStartedActivity)
+    }
+
+    @Test
+    fun threeWrongPasscodesSignTheUserOut() {
+        GlobalContext.get().get<PasscodeRepository>().savePasscode("1234")
+        val unlocking = open(PasscodeAction.UNLOCK_APP)
+
+        enter(unlocking, "1111")
+        enter(unlocking, "2222")
+        assertTrue(session.isLoggedIn())
+        enter(unlocking, "3333")
+
+        assertFalse(session.isLoggedIn())
+        assertEquals(WelcomeHomeActivity::class.java.name, shadowOf(unlocking).nextStartedActivity.component?.className)
+    }
+}
