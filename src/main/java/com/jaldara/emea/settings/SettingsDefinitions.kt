@@ -1,9 +1,6 @@
 package com.jaldara.emea.settings
 
-import android.content.Context
-import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
-import com.jaldara.emea.account.welcome.WelcomeHomeActivity
 import common.AppLock
 import core.PasscodeAnalytics
 import o.GsonFutureTypeAdapter
@@ -28,10 +25,4 @@ val settingsModule = module {
     single { RemoteSource { } }
     factory { PasscodeAnalytics() }
     viewModel { SessionViewModel(get(), get(), get(), get(), get()) }
-    // Where BaseActivity's logout (and the passcode's lockout) leads (o.WelcomeModule's, which stays out).
-    factory<(Context) -> Unit>(named("FUNC_LAUNCH_WELCOME_ACTIVITY")) {
-        { context: Context ->
-            context.startActivity(Intent(context, WelcomeHomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK))
-        }
-    }
 }
