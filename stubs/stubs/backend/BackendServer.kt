@@ -19,6 +19,7 @@
  * - the stores (StoreData.kt): GET v1/stores/nearby, GET v1/stores/number/{storeNumber}.
  * - GET v1/me/rewards (RewardStatusDTO): the signed-in user's stars and level, from [rewards]
  *   (none yet: no stars, level Welcome; the demo account has 45).
+ * - password: forgot, reset token (which expires), reset, change, confirm (PasswordEndpoints.kt).
  * - GET v1/me/cards: the signed-in account's cards (CardDTO list), in memory per account; none to start.
  * Errors come as {"error": ..., "code": ...} (the error DTO of base_kmm errors/model/parsing). One account is there from the
  * start: demo@example.com / Coffee123!
@@ -64,6 +65,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
     /** Registered devices by device id, and the actions reported for them, in order. */
     val devices = ConcurrentHashMap<String, JsonObject>()
     val deviceReports = CopyOnWriteArrayList<JsonObject>()
+
+    /** Forgot, reset, change and confirm password (PasswordEndpoints.kt). */
+    val passwords = PasswordEndpoints(accounts) { signedIn(it) }
 
     /** The stores (StoreData.kt). */
     val storeData = StoreData()
@@ -154,6 +158,8 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
             method == "GET" && path == "v1/stores/nearby" -> Reply(200, storeData.nearby(query(exchange)))
             method == "GET" && path.startsWith("v1/stores/number/") ->
                 storeData.byNumber(path.removePrefix("v1/stores/number/"))?.let { Reply(200, it) } ?: Reply(404, error("not_found", path))
+            path.startsWith("v1/me/password") -> passwords.reply(method, path, exchange, query(exchange), body)
+                ?.let { (status, json) -> Reply(status, json) } ?: Reply(404, error("not_found", "$method /$path"))
             else -> Reply(404, error("not_found", "$method /$path"))
         }
     }

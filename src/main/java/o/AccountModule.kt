@@ -9,8 +9,8 @@ import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
- * The account screens' part of WelcomeModule that is in the build: the sign in view model and the
- * logout use case. The
+ * The account screens' part of WelcomeModule that is in the build: the sign in view model, the
+ * account API client (registration, password) and the logout use case. The
  * tokens go to the user token keys (PrefKeys) in the "tokens" preferences.
  */
 object AccountModule {
@@ -29,6 +29,7 @@ object AccountModule {
                 { false }
             )
         }
+        factory { AccountApiClient(get(), androidContext().getSharedPreferences("tokens", Context.MODE_PRIVATE)) }
         factory<LogoutUseCase> {
             LogoutUseCaseImpl(get(), androidContext().getSharedPreferences("tokens", Context.MODE_PRIVATE), get())
         }

@@ -15,7 +15,6 @@ typealias PagingDTO = com.jaldara.emea.base_kmm.data.vo.PagingDTO
 typealias ReceiptLineDTO = com.jaldara.emea.order_kmm.data.vo.ReceiptLineDTO
 typealias ReceiptTipInfoDTO = com.jaldara.emea.order_kmm.data.vo.ReceiptTipInfoDTO
 typealias ReportDeviceActionDTO = com.jaldara.emea.base_kmm.data.vo.ReportDeviceActionDTO
-typealias ResetPasswordDTO = com.jaldara.emea.base_kmm.data.vo.ResetPasswordDTO
 typealias RichContentArticleThemeHeaderDTO = com.jaldara.emea.base_kmm.data.vo.RichContentArticleThemeHeaderDTO
 typealias StoreAddress = com.jaldara.emea.base_kmm.data.vo.StoreAddress
 typealias StoreFeatureDTO = com.jaldara.emea.base_kmm.data.vo.StoreFeatureDTO

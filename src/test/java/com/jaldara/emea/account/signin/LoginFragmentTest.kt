@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import androidx.appcompat.app.AppCompatActivity
-import app.HostConfig
 import com.jaldara.ch.R
 import com.jaldara.emea.data.vo.PrefKeys
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
@@ -15,27 +14,25 @@ import com.jaldara.emea.utils.errors.RepositoryException
 import common.ErrorHandler
 import common.SessionStore
 import o.ClickHandler
-import o.StartupDefinitions
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
 
 /** The sign in screen, typed into and submitted, against the backend stand-in. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class LoginFragmentTest {
     /** The account screens' host as LoginFragment uses it (AccountActivity's part: footer, result, errors). */
@@ -64,15 +61,8 @@ class LoginFragmentTest {
         override fun onConfirm() {}
     }
 
-    private lateinit var server: BackendServer
-
-    @Before
-    fun start() {
-        server = BackendServer.start(0)
-        server.trustInThisProcess()
-        StartupDefinitions.initialize(RuntimeEnvironment.getApplication())
-        loadKoinModules(module { single { HostConfig("localhost:${server.port}") } })
-    }
+    // The stand-in listens where the setting backend_host points (localhost:8443) before the application starts.
+    private val server = BackendServer.start(8443).apply { trustInThisProcess() }
 
     @After
     fun stop() {
@@ -81,6 +71,7 @@ class LoginFragmentTest {
     }
 
     private fun submit(password: String): Pair<Host, LoginFragment> {
+        RuntimeEnvironment.getApplication()
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         val fragment = LoginFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
