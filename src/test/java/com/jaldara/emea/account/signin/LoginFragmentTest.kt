@@ -18,7 +18,6 @@ import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -65,11 +64,6 @@ class LoginFragmentTest {
     // The stand-in listens where the setting backend_host points (localhost:8443) before the application starts.
     private val server = BackendServer.start(8443).apply { trustInThisProcess() }
 
-    @Before
-    fun start() {
-        RuntimeEnvironment.getApplication()
-    }
-
     @After
     fun stop() {
         stopKoin()
@@ -77,6 +71,7 @@ class LoginFragmentTest {
     }
 
     private fun submit(password: String): Pair<Host, LoginFragment> {
+        RuntimeEnvironment.getApplication()
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         val fragment = LoginFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
