@@ -5,10 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.jaldara.emea.data.vo.Card
 import kotlinx.coroutines.launch
-import o.CardsService
+import o.CardRemoteApi
 
 /** The CARDS tab's view model: the signed-in user's cards, with progress and errors (BaseViewModel). */
-class PayViewModel(private val cardsService: CardsService) : BaseViewModel() {
+class PayViewModel(private val cardApi: CardRemoteApi) : BaseViewModel() {
     private val cards = MutableLiveData<List<Card>>()
 
     fun cards(): LiveData<List<Card>> = cards
@@ -17,7 +17,7 @@ class PayViewModel(private val cardsService: CardsService) : BaseViewModel() {
         retryAction = { loadCards() }
         screenState.value = ScreenState(true, ConsumableEvent(null))
         viewModelScope.launch {
-            runCatching { cardsService.getCards() }
+            runCatching { cardApi.getCards() }
                 .onSuccess {
                     cards.value = it
                     screenState.value = ScreenState(false, ConsumableEvent(null))

@@ -24,6 +24,7 @@ class ApiResult<T>(val headers: Headers, val body: T) {
     fun unwrap(): T = body
     fun read(): T = body
     fun handle(): T = body
+    fun result(): T = body
 }
 
 typealias RequestSpec = ApiRequest

@@ -57,6 +57,15 @@ class ApiRequest(
     fun body(): Any? = body
     @JvmName("absoluteUrl")
     fun isAbsoluteUrl(): Boolean = isAbsoluteUrl
+
+    /** As CardApiImpl builds it (CardRequest): a body, a url taken whole when absoluteUrl. */
+    constructor(path: String, method: HttpMethod, headers: List<Pair<String, String>> = emptyList(), body: Any? = null, absoluteUrl: Boolean) :
+        this(path, method, headers, body = body, isAbsoluteUrl = absoluteUrl)
+
+    // CardApiImpl's names.
+    fun formFields(): List<Pair<String, String?>> = formParameters
+    fun queryParams(): List<Pair<String, Any?>> = queryParameters
+    fun usesAbsoluteUrl(): Boolean = isAbsoluteUrl
 }
 
 /** Headers the device calls add. */

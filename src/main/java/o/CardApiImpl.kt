@@ -28,7 +28,7 @@ import io.ktor.http.content.NullBody
 import io.ktor.http.contentType
 import io.ktor.util.reflect.typeInfo
 
-class CardApiImpl(private val clientProvider: HttpClientProvider) : CardRemoteApi {
+class CardApiImpl(private val clientProvider: CardApiConfig) : CardRemoteApi {
     override suspend fun getCards(): List<CardDTO> {
         val request = CardRequest("v1/me/cards", method = HttpMethod.Get)
         // Only failures while sending pass through handleError and mapError before being rethrown;
@@ -115,8 +115,7 @@ class CardApiImpl(private val clientProvider: HttpClientProvider) : CardRemoteAp
       } else {
         // With no body or form data, an empty body is set, yet the JSON content type above is
         // still declared.
-        requestBuilder.body = NullBody
-        requestBuilder.bodyType = typeInfo<Any>()
+        requestBuilder.setBody(NullBody)
       }
       val httpResponse = HttpStatement(requestBuilder, httpClient).execute()
       clientProvider.client()
@@ -146,7 +145,7 @@ class CardApiImpl(private val clientProvider: HttpClientProvider) : CardRemoteAp
         // URL building and execution both run inside runCatching, so any failure, including
         // cancellation, reaches handleError.
         val result = runCatching {
-            var baseUrl = clientProvider.session().baseUrl
+            var baseUrl: String? = clientProvider.session().baseUrl
             // Specs flagged this way use their path without the base URL
             if (spec.usesAbsoluteUrl()) {
                 baseUrl = null
@@ -435,6 +434,32 @@ class CardApiImpl(private val clientProvider: HttpClientProvider) : CardRemoteAp
         val headers = response.headers
         val unit = response.call.bodyNullable(typeInfo<Unit>()) as Unit
         ApiResponse(headers, unit).result()
+    }
+
+    /** Takes the card off the account: POST v1/me/cards/{id}/unregister, without the risk check. */
+    override suspend fun deleteCard(cardId: String) {
+        val request = CardRequest(path = "v1/me/cards/$cardId/unregister", method = HttpMethod.Post)
+        runCatching {
+            clientProvider.client().request {
+                url(clientProvider.session().baseUrl + request.path())
+                method = request.method()
+                contentType(ContentType.Application.Json)
+            }
+        }.getOrElse { throw clientProvider.mapError(clientProvider.handleError(it)) }
+    }
+
+    /** A new digital card for the account with the risk check (no piece names its path: POST v1/me/cards). */
+    override suspend fun createCardFromRisk(risk: AccertifyRiskContainerDTO): CardDTO {
+        val request = CardRequest(path = "v1/me/cards", method = HttpMethod.Post, body = risk)
+        val response = runCatching {
+            clientProvider.client().request {
+                url(clientProvider.session().baseUrl + request.path())
+                method = request.method()
+                contentType(ContentType.Application.Json)
+                setBody(request.body())
+            }
+        }.getOrElse { throw clientProvider.mapError(clientProvider.handleError(it)) }
+        return ApiResponse(response.headers, response.body<CardDTO>()).result()
     }
 
     suspend fun setPrimaryCard(cardId: String) {
@@ -808,7 +833,7 @@ class CardApiImpl(private val clientProvider: HttpClientProvider) : CardRemoteAp
         )
         return with(apiRequest) {
             val result = runCatching {
-                var baseUrl = clientProvider.session().baseUrl
+                var baseUrl: String? = clientProvider.session().baseUrl
                 if (usesAbsoluteUrl()) {
                     baseUrl = null
                 }

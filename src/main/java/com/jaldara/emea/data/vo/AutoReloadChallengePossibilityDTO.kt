@@ -32,7 +32,6 @@ data class AutoReloadChallengePossibilityDTO(
           override fun newArray(size: Int) = arrayOfNulls<AutoReloadChallengePossibilityDTO>(size)
         }
     
-    fun serializer(): KSerializer<AutoReloadChallengePossibilityDTO> = AutoReloadChallengePossibilitySerializer
   }
   override fun describeContents() = 0
   /**

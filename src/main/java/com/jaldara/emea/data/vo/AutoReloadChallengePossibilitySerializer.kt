@@ -85,7 +85,7 @@ internal object AutoReloadChallengePossibilitySerializer :
         // challenge or intent were decoded.
         if (requiredAction.isNullOrEmpty()) return null
         return RequiredActionDTO(
-            type = requiredAction,
+            requiredAction = requiredAction,
             deviceDataCollection = deviceDataCollection,
             challenge = challenge,
             intent = intent
@@ -216,8 +216,8 @@ internal object AutoReloadChallengePossibilitySerializer :
         // all elements are read.
         decoder.endStructure(descriptor)
         return AutoReloadChallengePossibilityDTO(
-            requiredAction = requiredActionDTO,
-            autoReloadProfile = autoReloadProfileDTO
+            challenge = requiredActionDTO,
+            autoReloadProfileVO = autoReloadProfileDTO
         )
     }
 

@@ -59,8 +59,5 @@ data class ReloadChallengePossibilityDTO(
             override fun newArray(size: Int): Array<ReloadChallengePossibilityDTO?> =
                 arrayOfNulls(size)
         }
-
-        fun serializer(): KSerializer<ReloadChallengePossibilityDTO> =
-            ReloadChallengePossibilitySerializer
     }
 }

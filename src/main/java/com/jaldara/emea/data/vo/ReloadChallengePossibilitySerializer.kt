@@ -9,7 +9,6 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
-import util.toPrimitiveDouble
 
 object ReloadChallengePossibilitySerializer : KSerializer<ReloadChallengePossibilityDTO> {
 
@@ -96,13 +95,13 @@ object ReloadChallengePossibilitySerializer : KSerializer<ReloadChallengePossibi
             }
         }
         return ReloadChallengePossibilityDTO(
-            requiredAction = read(
+            challenge = read(
                 requiredAction = requiredAction,
                 deviceDataCollection = deviceDataCollection,
                 challenge = challenge,
                 intent = intent
             ),
-            cardBalance = write(
+            cardBalanceVO = write(
                 cardId = cardId,
                 balance = balance,
                 balanceDate = balanceDate,
@@ -128,7 +127,7 @@ object ReloadChallengePossibilitySerializer : KSerializer<ReloadChallengePossibi
             return null
         }
         return RequiredActionDTO(
-            type = requiredAction,
+            requiredAction = requiredAction,
             deviceDataCollection = deviceDataCollection,
             challenge = challenge,
             intent = intent
@@ -148,13 +147,12 @@ object ReloadChallengePossibilitySerializer : KSerializer<ReloadChallengePossibi
         redirectUrl: String?,
         doRedirect: Boolean?
     ): CardBalanceDTO? {
-        // Balance may still be null here when the field was absent; toPrimitiveDouble receives it
-        // as is.
+        // Balance may still be null here when the field was absent; unboxing it then throws.
         return if (cardId.isNullOrEmpty()) null else CardBalanceDTO(
             cardId = cardId,
-            currentBalance = toPrimitiveDouble(balance),
-            expirationDate = balanceDate.orEmpty(),
-            currencyCode = balanceCurrencyCode.orEmpty(),
+            balance = balance!!,
+            balanceDate = balanceDate.orEmpty(),
+            balanceCurrencyCode = balanceCurrencyCode.orEmpty(),
             cardNumber = cardNumber.orEmpty(),
             redirectUrl = redirectUrl,
             doRedirect = doRedirect
