@@ -20,6 +20,7 @@
  * - GET v1/me/rewards (RewardStatusDTO): the signed-in user's stars and level, from [rewards]
  *   (none yet: no stars, level Welcome; the demo account has 45).
  * - GET v1/me/cards: the signed-in account's cards (CardDTO list), in memory per account; none to start.
+ * - GET v1/me/cards/history (HistoryData.kt): the signed-in account's transactions, newest first, paginated.
  * Errors come as {"error": ..., "code": ...} (the error DTO of base_kmm errors/model/parsing). One account is there from the
  * start: demo@example.com / Coffee123!
  * Run alone: java -cp <class path> stubs.backend.BackendServer [port].
@@ -73,6 +74,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
 
     /** Each account's cards (CardDTO as JSON), by e-mail. */
     val cards = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>()
+
+    /** Each account's transaction history (HistoryData.kt). */
+    val historyData = HistoryData()
 
     init {
         addAccount("demo@example.com", "Coffee123!", "Demo", "User")
@@ -143,6 +147,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
             } ?: unauthorized()
             method == "GET" && path == "v1/me/cards" -> signedIn(exchange)?.let { account ->
                 Reply(200, JsonArray(cards[account.email].orEmpty()))
+            } ?: unauthorized()
+            method == "GET" && path == "v1/me/cards/history" -> signedIn(exchange)?.let { account ->
+                historyData.page(account.email, query(exchange), exchange.requestHeaders.getFirst("If-Modified-Since"))?.let { Reply(200, it) } ?: Reply(304, null)
             } ?: unauthorized()
             method == "DELETE" && path == "v1/me/authorization/tokens/token" -> {
                 // Signing out ends the account's access and refresh tokens.

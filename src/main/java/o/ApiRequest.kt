@@ -37,6 +37,10 @@ class ApiRequest(
     constructor(url: String, authenticated: Boolean, method: HttpMethod) : this(url, method, isAbsoluteUrl = authenticated)
 
     val forms: List<Pair<String, String?>> get() = formParameters
+    // HistoryApiImpl's names.
+    val headerList: List<Pair<String, String>> get() = headers
+    val queryList: List<Pair<String, Any?>> get() = queryParameters
+    val formList: List<Pair<String, String?>> get() = formParameters
     val url: String get() = path
     val authenticated: Boolean get() = isAbsoluteUrl
     val formFields: List<Pair<String, String?>> get() = formParameters

@@ -4,6 +4,7 @@ import android.content.Context
 import app.HostConfig
 import app.mainModule
 import com.jaldara.emea.cards.payModule
+import com.jaldara.emea.features.profile.history.historyModule
 import com.jaldara.emea.features.stores.storesModule
 import com.jaldara.emea.home.homeModule
 import com.jaldara.emea.rewards.rewardsModule
@@ -67,5 +68,6 @@ object StartupDefinitions {
         SplashModule.module,
         storesModule,
         rewardsModule,
+        historyModule,
     )
 }

@@ -31,3 +31,5 @@ typealias ChallengeConfirmationDTO = com.jaldara.emea.base_kmm.data.vo.Challenge
 typealias ChallengeResult = com.jaldara.emea.base_kmm.data.vo.ChallengeResult
 typealias PaginatedNearbyStoresDTO = com.jaldara.emea.base_kmm.data.vo.PaginatedNearbyStoresDTO
 typealias OrderMenuProductSize = com.jaldara.emea.order_kmm.data.vo.OrderMenuProductSize
+typealias HistoryItemDTO = com.jaldara.emea.base_kmm.data.vo.HistoryItemDTO
+typealias PaginatedHistoryDTO = com.jaldara.emea.base_kmm.data.vo.PaginatedHistoryDTO

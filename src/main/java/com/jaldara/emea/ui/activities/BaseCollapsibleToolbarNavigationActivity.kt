@@ -57,7 +57,7 @@ abstract class BaseCollapsibleToolbarNavigationActivity : BaseNavigationActivity
         }
     }
 
-    private fun setupToolbar() {
+    override fun setupToolbar() {
         setSupportActionBar(toolbar)
         // The navigation icon pops the current fragment or leaves the activity.
         toolbar.setNavigationOnClickListener { popFragmentOrExit() }

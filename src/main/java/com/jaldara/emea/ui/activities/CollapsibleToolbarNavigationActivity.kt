@@ -23,17 +23,19 @@ open class CollapsibleToolbarNavigationActivity : BaseCollapsibleToolbarNavigati
      * Every accessor below goes through binding, which binds on first access, so none should be
      * called before setContentView.
      */
-    override fun getCollapsingToolbar(): CollapsingToolbarLayout = binding.toolbarLayout.collapsingToolbar
+    override val collapsingToolbar: CollapsingToolbarLayout get() = binding.toolbarLayout.collapsingToolbar
 
-    override fun openPlayStore(): AppBarLayout = binding.toolbarLayout.appBarLayout
+    override val appBarLayout: AppBarLayout get() = binding.toolbarLayout.appBarLayout
 
-    override fun getRestartAction(): Toolbar = binding.toolbarLayout.toolbar
+    override val toolbar: Toolbar get() = binding.toolbarLayout.toolbar
 
-    override fun getContentContainer(): ViewGroup = binding.toolbarLayout.contentContainer
+    override val contentContainer: ViewGroup get() = binding.toolbarLayout.contentContainer
 
-    override fun getBottomContainer(): ViewGroup = binding.toolbarLayout.bottomContainer
+    override val bottomContainer: ViewGroup get() = binding.toolbarLayout.bottomContainer
 
-    override fun getRootView(): View = binding.root
+    override val backdropView: View get() = binding.toolbarLayout.backdrop
+
+    fun getRootView(): View = binding.root
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The layout is set before super.onCreate so the views reached through binding already

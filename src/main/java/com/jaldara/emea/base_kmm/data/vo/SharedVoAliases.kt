@@ -32,3 +32,4 @@ typealias StoreDTO = com.jaldara.emea.data.vo.StoreDTO
 typealias NearbyStore = com.jaldara.emea.data.vo.NearbyStore
 typealias NearbyStoreDTO = com.jaldara.emea.data.vo.NearbyStoreDTO
 typealias OfferDetailsDTO = com.jaldara.emea.data.vo.OfferDetailsDTO
+typealias CouponDTO = com.jaldara.emea.data.vo.CouponDTO

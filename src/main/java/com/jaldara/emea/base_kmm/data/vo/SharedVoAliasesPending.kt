@@ -3,7 +3,6 @@ package com.jaldara.emea.base_kmm.data.vo
 // More classes the code names in this package that are defined once, in another package of the
 // data layer; out of the build until their targets compile (then move each line to SharedVoAliases.kt).
 typealias AutoReloadChallengePossibilityDTO = com.jaldara.emea.data.vo.AutoReloadChallengePossibilityDTO
-typealias CouponDTO = com.jaldara.emea.data.vo.CouponDTO
 typealias CouponOfferDTO = com.jaldara.emea.data.vo.CouponOfferDTO
 typealias RewardStatusDTO = com.jaldara.emea.data.vo.RewardStatusDTO
 typealias RichContentArticleThemeDTO = com.jaldara.emea.data.vo.RichContentArticleThemeDTO

@@ -1,0 +1,33 @@
+package common
+
+import android.view.View
+import androidx.appcompat.widget.Toolbar
+
+/** AndroidX core's ContextCompat (colours and drawables of a context), under the name the activities use. */
+typealias ContextResources = androidx.core.content.ContextCompat
+
+/** The activity a view binding delegate binds (AndroidX fragment's FragmentActivity). */
+typealias HostActivity = androidx.fragment.app.FragmentActivity
+
+/** The icon a screen's toolbar shows on its left. */
+enum class NavigationType { NONE, BACK, CLOSE }
+
+object ViewUtils {
+    fun show(view: View) {
+        view.visibility = View.VISIBLE
+    }
+}
+
+/** What a screen asks of the collapsing toolbar of its activity: a title, a view in the bar, a view under it. */
+interface ToolbarController {
+    fun showTitle(title: String?, isExpandable: Boolean, navigationState: NavigationType?)
+    fun showContent(view: View?, enableScroll: Boolean, navigationState: NavigationType?, isCollapsable: Boolean, isBackdrop: Boolean)
+    fun showBottom(view: View?, showMenu: Boolean)
+}
+
+/** The toolbar's menu. */
+interface ToolbarContentHost {
+    fun clearMenu()
+    fun inflateMenu(menuRes: Int)
+    fun setMenuItemClick(listener: Toolbar.OnMenuItemClickListener)
+}
