@@ -23,6 +23,7 @@
  * - v1/me/cards...: the signed-in account's cards (CardData.kt), in memory per account; none to start.
  * - the menu, products, nutrition and favourites (MenuData.kt): GET v2/menu, v2/menu/metadata, v3/products,
  *   POST v1/products/nutrition/{productId}, GET, POST and DELETE v1/me/products/favorites.
+ * - GET v1/me/cards/history (HistoryData.kt): the signed-in account's transactions, newest first, paginated.
  * Errors come as {"error": ..., "code": ...} (the error DTO of base_kmm errors/model/parsing). One account is there from the
  * start: demo@example.com / Coffee123!
  * Run alone: java -cp <class path> stubs.backend.BackendServer [port].
@@ -83,6 +84,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
 
     /** The menu, products and favourites (MenuData.kt). */
     val menuData = MenuData()
+
+    /** Each account's transaction history (HistoryData.kt). */
+    val historyData = HistoryData()
 
     init {
         addAccount("demo@example.com", "Coffee123!", "Demo", "User")
@@ -150,6 +154,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
             } ?: unauthorized()
             method == "GET" && path == "v1/me/rewards" -> signedIn(exchange)?.let { account ->
                 Reply(200, rewards[account.email.lowercase()] ?: rewardStatus("Welcome", 0f, 150f, null))
+            } ?: unauthorized()
+            method == "GET" && path == "v1/me/cards/history" -> signedIn(exchange)?.let { account ->
+                historyData.page(account.email, query(exchange), exchange.requestHeaders.getFirst("If-Modified-Since"))?.let { Reply(200, it) } ?: Reply(304, null)
             } ?: unauthorized()
             path.startsWith("v1/me/cards") -> signedIn(exchange)?.let { account ->
                 cardData.handle(method, path, account.email, body)?.let { (status, reply) -> Reply(status, reply) } ?: Reply(404, error("not_found", "$method /$path"))
