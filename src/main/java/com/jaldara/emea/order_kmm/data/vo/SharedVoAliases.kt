@@ -38,3 +38,6 @@ typealias MenuTranslationDTO = com.jaldara.emea.data.vo.MenuTranslationDTO
 typealias MenuTranslationEntity = com.jaldara.emea.data.vo.MenuTranslationEntity
 typealias ProductTranslationDTO = com.jaldara.emea.data.vo.ProductTranslationDTO
 typealias ProductDTO = com.jaldara.emea.data.vo.ProductDTO
+typealias OnboardingSizeDTO = com.jaldara.emea.data.vo.OnboardingSizeDTO
+typealias OnboardingSizeEntity = com.jaldara.emea.data.vo.OnboardingSizeEntity
+typealias OnboardingOptionEntity = com.jaldara.emea.data.vo.OnboardingOptionEntity
