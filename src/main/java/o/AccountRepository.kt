@@ -30,7 +30,7 @@ class AccountRepository(
     }
 
     override suspend fun resetPassword(request: ResetPasswordRequest) {
-        apiClient.resetPassword(ResetPasswordDTO(request.token(), request.password()))
+        apiClient.resetPassword(ResetPasswordDTO(newPassword = request.password(), token = request.token()))
     }
 
     override suspend fun changePassword(request: ChangePasswordRequest) {
