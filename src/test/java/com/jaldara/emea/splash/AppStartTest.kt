@@ -1,9 +1,6 @@
 package com.jaldara.emea.splash
 
-import android.content.Context
 import android.os.Looper
-import com.google.android.gms.common.ConnectionResult
-import com.google.android.gms.common.GoogleApiAvailability
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldara.ch.R
 import com.jaldara.emea.account.welcome.WelcomeHomeActivity
@@ -20,13 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 
 /** The app as Android starts it: MainApplication, then the manifest's launcher activity. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [AppStartTest.PlayServicesPresent::class], instrumentedPackages = ["com.google.android.gms.common"])
 class AppStartTest {
 
     @Test
@@ -57,12 +50,5 @@ class AppStartTest {
         assertEquals(MainActivity::class.java.name, next.component?.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         assertEquals(5, main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).menu.size())
-    }
-
-    /** This machine has no Play services: the device the test stands for has them. */
-    @Implements(GoogleApiAvailability::class)
-    class PlayServicesPresent {
-        @Implementation
-        fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
     }
 }
