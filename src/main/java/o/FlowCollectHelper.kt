@@ -1,7 +1,9 @@
 package o
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
@@ -22,5 +24,16 @@ fun <T> collectOnLifecycle(
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             flow.collect { value -> onEvent(value) }
         }
+    }
+}
+
+/** [collectOnLifecycle] called in its compiled form: the flow, the handler, the composer and the changed int. */
+object FlowCollectHelper {
+    private val effect: @Composable (Flow<Any?>, (Any?) -> Unit) -> Unit = { flow, onEvent -> collectOnLifecycle(flow, onEvent) }
+
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun <T> collect(flow: Flow<T>, handler: (T) -> Unit, composer: Composer, changed: Int) {
+        (effect as Any as ComposableLambda).invoke(flow, handler, composer, 0)
     }
 }

@@ -14,6 +14,8 @@ import app.Tab
 import app.TabsState
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldara.ch.R
+import com.jaldara.emea.data.models.inbox.InboxMessageSelectionModel
+import com.jaldara.emea.inbox.InboxActivity
 import com.jaldara.emea.ui.activities.BaseNavigationActivity
 import common.BaseViewModel
 import kotlinx.coroutines.launch
@@ -85,6 +87,11 @@ class MainActivity : BaseNavigationActivity(), FragmentHost {
         }
         // The order tab's links do nothing while its feature flag keeps the tab away.
         if (tab in tabsState.tabs) bottomNavigation.selectedItemId = tabId(tab)
+        // The inbox opens over the home tab, on the message the link names.
+        if (destination is DeepLinkDestination.Inbox) {
+            val message = destination.message
+            startActivity(InboxActivity.createIntent(this, InboxMessageSelectionModel.create(message.message, message.code, message.status)))
+        }
     }
 
     /** Opens the tab's container, once its part has brought the class into the app. */

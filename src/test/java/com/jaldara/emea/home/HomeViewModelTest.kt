@@ -5,6 +5,7 @@ import common.SessionStore
 import o.DashboardData
 import o.HomeViewModel
 import o.InboxRepository
+import o.InboxRepositoryImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -21,7 +22,7 @@ class HomeViewModelTest {
 
     private fun dashboard(signedIn: Boolean, messages: Int): DashboardData {
         session.setLoggedIn(signedIn)
-        val inbox = object : InboxRepository {
+        val inbox = object : InboxRepository by InboxRepositoryImpl() {
             override fun getMessageCount() = messages
         }
         val viewModel = HomeViewModel(session, inbox, AnalyticsEventSink())

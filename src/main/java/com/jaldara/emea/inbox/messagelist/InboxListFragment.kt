@@ -9,7 +9,7 @@ import com.jaldara.emea.ui.widgets.bottomsheetmenu.BottomSheetMenu
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 
-import o.BaseViewModel
+import common.BaseViewModel
 import shared.ChildAttachListener
 import shared.ComposeSession
 import shared.CreationExtrasOwner

@@ -32,6 +32,11 @@ class BottomSheetMenu : BottomSheetDialogFragment() {
         fun onItemSelected(itemCode: Int, dialogId: Int)
     }
 
+    /** As OnItemSelectedListener: the chosen item's code and the dialog id. */
+    interface Listener {
+        fun onMenuItemClick(actionId: Int, param: Int)
+    }
+
     /**
      * Values reach the fragment only through its arguments bundle, so the fragment can read them
      * again in onCreate.
@@ -62,6 +67,16 @@ class BottomSheetMenu : BottomSheetDialogFragment() {
             return this
         }
 
+        fun title(title: String?): Builder = setTitle(title)
+
+        fun item(name: String?, code: Int): Builder = addItem(name, code)
+
+        /** An item whose text has the colour colorRes. */
+        fun accentItem(name: String?, code: Int, colorRes: Int): Builder {
+            items += MenuItem(name, 0, code, colorRes)
+            return this
+        }
+
         fun setTitle(title: String?): Builder {
             this.title = title
             return this
@@ -82,6 +97,15 @@ class BottomSheetMenu : BottomSheetDialogFragment() {
             val dialogFragment = BottomSheetMenu()
             dialogFragment.arguments = b
             dialogFragment.show(fragmentManager, "BottomSheetMenu")
+        }
+
+        companion object {
+            /** show(fragmentManager); args: the builder, the fragment manager. */
+            @JvmStatic
+            fun dispatch(args: Array<Any?>, code: Int, negatedCode: Int, identityHash: Int): Any? {
+                (args[0] as Builder).show(args[1] as FragmentManager)
+                return null
+            }
         }
     }
 
@@ -145,6 +169,10 @@ class BottomSheetMenu : BottomSheetDialogFragment() {
     fun setListener(listener: OnItemSelectedListener?) {
         this.listener = listener
     }
+
+    fun setListener(listener: Listener) = setListener(object : OnItemSelectedListener {
+        override fun onItemSelected(itemCode: Int, dialogId: Int) = listener.onMenuItemClick(itemCode, dialogId)
+    })
 
     private fun selectItem(position: Int) {
         // Stores the item's code rather than its list position, so listeners get the codes passed

@@ -1,0 +1,89 @@
+package com.jaldara.emea.home
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import android.widget.TextView
+import com.jaldara.ch.R
+import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
+import com.jaldara.emea.data.vo.AccertifyRiskDTO
+import com.jaldara.emea.data.vo.PrefKeys
+import com.jaldara.emea.home.dashboard.DashboardCardContainer
+import com.jaldara.emea.main.MainActivity
+import common.SessionStore
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import o.AuthTokenService
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import stubs.backend.BackendServer
+import java.util.concurrent.CopyOnWriteArrayList
+
+/** A signed-in user's HOME tab shows their primary card's balance and their stars from the backend. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@RunWith(RobolectricTestRunner::class)
+class HomeDashboardTest {
+    companion object {
+        private lateinit var server: BackendServer
+
+        // The stand-in listens where the setting backend_host points (localhost:8443) before the application starts.
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            server = BackendServer.start(8443).apply { trustInThisProcess() }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() = server.stop()
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    @Test
+    fun dashboardShowsBalanceAndStars() {
+        val app = RuntimeEnvironment.getApplication()
+        val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
+        val token = runBlocking {
+            GlobalContext.get().get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk)
+        }
+        app.getSharedPreferences("tokens", Context.MODE_PRIVATE).edit().putString(PrefKeys.USER_ACCESS_TOKEN, token.accessToken).commit()
+        GlobalContext.get().get<SessionStore>().setLoggedIn(true)
+        val other = buildJsonObject { put("cardId", "c-1"); put("nickname", "Spare"); put("balance", 3.0) }
+        val primary = buildJsonObject { put("cardId", "c-2"); put("nickname", "Mine"); put("balance", 12.5); put("isPrimary", true) }
+        server.cards["demo@example.com"] = CopyOnWriteArrayList(listOf(other, primary))
+
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val home = activity.supportFragmentManager.fragments.single { it is HomeContainerFragment }
+            .childFragmentManager.fragments.single { it is HomeFragment }
+        val cards = home.requireView().requireViewById<DashboardCardContainer>(R.id.dashboard_container)
+        fun texts() = (0 until cards.childCount).map {
+            cards.getChildAt(it).requireViewById<TextView>(R.id.title_text).text.toString() to
+                cards.getChildAt(it).requireViewById<TextView>(R.id.body_text).text.toString()
+        }.toSet()
+        // The cards and the status come over the loopback on the client's threads.
+        val deadline = System.currentTimeMillis() + 10_000
+        while (texts().size < 2 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(
+            setOf(app.getString(R.string.home_tap_to_pay_title) to "Mine 12.5", app.getString(R.string.home_my_rewards_title) to "45 stars"),
+            texts(),
+        )
+    }
+}
