@@ -2,15 +2,7 @@ package o
 
 import android.view.View
 
-// The view helpers the card screens of package o call.
-
-fun View.show() {
-    visibility = View.VISIBLE
-}
-
-fun View.hide() {
-    visibility = View.GONE
-}
+// The view helpers the card screens of package o call (show and hide: ViewExtensions.kt).
 
 /** Hidden while [condition] holds, shown otherwise. */
 fun View.hideIf(condition: () -> Boolean) {

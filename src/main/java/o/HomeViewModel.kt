@@ -27,7 +27,7 @@ class HomeViewModel(
     private val sessionStore: SessionStore,
     private val inboxRepository: InboxRepository?,
     private val eventSink: AnalyticsEventSink,
-    private val cardsService: CardsService? = null,
+    private val cardsService: CardRemoteApi? = null,
     private val rewardsRepository: RewardsRepository? = null,
 ) : BaseViewModel() {
 
