@@ -16,7 +16,7 @@
  * - GET v1/me/profile (ProfileDTO), POST v1/me/register (UserRegistrationDTO -> NewAccountRequirementDTO),
  *   DELETE v1/me/authorization/tokens/token (signs the token out). The code names no path for the
  *   first two: these are the stand-in's.
- * - the stores (StoreData.kt): GET v1/stores/nearby, GET v1/stores/number/{storeNumber}.
+ * - the stores (StoreData.kt): GET v1/stores/nearby, GET v1/stores/number/{storeNumber}, the favourites.
  * - GET v1/me/rewards (RewardStatusDTO): the signed-in user's stars and level, from [rewards]
  *   (none yet: no stars, level Welcome; the demo account has 45).
  * - password: forgot, reset token (which expires), reset, change, confirm (PasswordEndpoints.kt).
@@ -171,6 +171,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
             method == "GET" && path == "v1/stores/nearby" -> Reply(200, storeData.nearby(query(exchange)))
             method == "GET" && path.startsWith("v1/stores/number/") ->
                 storeData.byNumber(path.removePrefix("v1/stores/number/"))?.let { Reply(200, it) } ?: Reply(404, error("not_found", path))
+            path.startsWith("v1/me/stores/favorites") -> signedIn(exchange)?.let { account ->
+                storeData.favourites(method, path, account.email, body)?.let { (status, reply) -> Reply(status, reply) } ?: Reply(404, error("not_found", "$method /$path"))
+            } ?: unauthorized()
             path.startsWith("v1/me/password") -> passwords.reply(method, path, exchange, query(exchange), body)
                 ?.let { (status, json) -> Reply(status, json) } ?: Reply(404, error("not_found", "$method /$path"))
             else -> menuData.route(method, path, query(exchange), body, signedIn(exchange)?.email?.lowercase())?.let { Reply(it.first, it.second) }

@@ -4,11 +4,21 @@
  * parse, and the store calls:
  * - GET v1/stores/nearby?latlng=lat,lng&radius=km&limit=&offset=: the stores within the radius,
  *   nearest first, each with its distance in km, one page of them and the paging;
- * - GET v1/stores/number/{storeNumber}: one store (404 when there is none).
+ * - GET v1/stores/number/{storeNumber}: one store (404 when there is none);
+ * - v1/me/stores/favorites: the signed-in account's favourite stores (FavouriteStoreDTO): GET the
+ *   list, POST one (a store that does not exist is refused, one already there is not added twice),
+ *   DELETE v1/me/stores/favorites/{storeId} (404 when it is not a favourite).
  */
 package stubs.backend
 
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.add
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -18,6 +28,8 @@ import kotlin.math.asin
 import kotlin.math.cos
 import kotlin.math.pow
 import kotlin.math.sin
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.sqrt
 
 class StoreData {
@@ -59,6 +71,29 @@ class StoreData {
                 put("limit", limit)
                 put("returned", page.size)
             }
+        }
+    }
+
+    /** Each account's favourite stores (store id to nickname), by e-mail. */
+    val favourites = ConcurrentHashMap<String, CopyOnWriteArrayList<Pair<Int, String?>>>()
+
+    /** The favourites calls of the signed-in account: status and body, or null for no such call. */
+    fun favourites(method: String, path: String, email: String, body: String): Pair<Int, JsonElement?>? {
+        val list = favourites.getOrPut(email.lowercase()) { CopyOnWriteArrayList() }
+        val id = path.removePrefix("v1/me/stores/favorites").trimStart('/')
+        return when {
+            method == "GET" && id.isEmpty() -> 200 to JsonArray(list.map { (storeId, nickName) ->
+                buildJsonObject { put("storeId", storeId); put("nickName", nickName) }
+            })
+            method == "POST" && id.isEmpty() -> {
+                val favourite = Json.parseToJsonElement(body).jsonObject
+                val storeId = favourite.getValue("storeId").jsonPrimitive.int
+                if (stores.none { it.id == storeId }) return 404 to null
+                if (list.none { it.first == storeId }) list += storeId to favourite["nickName"]?.jsonPrimitive?.contentOrNull
+                200 to null
+            }
+            method == "DELETE" && id.isNotEmpty() -> if (list.removeIf { it.first == id.toIntOrNull() }) 200 to null else 404 to null
+            else -> null
         }
     }
 

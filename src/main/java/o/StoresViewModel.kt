@@ -5,12 +5,14 @@ import androidx.lifecycle.viewModelScope
 import app.LocationService
 import com.jaldara.emea.data.vo.NearbyStoreViewData
 import com.jaldara.emea.data.vo.toViewData
+import com.jaldara.emea.data.vo.withFavourites
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The STORES tab's stores: those the backend finds around the device's position, nearest first.
+ * The STORES tab's stores: those the backend finds around the device's position, nearest first,
+ * each marked when it is one of the signed-in user's favourites.
  * Null until the first lookup ends; an empty list when there is no position or no store in range.
  */
 class StoresViewModel(
@@ -28,7 +30,10 @@ class StoresViewModel(
             // Without a valid position there is nothing to look up; a failed lookup shows no store.
             _stores.value = if (location.isValid()) {
                 runCatching {
+                    // A guest has no favourites, and a failed favourites call leaves every store unmarked.
+                    val favourites = runCatching { storeApi.getFavouriteStores() }.getOrDefault(emptyList())
                     storeApi.findNearbyStores(0, location).stores.orEmpty()
+                        .withFavourites(favourites)
                         .map { it.toNearbyStore(countryCode) }
                         .sortedWith(NearbyStoreDistanceComparator())
                         .map { it.toViewData(null) }

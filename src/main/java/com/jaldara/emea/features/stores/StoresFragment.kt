@@ -50,6 +50,7 @@ class StoresFragment : Fragment(R.layout.fragment_stores) {
         class Holder(view: View) : RecyclerView.ViewHolder(view) {
             val name: TextView = view.requireViewById(R.id.store_name)
             val distance: TextView = view.requireViewById(R.id.store_distance)
+            val favourite: View = view.requireViewById(R.id.store_favourite)
         }
 
         fun submit(list: List<NearbyStoreViewData>) {
@@ -66,6 +67,7 @@ class StoresFragment : Fragment(R.layout.fragment_stores) {
             val store = stores[position]
             holder.name.text = store.name
             holder.distance.text = store.distance?.let { holder.itemView.context.getString(R.string.stores_distance_km, it) }.orEmpty()
+            holder.favourite.visibility = if (store.isFavourite) View.VISIBLE else View.GONE
         }
     }
 }

@@ -1,7 +1,13 @@
 package com.jaldara.emea.features.stores
 
+import android.content.Context
 import app.LocationService
 import com.jaldara.emea.R
+import com.jaldara.emea.data.vo.PrefKeys
+import core.ErrorHandler
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.request.bearerAuth
+import o.ApiSession
 import o.StoreApi
 import o.StoreApiImpl
 import o.StoresViewModel
@@ -9,9 +15,19 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** The store locator: the backend's store calls, the device's position, the STORES tab's view model. */
+/**
+ * The store locator: the backend's store calls (with the signed-in user's access token, as sign-in
+ * keeps it, for the favourites), the device's position, the STORES tab's view model.
+ */
 val storesModule = module {
-    factory<StoreApi> { StoreApiImpl(get()) }
+    factory<StoreApi> {
+        val session = get<ApiSession>()
+        val tokens = androidContext().getSharedPreferences("tokens", Context.MODE_PRIVATE)
+        val client = session.client.config {
+            defaultRequest { tokens.getString(PrefKeys.USER_ACCESS_TOKEN, null)?.let { bearerAuth(it) } }
+        }
+        StoreApiImpl(ErrorHandler(session.textSize, client, session.logger, session.channel))
+    }
     factory { LocationService(androidContext()) }
     viewModel { StoresViewModel(get(), get(), androidContext().getString(R.string.stores_country_code)) }
 }

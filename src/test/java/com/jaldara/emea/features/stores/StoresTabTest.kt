@@ -1,6 +1,7 @@
 package com.jaldara.emea.features.stores
 
 import android.Manifest
+import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -9,8 +10,15 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.ch.R
+import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
+import com.jaldara.emea.data.vo.AccertifyRiskDTO
+import com.jaldara.emea.data.vo.FavouriteStoreDTO
+import com.jaldara.emea.data.vo.PrefKeys
 import com.jaldara.emea.main.MainActivity
 import common.SessionStore
+import kotlinx.coroutines.runBlocking
+import o.AuthTokenService
+import o.StoreApi
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -80,6 +88,21 @@ class StoresTabTest {
         // Geneva is beyond the 40 km radius.
         assertEquals(listOf("Zurich Bahnhofstrasse", "Zurich Hauptbahnhof", "Zurich Oerlikon", "Winterthur Marktgasse"), names)
         assertEquals(View.GONE, view.requireViewById<View>(R.id.stores_empty).visibility)
+    }
+
+    @Test
+    fun aFavouriteStoreIsMarkedInTheList() {
+        runBlocking {
+            val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
+            val token = GlobalContext.get().get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk)
+            app.getSharedPreferences("tokens", Context.MODE_PRIVATE).edit().putString(PrefKeys.USER_ACCESS_TOKEN, token.accessToken).commit()
+            GlobalContext.get().get<StoreApi>().addFavouriteStore(FavouriteStoreDTO(storeId = 1002))
+        }
+        val view = openStores(47.3700, 8.5380)
+
+        val list = view.requireViewById<RecyclerView>(R.id.stores_list)
+        val marked = (0 until list.childCount).map { list.getChildAt(it).requireViewById<View>(R.id.store_favourite).visibility == View.VISIBLE }
+        assertEquals(listOf(false, true, false, false), marked)
     }
 
     @Test
