@@ -23,10 +23,10 @@ class HistoryPoint(
     fun toEntity(): HistoryPointEntity {
 
         return HistoryPointEntity().also {
-            it.setHistoryId(historyId)
-            it.setPointType(pointType)
-            it.setPromotionName(promotionName)
-            it.setPointsEarned(pointsEarned)
+            it.historyId = historyId
+            it.pointType = pointType
+            it.promotionName = promotionName
+            it.pointsEarned = pointsEarned
         }
     }
 }

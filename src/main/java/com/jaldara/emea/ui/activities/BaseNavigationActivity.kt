@@ -73,6 +73,9 @@ abstract class BaseNavigationActivity : BaseActivity() {
     /** Shows [fragment] in the fragment container (navigateTo under the name the screens call). */
     fun showFragment(fragment: Fragment, addToBackStack: Boolean): String = navigateTo(fragment, addToBackStack)
 
+    /** Shows a screen's first fragment (navigateTo under the name HistoryActivity calls). */
+    fun addRoot(fragment: Fragment, addToBackStack: Boolean): String = navigateTo(fragment, addToBackStack)
+
     override fun onSaveInstanceState(outState: Bundle) {
         outState.putString("key_firstFragmentTag", firstFragmentTag)
         outState.putString("key_currentFragmentTag", currentFragmentTag)

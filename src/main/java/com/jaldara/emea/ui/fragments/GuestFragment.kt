@@ -17,7 +17,13 @@ abstract class GuestFragment<T : FragmentHost> : BaseFragment() {
         return host
     }
 
-    private var host: T? = null
+    protected var host: T? = null
+
+    /** Sets the host, as an activity hands itself to the fragments that attach to it. */
+    @Suppress("UNCHECKED_CAST")
+    fun setGuestListener(listener: FragmentHost) {
+        host = listener as T
+    }
 
     fun setFragmentHost(host: T?) {
         this.host = host

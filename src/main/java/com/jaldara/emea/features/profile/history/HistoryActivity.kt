@@ -36,7 +36,7 @@ class HistoryActivity : CollapsibleToolbarNavigationActivity(), OnReceiptSelecte
     // Hands this activity to every attached guest fragment as its listener.
     private fun addFragmentAttachListener() {
         supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
-            (fragment as? GuestFragment)?.setGuestListener(this)
+            (fragment as? GuestFragment<*>)?.setGuestListener(this)
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jaldara.emea.databinding.FragmentHistoryBinding
 import com.jaldara.emea.ui.fragments.GuestFragment
 import common.AdapterTouchListener
-import o.BaseViewModel
+import common.BaseViewModel
 import common.HistoryAdapter
 import common.HistoryHost
 import common.HistoryIconFactory
@@ -18,6 +18,7 @@ import common.R.Strings
 import common.TrackingWriter
 import common.bindVisibility
 import common.hide
+import common.showIcon
 import common.viewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -27,19 +28,19 @@ class HistoryListFragment : GuestFragment<HistoryHost>() {
 
     override val layoutId: Int = Layout.fragment_history
 
-    override val tagName: String
-        get() = getString(Strings.tag_name)
+    override fun getTagName(): String =
+        getString(Strings.tag_name)
 
     private val binding: FragmentHistoryBinding by viewBinding { fragment: Fragment ->
         FragmentHistoryBinding.bind(fragment.requireView())
     }
 
-    override val writer: TrackingWriter = TrackingWriter.Default
+    override fun getWriter() = TrackingWriter.Default
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
-    override fun bindObservers() {
-        super.bindObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         viewModel.events.observe(viewLifecycleOwner) { adapter?.handleEvent(it) }
         viewModel.items.observe(viewLifecycleOwner) { populate(it) }

@@ -2,6 +2,7 @@ package com.jaldara.emea.features.profile.history
 
 import android.content.Context
 import com.jaldara.emea.data.vo.PrefKeys
+import common.HistoryViewModel
 import core.ErrorHandler
 import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.bearerAuth
@@ -9,9 +10,10 @@ import o.ApiSession
 import o.HistoryApi
 import o.HistoryApiImpl
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
-/** What the transaction history resolves: HistoryApiImpl on the backend session, with the signed-in user's access token (as sign-in keeps it) on each request. */
+/** What the transaction history resolves: the list's view model and HistoryApiImpl on the backend session, with the signed-in user's access token (as sign-in keeps it) on each request. */
 val historyModule = module {
     factory<HistoryApi> {
         val session = get<ApiSession>()
@@ -21,4 +23,5 @@ val historyModule = module {
         }
         HistoryApiImpl(ErrorHandler(session.textSize, client, session.logger, session.channel))
     }
+    viewModel { HistoryViewModel(get()) }
 }

@@ -54,14 +54,14 @@ data class PaymentDetails(
     fun toEntity() : PaymentDetailsEntity {
         return PaymentDetailsEntity().apply {
             // Enum names are stored as text, so renaming a constant changes the persisted value.
-            setType(type.name)
-            setStatus(status.name)
-            setReference(reference)
-            setExternalReference(externalReference)
-            setStoreNumber(storeNumber)
-            setStoreName(storeName)
+            type = this@PaymentDetails.type.name
+            status = this@PaymentDetails.status.name
+            reference = this@PaymentDetails.reference
+            externalReference = this@PaymentDetails.externalReference
+            storeNumber = this@PaymentDetails.storeNumber
+            storeName = this@PaymentDetails.storeName
             // A null additionalData yields a null map on the entity.
-            setKnetAdditionalDataMap(additionalData?.toKnetDataMapEntity())
+            this.additionalData = this@PaymentDetails.additionalData?.toKnetDataMapEntity()
         }
     }
 }

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the obfuscator's runtime hooks that HistoryActivity enters on create (as
+ * stubs/shared/IntegrityCheck.kt: the obfuscator's own numbers), which are not in the tree. They
+ * check nothing: attaching records nothing and the dispatch always passes.
+ */
+package common
+
+import android.app.Activity
+
+object ActivityDispatcher {
+    @JvmStatic
+    fun attach(activity: Activity) {
+    }
+
+    @JvmStatic
+    fun dispatch(args: Array<Any?>, code: Int, negatedCode: Int, time: Int): Any? = null
+}
