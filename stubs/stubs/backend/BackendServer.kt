@@ -43,6 +43,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
 import java.io.File
+import java.net.BindException
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -317,9 +318,22 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
             }
             val keyManagers = KeyManagerFactory.getInstance("SunX509", "SunJSSE").apply { init(keyStore, password) }.keyManagers
             val tls = SSLContext.getInstance("TLS", "SunJSSE").apply { init(keyManagers, null, null) }
-            val server = HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+            val server = bind(port)
             server.httpsConfigurator = HttpsConfigurator(tls)
             return BackendServer(server, trustStore)
+        }
+
+        /** The port may be held for a moment by another process's stand-in (tests of several working copies at once): waits for it. */
+        private fun bind(port: Int): HttpsServer {
+            val deadline = System.currentTimeMillis() + 120_000
+            while (true) {
+                try {
+                    return HttpsServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+                } catch (e: BindException) {
+                    if (System.currentTimeMillis() > deadline) throw e
+                    Thread.sleep(200)
+                }
+            }
         }
 
         private fun makeKey(): File {
