@@ -8,7 +8,7 @@
  * with Conscrypt off (@ConscryptMode(OFF)).
  * It answers the calls the start and sign-in make, in the shapes the app's DTOs parse:
  * - GET v1/settings/android/{brand}/{locale}: app settings (AppSettingsContainerDTO), one market (CH)
- *   with ordering (mobile order and pay) on;
+ *   with ordering (mobile order and pay) on, and its maintenance mode from [maintenanceMode];
  * - POST v1/me/devices/register (RegisterDeviceDTO) and v1/me/devices/reporting/report
  *   (ReportDeviceActionDTO): kept per device;
  * - POST v1/oauth/token, form grant_type password (wrong password: 400 invalid_grant) or
@@ -108,6 +108,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
         })
     }
 
+    /** The market's maintenance mode, as the app settings give it. */
+    @Volatile var maintenanceMode = false
+
     private class Reply(val status: Int, val body: JsonElement?)
 
     private fun handle(exchange: HttpExchange) {
@@ -183,7 +186,7 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
                         }
                         put("disablePrevOrders", on(false))
                         put("favouriteProducts", on(true))
-                        put("maintenanceMode", on(false))
+                        put("maintenanceMode", on(maintenanceMode))
                         putJsonObject("reload") {
                             put("enabled", true)
                             put("amounts", Json.parseToJsonElement("[10.0, 20.0, 50.0]"))

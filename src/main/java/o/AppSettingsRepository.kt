@@ -1,5 +1,6 @@
 package o
 
+import app.AppLog
 import com.jaldara.emea.data.api.errors.model.StarbucksErrorDetails
 import com.jaldara.emea.data.api.errors.model.StarbucksErrorLinks
 import com.jaldara.emea.data.api.errors.model.parsing.PaymentErrorDetailsDTO

@@ -5,7 +5,16 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import com.jaldara.emea.account.welcome.WelcomeHomeActivity
 import common.AppLock
+import com.jaldara.ch.R
 import core.PasscodeAnalytics
+import o.AppLogMessageUseCase
+import o.AppSettingsClient
+import o.AppSettingsLocalStore
+import o.AppSettingsMemoryStore
+import o.AppSettingsRepository
+import o.LogMessageUseCase
+import o.MediaPlayerState
+import o.SettingsServiceClient
 import o.GsonFutureTypeAdapter
 import o.LockoutTimer
 import o.PasscodeChecker
@@ -28,6 +37,12 @@ val settingsModule = module {
     single { RemoteSource { } }
     factory { PasscodeAnalytics() }
     viewModel { SessionViewModel(get(), get(), get(), get(), get()) }
+    // The app settings (job 28): fetched from the backend when first resolved, kept for the run.
+    single { MediaPlayerState(androidContext().getString(R.string.api_market)) }
+    single<AppSettingsClient> { SettingsServiceClient(get()) }
+    single<AppSettingsLocalStore> { AppSettingsMemoryStore() }
+    factory<LogMessageUseCase> { AppLogMessageUseCase() }
+    single { AppSettingsRepository(androidContext().packageName, get(), get(), get(), get()) }
     // Where BaseActivity's logout (and the passcode's lockout) leads (o.WelcomeModule's, which stays out).
     factory<(Context) -> Unit>(named("FUNC_LAUNCH_WELCOME_ACTIVITY")) {
         { context: Context ->
