@@ -83,6 +83,20 @@ class AppLockTest {
     }
 
     @Test
+    fun changingThePasscodeAsksForTheCurrentOneFirst() {
+        GlobalContext.get().get<PasscodeRepository>().savePasscode("1234")
+        val changing = open(PasscodeAction.CHANGE_PASSCODE)
+        enter(changing, "9999")
+        assertEquals(View.VISIBLE, changing.requireViewById<View>(R.id.passcode_error).visibility)
+        enter(changing, "1234")
+        enter(changing, "5678")
+        enter(changing, "5678")
+
+        assertTrue(changing.isFinishing)
+        assertEquals("5678", GlobalContext.get().get<PasscodeRepository>().passcode())
+    }
+
+    @Test
     fun threeWrongPasscodesSignTheUserOut() {
         GlobalContext.get().get<PasscodeRepository>().savePasscode("1234")
         val unlocking = open(PasscodeAction.UNLOCK_APP)
