@@ -9,8 +9,10 @@ import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.ch.R
 import com.jaldara.emea.main.MainActivity
+import com.jaldara.emea.ui.widgets.bottomsheetmenu.BottomSheetMenu
 import com.urbanairship.messagecenter.MessageCenter
 import common.SessionStore
 import o.StartupDefinitions
@@ -27,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The inbox deep link opens the inbox, which lists the messages; one opens (marked read) and is deleted. */
+/** The inbox deep link opens the inbox, which lists the messages; one opens (marked read) and is deleted; a message's options delete it. */
 @RunWith(RobolectricTestRunner::class)
 class InboxActivityTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -57,9 +59,7 @@ class InboxActivityTest {
 
         val activity = Robolectric.buildActivity(InboxActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
-        fun rows() = flatten((activity.requireViewById<View>(R.id.fragment_container).let { find(it) }.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
-            .filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text in it.config }
-            .associateBy { it.config[SemanticsProperties.Text].first().text }
+        fun rows() = rows(activity)
         fun titles() = rows().keys - setOf(app.getString(R.string.inbox_back), app.getString(R.string.inbox_options))
         assertEquals(setOf("Double stars", "New drinks"), titles())
 
@@ -74,6 +74,31 @@ class InboxActivityTest {
         assertEquals(listOf("m-2"), inbox.getMessages().map { it.messageId })
         assertEquals(setOf("New drinks"), titles())
     }
+
+    @Test
+    fun optionsSecondChoiceDeletesTheMessage() {
+        inbox.deleteMessages(setOf("m-2"))
+        val activity = Robolectric.buildActivity(InboxActivity::class.java, InboxActivity.createIntent(app, null)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val list = activity.supportFragmentManager.fragments.single()
+        fun choose(position: Int) {
+            rows(activity).getValue(app.getString(R.string.inbox_options)).config[SemanticsActions.OnClick].action!!.invoke()
+            shadowOf(Looper.getMainLooper()).idle()
+            val menu = list.childFragmentManager.fragments.single { it is BottomSheetMenu } as BottomSheetMenu
+            menu.requireDialog().requireViewById<RecyclerView>(R.id.list).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+
+        choose(0)
+        assertEquals(listOf("m-1"), inbox.getMessages().map { it.messageId })
+        choose(1)
+        assertEquals(emptyList<String>(), inbox.getMessages().map { it.messageId })
+    }
+
+    private fun rows(activity: InboxActivity) =
+        flatten((find(activity.requireViewById(R.id.fragment_container)).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
+            .filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text in it.config }
+            .associateBy { it.config[SemanticsProperties.Text].first().text }
 
     private fun find(view: View): ComposeView = when (view) {
         is ComposeView -> view
