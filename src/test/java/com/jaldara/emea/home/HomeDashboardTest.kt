@@ -16,8 +16,6 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import o.AuthTokenService
 import org.junit.After
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,30 +26,23 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
 import java.util.concurrent.CopyOnWriteArrayList
 
 /** A signed-in user's HOME tab shows their primary card's balance and their stars from the backend. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
+// The stand-in listens where the setting backend_host points (localhost:8443) before the application starts.
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class HomeDashboardTest {
-    companion object {
-        private lateinit var server: BackendServer
-
-        // The stand-in listens where the setting backend_host points (localhost:8443) before the application starts.
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            server = BackendServer.start(8443).apply { trustInThisProcess() }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() = server.stop()
-    }
+    private val server = BackendServer.start(8443).apply { trustInThisProcess() }
 
     @After
-    fun stop() = stopKoin()
+    fun stop() {
+        stopKoin()
+        server.stop()
+    }
 
     @Test
     fun dashboardShowsBalanceAndStars() {
