@@ -8,7 +8,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 
 /** View binding of layout/media_carousel_scroller (the collapsing toolbar activities' layout), written plainly. */
-class ActivityCollapsingToolbarBinding(private val rootView: View, val toolbarLayout: ToolbarLayout) : ViewBinding {
+class ActivityCollapsingToolbarBinding(private val rootView: View, val toolbarLayout: ToolbarLayout, val footerContainer: ViewGroup) : ViewBinding {
 
     class ToolbarLayout(
         val appBarLayout: AppBarLayout,
@@ -32,6 +32,7 @@ class ActivityCollapsingToolbarBinding(private val rootView: View, val toolbarLa
                 view.requireViewById(R.id.toolbar),
                 view.requireViewById(R.id.bottom_container),
             ),
+            view.requireViewById(R.id.footer_container),
         )
     }
 }

@@ -18,8 +18,9 @@ public final class AccountActivityAction implements Function0 {
         int i2 = sequence + 81;
         counter = i2 % 128;
         int i3 = i2 % 2;
-        // Delegates to the activity's runAction and returns its Unit result unchanged.
-        Unit unit = com.jaldara.emea.account.AccountActivity.runAction(this.activity);
+        // Pops the activity's current fragment (or leaves it) and returns Unit.
+        com.jaldara.emea.account.AccountActivity.popFragment(this.activity);
+        Unit unit = Unit.INSTANCE;
         int i4 = counter + 55;
         sequence = i4 % 128;
         int i5 = i4 % 2;

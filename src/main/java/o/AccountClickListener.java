@@ -5,7 +5,7 @@ import android.view.View;
 import com.jaldara.emea.account.AccountActivity;
 
 /**
- * Forwards every click to the static AccountActivity.onViewClick, so it holds no activity
+ * Forwards every click to the static AccountActivity.handleViewClick, so it holds no activity
  * reference itself.
  */
 public final class AccountClickListener implements View.OnClickListener {
@@ -17,7 +17,7 @@ public final class AccountClickListener implements View.OnClickListener {
 		int resetTotal = 2 % 2;
 		counterB = (counterA  + 113) % 128;
 		int indexingCount = counterB % 2;
-		AccountActivity.onViewClick(view);
+		AccountActivity.handleViewClick(view);
 		counterB = (counterA + 15) % 128;
 		if (counterB % 2 == 0) {
 			throw null;

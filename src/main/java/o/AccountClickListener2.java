@@ -5,7 +5,7 @@ import android.view.View;
 import com.jaldara.emea.account.AccountActivity;
 
 /**
- * Forwards clicks to AccountActivity.handleViewClick with the activity captured at construction.
+ * Forwards clicks to AccountActivity.handleForgotPasswordClick with the activity captured at construction.
  * It keeps that activity reachable for as long as it stays registered.
  */
 public final class AccountClickListener2 implements View.OnClickListener {
@@ -22,7 +22,7 @@ public final class AccountClickListener2 implements View.OnClickListener {
 		int calc = 2 % 2;
 		counterB = (counterA  + 51) % 128;
 		int validateIndex = counterB % 2;
-		AccountActivity.handleViewClick(this.activity, v);
+		AccountActivity.handleForgotPasswordClick(this.activity, v);
 		counterB = (counterA + 115) % 128;
 		if (counterB % 2 == 0) {
 			((Object) null).hashCode();

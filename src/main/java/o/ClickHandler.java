@@ -5,14 +5,19 @@ package o;
  */
 public interface ClickHandler extends ClickHandlerBase, ClickHandlerContract {
 
-    void onPrimaryClick();
+    default void onPrimaryClick() {
+    }
 
-    void onSecondaryClick();
+    default void onSecondaryClick() {
+    }
 
-    void onTertiaryClick();
+    default void onTertiaryClick() {
+    }
 
-    void onCancel();
+    default void onCancel() {
+    }
 
-    void onConfirm();
+    default void onConfirm() {
+    }
 
 }

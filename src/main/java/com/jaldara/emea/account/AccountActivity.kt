@@ -115,28 +115,28 @@ class AccountActivity : CollapsibleToolbarNavigationActivity(), ClickHandler {
         // added here.
         footer?.let {
             clearFooter()
-            getBinding().footerContainer.addView(footer)
+            binding.footerContainer.addView(footer)
         }
     }
 
     private fun clearFooter() {
-        getBinding().footerContainer.removeAllViews()
+        binding.footerContainer.removeAllViews()
     }
 
     override fun removeFooter(footer: View?) {
-        footer?.let { getBinding().footerContainer.removeView(footer) }
+        footer?.let { binding.footerContainer.removeView(footer) }
     }
 
-    override fun handleError(throwable: Throwable) {
+    override fun handleError(throwable: Throwable?) {
         // Only AuthException gets the account error dialog; anything else goes to the base
         // handling.
         if (throwable !is AuthException) {
             super.handleError(throwable)
             return
         }
-        // While getJsonParser() reports it is showing, no second error dialog is opened.
-        if (!getJsonParser().isShowing()) {
-            showApiErrorDialog(throwable, AccountClickListener(), AccountClickListener2(this))
+        // While the view model reports the auth error handled, no second error dialog is opened.
+        if (!viewModel.isAuthErrorHandled()) {
+            showApiError(throwable, AccountClickListener(), AccountClickListener2(this))
         }
     }
 
