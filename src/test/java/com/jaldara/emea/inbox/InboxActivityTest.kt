@@ -47,6 +47,8 @@ class InboxActivityTest {
     @After
     fun stop() {
         stopKoin()
+        // The message center stand-in lives as long as the JVM: the next test's app starts with none.
+        inbox.deleteMessages(inbox.getMessages().map { it.messageId }.toSet())
     }
 
     @Test
