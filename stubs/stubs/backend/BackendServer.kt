@@ -73,7 +73,7 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
 
     /** Each account's cards (CardDTO as JSON), by e-mail. */
     val cards = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>()
-    val cardData = CardData(cards)
+    val cardData = CardData(cards) { "https://localhost:$port/" }
 
     init {
         addAccount("demo@example.com", "Coffee123!", "Demo", "User")

@@ -8,8 +8,9 @@
  * - PUT v1/me/cards/{id} (UpdateCardDTO: nickname), PUT v1/me/cards/{id}/primary,
  *   POST v1/me/cards/{id}/unregister (an empty card only), GET v1/me/cards/{id}/balance-realtime;
  * - POST v1/me/cards/{id}/reload (ReloadPaymentDTO: amount): up to CHALLENGE_ABOVE the balance grows
- *   at once (ReloadChallengePossibilityDTO with the new CardBalanceDTO); above it the answer is a
- *   challenge (RequiredActionDTO) whose PUT v1/me/cards/{id}/reload/{reloadId}/confirm adds it;
+ *   at once (ReloadChallengePossibilityDTO: the new balance's fields); above it the answer is a
+ *   challenge (requiredAction and challenge: reference and url) whose url, PUT
+ *   v1/me/cards/{id}/reload/{reloadId}/confirm, adds it and answers the CardBalanceDTO;
  * - POST v1/me/cards/{id}/autoreload (AutoReloadProfileDTO: triggerAmount, amount, paymentMethodId),
  *   PUT v1/me/cards/{id}/autoreload/disable;
  * - POST v1/me/cards/transfer (TransferCardBalanceDTO): moves the amount (all of it when none is
@@ -31,7 +32,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-class CardData(private val cards: ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>) {
+class CardData(private val cards: ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>, private val baseUrl: () -> String) {
 
     class IssuedCard(val pin: String, var balance: Double)
 
@@ -117,16 +118,14 @@ class CardData(private val cards: ConcurrentHashMap<String, CopyOnWriteArrayList
             val reloadId = UUID.randomUUID().toString()
             pendingReloads[reloadId] = card.string("cardId")!! to amount
             return 200 to buildJsonObject {
+                put("requiredAction", "CHALLENGE")
                 put("challenge", buildJsonObject {
-                    put("requiredAction", "CHALLENGE")
-                    put("amount", amount.toInt())
-                    put("paymentMethodId", dto.string("paymentMethodId"))
-                    put("url", "v1/me/cards/${card.string("cardId")}/reload/$reloadId/confirm")
+                    put("reference", reloadId)
+                    put("url", baseUrl() + "v1/me/cards/${card.string("cardId")}/reload/$reloadId/confirm")
                 })
             }
         }
-        val updated = update(own, card) { put("balance", card.balance() + amount) }
-        return 200 to buildJsonObject { put("cardBalanceVO", balanceOf(updated)) }
+        return 200 to balanceOf(update(own, card) { put("balance", card.balance() + amount) })
     }
 
     private fun transfer(own: MutableList<JsonObject>, dto: JsonObject): Pair<Int, JsonElement?> {

@@ -1,0 +1,71 @@
+package o
+
+import android.content.Context
+import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
+import com.jaldara.emea.data.vo.AccertifyRiskDTO
+import com.jaldara.emea.data.vo.PrefKeys
+import com.jaldara.emea.data.vo.RegisterCardDTO
+import com.jaldara.emea.data.vo.ReloadPaymentDTO
+import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.experimental.LazyApplication
+import stubs.backend.BackendServer
+
+/** The card jobs' calls through the app's card API (o.CardApiImpl, as the CARDS tab's Koin gives it) to the backend. */
+// The stand-in listens where the setting backend_host points (localhost:8443) before the application starts.
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@RunWith(RobolectricTestRunner::class)
+class CardApiTest {
+    private val server = BackendServer.start(8443).apply { trustInThisProcess() }
+    private lateinit var api: CardRemoteApi
+
+    @Before
+    fun signIn() {
+        val app = RuntimeEnvironment.getApplication()
+        val koin = GlobalContext.get()
+        val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
+        val token = runBlocking { koin.get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk) }
+        app.getSharedPreferences("tokens", Context.MODE_PRIVATE).edit().putString(PrefKeys.USER_ACCESS_TOKEN, token.accessToken).commit()
+        api = koin.get()
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    /** Job 12: a card registers with its PIN only and, the first, becomes the primary card. */
+    @Test
+    fun aCardRegistersWithItsPinOnly() {
+        val refused = runBlocking { runCatching { api.registerCard(RegisterCardDTO("7777000011112222", "00000000")) } }
+        assertTrue(refused.isFailure)
+        val card = runBlocking { api.registerCard(RegisterCardDTO("7777000011112222", "12345678")) }
+        assertEquals(listOf(Triple(card.cardId, 20.0, true)), runBlocking { api.getCards() }.map { Triple(it.cardId, it.balance, it.isPrimary) })
+    }
+
+    /** Job 14: a reload adds to the balance; a large one waits for its challenge, whose confirmation adds it. */
+    @Test
+    fun reloadAddsToTheBalance() = runBlocking {
+        val cardId = api.registerCard(RegisterCardDTO("7777000011112222", "12345678")).cardId!!
+        assertEquals(30.0, api.checkReloadChallenge(cardId, ReloadPaymentDTO(amount = 10, cardId = cardId)).cardBalanceVO?.balance)
+
+        val large = api.checkReloadChallenge(cardId, ReloadPaymentDTO(amount = 150, cardId = cardId))
+        assertNull(large.cardBalanceVO)
+        val challenge = large.challenge!!.challenge!!
+        assertEquals(180.0, api.fetchBalanceAfterChallenge(challenge.url!!, ChallengeConfirmationDTO(challenge, "CHF")).balance, 0.0)
+    }
+}
