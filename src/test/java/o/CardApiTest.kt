@@ -6,6 +6,9 @@ import com.jaldara.emea.data.vo.AccertifyRiskDTO
 import com.jaldara.emea.data.vo.PrefKeys
 import com.jaldara.emea.data.vo.RegisterCardDTO
 import com.jaldara.emea.data.vo.ReloadPaymentDTO
+import com.jaldara.emea.data.vo.TransferCardBalanceDTO
+import com.jaldara.emea.data.vo.AccertifyRiskContainerDTO
+import com.jaldara.emea.base_kmm.data.vo.UpdateCardDTO
 import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -67,5 +70,26 @@ class CardApiTest {
         assertNull(large.cardBalanceVO)
         val challenge = large.challenge!!.challenge!!
         assertEquals(180.0, api.fetchBalanceAfterChallenge(challenge.url!!, ChallengeConfirmationDTO(challenge, "CHF")).balance, 0.0)
+    }
+
+    /** Job 13: a card is renamed and the other one made primary. */
+    @Test
+    fun cardsAreRenamedAndThePrimaryMoves() = runBlocking {
+        api.registerCard(RegisterCardDTO("7777000011112222", "12345678"))
+        val second = api.registerCard(RegisterCardDTO("7777000033334444", "87654321")).cardId!!
+        api.updateCard(second, UpdateCardDTO("Office"))
+        (api as CardApiImpl).setPrimaryCard(second)
+        assertEquals(listOf("Card 2222" to false, "Office" to true), api.getCards().map { it.nickname to it.isPrimary })
+    }
+
+    /** Job 16: one card's balance moves to the other; the emptied card then leaves the account. */
+    @Test
+    fun aTransferMovesTheBalanceAndTheEmptyCardUnregisters() = runBlocking {
+        val target = api.registerCard(RegisterCardDTO("7777000011112222", "12345678")).cardId!!
+        val source = api.registerCard(RegisterCardDTO("7777000033334444", "87654321")).cardId!!
+        val balances = api.transferCardBalance(TransferCardBalanceDTO(source, target, 5.0))
+        assertEquals(listOf(source to 0.0, target to 25.0), balances.map { it.cardId to it.balance })
+        api.submitRisk(source, AccertifyRiskContainerDTO(AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))))
+        assertEquals(listOf(target), api.getCards().map { it.cardId })
     }
 }
