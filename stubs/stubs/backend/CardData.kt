@@ -11,7 +11,8 @@
  *   at once (ReloadChallengePossibilityDTO: the new balance's fields); above it the answer is a
  *   challenge (requiredAction and challenge: reference and url) whose url, PUT
  *   v1/me/cards/{id}/reload/{reloadId}/confirm, adds it and answers the CardBalanceDTO;
- * - POST v1/me/cards/{id}/autoreload (AutoReloadProfileDTO: triggerAmount, amount, paymentMethodId),
+ * - POST v1/me/cards/{id}/autoreload (AutoReloadProfileDTO: triggerAmount, amount, paymentMethodId): the
+ *   card's auto-reload is on, the answer the profile (AutoReloadChallengePossibilityDTO's flat shape);
  *   PUT v1/me/cards/{id}/autoreload/disable;
  * - POST v1/me/cards/transfer (TransferCardBalanceDTO): moves the amount (all of it when none is
  *   given) from one card of the account to another; answers both cards' CardBalanceDTO.
@@ -80,10 +81,19 @@ class CardData(private val cards: ConcurrentHashMap<String, CopyOnWriteArrayList
                 val trigger = profile.number("triggerAmount")
                 val amount = profile.number("amount")
                 if (trigger == null || amount == null || amount <= 0.0) return 400 to error("invalid_request", "triggerAmount and amount are needed")
-                200 to update(own, card) {
+                update(own, card) {
                     put("autoReloadStatus", "active")
                     put("autoReloadTriggerAmount", trigger)
                     put("autoReloadAmount", amount)
+                    put("paymentMethodId", profile.string("paymentMethodId"))
+                }
+                // AutoReloadChallengePossibilityDTO's flat shape: the profile's fields, no challenge.
+                200 to buildJsonObject {
+                    put("autoReloadId", UUID.randomUUID().toString())
+                    put("cardId", parts[0])
+                    put("status", "active")
+                    put("triggerAmount", trigger)
+                    put("amount", amount)
                     put("paymentMethodId", profile.string("paymentMethodId"))
                 }
             }

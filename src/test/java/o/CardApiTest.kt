@@ -6,6 +6,7 @@ import com.jaldara.emea.data.vo.AccertifyRiskDTO
 import com.jaldara.emea.data.vo.PrefKeys
 import com.jaldara.emea.data.vo.RegisterCardDTO
 import com.jaldara.emea.data.vo.ReloadPaymentDTO
+import com.jaldara.emea.data.vo.AutoReloadProfileDTO
 import com.jaldara.emea.data.vo.TransferCardBalanceDTO
 import com.jaldara.emea.data.vo.AccertifyRiskContainerDTO
 import com.jaldara.emea.base_kmm.data.vo.UpdateCardDTO
@@ -91,5 +92,15 @@ class CardApiTest {
         assertEquals(listOf(source to 0.0, target to 25.0), balances.map { it.cardId to it.balance })
         api.submitRisk(source, AccertifyRiskContainerDTO(AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))))
         assertEquals(listOf(target), api.getCards().map { it.cardId })
+    }
+
+    /** Job 15: auto-reload is set on a card and disabled again. */
+    @Test
+    fun autoReloadIsSetAndDisabled() = runBlocking {
+        val cardId = api.registerCard(RegisterCardDTO("7777000011112222", "12345678")).cardId!!
+        val profile = api.saveAutoReloadProfile(cardId, AutoReloadProfileDTO(triggerAmount = 5.0, amount = 20.0, paymentMethodId = "pm-1")).autoReloadProfileVO!!
+        assertEquals("active" to 20.0, profile.status to profile.amount)
+        api.verifyRisk(cardId, AccertifyRiskContainerDTO(AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))))
+        assertEquals("disabled", api.getCards().single().autoReloadStatus)
     }
 }
