@@ -81,7 +81,7 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
 
     /** Each account's cards (CardDTO as JSON), by e-mail. */
     val cards = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>()
-    val cardData = CardData(cards)
+    val cardData = CardData(cards) { "https://localhost:$port/" }
 
     /** The menu, products and favourites (MenuData.kt). */
     val menuData = MenuData()

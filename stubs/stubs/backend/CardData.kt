@@ -8,9 +8,11 @@
  * - PUT v1/me/cards/{id} (UpdateCardDTO: nickname), PUT v1/me/cards/{id}/primary,
  *   POST v1/me/cards/{id}/unregister (an empty card only), GET v1/me/cards/{id}/balance-realtime;
  * - POST v1/me/cards/{id}/reload (ReloadPaymentDTO: amount): up to CHALLENGE_ABOVE the balance grows
- *   at once (ReloadChallengePossibilityDTO with the new CardBalanceDTO); above it the answer is a
- *   challenge (RequiredActionDTO) whose PUT v1/me/cards/{id}/reload/{reloadId}/confirm adds it;
- * - POST v1/me/cards/{id}/autoreload (AutoReloadProfileDTO: triggerAmount, amount, paymentMethodId),
+ *   at once (ReloadChallengePossibilityDTO: the new balance's fields); above it the answer is a
+ *   challenge (requiredAction and challenge: reference and url) whose url, PUT
+ *   v1/me/cards/{id}/reload/{reloadId}/confirm, adds it and answers the CardBalanceDTO;
+ * - POST v1/me/cards/{id}/autoreload (AutoReloadProfileDTO: triggerAmount, amount, paymentMethodId): the
+ *   card's auto-reload is on, the answer the profile (AutoReloadChallengePossibilityDTO's flat shape);
  *   PUT v1/me/cards/{id}/autoreload/disable;
  * - POST v1/me/cards/transfer (TransferCardBalanceDTO): moves the amount (all of it when none is
  *   given) from one card of the account to another; answers both cards' CardBalanceDTO.
@@ -31,7 +33,7 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-class CardData(private val cards: ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>) {
+class CardData(private val cards: ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>, private val baseUrl: () -> String) {
 
     class IssuedCard(val pin: String, var balance: Double)
 
@@ -79,10 +81,19 @@ class CardData(private val cards: ConcurrentHashMap<String, CopyOnWriteArrayList
                 val trigger = profile.number("triggerAmount")
                 val amount = profile.number("amount")
                 if (trigger == null || amount == null || amount <= 0.0) return 400 to error("invalid_request", "triggerAmount and amount are needed")
-                200 to update(own, card) {
+                update(own, card) {
                     put("autoReloadStatus", "active")
                     put("autoReloadTriggerAmount", trigger)
                     put("autoReloadAmount", amount)
+                    put("paymentMethodId", profile.string("paymentMethodId"))
+                }
+                // AutoReloadChallengePossibilityDTO's flat shape: the profile's fields, no challenge.
+                200 to buildJsonObject {
+                    put("autoReloadId", UUID.randomUUID().toString())
+                    put("cardId", parts[0])
+                    put("status", "active")
+                    put("triggerAmount", trigger)
+                    put("amount", amount)
                     put("paymentMethodId", profile.string("paymentMethodId"))
                 }
             }
@@ -117,16 +128,14 @@ class CardData(private val cards: ConcurrentHashMap<String, CopyOnWriteArrayList
             val reloadId = UUID.randomUUID().toString()
             pendingReloads[reloadId] = card.string("cardId")!! to amount
             return 200 to buildJsonObject {
+                put("requiredAction", "CHALLENGE")
                 put("challenge", buildJsonObject {
-                    put("requiredAction", "CHALLENGE")
-                    put("amount", amount.toInt())
-                    put("paymentMethodId", dto.string("paymentMethodId"))
-                    put("url", "v1/me/cards/${card.string("cardId")}/reload/$reloadId/confirm")
+                    put("reference", reloadId)
+                    put("url", baseUrl() + "v1/me/cards/${card.string("cardId")}/reload/$reloadId/confirm")
                 })
             }
         }
-        val updated = update(own, card) { put("balance", card.balance() + amount) }
-        return 200 to buildJsonObject { put("cardBalanceVO", balanceOf(updated)) }
+        return 200 to balanceOf(update(own, card) { put("balance", card.balance() + amount) })
     }
 
     private fun transfer(own: MutableList<JsonObject>, dto: JsonObject): Pair<Int, JsonElement?> {
