@@ -88,6 +88,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
     /** Each account's transaction history (HistoryData.kt). */
     val historyData = HistoryData()
 
+    /** Each account's payment methods (PaymentMethodData.kt). */
+    val paymentMethodData = PaymentMethodData()
+
     init {
         addAccount("demo@example.com", "Coffee123!", "Demo", "User")
         rewards["demo@example.com"] = rewardStatus("Green", 45f, 105f, "2027-06-30T00:00:00Z")
@@ -158,6 +161,7 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
             method == "GET" && path == "v1/me/cards/history" -> signedIn(exchange)?.let { account ->
                 historyData.page(account.email, query(exchange), exchange.requestHeaders.getFirst("If-Modified-Since"))?.let { Reply(200, it) } ?: Reply(304, null)
             } ?: unauthorized()
+            method == "GET" && path == "v1/me/paymentmethods" -> signedIn(exchange)?.let { Reply(200, paymentMethodData.list(it.email)) } ?: unauthorized()
             path.startsWith("v1/me/cards") -> signedIn(exchange)?.let { account ->
                 cardData.handle(method, path, account.email, body)?.let { (status, reply) -> Reply(status, reply) } ?: Reply(404, error("not_found", "$method /$path"))
             } ?: unauthorized()

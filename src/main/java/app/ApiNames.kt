@@ -6,3 +6,4 @@ typealias ApiClient = core.ErrorHandler
 typealias ApiRequest = o.ApiRequest
 typealias RequestSpec = o.ApiRequest
 typealias ContentHeaders = o.DeviceHeaders
+typealias ResponseResult<T> = o.ApiResult<T>

@@ -66,6 +66,10 @@ class ApiRequest(
     constructor(path: String, method: HttpMethod, headers: List<Pair<String, String>> = emptyList(), body: Any? = null, absoluteUrl: Boolean) :
         this(path, method, headers, body = body, isAbsoluteUrl = absoluteUrl)
 
+    /** As PaymentMethodRepositoryImpl builds it: a url taken whole when absolute. */
+    constructor(path: String, absolute: Boolean, method: HttpMethod, headers: List<Pair<String, String>> = emptyList(), body: Any? = null) :
+        this(path, method, headers, body = body, isAbsoluteUrl = absolute)
+
     // CardApiImpl's names.
     fun formFields(): List<Pair<String, String?>> = formParameters
     fun queryParams(): List<Pair<String, Any?>> = queryParameters

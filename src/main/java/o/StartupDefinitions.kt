@@ -5,6 +5,7 @@ import app.HostConfig
 import app.mainModule
 import com.jaldara.emea.cards.payModule
 import com.jaldara.emea.features.profile.history.historyModule
+import com.jaldara.emea.payments.paymentMethodsModule
 import com.jaldara.emea.features.stores.storesModule
 import com.jaldara.emea.home.homeModule
 import com.jaldara.emea.rewards.rewardsModule
@@ -71,5 +72,6 @@ object StartupDefinitions {
         rewardsModule,
         settingsModule,
         historyModule,
+        paymentMethodsModule,
     )
 }

@@ -141,7 +141,7 @@ object AddPaymentChallengePossibilitySerializer : KSerializer<AddPaymentChalleng
         if (requiredAction.isNullOrEmpty()) return null
 
         return RequiredActionDTO(
-            provider = requiredAction,
+            requiredAction = requiredAction,
             deviceDataCollection = deviceDataCollection,
             challenge = challenge,
             intent = intent

@@ -26,6 +26,7 @@ typealias UpdateCardDTO = com.jaldara.emea.base_kmm.data.vo.UpdateCardDTO
 typealias UserDTO = com.jaldara.emea.profile_kmm.data.remote.model.UserDTO
 typealias ValidatePasswordDTO = com.jaldara.emea.base_kmm.data.vo.ValidatePasswordDTO
 typealias PaymentMethodDTO = com.jaldara.emea.base_kmm.data.vo.PaymentMethodDTO
+typealias AddPaymentChallengePossibilityDTO = com.jaldara.emea.base_kmm.data.vo.AddPaymentChallengePossibilityDTO
 typealias ChallengeConfirmationDTO = com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
 typealias ChallengeResult = com.jaldara.emea.base_kmm.data.vo.ChallengeResult
 typealias PaginatedNearbyStoresDTO = com.jaldara.emea.base_kmm.data.vo.PaginatedNearbyStoresDTO

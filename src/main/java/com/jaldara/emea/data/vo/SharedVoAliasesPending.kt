@@ -3,7 +3,6 @@ package com.jaldara.emea.data.vo
 // More classes the code names in this package that are defined once, in another package of the
 // data layer; out of the build until their targets compile (then move each line to SharedVoAliases.kt).
 internal typealias OnboardingOptionDTO = com.jaldara.emea.order_kmm.data.vo.OnboardingOptionDTO
-typealias AddPaymentChallengePossibilityDTO = com.jaldara.emea.base_kmm.data.vo.AddPaymentChallengePossibilityDTO
 typealias CartProduct = com.jaldara.emea.order_kmm.data.vo.CartProduct
 typealias FavoriteProductEntity = com.jaldara.emea.order_kmm.data.vo.FavoriteProductEntity
 typealias FavouriteProductDTO = com.jaldara.emea.order_kmm.data.vo.FavouriteProductDTO
