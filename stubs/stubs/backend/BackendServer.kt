@@ -162,6 +162,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
                 historyData.page(account.email, query(exchange), exchange.requestHeaders.getFirst("If-Modified-Since"))?.let { Reply(200, it) } ?: Reply(304, null)
             } ?: unauthorized()
             method == "GET" && path == "v1/me/paymentmethods" -> signedIn(exchange)?.let { Reply(200, paymentMethodData.list(it.email)) } ?: unauthorized()
+            path.startsWith("v1/me/paymentmethods/") -> signedIn(exchange)?.let { account ->
+                paymentMethodData.handle(method, path, account.email, body)?.let { (status, reply) -> Reply(status, reply) } ?: Reply(404, error("not_found", "$method /$path"))
+            } ?: unauthorized()
             path.startsWith("v1/me/cards") -> signedIn(exchange)?.let { account ->
                 cardData.handle(method, path, account.email, body)?.let { (status, reply) -> Reply(status, reply) } ?: Reply(404, error("not_found", "$method /$path"))
             } ?: unauthorized()
