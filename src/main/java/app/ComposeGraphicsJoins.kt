@@ -22,8 +22,10 @@ object ValueFormat {
     fun matches(first: Long, second: Long): Boolean = Color(first.toULong()) == Color(second.toULong())
 }
 
-/** Color's equals, hashCode and toString on a packed value. */
+/** Color's equals, hashCode and toString on a packed value, and the Color of a packed value (write). */
 object ColorValue {
+    fun write(value: Long): Color = Color(value.toULong())
+
     fun isEqual(first: Long, second: Long): Boolean = ValueFormat.matches(first, second)
 
     fun hash(value: Long): Int = ValueFormat.hash(value)
