@@ -35,7 +35,7 @@ class ChangePasswordFragment : ComposeBaseFragment() {
         get() = getString(ResourceIds.Strings.screenTitle)
 
     companion object {
-        fun create(): ChangePasswordFragment {
+        fun newInstance(): ChangePasswordFragment {
             return ChangePasswordFragment()
         }
     }

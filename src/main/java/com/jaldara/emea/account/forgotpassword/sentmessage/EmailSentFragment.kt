@@ -31,7 +31,7 @@ class EmailSentFragment : ComposeDialogFragment() {
     }
 
     /**
-     * Stays null until setOnDismissListener is called; until then, dismissing runs no callback.
+     * Stays null until setAction is called; until then, dismissing runs no callback.
      */
     private var onDismiss: (() -> Unit)? = null
 
@@ -58,7 +58,7 @@ class EmailSentFragment : ComposeDialogFragment() {
         }
     }
 
-    fun setOnDismissListener(listener: () -> Unit) {
+    fun setAction(listener: () -> Unit) {
         onDismiss = listener
     }
 
