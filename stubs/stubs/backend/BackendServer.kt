@@ -18,7 +18,7 @@
  *   first two: these are the stand-in's.
  * - the stores (StoreData.kt): GET v1/stores/nearby, GET v1/stores/number/{storeNumber}, the favourites.
  * - GET v1/me/rewards (RewardStatusDTO): the signed-in user's stars and level, from [rewards]
- *   (none yet: no stars, level Welcome; the demo account has 45).
+ *   (none yet: no stars, level Welcome; the demo account has 45), and its rewards (RewardsData.kt).
  * - password: forgot, reset token (which expires), reset, change, confirm (PasswordEndpoints.kt).
  * - v1/me/cards...: the signed-in account's cards (CardData.kt), in memory per account; none to start.
  * - the menu, products, nutrition and favourites (MenuData.kt): GET v2/menu, v2/menu/metadata, v3/products,
@@ -88,6 +88,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
 
     /** Each account's transaction history (HistoryData.kt). */
     val historyData = HistoryData()
+
+    /** Each account's rewards (RewardsData.kt). */
+    val rewardsData = RewardsData()
 
     /** Each account's payment methods (PaymentMethodData.kt). */
     val paymentMethodData = PaymentMethodData()
@@ -160,7 +163,7 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
                 Reply(200, buildJsonObject { put("user", account.user) })
             } ?: unauthorized()
             method == "GET" && path == "v1/me/rewards" -> signedIn(exchange)?.let { account ->
-                Reply(200, rewards[account.email.lowercase()] ?: rewardStatus("Welcome", 0f, 150f, null))
+                Reply(200, rewardsData.status(account.email, rewards[account.email.lowercase()] ?: rewardStatus("Welcome", 0f, 150f, null)))
             } ?: unauthorized()
             method == "GET" && path == "v1/me/cards/history" -> signedIn(exchange)?.let { account ->
                 historyData.page(account.email, query(exchange), exchange.requestHeaders.getFirst("If-Modified-Since"))?.let { Reply(200, it) } ?: Reply(304, null)

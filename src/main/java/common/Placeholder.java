@@ -1,6 +1,8 @@
 package common;
 
 /**
- * Has no members, so it carries no state and no behaviour.
+ * Carries no state and no behaviour; [Default] is the one a screen names.
  */
-public final class Placeholder {}
+public final class Placeholder {
+    public static final Placeholder Default = new Placeholder();
+}

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.jaldara.emea.rewards.main.MyLevelStatusFragment
 import com.jaldara.emea.rewards.main.MyRewardsFragment
+import com.jaldara.emea.rewards.offers.RewardsAndOffersFragment
 
 typealias BaseViewModel = common.BaseViewModel
 typealias RewardsViewModel = app.RewardsViewModel
@@ -29,14 +30,18 @@ sealed interface NavigationArgs {
     }
 }
 
-/** The rewards container's pages, one for each (title, icon) tab: my rewards, then the level status. */
+/** The rewards container's pages, one for each (title, icon) tab: my rewards, the level status, then the offers. */
 class TabsPagerAdapter(fragmentManager: FragmentManager, private val tabs: List<Pair<String, Int>>) :
     FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getCount(): Int = tabs.size
 
     override fun getItem(position: Int): Fragment =
-        if (position == 0) MyRewardsFragment.newInstance() else MyLevelStatusFragment.newInstance()
+        when (position) {
+            0 -> MyRewardsFragment.newInstance()
+            1 -> MyLevelStatusFragment.newInstance()
+            else -> RewardsAndOffersFragment.newInstance()
+        }
 
     override fun getPageTitle(position: Int): CharSequence = tabs[position].first
 }

@@ -12,6 +12,8 @@ import com.jaldara.emea.data.vo.PrefKeys
 import com.jaldara.emea.main.MainActivity
 import com.jaldara.emea.rewards.main.MyLevelStatusFragment
 import com.jaldara.emea.rewards.main.MyRewardsFragment
+import com.jaldara.emea.rewards.offers.RewardsAndOffersFragment
+import androidx.recyclerview.widget.RecyclerView
 import common.SessionStore
 import kotlinx.coroutines.runBlocking
 import o.AuthTokenService
@@ -53,23 +55,42 @@ class RewardsTabTest {
         server.stop()
     }
 
-    @Test
-    fun rewardsTabShowsStarsAndLevel() {
+    private fun openRewardsTab(): RewardsContainerFragment {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         activity.requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab_rewards
         shadowOf(Looper.getMainLooper()).idle()
-        val container = activity.supportFragmentManager.fragments.single { it is RewardsContainerFragment }
-        // The status comes over the loopback on the client's threads.
+        return activity.supportFragmentManager.fragments.single { it is RewardsContainerFragment } as RewardsContainerFragment
+    }
+
+    /** Idles the main looper until [done] or ten seconds: the status comes over the loopback on the client's threads. */
+    private fun awaitUi(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        fun progressText() = container.childFragmentManager.fragments.filterIsInstance<MyLevelStatusFragment>()
-            .singleOrNull()?.view?.findViewById<TextView>(R.id.progress_text)?.text?.toString().orEmpty()
-        while (progressText().isEmpty() && System.currentTimeMillis() < deadline) {
+        while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+    }
+
+    @Test
+    fun rewardsTabShowsStarsAndLevel() {
+        val container = openRewardsTab()
+        fun progressText() = container.childFragmentManager.fragments.filterIsInstance<MyLevelStatusFragment>()
+            .singleOrNull()?.view?.findViewById<TextView>(R.id.progress_text)?.text?.toString().orEmpty()
+        awaitUi { progressText().isNotEmpty() }
         // Green with 45 stars and 105 to go: 45 of 150.
         assertEquals("45/150", progressText())
         val myRewards = container.childFragmentManager.fragments.single { it is MyRewardsFragment }
         assertEquals("45", myRewards.requireView().requireViewById<TextView>(R.id.points_text).text.toString())
+    }
+
+    @Test
+    fun offersTabListsTheUsersRewards() {
+        val container = openRewardsTab()
+        container.binding.tabs.getTabAt(2)!!.select()
+        val list = container.childFragmentManager.fragments.single { it is RewardsAndOffersFragment }.requireView()
+            .requireViewById<RecyclerView>(R.id.rewards_list)
+        fun titles() = (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.reward_title).text.toString() }
+        awaitUi { titles().isNotEmpty() }
+        assertEquals(listOf("Free drink of your choice", "Birthday treat"), titles())
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jaldara.emea.ui.fragments.BaseFragment
 import com.jaldara.emea.ui.fragments.GuestFragment
 import common.AppLog
+import common.BaseViewModel
 import common.CoreR
 import common.FragmentRewardsAndOffersBinding
 import common.IsoDates
@@ -40,7 +41,7 @@ class RewardsAndOffersFragment :
     GuestFragment<RewardsAndOffersScreen>() {
 
     // Resolved from this fragment's own view model store and scope on first access
-    override val presenter: RewardsAndOffersViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    val presenter: RewardsAndOffersViewModel by lazy(LazyThreadSafetyMode.NONE) {
         resolveViewModel(
             RewardsAndOffersViewModel::class,
             viewModelStore,
@@ -51,9 +52,13 @@ class RewardsAndOffersFragment :
         )
     }
 
-    override val placeholder: Placeholder = Placeholder.Default
+    val placeholder: Placeholder = Placeholder.Default
 
-    override val layoutRes: Int = R.layout.fragment_rewards_and_offers
+    val layoutRes: Int = R.layout.fragment_rewards_and_offers
+
+    override val layoutId: Int get() = layoutRes
+
+    override fun provideViewModel(): BaseViewModel = presenter
 
     private val binding by viewBinding { fragment -> FragmentRewardsAndOffersBinding.bind(fragment.requireView()) }
 
