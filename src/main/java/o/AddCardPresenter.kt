@@ -1,6 +1,8 @@
 package o
 
+import com.jaldara.ch.R
 import com.jaldara.emea.data.vo.Card
+import common.EffectStream
 import kotlinx.coroutines.Job
 
 class AddCardPresenter(
@@ -23,7 +25,7 @@ class AddCardPresenter(
             // Nothing is launched when any field fails validation, so no request is sent for bad
             // input.
             launchWithMode(LaunchMode.Progress.Default) {
-                val card = physicalCardAdder.addPhysicalCard(AddPhysicalCardParam(cardNumber, passCode))
+                val card = physicalCardAdder.execute(AddPhysicalCardParam(cardNumber, passCode))
                 // A null card leaves the live data untouched, so observers receive no update.
                 card?.let { cardLiveData.setValue(it) }
             }
@@ -35,7 +37,7 @@ class AddCardPresenter(
      */
     fun reportDeviceAction(action: String, cardNumber: String): Job {
         return launchWith {
-            requestHandlerUseCase.handleReport(ReportDeviceActionParam(action, cardNumber))
+            requestHandlerUseCase.execute(ReportDeviceActionParam(action, cardNumber))
         }
     }
 
@@ -46,5 +48,14 @@ class AddCardPresenter(
         // "and" does not short-circuit, so every field is checked
         return cardNumberLengthValid and cardNumberFilled and
                 checkIfInputIsFilled(FormField.CARD_PIN, passCode, R.string.emptyFieldError)
+    }
+
+    fun registrationCompleted(): EffectStream<Unit> = unitResult
+
+    companion object {
+        /** Routes a call (args: the presenter) to the card the presenter added. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, code: Int, negatedCode: Int, identityHash: Int): Any? =
+            (args[0] as AddCardPresenter).cardResult
     }
 }

@@ -3,7 +3,7 @@ package o
 /**
  * Ordinals follow declaration order, so reordering these changes ordinal().
  */
-internal enum class FormField {
+enum class FormField {
 	EMAIL,
 	PASSWORD,
 	FIRST_NAME,

@@ -3,7 +3,7 @@ package o
 import android.content.Intent
 import kotlinx.coroutines.flow.MutableStateFlow
 
-class IntentFlowParser(private val flow: MutableStateFlow<Intent?>, config: ClientConfig, logSink: LogSink, keys: KeyProvider, clock: ClockProvider, appInfo: AppInfoSource, handler: ActionHandler) : SessionStateHolder(config, logSink, keys, appInfo, clock, handler) {
+class IntentFlowParser(private val flow: MutableStateFlow<Intent?>) : BaseStateHolder() {
 
     /**
      * A StateFlow skips a value equal to the current one; null clears it.

@@ -1,17 +1,18 @@
 package o
 
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 
-class LifecycleLiveData<T> : zacz<T>() {
+class LifecycleLiveData<T> : MutableLiveData<T>() {
     /**
      * The concurrent maps let entries be added or removed while other threads iterate.
      */
     private val observers = ConcurrentHashMap<LifecycleOwner, MutableSet<zacy<in T>>>()
 
-    override fun read(owner: LifecycleOwner, observer: zacy<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: zacy<in T>) {
         val wrapper = ObserverWrapper(observer)
         val observerSet = observers[owner]
         if (observerSet != null) {
@@ -21,10 +22,10 @@ class LifecycleLiveData<T> : zacz<T>() {
             newSet.add(wrapper)
             observers[owner] = newSet
         }
-        super.read(owner, wrapper)
+        super.observe(owner, wrapper)
     }
 
-    override fun MediaBrowserCompatCustomActionResultReceiver(observer: zacy<in T>) {
+    override fun removeObserver(observer: zacy<in T>) {
         val iterator = observers.iterator()
         while (iterator.hasNext()) {
             val entry = iterator.next()
@@ -33,10 +34,10 @@ class LifecycleLiveData<T> : zacz<T>() {
                 observers.remove(entry.key)
             }
         }
-        super.MediaBrowserCompatCustomActionResultReceiver(observer)
+        super.removeObserver(observer)
     }
 
-    override fun IconCompatParcelizer(value: T?) {
+    override fun setValue(value: T?) {
         // Mark every wrapper pending so each delivers the new value once
         observers.values.forEach { observerSet ->
             observerSet.forEach { obs ->
@@ -44,12 +45,12 @@ class LifecycleLiveData<T> : zacz<T>() {
             }
         }
         // Resets come first, so every wrapper is pending when the value is dispatched.
-        super.IconCompatParcelizer(value)
+        super.setValue(value)
     }
 
     fun clearValue() {
         // A null value goes through the same path, so pending wrappers receive null.
-        IconCompatParcelizer(null)
+        setValue(null)
     }
 
     private class ObserverWrapper<T>(

@@ -13,7 +13,7 @@ class PhysicalCardAdder(
      * logged.
      */
     override suspend fun execute(param: AddPhysicalCardParam): Card {
-        val card = cardRepository.addPhysicalCard(param.cardNumber, param.activationCode)
+        val card = cardRepository.linkCard(param.cardNumber, param.passCode)
         cardRepository.saveCard(card)
         loadingIndicator.setLoading(true)
         resultCallback.log("card_physical_added")

@@ -1,11 +1,13 @@
 package o;
 
 /**
- * Hooks for the start and end of a view's life. Implementers must also satisfy both parent
- * interfaces.
+ * Hooks for the start and end of a view's life (none by default). Implementers must also satisfy
+ * both parent interfaces.
  */
 public interface ViewLifecycleCallbacks extends BaseView, DefaultDateTypeAdapter {
-    void onViewCreated();
+    default void onViewCreated() {
+    }
 
-    void onViewDestroyed();
+    default void onViewDestroyed() {
+    }
 }

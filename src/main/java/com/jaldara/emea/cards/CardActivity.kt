@@ -49,7 +49,7 @@ class CardActivity : CollapsibleToolbarNavigationActivity(),
     /**
      * @see viewModelLazy
      */
-    val viewModel: IntentFlowParser
+    override val viewModel: IntentFlowParser
         get() {
             return viewModelLazy.value
         }
@@ -103,13 +103,13 @@ class CardActivity : CollapsibleToolbarNavigationActivity(),
     }
 
     private fun openEditCard(card: Card, hasMultipleCards: Boolean) {
-        openFragment(fragment = EditCardFragment.newInstance(card, hasMultipleCards),
-            clearTop = false)
+        showFragment(fragment = EditCardFragment.newInstance(card, hasMultipleCards),
+            addToBackStack = false)
     }
 
     private fun openRegisterCard() {
-        openFragment(fragment = RegisterCardFragment.newInstance(),
-            clearTop = false)
+        showFragment(fragment = RegisterCardFragment.newInstance(),
+            addToBackStack = false)
     }
 
     /**
@@ -144,7 +144,7 @@ class CardActivity : CollapsibleToolbarNavigationActivity(),
      * Adds the provided view to the footer container of this activity.
      */
     override fun setFooter(view: View?) {
-        findViewById<ViewGroup>(ResourceIds2.id.footer_container)
+        requireViewById<ViewGroup>(ResourceIds2.id.footer_container)
             .addView(view)
     }
 
@@ -154,7 +154,7 @@ class CardActivity : CollapsibleToolbarNavigationActivity(),
     override fun removeFooter(view: View?) {
         // A null view is ignored.
         view?.let {
-            findViewById<ViewGroup>(ResourceIds2.id.footer_container)
+            requireViewById<ViewGroup>(ResourceIds2.id.footer_container)
                 .removeView(it)
         }
     }

@@ -1,17 +1,50 @@
 package com.jaldara.emea.cards
 
 import android.content.Context
+import android.content.Intent
+import common.AnalyticsEventSink
 import common.PayViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
+import o.AddCardPresenter
 import o.CardApiConfig
 import o.CardApiImpl
 import o.CardRemoteApi
+import o.CardRepository
+import o.CardsStaleFlag
+import o.FlowTransformer
+import o.IntentFlowParser
+import o.LoadingIndicator
+import o.NetworkConnectionChecker
+import o.NetworkStateNotifier
+import o.PhysicalCardAdder
+import o.RemoteCardRepository
+import o.RequestHandlerUseCase
+import o.RequestHandlerUseCaseImpl
+import o.ResultCallback4
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-/** What the CARDS tab resolves: its view model and the card API it reads through (tokens as sign-in keeps them). */
+/** What the CARDS tab and CardActivity resolve: their view models and the card API they read through (tokens as sign-in keeps them). */
 val payModule = module {
     single { CardApiConfig(get(), androidContext().getSharedPreferences("tokens", Context.MODE_PRIVATE)) }
     factory<CardRemoteApi> { CardApiImpl(get()) }
+    single<CardRepository> { RemoteCardRepository(get()) }
     viewModel { PayViewModel(get()) }
+
+    // CardActivity's: the result a screen it opened returned.
+    single(named("cardActivityResult")) { MutableStateFlow<Intent?>(null) }
+    viewModel { IntentFlowParser(get(named("cardActivityResult"))) }
+
+    // Registering a card (RegisterCardFragment).
+    single<LoadingIndicator> { CardsStaleFlag() }
+    single { ResultCallback4 { events -> events.forEach { get<AnalyticsEventSink>().send(AnalyticsEventSink.Event(it)) } } }
+    factory { PhysicalCardAdder(get(), get(), get()) }
+    single<RequestHandlerUseCase> { RequestHandlerUseCaseImpl(get()) }
+    single { NetworkConnectionChecker(NetworkStateNotifier(androidContext())) }
+    // A feature's flag is on when its option is enabled.
+    single { FlowTransformer { option -> flowOf(option.enabled) } }
+    viewModel { AddCardPresenter(get(), get(), get(), get(), get()) }
 }

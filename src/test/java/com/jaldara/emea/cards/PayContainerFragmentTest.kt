@@ -9,7 +9,11 @@ import com.jaldara.ch.R
 import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
 import com.jaldara.emea.cards.overview.PayFragment
 import com.jaldara.emea.cards.overview.PayNoCardFragment
+import android.widget.Button
 import android.widget.ImageView
+import android.view.ViewGroup
+import com.jaldara.emea.cards.register.RegisterCardFragment
+import com.jaldara.emea.ui.widgets.TitledTextInputView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.emea.data.vo.AccertifyRiskDTO
@@ -94,6 +98,39 @@ class PayContainerFragmentTest {
         assertEquals("7777 0000 1111 2222 ", row.requireViewById<TextView>(R.id.pay_card_number).text.toString())
         assertNotNull(row.requireViewById<ImageView>(R.id.pay_card_barcode).drawable)
         assertNull(pay.childFragmentManager.findFragmentById(R.id.pay_content))
+    }
+
+    /** Job 12: from the no-card screen, CardActivity's register screen adds an issued card with its PIN; back on the tab it shows. */
+    @Test
+    fun registeringACardFromTheNoCardScreenShowsItOnTheTab() {
+        val pay = openCardsTab()
+        val noCard = pay.childFragmentManager.findFragmentById(R.id.pay_content) as PayNoCardFragment
+        noCard.requireView().requireViewById<Button>(R.id.button).performClick()
+        val opened = shadowOf(pay.requireActivity()).nextStartedActivityForResult.intent
+        val cards = Robolectric.buildActivity(CardActivity::class.java, opened).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val register = cards.get().supportFragmentManager.fragments.filterIsInstance<RegisterCardFragment>().single()
+        register.requireView().requireViewById<TitledTextInputView>(R.id.card_number).textInputLayout.editText!!.setText("7777 0000 1111 2222")
+        register.requireView().requireViewById<TitledTextInputView>(R.id.pin).textInputLayout.editText!!.setText("12345678")
+        val footer = cards.get().requireViewById<ViewGroup>(R.id.footer_container).getChildAt(0) as ViewGroup
+        (footer.getChildAt(0) as Button).performClick()
+        waitFor { cards.get().isFinishing }
+
+        pay.viewModel.loadCards()
+        waitFor { pay.viewModel.cards().value?.isNotEmpty() == true }
+        val row = pay.requireView().requireViewById<RecyclerView>(R.id.pay_cards).getChildAt(0)
+        assertEquals("7777 0000 1111 2222 ", row.requireViewById<TextView>(R.id.pay_card_number).text.toString())
+        assertNull(pay.childFragmentManager.findFragmentById(R.id.pay_content))
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(condition())
     }
 
     @Test

@@ -11,7 +11,7 @@ import o.CardInputController
 import o.CardInputError
 import o.ErrorField
 import o.FragmentEditableCardBinding
-import o.R
+import com.jaldara.ch.R
 import o.ScopeProvider
 import o.ViewModelResolver
 import o.viewBinding
@@ -20,7 +20,7 @@ abstract class EditableCardFragment : AbstractCardGuestFragment() {
 
     private var footerView: CustomFooterButtonView? = null
 
-    private val binding by viewBinding { FragmentEditableCardBinding.bind(it.requireView()) }
+    private val binding by viewBinding(FragmentEditableCardBinding::bind)
 
     // Resolved from this fragment's own view model store, default creation extras and component scope
     protected open val presenter: AddCardPresenter by lazy(LazyThreadSafetyMode.NONE) {

@@ -1,16 +1,19 @@
 package com.jaldara.emea.cards.register
 
+import androidx.lifecycle.Observer
 import com.jaldara.emea.data.vo.Card
 import com.jaldara.emea.ui.fragments.BaseFragment
 import o.AddCardPresenter
-import common.CardScreenType
 import common.EffectStream
 import common.ProgressState
+import common.isLoading
+import common.observeEffects
+import o.JsonWriter
 import o.ResourceIds2
 
 class RegisterCardFragment : EditableCardFragment() {
 
-    override val writer: CardScreenType get() {
+    override fun getWriter(): JsonWriter {
         val i = 2 % 2
         val i1 = tickA + 103
         // The counters stay in 0..127 because of the modulo; starting from tickA = 0, tickB
@@ -26,10 +29,10 @@ class RegisterCardFragment : EditableCardFragment() {
     }
 
     /**
-     * Fixed to Register, and writer always returns this value, so this screen never reports
+     * Fixed to AddCard, and getWriter always returns this value, so this screen never reports
      * another card screen type.
      */
-    private val writerInstance: CardScreenType = CardScreenType.Register
+    private val writerInstance: JsonWriter = JsonWriter.AddCard
 
     override fun setupObservers() {
         val i = 2 % 2
@@ -41,15 +44,15 @@ class RegisterCardFragment : EditableCardFragment() {
         args[0] = addCardPresenter
         (AddCardPresenter.dispatch(args, 235906234, -235906234, System.identityHashCode(addCardPresenter)) as EffectStream<Card>)
                 .observeEffects(fragment.viewLifecycleOwner,
-                        BaseFragment.EventObserver { card: Card -> submitCardFor(this, card) })
+                        Observer { card: Card -> submitCardFor(this, card) })
         // Each stream is observed with the view lifecycle owner rather than the fragment itself.
         presenter.registrationCompleted().observeEffects(fragment.viewLifecycleOwner,
-                BaseFragment.EventObserver { _: Unit -> finishRegistration(this) })
+                Observer { _: Unit -> finishRegistration(this) })
 
         // Every emitted state switches loading on or off, so the latest emission decides what is
         // shown.
         presenter.progressState().observeEffects(fragment.viewLifecycleOwner,
-                BaseFragment.EventObserver { state: ProgressState ->
+                Observer { state: ProgressState ->
                     if (state.isLoading) {
                         showLoading()
                     } else {
@@ -72,12 +75,12 @@ class RegisterCardFragment : EditableCardFragment() {
         val presenter = presenter
         // A null card number is sent as an empty string, so a registration request goes out for
         // every submitted card; "ADSC" is passed unchanged.
-        presenter.registerCard("ADSC", card.cardNumber ?: "")
-        val callbacks = host2
-        // The host is told only when host2 is set; the registration request above is sent either
+        presenter.reportDeviceAction("ADSC", card.cardNumber ?: "")
+        val callbacks = host
+        // The host is told only when one is set; the registration request above is sent either
         // way.
         if (callbacks != null) {
-            callbacks.onDone()
+            callbacks.finishFlow()
         }
         val i3 = tickA + 89
         tickB = i3 % 128
@@ -88,12 +91,12 @@ class RegisterCardFragment : EditableCardFragment() {
 
     private fun notifyRegistrationDone() {
         val i = 2 % 2
-        val callbacks = host2
+        val callbacks = host
         if (callbacks != null) {
             val i1 = tickA + 35
             tickB = i1 % 128
             val i2 = i1 % 2
-            callbacks.onDone()
+            callbacks.finishFlow()
             if (i2 == 0) {
                 val i4 = 68 / 0
             }
@@ -107,8 +110,7 @@ class RegisterCardFragment : EditableCardFragment() {
         throw NullPointerException()
     }
 
-    override val tagName: String
-        get() {
+    override fun getTagName(): String {
             val i = 2 % 2
             val i1 = tickA + 35
             tickB = i1 % 128
