@@ -17,7 +17,7 @@ data class OnboardingMetadataDTO (
                 this.size = size
                 translations = metadata.translations.map { it.toEntity() }.toRealmList()
                 sortOrder = metadata.sortOrder
-                isDefault = metadata.default
+                default = metadata.default
             }
         }.filter {
             // Only these three sizes are kept in the entity; every other size key from the payload
@@ -30,7 +30,7 @@ data class OnboardingMetadataDTO (
                 translations = metadata.translations.map { it.toEntity() }.toRealmList()
                 sortOrder = metadata.sortOrder
                 sku = metadata.sku
-                isDefault = metadata.default
+                default = metadata.default
             }
         }.toRealmList()
         milkChoices = this@OnboardingMetadataDTO.milkChoices.map { (id, metadata) ->
@@ -39,7 +39,7 @@ data class OnboardingMetadataDTO (
                 translations = metadata.translations.map { it.toEntity() }.toRealmList()
                 sortOrder = metadata.sortOrder
                 sku = metadata.sku
-                isDefault = metadata.default
+                default = metadata.default
             }
         }.toRealmList()
     }

@@ -30,7 +30,7 @@ data class PricingDTO(
             genericDataEntity.totalAmount = summary?.totalAmount.toAndroidPrimitive()
 
             // Null taxes become an empty list, so the entity always gets a list rather than null.
-            val list = taxes?.map { it.toEntity() }.orEmpty()
+            val list = taxes?.map { it.toReceiptTaxesEntity() }.orEmpty()
             genericDataEntity.taxes = list.toRealmList()
             genericDataEntity.pointsEarned = summary?.stars
             return genericDataEntity

@@ -10,11 +10,7 @@ data class PricingTaxesDTO(
     fun toReceiptTaxesEntity() = ReceiptTaxesEntity().apply {
         // Qualified receiver reads the DTO's value, not a same-named entity member; nulls pass
         // through.
-        setAmount(
-            this@PricingTaxesDTO.amount
-        )
-        setLocalTaxRateName(
-            this@PricingTaxesDTO.localTaxRateName
-        )
+        amount = this@PricingTaxesDTO.amount
+        localTaxRateName = this@PricingTaxesDTO.localTaxRateName
     }
 }

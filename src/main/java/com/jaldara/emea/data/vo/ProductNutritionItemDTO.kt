@@ -17,6 +17,6 @@ data class ProductNutritionItemDTO(
     fun resolveNutritionalData(): NutritionalDataDTO? {
         // The legacy block is ignored whenever current data exists; null results when both are
         // absent.
-        return nutritionalData ?: nutrition?.toNutritionalData()
+        return nutritionalData ?: nutrition?.toNutritionalDataDTO()
     }
 }

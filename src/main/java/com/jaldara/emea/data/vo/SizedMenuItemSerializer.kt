@@ -31,7 +31,7 @@ object SizedMenuItemSerializer : KSerializer<SizedMenuItemDTO> {
 
     fun read(decoder: Decoder): SizedMenuItemDTO {
         var imageUrl: String? = null
-        val ingredientMap = mutableMapOf<String, String?>()
+        val ingredientMap = mutableMapOf<String, String>()
         kotlin.runCatching { imageUrl = decoder.decodeString() }
         // Any failure inside the map is swallowed, and entries read before it stay in the map.
         kotlin.runCatching {
@@ -55,8 +55,8 @@ object SizedMenuItemSerializer : KSerializer<SizedMenuItemDTO> {
         }
         // An empty or unreadable map gives null customization, never an empty map.
         return SizedMenuItemDTO(
-            imageUrl = imageUrl,
-            customization = if (ingredientMap.isEmpty()) null else ingredientMap
+            sizeProductId = imageUrl,
+            beanProducts = if (ingredientMap.isEmpty()) null else ingredientMap
         )
     }
 

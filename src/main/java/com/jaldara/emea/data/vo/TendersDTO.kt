@@ -2,6 +2,7 @@ package com.jaldara.emea.data.vo
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -75,11 +76,11 @@ data class TendersDTO(
 
     companion object CREATOR : Parcelable.Creator<TendersDTO> {
         override fun createFromParcel(parcel: Parcel): TendersDTO {
-            val extensibility = if (parcel.readInt() == 0) null else Extensibility.createFromParcel(parcel)
+            val extensibility = if (parcel.readInt() == 0) null else Extensibility.CREATOR.createFromParcel(parcel)
             val list = mutableListOf<TenderDTO>()
             val size = parcel.readInt()
             repeat(size){
-                list.add(TenderDTO.createFromParcel(parcel))
+                list.add(TenderDTO.CREATOR.createFromParcel(parcel))
             }
             // Arguments are evaluated left to right, so the two readString calls yield accessToken
             // and then paymentProviderType, matching the write order.
@@ -88,7 +89,7 @@ data class TendersDTO(
                 list,
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else AccertifyRiskDTO.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<AccertifyRiskDTO>().createFromParcel(parcel)
             )
         }
 

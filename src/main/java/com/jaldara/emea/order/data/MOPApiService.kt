@@ -145,6 +145,6 @@ interface MOPApiService {
     // Server confirmation of the hosted payment
     suspend fun confirmHostedPayment(
         cartId: String,
-        confirmation: HostedPaymentConfirmationDTO,
+        confirmation: HostedPaymentConfirmationDTO?,
     ): SubmitOrderDTO
 }

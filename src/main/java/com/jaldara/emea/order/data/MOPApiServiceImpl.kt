@@ -217,7 +217,7 @@ public class MOPApiServiceImpl(
         )
         val result = runCatching {
             val config = apiClient.config
-            var baseUrl = config.baseUrl
+            var baseUrl: String? = config.baseUrl
             // The request may ask for its path to be used without the base URL
             if (request.absoluteUrl) {
                 baseUrl = null
@@ -294,7 +294,7 @@ public class MOPApiServiceImpl(
 
         val result = runCatching {
             val configuration = apiClient.config
-            var baseUrl = configuration.baseUrl
+            var baseUrl: String? = configuration.baseUrl
             // Requests with an absolute path are sent without the base URL
             if (request.absoluteUrl) {
                 baseUrl = null
@@ -1241,7 +1241,7 @@ public class MOPApiServiceImpl(
         val response = runCatching {
             val config = client.config
             // Base URL from the client configuration; left out when the spec asks for it
-            var baseUrl = config.baseUrl
+            var baseUrl: String? = config.baseUrl
             if (spec.absoluteUrl) {
                 baseUrl = null
             }
