@@ -1,12 +1,15 @@
 package o
 
 import android.content.Context
+import com.jaldara.ch.R
 import com.jaldara.emea.data.vo.OrderSummaryViewData
+import common.ConsumableEvent
+import common.ScreenState
 import java.io.FileOutputStream
 import kotlin.io.readBytes
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -15,12 +18,10 @@ class ReceiptViewModel(
     private val repository: OrderSummaryRepository,
     private val cooldown: OrderRefresher,
     private val pdfWriter: ReceiptWriter,
-    analyticsTracker: AnalyticsTracker,
-    flowTransformer: FlowTransformer,
-) : BaseViewModel(analyticsTracker, flowTransformer) {
+) : BaseStateHolder() {
 
     private val statusFlow = progressFlow()
-        .combine(errorFlow()) { progress, refresh -> ViewState(progress, refresh) }
+        .combine(errorFlow()) { progress, refresh -> ScreenState(progress, ConsumableEvent(refresh)) }
         .share()
 
     private val linesState = MutableStateFlow<List<OrderSummaryViewData>>(emptyList())
@@ -35,7 +36,10 @@ class ReceiptViewModel(
 
     val results: Flow<ReceiptExportResult> = resultChannel.receiveAsFlow()
 
-    override fun state(): LiveState<ViewState> = statusFlow
+    fun state(): LiveState<ScreenState> = statusFlow
+
+    /** The receipt's action opens the order's own receipt, which this view model loads: offered where order receipts are. */
+    fun isActionEnabled(): Boolean = repository !== OrderReceiptsUnavailable
 
     fun loadReceipt(id: String, fromTransaction: Boolean): Job = launchTask {
         val current = repository.getOrderSummary(id, fromTransaction)

@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentManager
 import com.jaldara.emea.ui.activities.CollapsibleToolbarNavigationActivity
 import com.jaldara.emea.ui.fragments.GuestFragment
 import o.ActivityHelper
+import o.attachHost
 import o.ReceiptItem
 import o.TabIconHost
 
@@ -50,7 +51,7 @@ class ReceiptActivity : CollapsibleToolbarNavigationActivity(), TabIconHost {
 
         private fun sendActivityToGuest(activity: ReceiptActivity, fragmentManager: FragmentManager, fragment: Fragment) {
             // Fragments that are not GuestFragment are ignored.
-            val guestFragment = fragment as? GuestFragment
+            val guestFragment = fragment as? GuestFragment<*>
             guestFragment?.attachHost(activity)
         }
 

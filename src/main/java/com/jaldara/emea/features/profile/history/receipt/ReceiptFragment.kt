@@ -14,11 +14,10 @@ import androidx.constraintlayout.widget.ConstraintSet
 import androidx.fragment.app.Fragment
 import com.jaldara.emea.data.api.errors.model.StarbucksErrorDetails
 import com.jaldara.emea.ui.fragments.GuestFragment
-import com.jaldara.emea.ui.widgets.StarbucksPricingView
 import java.util.Date
 import o.ArgumentDelegate
+import o.ButtonColor
 import o.ButtonSize
-import o.ButtonStyle
 import o.DateFormatter
 import o.FragmentReceiptBinding
 import o.HistoryAttributeSet
@@ -27,22 +26,35 @@ import o.OrderChannel
 import o.OrderChannelFormatter
 import o.PaymentError
 import o.PaymentErrorViewFactory
+import o.PriceView as StarbucksPricingView
 import o.PrimaryButton
 import o.ReceiptViewModel
-import o.ResourceIds
+import com.jaldara.ch.ResourceIds
+import o.JsonWriter
 import o.ResultContracts
-import o.ScreenType
 import o.ToolbarHost
 import o.getService
 import o.hide
 import o.orZero
 import o.show
 import o.viewBinding
+import o.amount
+import o.channel
+import o.create
+import o.currency
+import o.paymentError
+import o.paymentMethodDetails
+import o.paymentMethodName
+import o.points
+import o.setToolbarView
+import o.toolbarHost
+import o.transactionId
+import o.transactionType
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ReceiptFragment : GuestFragment<ToolbarHost>() {
 
-    override val writer: ScreenType = ScreenType.Receipt
+    override fun getWriter(): JsonWriter = JsonWriter.HistoryReceipt
 
     val binding: FragmentReceiptBinding by viewBinding { fragment: Fragment ->
         FragmentReceiptBinding.bind(fragment.requireView())
@@ -50,7 +62,9 @@ class ReceiptFragment : GuestFragment<ToolbarHost>() {
 
     private var historyItem: HistoryAttributeSet? by ArgumentDelegate()
 
-    override val viewModel: ReceiptViewModel by viewModel()
+    val viewModel: ReceiptViewModel by viewModel()
+
+    override fun provideViewModel() = viewModel
 
     override val layoutId: Int = ResourceIds.layout.fragment_receipt
 
@@ -209,7 +223,7 @@ class ReceiptFragment : GuestFragment<ToolbarHost>() {
                 PrimaryButton(
                     stringResource(ResourceIds.string.receipt_action),
                     onClick,
-                    ButtonStyle.Black,
+                    ButtonColor.Black,
                     ButtonSize.Large,
                     Modifier.fillMaxWidth(),
                 )
@@ -235,8 +249,8 @@ class ReceiptFragment : GuestFragment<ToolbarHost>() {
         // Inflated without a parent because the view is handed to the toolbar host, which attaches
         // it.
         val view = layoutInflater.inflate(ResourceIds.layout.view_receipt_toolbar, null)
-        val title = view.findViewById<TextView>(ResourceIds.id.toolbar_title)
-        val subtitle = view.findViewById<TextView>(ResourceIds.id.toolbar_subtitle)
+        val title = view.requireViewById<TextView>(ResourceIds.id.toolbar_title)
+        val subtitle = view.requireViewById<TextView>(ResourceIds.id.toolbar_subtitle)
         title.setText(ResourceIds.string.receipt_title)
         subtitle.text = "#" + transaction.transactionId
         toolbarHost()?.setToolbarView(view, false, NavigationType.BACK, false, false)
@@ -254,8 +268,9 @@ class ReceiptFragment : GuestFragment<ToolbarHost>() {
             status = status,
             timestamp = transaction.timestamp,
             amount = transaction.amount,
-            code = code,
-            message = message,
+            externalReference = externalReference,
+            storeNumber = storeNumber,
+            storeName = storeName,
             reference = reference,
         )
 

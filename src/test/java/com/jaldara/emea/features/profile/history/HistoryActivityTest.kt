@@ -1,0 +1,88 @@
+package com.jaldara.emea.features.profile.history
+
+import android.content.Context
+import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jaldara.ch.R
+import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
+import com.jaldara.emea.data.vo.AccertifyRiskDTO
+import com.jaldara.emea.data.vo.PrefKeys
+import com.jaldara.emea.features.profile.history.receipt.ReceiptActivity
+import com.jaldara.emea.features.profile.history.receipt.ReceiptFragment
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
+import o.AuthTokenService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.experimental.LazyApplication
+import stubs.backend.BackendServer
+
+/** The history screen lists the signed-in user's transactions from the backend stand-in; a tapped one opens its receipt. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@RunWith(RobolectricTestRunner::class)
+class HistoryActivityTest {
+    private val server = BackendServer.start(8443).apply { trustInThisProcess() }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    @Test
+    fun aTappedTransactionOpensItsReceipt() {
+        val app = RuntimeEnvironment.getApplication()
+        val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
+        val token = runBlocking {
+            GlobalContext.get().get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk)
+        }
+        app.getSharedPreferences("tokens", Context.MODE_PRIVATE).edit().putString(PrefKeys.USER_ACCESS_TOKEN, token.accessToken).commit()
+        server.historyData.record("demo@example.com", buildJsonObject {
+            put("historyId", "h-1"); put("historyType", "SvcTransaction"); put("isoDate", "2026-12-01T09:00:00Z")
+            put("totalAmount", 7.5); putJsonObject("card") { put("cardId", "card-1"); put("nickname", "Mine") }
+        })
+
+        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
+        val list = history.requireViewById<RecyclerView>(R.id.recyclerView)
+        waitFor { list.childCount > 0 }
+        val row = list.getChildAt(0)
+        val x = row.left + row.width / 2f
+        val y = row.top + row.height / 2f
+        val time = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+
+        val opened = shadowOf(history).nextStartedActivity
+        assertEquals(ReceiptActivity::class.java.name, opened.component?.className)
+        val receipt = Robolectric.buildActivity(ReceiptActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = receipt.supportFragmentManager.fragments.filterIsInstance<ReceiptFragment>().single()
+        val view = fragment.requireView()
+        assertTrue(view.requireViewById<TextView>(R.id.receipt_price).text.startsWith("7.50"))
+        assertEquals("#h-1", receipt.requireViewById<TextView>(R.id.toolbar_subtitle).text)
+    }
+}
