@@ -1,5 +1,6 @@
 /*
- * Stand-in for the obfuscator's runtime hooks that HistoryActivity enters on create (as
+ * Stand-in for the obfuscator's runtime hooks that HistoryActivity and StoreDetailActivity (as
+ * ActivityInspector) enter on create (as
  * stubs/shared/IntegrityCheck.kt: the obfuscator's own numbers), which are not in the tree. They
  * check nothing: attaching records nothing and the dispatch always passes.
  */
@@ -13,5 +14,10 @@ object ActivityDispatcher {
     }
 
     @JvmStatic
+    fun inspect(activity: Activity) = attach(activity)
+
+    @JvmStatic
     fun dispatch(args: Array<Any?>, code: Int, negatedCode: Int, time: Int): Any? = null
 }
+
+typealias ActivityInspector = ActivityDispatcher

@@ -16,7 +16,7 @@
  * - GET v1/me/profile (ProfileDTO), POST v1/me/register (UserRegistrationDTO -> NewAccountRequirementDTO),
  *   DELETE v1/me/authorization/tokens/token (signs the token out). The code names no path for the
  *   first two: these are the stand-in's.
- * - the stores (StoreData.kt): GET v1/stores/nearby, GET v1/stores/number/{storeNumber}, the favourites.
+ * - the stores (StoreData.kt): GET v1/stores/nearby, GET v1/stores/number/{storeNumber}, its features, the favourites.
  * - GET v1/me/rewards (RewardStatusDTO): the signed-in user's stars and level, from [rewards]
  *   (none yet: no stars, level Welcome; the demo account has 45).
  * - password: forgot, reset token (which expires), reset, change, confirm (PasswordEndpoints.kt).
@@ -180,6 +180,8 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
                 } ?: unauthorized()
             }
             method == "GET" && path == "v1/stores/nearby" -> Reply(200, storeData.nearby(query(exchange)))
+            method == "GET" && path.startsWith("v1/stores/") && path.endsWith("/features") ->
+                storeData.features(path.removePrefix("v1/stores/").removeSuffix("/features"))?.let { Reply(200, it) } ?: Reply(404, error("not_found", path))
             method == "GET" && path.startsWith("v1/stores/number/") ->
                 storeData.byNumber(path.removePrefix("v1/stores/number/"))?.let { Reply(200, it) } ?: Reply(404, error("not_found", path))
             path.startsWith("v1/me/stores/favorites") -> signedIn(exchange)?.let { account ->

@@ -4,7 +4,10 @@
  * parse, and the store calls:
  * - GET v1/stores/nearby?latlng=lat,lng&radius=km&limit=&offset=: the stores within the radius,
  *   nearest first, each with its distance in km, one page of them and the paging;
- * - GET v1/stores/number/{storeNumber}: one store (404 when there is none);
+ * - GET v1/stores/number/{storeNumber}: one store with its hours for the next seven days (404 when
+ *   there is none);
+ * - GET v1/stores/{storeNumber}/features: the store's features, each with its name (404 when there is
+ *   no such store);
  * - v1/me/stores/favorites: the signed-in account's favourite stores (FavouriteStoreDTO): GET the
  *   list, POST one (a store that does not exist is refused, one already there is not added twice),
  *   DELETE v1/me/stores/favorites/{storeId} (404 when it is not a favourite).
@@ -20,6 +23,7 @@ import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
@@ -44,6 +48,13 @@ class StoreData {
         Store(1004, "1004-100", "Winterthur Marktgasse", "Marktgasse 20", "Winterthur", 47.4997, 8.7297, listOf("XO")),
         Store(2001, "2001-100", "Geneve Cornavin", "Place de Cornavin 7", "Geneve", 46.2101, 6.1424, listOf("XO", "WF")),
     )
+
+    /** The features' names by code. */
+    private val featureNames = mapOf("XO" to "Mobile Order", "WF" to "Wi-Fi")
+
+    fun features(storeNumber: String): JsonArray? = stores.firstOrNull { it.storeNumber == storeNumber }?.let { store ->
+        JsonArray(store.features.map { code -> buildJsonObject { put("code", code); put("name", featureNames[code] ?: code) } })
+    }
 
     /** Stores within radius km of (lat, lng), nearest first, one page of them. */
     fun nearby(query: Map<String, String>): JsonObject {
@@ -97,7 +108,15 @@ class StoreData {
         }
     }
 
-    fun byNumber(storeNumber: String): JsonObject? = stores.firstOrNull { it.storeNumber == storeNumber }?.let(::json)
+    fun byNumber(storeNumber: String): JsonObject? = stores.firstOrNull { it.storeNumber == storeNumber }?.let { store ->
+        JsonObject(json(store) + ("hoursNext7Days" to buildJsonArray {
+            // Open every day but Sunday, when the store opens later.
+            val today = java.time.LocalDate.now()
+            (0L until 7L).map { today.plusDays(it) }.forEach { date ->
+                add(hours(if (date.dayOfWeek == java.time.DayOfWeek.SUNDAY) "09:00" else "06:30", "20:00", "${date}T00:00:00.0000000"))
+            }
+        }))
+    }
 
     private fun json(store: Store) = buildJsonObject {
         put("id", store.id)
@@ -115,14 +134,17 @@ class StoreData {
             put("longitude", store.longitude)
         }
         putJsonArray("features") {
-            store.features.forEach { code -> add(buildJsonObject { put("code", code); put("name", code) }) }
+            store.features.forEach { code -> add(buildJsonObject { put("code", code); put("name", featureNames[code] ?: code) }) }
         }
-        putJsonObject("today") {
-            put("open", true)
-            put("openTime", "06:30")
-            put("closeTime", "20:00")
-            put("openAsOfLocalTime", true)
-        }
+        put("today", hours("06:30", "20:00", null))
+    }
+
+    private fun hours(openTime: String, closeTime: String, date: String?) = buildJsonObject {
+        put("open", true)
+        put("openTime", openTime)
+        put("closeTime", closeTime)
+        put("openAsOfLocalTime", true)
+        date?.let { put("date", it) }
     }
 
     /** Great-circle distance in km. */

@@ -6,4 +6,9 @@ import android.os.Bundle
 object BundleReader {
     @Suppress("DEPRECATION")
     fun read(bundle: Bundle?, key: String): Any? = bundle?.get(key)
+
+    /** A parcelable kept in the saved state, else the one the screen was started with. */
+    @Suppress("DEPRECATION")
+    fun readParcelable(savedState: Bundle?, extras: Bundle?, key: String): android.os.Parcelable? =
+        savedState?.getParcelable(key) ?: extras?.getParcelable(key)
 }

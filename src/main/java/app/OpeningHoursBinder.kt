@@ -4,6 +4,8 @@ import android.content.Context
 import android.widget.TextView
 import com.google.android.material.card.MaterialCardView
 import com.jaldara.emea.data.vo.Day
+import com.jaldara.ch.R as ResourceIds
+import common.ViewVisibility
 
 object OpeningHoursBinder {
 

@@ -6,6 +6,8 @@ import android.util.Log
 object AppLog {
     fun debug(message: String) = o.AppLogger.Forest.debug(message)
 
+    fun log(message: String) = debug(message)
+
     fun warn(message: String) {
         Log.w("App", message)
     }

@@ -26,7 +26,7 @@ data class StoreDetailsViewData(
  * A null address turns every address field and the postal code into an empty string, never null.
  * The id becomes a String for the Store link.
  */
-fun NearbyStore.read(): StoreDetailsViewData {
+fun NearbyStore.toStoreDetailsViewData(): StoreDetailsViewData {
     return StoreDetailsViewData(
             name,
             streetAddressLine1 = address?.streetAddressLine1 ?: "",

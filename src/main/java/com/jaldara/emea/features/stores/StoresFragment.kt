@@ -1,5 +1,6 @@
 package com.jaldara.emea.features.stores
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.emea.R
 import com.jaldara.emea.data.vo.NearbyStoreViewData
+import com.jaldara.emea.features.stores.storedetails.StoreDetailActivity
 import kotlinx.coroutines.launch
 import o.StoresViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -24,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class StoresFragment : Fragment(R.layout.fragment_stores) {
 
     private val viewModel: StoresViewModel by viewModel()
-    private val adapter = StoreListAdapter()
+    private val adapter = StoreListAdapter(::openStoreDetails)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -44,7 +46,14 @@ class StoresFragment : Fragment(R.layout.fragment_stores) {
         viewModel.refresh()
     }
 
-    private class StoreListAdapter : RecyclerView.Adapter<StoreListAdapter.Holder>() {
+    /** A tapped store opens its detail page, as the store picker opens it. */
+    private fun openStoreDetails(store: NearbyStoreViewData) {
+        val intent = Intent(context, StoreDetailActivity::class.java)
+        intent.putExtra("key_storeVO", store)
+        startActivity(intent)
+    }
+
+    private class StoreListAdapter(private val onClick: (NearbyStoreViewData) -> Unit) : RecyclerView.Adapter<StoreListAdapter.Holder>() {
         private var stores: List<NearbyStoreViewData> = emptyList()
 
         class Holder(view: View) : RecyclerView.ViewHolder(view) {
@@ -68,6 +77,7 @@ class StoresFragment : Fragment(R.layout.fragment_stores) {
             holder.name.text = store.name
             holder.distance.text = store.distance?.let { holder.itemView.context.getString(R.string.stores_distance_km, it) }.orEmpty()
             holder.favourite.visibility = if (store.isFavourite) View.VISIBLE else View.GONE
+            holder.itemView.setOnClickListener { onClick(store) }
         }
     }
 }

@@ -2,6 +2,7 @@ package com.jaldara.emea.features.stores
 
 import android.content.Context
 import app.LocationService
+import app.StoreDetailViewModel
 import com.jaldara.emea.R
 import com.jaldara.emea.data.vo.PrefKeys
 import core.ErrorHandler
@@ -17,7 +18,8 @@ import org.koin.dsl.module
 
 /**
  * The store locator: the backend's store calls (with the signed-in user's access token, as sign-in
- * keeps it, for the favourites), the device's position, the STORES tab's view model.
+ * keeps it, for the favourites), the device's position, the STORES tab's and a store's detail page's
+ * view models.
  */
 val storesModule = module {
     factory<StoreApi> {
@@ -30,4 +32,5 @@ val storesModule = module {
     }
     factory { LocationService(androidContext()) }
     viewModel { StoresViewModel(get(), get(), androidContext().getString(R.string.stores_country_code)) }
+    viewModel { StoreDetailViewModel(get(), androidContext().getString(R.string.stores_country_code)) }
 }

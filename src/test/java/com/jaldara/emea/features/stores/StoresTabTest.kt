@@ -14,6 +14,7 @@ import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
 import com.jaldara.emea.data.vo.AccertifyRiskDTO
 import com.jaldara.emea.data.vo.FavouriteStoreDTO
 import com.jaldara.emea.data.vo.PrefKeys
+import com.jaldara.emea.features.stores.storedetails.StoreDetailActivity
 import com.jaldara.emea.main.MainActivity
 import common.SessionStore
 import kotlinx.coroutines.runBlocking
@@ -21,6 +22,7 @@ import o.AuthTokenService
 import o.StoreApi
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +57,23 @@ class StoresTabTest {
         server.stop()
     }
 
+    private lateinit var main: MainActivity
+
+    private fun signIn() = runBlocking {
+        val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
+        val token = GlobalContext.get().get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk)
+        app.getSharedPreferences("tokens", Context.MODE_PRIVATE).edit().putString(PrefKeys.USER_ACCESS_TOKEN, token.accessToken).commit()
+    }
+
+    /** Runs the main looper until the condition holds (the calls go over the network). */
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline && !condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+    }
+
     private fun openStores(latitude: Double, longitude: Double, permitted: Boolean = true): View {
         if (permitted) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val position = Location(LocationManager.GPS_PROVIDER).apply {
@@ -64,8 +83,8 @@ class StoresTabTest {
         }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(position)
         val intent = Intent(app, MainActivity::class.java).putExtra("deep_link", "stores")
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val view = activity.supportFragmentManager.fragments.single { it is StoresFragment }.requireView()
+        main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val view = main.supportFragmentManager.fragments.single { it is StoresFragment }.requireView()
         // The lookup goes over the network: wait until the list or the empty state shows.
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
@@ -92,12 +111,8 @@ class StoresTabTest {
 
     @Test
     fun aFavouriteStoreIsMarkedInTheList() {
-        runBlocking {
-            val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
-            val token = GlobalContext.get().get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk)
-            app.getSharedPreferences("tokens", Context.MODE_PRIVATE).edit().putString(PrefKeys.USER_ACCESS_TOKEN, token.accessToken).commit()
-            GlobalContext.get().get<StoreApi>().addFavouriteStore(FavouriteStoreDTO(storeId = 1002))
-        }
+        signIn()
+        runBlocking { GlobalContext.get().get<StoreApi>().addFavouriteStore(FavouriteStoreDTO(storeId = 1002)) }
         val view = openStores(47.3700, 8.5380)
 
         val list = view.requireViewById<RecyclerView>(R.id.stores_list)
@@ -120,5 +135,33 @@ class StoresTabTest {
 
         assertEquals(0, view.requireViewById<RecyclerView>(R.id.stores_list).adapter?.itemCount)
         assertEquals(View.VISIBLE, view.requireViewById<View>(R.id.stores_empty).visibility)
+    }
+
+    @Test
+    fun aTappedStoreShowsItsDetailsAndItsButtonMakesItAFavourite() {
+        signIn()
+        val list = openStores(47.3700, 8.5380).requireViewById<RecyclerView>(R.id.stores_list)
+        list.getChildAt(0).performClick()
+        val details = Robolectric.buildActivity(StoreDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val rows = details.requireViewById<RecyclerView>(R.id.recyclerView)
+        fun texts() = (0 until rows.childCount).flatMap { i ->
+            listOf(R.id.store_details_title, R.id.store_details_text).map { rows.getChildAt(i).requireViewById<TextView>(it).text.toString() }
+        }
+        waitFor { rows.adapter != null && details.toolbar.menu.findItem(R.id.action_favourite) != null }
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        rows.layout(0, 0, 1080, 2400)
+
+        assertEquals(listOf("Zurich Bahnhofstrasse", "Bahnhofstrasse 10\nZurich", "Phone", "+41 44 000 1001"), texts().take(4))
+        assertTrue(texts()[5], texts()[5].lines().size == 7 && texts()[5].contains("6:30"))
+        assertEquals(listOf("Features", "Mobile Order\nWi-Fi"), texts().takeLast(2))
+
+        val storeApi = GlobalContext.get().get<StoreApi>()
+        details.toolbar.menu.performIdentifierAction(R.id.action_favourite, 0)
+        waitFor { details.toolbar.menu.findItem(R.id.action_favourite)?.title == app.getString(R.string.store_details_favourite_remove) }
+        assertEquals(listOf(1001), runBlocking { storeApi.getFavouriteStores() }.map { it.storeId })
+
+        details.toolbar.menu.performIdentifierAction(R.id.action_favourite, 0)
+        waitFor { details.toolbar.menu.findItem(R.id.action_favourite)?.title == app.getString(R.string.store_details_favourite_add) }
+        assertEquals(emptyList<Int>(), runBlocking { storeApi.getFavouriteStores() }.map { it.storeId })
     }
 }

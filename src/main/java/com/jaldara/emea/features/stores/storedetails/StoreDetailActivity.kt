@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.jaldara.emea.data.vo.NearbyStoreViewData
 import com.jaldara.emea.ui.activities.CollapsibleToolbarNavigationActivity
 import common.ActivityInspector
-import common.BundleReader
+import app.BundleReader
 import common.StoreDetailHost
 
 /**
@@ -95,7 +95,7 @@ class StoreDetailActivity : CollapsibleToolbarNavigationActivity(), StoreDetailH
             val i3 = flowParity + 15
             flowCounter = i3 % 128
             val i4 = i3 % 2
-            fragment.setCallback(this)
+            fragment.setFragmentHost(this)
         }
     }
 

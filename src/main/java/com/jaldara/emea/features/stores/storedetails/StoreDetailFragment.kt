@@ -14,9 +14,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.AppLogger
-import app.R
-import app.SessionRepository
+import common.AppLogger
+import com.jaldara.emea.R
+import common.BaseViewModel
+import common.SessionStore as SessionRepository
 import app.StoreDetailViewModel
 import app.StoreDetailsAdapter
 import app.StoreDetailsDiffCallback
@@ -28,6 +29,7 @@ import app.StoreDetailsRow.StoreDetailsFeatures
 import app.StoreDetailsRow.StoreDetailsHours
 import app.StoreDetailsRow.StoreDetailsPhone
 import app.StoreHoursFormatter
+import app.setOverlineContent
 import app.ToolbarHost
 import app.ToolbarType
 import app.dp
@@ -47,7 +49,9 @@ class StoreDetailFragment : GuestFragment<ToolbarHost>(),
 
     private val toolbarType: ToolbarType = ToolbarType.Default
 
-    override val viewModel: StoreDetailViewModel by activityViewModel()
+    private val viewModel: StoreDetailViewModel by activityViewModel()
+
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     private val sessionRepository: SessionRepository by inject()
 
@@ -58,15 +62,13 @@ class StoreDetailFragment : GuestFragment<ToolbarHost>(),
     private var loadingJob: Job? = null
     private var layoutChangeListener: View.OnLayoutChangeListener? = null
 
-    override fun getToolbarType(): ToolbarType {
+    fun getToolbarType(): ToolbarType {
         return toolbarType
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_store_details
-    }
+    override val layoutId: Int = R.layout.fragment_store_details
 
-    override fun getStoreName(): String {
+    fun getStoreName(): String {
         return arguments?.getString("key_store_name").orEmpty()
     }
 
@@ -78,7 +80,7 @@ class StoreDetailFragment : GuestFragment<ToolbarHost>(),
         // Rebuilds the toolbar menu each time the session state changes while resumed.
         loadingJob = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                sessionRepository.observeLoggedIn().collectLatest { isLoggedIn ->
+                sessionRepository.loggedInFlow().collectLatest { isLoggedIn ->
                     binding.root.post {
                         // Cleared before inflating so repeated emissions don't stack duplicate
                         // items. When logged out, the menu stays empty.
@@ -99,8 +101,8 @@ class StoreDetailFragment : GuestFragment<ToolbarHost>(),
         }
     }
 
-    override fun setupObservers() {
-        super.setupObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
         viewModel.getLoadingState().observe(viewLifecycleOwner) { state ->
             binding.progressBar.showIf { state.isLoading() }

@@ -1,0 +1,4 @@
+package common
+
+/** The host of a store's detail page: its collapsing toolbar. */
+interface StoreDetailHost : app.ToolbarHost
