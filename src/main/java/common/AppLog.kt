@@ -9,6 +9,8 @@ object AppLog {
 
     fun debug(message: String) = o.AppLogger.Forest.debug(message)
 
+    fun log(message: String) = debug(message)
+
     fun warn(message: String) {
         Log.w("App", message)
     }
