@@ -20,6 +20,7 @@
  * - GET v1/me/rewards (RewardStatusDTO): the signed-in user's stars and level, from [rewards]
  *   (none yet: no stars, level Welcome; the demo account has 45).
  * - password: forgot, reset token (which expires), reset, change, confirm (PasswordEndpoints.kt).
+ * - the settings pages' profile calls and account deletion (ProfileEndpoints.kt).
  * - v1/me/cards...: the signed-in account's cards (CardData.kt), in memory per account; none to start.
  * - the menu, products, nutrition and favourites (MenuData.kt): GET v2/menu, v2/menu/metadata, v3/products,
  *   POST v1/products/nutrition/{productId}, GET, POST and DELETE v1/me/products/favorites.
@@ -57,7 +58,7 @@ import javax.net.ssl.TrustManagerFactory
 
 class BackendServer private constructor(private val server: HttpsServer, val trustStore: File) {
 
-    class Account(val email: String, var password: String, val user: JsonObject)
+    class Account(val email: String, var password: String, var user: JsonObject)
 
     val port: Int get() = server.address.port
 
@@ -72,6 +73,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
 
     /** Forgot, reset, change and confirm password (PasswordEndpoints.kt). */
     val passwords = PasswordEndpoints(accounts) { signedIn(it) }
+
+    /** The settings pages' profile calls and the account's deletion (ProfileEndpoints.kt). */
+    val profile = ProfileEndpoints(accounts) { signedIn(it) }
 
     /** The stores (StoreData.kt). */
     val storeData = StoreData()
@@ -159,6 +163,7 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
             method == "GET" && path == "v1/me/profile" -> signedIn(exchange)?.let { account ->
                 Reply(200, buildJsonObject { put("user", account.user) })
             } ?: unauthorized()
+            path.startsWith("v1/me/profile") -> profile.reply(method, path, exchange, body)?.let { (status, json) -> Reply(status, json) } ?: Reply(404, error("not_found", "$method /$path"))
             method == "GET" && path == "v1/me/rewards" -> signedIn(exchange)?.let { account ->
                 Reply(200, rewards[account.email.lowercase()] ?: rewardStatus("Welcome", 0f, 150f, null))
             } ?: unauthorized()

@@ -5,7 +5,7 @@ import android.view.View;
 import com.jaldara.emea.settings.emailPreferences.EmailPreferencesActivity;
 
 /**
- * Sends each click to EmailPreferencesActivity.onViewClicked with the captured activity and the
+ * Sends each click to EmailPreferencesActivity.onNavigationClick with the captured activity and the
  * clicked view. The static counters are shared by every instance.
  */
 public final class EmailPreferencesClickListener implements View.OnClickListener {
@@ -28,10 +28,10 @@ public final class EmailPreferencesClickListener implements View.OnClickListener
 
         final int b3=b2 % 2;
         if (b3 == 0) {
-            EmailPreferencesActivity.onViewClicked(this.activity, p1);
+            EmailPreferencesActivity.onNavigationClick(this.activity, p1);
             int c2 = (97 / 0);
         } else {
-            EmailPreferencesActivity.onViewClicked(this.activity, p1);
+            EmailPreferencesActivity.onNavigationClick(this.activity, p1);
         }
 
         int b4 = (sState + 75);

@@ -1,24 +1,18 @@
 package o
 
+import androidx.lifecycle.asLiveData
+import common.ScreenState
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onEach
 
 class EmailSubmitViewModel(
     private val savePreferencesUseCase: SavePreferencesUseCase,
-    getEmailPreferencesUseCase: GetEmailPreferencesUseCase,
-    flowTransformer: FlowTransformer,
-    analyticsTracker: AnalyticsTracker
-) : BaseViewModel(analyticsTracker, flowTransformer) {
+    getEmailPreferencesUseCase: GetEmailPreferencesUseCase
+) : BaseScreenViewModel() {
 
-    private val viewState =
-        combine(
-            progressFlow,
-            errorFlow()
-        ) { progress, error ->
-            ViewState(progress, error)
-        }.read()
+    /** The progress and the failure to show: the screen state of the base. */
+    private val viewState = screenState
 
     /**
      * Stays null until a submit finishes, and getSubmitStates filters nulls, so nothing is emitted
@@ -32,17 +26,17 @@ class EmailSubmitViewModel(
     private val preferencesLive = emailPreferences
         .onEach { emailPreferences.value = null }
         .filterNotNull()
-        .read()
+        .asLiveData()
 
     init {
-        launchRequest {
+        launchTask(true) {
             // Loads once per view model; until this completes, emailPreferences stays null and
             // preferencesLive emits nothing.
             emailPreferences.value = getEmailPreferencesUseCase.execute(Unit)
         }
     }
 
-    override fun getViewState(): zacu<ViewState> {
+    fun getViewState(): zacu<ScreenState> {
         return viewState
     }
 
@@ -53,7 +47,7 @@ class EmailSubmitViewModel(
     fun getSubmitStates(): zacu<SubmitState> {
         return submitState
             .filterNotNull()
-            .read()
+            .asLiveData()
     }
 
     fun submit(emailPreferences: EmailPreferences) {

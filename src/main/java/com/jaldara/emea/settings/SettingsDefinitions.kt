@@ -1,5 +1,6 @@
 package com.jaldara.emea.settings
 
+import android.content.Context
 import androidx.activity.result.contract.ActivityResultContract
 import common.AppLock
 import com.jaldara.ch.R
@@ -9,6 +10,10 @@ import o.AppSettingsClient
 import o.AppSettingsLocalStore
 import o.AppSettingsMemoryStore
 import o.AppSettingsRepository
+import o.EmailSubmitViewModel
+import o.GetEmailPreferencesUseCase
+import o.ProfileApiClient
+import o.SavePreferencesUseCase
 import o.LogMessageUseCase
 import o.MediaPlayerState
 import o.SettingsServiceClient
@@ -40,4 +45,9 @@ val settingsModule = module {
     single<AppSettingsLocalStore> { AppSettingsMemoryStore() }
     factory<LogMessageUseCase> { AppLogMessageUseCase() }
     single { AppSettingsRepository(androidContext().packageName, get(), get(), get(), get()) }
+    // The settings pages (job 27): the signed-in user's profile at the backend.
+    factory { ProfileApiClient(get(), androidContext().getSharedPreferences("tokens", Context.MODE_PRIVATE)) }
+    factory { GetEmailPreferencesUseCase(get()) }
+    factory { SavePreferencesUseCase(get()) }
+    viewModel { EmailSubmitViewModel(get(), get()) }
 }

@@ -1,16 +1,16 @@
 package com.jaldara.emea.settings.emailPreferences
 
-import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.jaldara.emea.ui.activities.CollapsibleToolbarNavigationActivity
+import com.jaldara.emea.ui.activities.MediaBrowserCompatCustomActionResultReceiver
+import com.jaldara.emea.ui.activities.RemoteActionCompatParcelizer
 import o.BackClickListener
 import o.FooterHost
 import o.PreferencesListener
 import o.ResourceIds2
-import o.Telemetry
 
 /**
  * Hosts the email preferences fragment and owns the footer container that the fragment fills
@@ -20,10 +20,6 @@ class EmailPreferencesActivity : CollapsibleToolbarNavigationActivity(), FooterH
     override fun onCreate(savedInstanceState: Bundle?) {
         val zero = 2 % 2
         super.onCreate(savedInstanceState)
-        val activity: Activity = this
-        val args = arrayOf<Any?>(activity)
-        Telemetry.register(activity)
-        Telemetry.record(args, -814835533, 814835535, System.currentTimeMillis().toInt())
         binding.appBar.toolbar.setNavigationOnClickListener(
             BackClickListener(this)
         )
@@ -36,7 +32,7 @@ class EmailPreferencesActivity : CollapsibleToolbarNavigationActivity(), FooterH
             if (next % 2 == 0) {
                 supportFragmentManager.beginTransaction()
                     .MediaBrowserCompatCustomActionResultReceiver(
-                        ResourceIds2.id.fragmentContainer,
+                        ResourceIds2.id.fragment_container,
                         EmailPreferencesFragment.newInstance(),
                         EMAIL_PREFERENCES_FRAGMENT_TAG
                     )
@@ -45,7 +41,7 @@ class EmailPreferencesActivity : CollapsibleToolbarNavigationActivity(), FooterH
             } else {
                 supportFragmentManager.beginTransaction()
                     .MediaBrowserCompatCustomActionResultReceiver(
-                        ResourceIds2.id.fragmentContainer,
+                        ResourceIds2.id.fragment_container,
                         EmailPreferencesFragment.newInstance(),
                         EMAIL_PREFERENCES_FRAGMENT_TAG
                     )
@@ -132,10 +128,10 @@ class EmailPreferencesActivity : CollapsibleToolbarNavigationActivity(), FooterH
         val next = (stepCount + 79) % 128
         stepBase = next
         if (next % 2 == 0) {
-            findViewById<ViewGroup>(ResourceIds2.id.footerContainer).addView(footer)
+            requireViewById<ViewGroup>(ResourceIds2.id.footer_container).addView(footer)
             return
         }
-        findViewById<ViewGroup>(ResourceIds2.id.footerContainer).addView(footer)
+        requireViewById<ViewGroup>(ResourceIds2.id.footer_container).addView(footer)
         throw NullPointerException()
     }
 
@@ -148,7 +144,7 @@ class EmailPreferencesActivity : CollapsibleToolbarNavigationActivity(), FooterH
         }
         // A null footer is ignored.
         if (footer != null) {
-            findViewById<ViewGroup>(ResourceIds2.id.footerContainer).removeView(footer)
+            requireViewById<ViewGroup>(ResourceIds2.id.footer_container).removeView(footer)
             stepCount = (stepBase + 121) % 128
             stepCount % 2
         }
