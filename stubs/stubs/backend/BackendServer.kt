@@ -90,7 +90,7 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
     val historyData = HistoryData()
 
     /** Each account's payment methods (PaymentMethodData.kt). */
-    val paymentMethodData = PaymentMethodData()
+    val paymentMethodData = PaymentMethodData { "https://localhost:$port/" }
 
     init {
         addAccount("demo@example.com", "Coffee123!", "Demo", "User")
@@ -166,6 +166,8 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
                 historyData.page(account.email, query(exchange), exchange.requestHeaders.getFirst("If-Modified-Since"))?.let { Reply(200, it) } ?: Reply(304, null)
             } ?: unauthorized()
             method == "GET" && path == "v1/me/paymentmethods" -> signedIn(exchange)?.let { Reply(200, paymentMethodData.list(it.email)) } ?: unauthorized()
+            method == "POST" && path == "v1/me/paymentmethods" -> signedIn(exchange)?.let { paymentMethodData.add(it.email, body).let { (status, reply) -> Reply(status, reply) } } ?: unauthorized()
+            method == "POST" && path == "access-checkout/sessions/card" -> paymentMethodData.session(body).let { (status, reply) -> Reply(status, reply) }
             path.startsWith("v1/me/paymentmethods/") -> signedIn(exchange)?.let { account ->
                 paymentMethodData.handle(method, path, account.email, body)?.let { (status, reply) -> Reply(status, reply) } ?: Reply(404, error("not_found", "$method /$path"))
             } ?: unauthorized()
