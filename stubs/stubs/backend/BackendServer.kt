@@ -19,6 +19,7 @@
  * - the stores (StoreData.kt): GET v1/stores/nearby, GET v1/stores/number/{storeNumber}, the favourites.
  * - GET v1/me/rewards (RewardStatusDTO): the signed-in user's stars and level, from [rewards]
  *   (none yet: no stars, level Welcome; the demo account has 45), and its rewards (RewardsData.kt).
+ * - v1/me/stars/redemption/... (RewardsData.kt): stars redemption, debited from those stars.
  * - password: forgot, reset token (which expires), reset, change, confirm (PasswordEndpoints.kt).
  * - v1/me/cards...: the signed-in account's cards (CardData.kt), in memory per account; none to start.
  * - the menu, products, nutrition and favourites (MenuData.kt): GET v2/menu, v2/menu/metadata, v3/products,
@@ -90,7 +91,7 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
     val historyData = HistoryData()
 
     /** Each account's rewards (RewardsData.kt). */
-    val rewardsData = RewardsData()
+    val rewardsData = RewardsData(rewards) { rewardStatus("Welcome", 0f, 150f, null) }
 
     /** Each account's payment methods (PaymentMethodData.kt). */
     val paymentMethodData = PaymentMethodData()
@@ -169,6 +170,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
                 historyData.page(account.email, query(exchange), exchange.requestHeaders.getFirst("If-Modified-Since"))?.let { Reply(200, it) } ?: Reply(304, null)
             } ?: unauthorized()
             method == "GET" && path == "v1/me/paymentmethods" -> signedIn(exchange)?.let { Reply(200, paymentMethodData.list(it.email)) } ?: unauthorized()
+            path.startsWith("v1/me/stars/redemption/") -> signedIn(exchange)?.let { account ->
+                rewardsData.handleRedemption(method, path, account.email, body)?.let { (status, reply) -> Reply(status, reply) } ?: Reply(404, error("not_found", "$method /$path"))
+            } ?: unauthorized()
             path.startsWith("v1/me/paymentmethods/") -> signedIn(exchange)?.let { account ->
                 paymentMethodData.handle(method, path, account.email, body)?.let { (status, reply) -> Reply(status, reply) } ?: Reply(404, error("not_found", "$method /$path"))
             } ?: unauthorized()
