@@ -19,6 +19,7 @@
  * - the stores (StoreData.kt): GET v1/stores/nearby, GET v1/stores/number/{storeNumber}, its features, the favourites.
  * - GET v1/me/rewards (RewardStatusDTO): the signed-in user's stars and level, from [rewards]
  *   (none yet: no stars, level Welcome; the demo account has 45), and its rewards (RewardsData.kt).
+ * - v1/me/stars/redemption/... (RewardsData.kt): stars redemption, debited from those stars.
  * - password: forgot, reset token (which expires), reset, change, confirm (PasswordEndpoints.kt).
  * - the settings pages' profile calls and account deletion (ProfileEndpoints.kt).
  * - v1/me/cards...: the signed-in account's cards (CardData.kt), in memory per account; none to start.
@@ -94,7 +95,7 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
     val historyData = HistoryData()
 
     /** Each account's rewards (RewardsData.kt). */
-    val rewardsData = RewardsData()
+    val rewardsData = RewardsData(rewards) { rewardStatus("Welcome", 0f, 150f, null) }
 
     /** Each account's payment methods (PaymentMethodData.kt). */
     val paymentMethodData = PaymentMethodData { "https://localhost:$port/" }
@@ -176,6 +177,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
             method == "GET" && path == "v1/me/paymentmethods" -> signedIn(exchange)?.let { Reply(200, paymentMethodData.list(it.email)) } ?: unauthorized()
             method == "POST" && path == "v1/me/paymentmethods" -> signedIn(exchange)?.let { paymentMethodData.add(it.email, body).let { (status, reply) -> Reply(status, reply) } } ?: unauthorized()
             method == "POST" && path == "access-checkout/sessions/card" -> paymentMethodData.session(body).let { (status, reply) -> Reply(status, reply) }
+            path.startsWith("v1/me/stars/redemption/") -> signedIn(exchange)?.let { account ->
+                rewardsData.handleRedemption(method, path, account.email, body)?.let { (status, reply) -> Reply(status, reply) } ?: Reply(404, error("not_found", "$method /$path"))
+            } ?: unauthorized()
             path.startsWith("v1/me/paymentmethods/") -> signedIn(exchange)?.let { account ->
                 paymentMethodData.handle(method, path, account.email, body)?.let { (status, reply) -> Reply(status, reply) } ?: Reply(404, error("not_found", "$method /$path"))
             } ?: unauthorized()
