@@ -1,22 +1,18 @@
 package app
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import common.ScreenState
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.onEach
+import o.BaseScreenViewModel
 
 class SettingsViewModel(
-    analyticsTracker: AnalyticsTracker,
-    flowTransformer: FlowTransformer,
     private val repository: StatusRepository
-) : BaseViewModel2(analyticsTracker, flowTransformer) {
+) : BaseScreenViewModel() {
 
-    /**
-     * Emits only once both flows have a value, then again on every change of either.
-     */
-    override val checkedState: StateData<ScreenState> =
-        combine(progressFlow, errorFlow) { inProgress, error ->
-            ScreenState(inProgress, error)
-        }.toStateData()
+    /** The progress and the failure to show: the screen state of the base. */
+    val checkedState: LiveData<ScreenState> = screenState
 
     /**
      * Null means no result is pending.
@@ -24,8 +20,8 @@ class SettingsViewModel(
     private val enabledFlow = MutableStateFlow<Boolean?>(null)
 
     // Resets the value after each emission so a result is delivered only once
-    val enabledState: StateData<Boolean?>
-        get() = enabledFlow.onEach { enabledFlow.value = null }.toStateData()
+    val enabledState: LiveData<Boolean?>
+        get() = enabledFlow.onEach { enabledFlow.value = null }.asLiveData()
 
     fun fetch(partnerNumber: String, organisationId: String) {
         launchTask {

@@ -4,6 +4,7 @@ import android.content.SharedPreferences
 import com.jaldara.emea.data.vo.PrefKeys
 import com.jaldara.emea.features.profile.data.remote.model.EmailPreferencesDTO
 import com.jaldara.emea.features.profile.data.remote.model.UpdateEmailPreferencesDTO
+import com.jaldara.emea.features.profile.data.remote.model.UpdatePartnerNumberDTO
 import com.jaldara.emea.profile_kmm.data.remote.model.UserDTO
 import io.ktor.client.call.body
 import io.ktor.client.request.header
@@ -31,6 +32,10 @@ class ProfileApiClient(private val session: ApiSession, private val tokenPrefs: 
 
     suspend fun updateEmailPreferences(dto: UpdateEmailPreferencesDTO) {
         send(HttpMethod.Put, "v1/me/profile/emailpreferences", dto)
+    }
+
+    suspend fun updatePartnerNumber(dto: UpdatePartnerNumberDTO) {
+        send(HttpMethod.Put, "v1/me/profile/partnernumber", dto)
     }
 
     /** A refused call is thrown as the session maps it (RepositoryException). */

@@ -7,3 +7,19 @@ typealias BackClickListener = common.EmailPreferencesClickListener
 
 /** What the email preferences fragment hands its footer to: its host (app.FooterHost). */
 typealias PreferencesListener = app.FooterHost
+
+/** Records that a screen is shown (core.ScreenTracker). */
+object AnalyticsHelper {
+    fun trackScreen(screenName: String) = core.ScreenTracker.trackScreen(screenName)
+}
+
+/** A click listener that runs [action]. */
+fun android.view.View.setOnClick(action: () -> Unit) = setOnClickListener { action() }
+
+/** Shows the view while [condition] holds, else hides it (gone). */
+inline fun android.view.View.visibleIf(condition: () -> Boolean) {
+    visibility = if (condition()) android.view.View.VISIBLE else android.view.View.GONE
+}
+
+/** The alert's data (common.AlertDialogData): request code, title, message and button. */
+typealias AlertDialogData = common.AlertDialogData

@@ -2,6 +2,8 @@ package com.jaldara.emea.settings
 
 import android.content.Context
 import androidx.activity.result.contract.ActivityResultContract
+import app.SettingsViewModel
+import app.StatusRepository
 import common.AppLock
 import com.jaldara.ch.R
 import core.PasscodeAnalytics
@@ -50,4 +52,6 @@ val settingsModule = module {
     factory { GetEmailPreferencesUseCase(get()) }
     factory { SavePreferencesUseCase(get()) }
     viewModel { EmailSubmitViewModel(get(), get()) }
+    factory { StatusRepository(get()) }
+    viewModel { SettingsViewModel(get()) }
 }

@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
+import app.SettingsViewModel
 import com.jaldara.emea.ui.fragments.BaseDialogFragment
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import o.AlertDialogData
 import o.AnalyticsHelper
-import o.BaseViewModel2
 import o.DialogPartnerNumberBinding
 import o.ResourceIds2
 import o.setOnClick
@@ -21,8 +21,8 @@ import o.visibleIf
 
 class PartnerNumberDialog : BaseDialogFragment() {
 
-    private val binding: DialogPartnerNumberBinding by viewBinding { DialogPartnerNumberBinding.bind(it.requireView()) }
-    protected val viewModel: BaseViewModel2 by activityViewModel()
+    private val binding: DialogPartnerNumberBinding by viewBinding { DialogPartnerNumberBinding.bind(it) }
+    protected val viewModel: SettingsViewModel by activityViewModel()
 
     override val displayMode = BaseDialogFragment.DisplayMode.FULL_SCREEN
     override val titleRes: Int = ResourceIds2.style.partner_number_dialog
@@ -68,7 +68,7 @@ class PartnerNumberDialog : BaseDialogFragment() {
         super.observeViewModel()
         // A null result is ignored. False leaves this dialog open for a retry and shows the error
         // alert on top.
-        viewModel.partnerNumberResult().read(viewLifecycleOwner) { success ->
+        viewModel.enabledState.observe(viewLifecycleOwner) { success ->
             if (success != null) {
                 if (success) {
                     dismiss()
@@ -107,7 +107,7 @@ class PartnerNumberDialog : BaseDialogFragment() {
         if (digits.isBlank() || letters.isBlank()) return
 
         // The letters are already uppercase because of the input filter.
-        viewModel.submitPartnerNumber(digits.toString(), letters.toString())
+        viewModel.fetch(digits.toString(), letters.toString())
     }
 
     companion object {

@@ -1,0 +1,41 @@
+package com.jaldara.emea.ui.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModel
+
+/**
+ * The app's dialogs: each names its layout ([inputTypeRes]), its theme ([titleRes], a style) and how
+ * it shows ([displayMode]); [observeViewModel] runs once its view is created.
+ */
+abstract class BaseDialogFragment : DialogFragment() {
+
+    enum class DisplayMode { DEFAULT, FULL_SCREEN }
+
+    open val displayMode: DisplayMode = DisplayMode.DEFAULT
+    open val titleRes: Int = 0
+    open val titleView: TextView? = null
+    open val inputTypeRes: Int? = null
+    open val headerView: View? = null
+
+    abstract fun provideViewModel(): ViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (displayMode == DisplayMode.FULL_SCREEN) setStyle(STYLE_NORMAL, titleRes)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
+        inputTypeRes?.let { inflater.inflate(it, container, false) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeViewModel()
+    }
+
+    open fun observeViewModel() {}
+}

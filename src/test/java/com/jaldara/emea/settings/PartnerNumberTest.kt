@@ -1,0 +1,76 @@
+package com.jaldara.emea.settings
+
+import android.content.Context
+import android.os.Looper
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.jaldara.ch.R
+import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
+import com.jaldara.emea.data.vo.AccertifyRiskDTO
+import com.jaldara.emea.data.vo.PrefKeys
+import common.SessionStore
+import kotlinx.coroutines.runBlocking
+import o.AuthTokenService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.experimental.LazyApplication
+import stubs.backend.BackendServer
+
+/** From settings, the partner number dialog: a number the backend refuses keeps it open, an accepted one closes it. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@RunWith(RobolectricTestRunner::class)
+class PartnerNumberTest {
+    private val server = BackendServer.start(8443).apply { trustInThisProcess() }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    @Test
+    fun savesThePartnerNumber() {
+        val app = RuntimeEnvironment.getApplication()
+        val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
+        val token = runBlocking { GlobalContext.get().get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk) }
+        app.getSharedPreferences("tokens", Context.MODE_PRIVATE).edit().putString(PrefKeys.USER_ACCESS_TOKEN, token.accessToken).commit()
+        GlobalContext.get().get<SessionStore>().setLoggedIn(true)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.requireViewById<TextView>(R.id.settings_partner_number).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = settings.supportFragmentManager.findFragmentByTag("PartnerNumberDialog") as DialogFragment
+        val view = dialog.requireView()
+
+        view.requireViewById<EditText>(R.id.partner_number_letters).setText("abc")
+        view.requireViewById<EditText>(R.id.partner_number_digits).setText("12")
+        view.requireViewById<TextView>(R.id.partner_number_confirm).performClick()
+        waitFor { settings.supportFragmentManager.fragments.any { it is com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog } }
+        assertTrue(dialog.isAdded)
+
+        view.requireViewById<EditText>(R.id.partner_number_digits).setText("123456")
+        view.requireViewById<TextView>(R.id.partner_number_confirm).performClick()
+        waitFor { !dialog.isAdded }
+        assertEquals("true", server.accounts.getValue("demo@example.com").user["partner"].toString())
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        assertTrue(condition())
+    }
+}
