@@ -35,5 +35,6 @@ object createSparseBooleanArray {
 /** The ViewBindingPropertyDelegate library's viewBinding, binding the fragment's view. */
 fun <F : androidx.fragment.app.Fragment, T : androidx.viewbinding.ViewBinding> F.viewBinding(
     bind: (View) -> T,
+    viewProvider: (F) -> View = { it.requireView() },
 ): by.kirich1409.viewbindingdelegate.ViewBindingProperty<F, T> =
-    libraryViewBinding { fragment: F -> bind(fragment.requireView()) }
+    libraryViewBinding { fragment: F -> bind(viewProvider(fragment)) }

@@ -21,7 +21,7 @@ import o.visibleIf
 
 class PartnerNumberDialog : BaseDialogFragment() {
 
-    private val binding: DialogPartnerNumberBinding by viewBinding { DialogPartnerNumberBinding.bind(it) }
+    private val binding: DialogPartnerNumberBinding by viewBinding { DialogPartnerNumberBinding.bind(it.requireView()) }
     protected val viewModel: SettingsViewModel by activityViewModel()
 
     override val displayMode = BaseDialogFragment.DisplayMode.FULL_SCREEN
