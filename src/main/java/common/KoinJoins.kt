@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
 import org.koin.android.ext.android.getKoinScope as koinScope
+import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
@@ -67,3 +68,6 @@ object DependencyScopes {
     @JvmStatic
     fun of(callbacks: ComponentCallbacks): Scope = callbacks.koinScope()
 }
+
+/** Fragment.viewModel(): the fragment's view model, resolved by Koin when first read. */
+inline fun <reified T : ViewModel> androidx.fragment.app.Fragment.viewModel(): Lazy<T> = koinViewModel()

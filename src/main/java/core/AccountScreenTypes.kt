@@ -56,4 +56,7 @@ object ScreenTracker {
     fun trackScreen(screenName: String) {
         o.AppLogger.Forest.debug("screen shown: %s", screenName)
     }
+
+    /** trackScreen, under the name the forgot password screen calls it (common.ScreenTracker). */
+    fun track(screenName: String) = trackScreen(screenName)
 }

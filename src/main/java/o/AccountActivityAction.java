@@ -3,7 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class AccountActivityAction implements Function0 {
+public final class AccountActivityAction implements Function0<Unit> {
     public final com.jaldara.emea.account.AccountActivity activity;
     private static int sequence = 1;
     private static int counter = 0;
@@ -13,7 +13,7 @@ public final class AccountActivityAction implements Function0 {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = 2 % 2;
         int i2 = sequence + 81;
         counter = i2 % 128;

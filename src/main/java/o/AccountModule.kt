@@ -29,6 +29,9 @@ object AccountModule {
                 { false }
             )
         }
+        viewModel { EmailSessionController(ReportUploader(get())) }
+        viewModel { PasswordChanger(KeyReader(get())) }
+        viewModel { ChangePasswordViewModel(get()) }
         factory { AccountApiClient(get(), androidContext().getSharedPreferences("tokens", Context.MODE_PRIVATE)) }
         factory<LogoutUseCase> {
             LogoutUseCaseImpl(get(), androidContext().getSharedPreferences("tokens", Context.MODE_PRIVATE), get())

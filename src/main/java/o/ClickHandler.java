@@ -20,4 +20,17 @@ public interface ClickHandler extends ClickHandlerBase, ClickHandlerContract {
     default void onConfirm() {
     }
 
+    default void onButtonClicked() {
+        showForgotPassword();
+    }
+
+    default void proceed() {
+        showEmailSent();
+    }
+
+    /** No biometric confirmation is kept for the account in this build: the password is asked. */
+    default boolean isBiometricsAvailable() {
+        return false;
+    }
+
 }

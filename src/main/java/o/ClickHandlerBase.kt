@@ -4,7 +4,7 @@ package o
  * The account screens' navigation, as AccountActivity (the account fragments' host, o.ClickHandler)
  * implements it.
  */
-interface ClickHandlerBase : FragmentHost {
+interface ClickHandlerBase : FragmentHost, common.BiometricsCapable {
     fun showLogin()
 
     fun showSignUp()
@@ -12,6 +12,12 @@ interface ClickHandlerBase : FragmentHost {
     fun showForgotPassword()
 
     fun showEmailSent()
+
+    /** The confirm password screen's button (ClickHandler: the forgot password screen). */
+    fun onButtonClicked()
+
+    /** The forgot password request was sent (ClickHandler: the e-mail sent message follows). */
+    fun proceed()
 
     /** Ends the account flow as signed in (RESULT_OK). */
     fun finishWithResult()

@@ -1,5 +1,7 @@
 package o
 
+import common.AppResources
+
 fun DialogTopBar(
     onNavigate: () -> Unit,
     modifier: setSize?,
@@ -202,7 +204,7 @@ private fun composeDialogLayout(
         // The caller's modifier reaches the outer box only. The column below is built from the
         // bare default.
         val boxContent = writeString.IconCompatParcelizer(currentModifier)
-        if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser<*>) {
+        if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
         }
         restartComposer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -240,7 +242,7 @@ private fun composeDialogLayout(
         val columnLocals = restartComposer.MediaSessionCompatQueueItem()
         val columnFactory = ImageLoader3.write_3.read()
         val columnContent = writeString.IconCompatParcelizer(columnModifier)
-        if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser<*>) {
+        if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
         }
         restartComposer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -408,7 +410,7 @@ fun DialogComposerContent(
                     val locals = contentComposer.MediaSessionCompatQueueItem()
                     val factory = ImageLoader3.write_3.read()
                     val columnContent = writeString.IconCompatParcelizer(columnModifier)
-                    if (contentComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser<*>) {
+                    if (contentComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
                         getContainer.MediaBrowserCompatCustomActionResultReceiver()
                     }
                     contentComposer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -444,12 +446,11 @@ fun DialogComposerContent(
                     val spacerModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
                     val spacingArgs = arrayOfNulls<Any>(1)
                     spacingArgs[0] = assertInstantiable.INSTANCE.write()
-                    // The result of Streams.read is cast to Float, so any other type throws
-                    // ClassCastException here.
+                    // The gap between the two buttons is the theme's small spacing.
                     findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                         setShowLayoutBounds.IconCompatParcelizer(
                             spacerModifier,
-                            Streams.read(spacingArgs, -1531137757, 1531137757, System.identityHashCode(spacingArgs[0])) as Float
+                            (spacingArgs[0] as assertInstantiable.Spacing).read()
                         ),
                         contentComposer, 0
                     )

@@ -5,11 +5,8 @@ package o
  * as EmailEvent values.
  */
 class EmailSessionController(
-    networkChecker: NetworkConnectionChecker,
-    private val reportUploader: ReportUploader,
-    flowTransformer: FlowTransformer,
-    analyticsTracker: AnalyticsTracker
-) : BaseViewModel(networkChecker, flowTransformer, analyticsTracker) {
+    private val reportUploader: ReportUploader
+) : FieldCheckViewModel() {
 
     private val eventsSource = LifecycleLiveData<EmailEvent>()
     /**
@@ -17,8 +14,7 @@ class EmailSessionController(
      */
     private val eventsView: zacu<EmailEvent> = eventsSource
 
-    val events: zacu<EmailEvent>
-        get() {
+    fun events(): zacu<EmailEvent> {
             var i = 2 % 2
             counterDescription = (counterSearch + 5) % 128
             if ((counterSearch + 5) % 2 == 0) {
@@ -46,7 +42,7 @@ class EmailSessionController(
             launch(onError = {
                 eventsSource.emit(EmailEvent.Error)
             }) {
-                reportUploader.upload(email)
+                reportUploader.consume(email)
                 eventsSource.emit(EmailEvent.Success)
             }
         }

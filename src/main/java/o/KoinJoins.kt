@@ -326,6 +326,14 @@ fun ComponentCallbacks.koinOf(): Scope = koinScope()
 
 fun ComponentCallbacks.getKoinScope(): Scope = koinScope()
 
+/** getKoinScope(), as the confirm password screen names it. */
+fun ComponentCallbacks.bfK_(): Scope = koinScope()
+
+/** resolveViewModel(type, store, key, extras, qualifier, scope, parameters), as the confirm password screen names it. */
+fun <T : ViewModel> write(type: KClass<T>, viewModelStore: ViewModelStore, key: String?, extras: CreationExtras,
+    qualifier: Qualifier?, scope: Scope, parameters: Function0<*>?): T =
+    resolveViewModel(type, viewModelStore, key, extras, qualifier, scope, parameters)
+
 /** resolveViewModel(type, store, key, extras, qualifier, scope, parameters) */
 @OptIn(KoinInternalApi::class)
 fun <T : ViewModel> resolveViewModel(type: KClass<T>, viewModelStore: ViewModelStore, key: String? = null, extras: CreationExtras,

@@ -11,7 +11,7 @@ class LifecycleLiveData<T> : zacz<T>() {
      */
     private val observers = ConcurrentHashMap<LifecycleOwner, MutableSet<zacy<in T>>>()
 
-    override fun read(owner: LifecycleOwner, observer: zacy<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: zacy<in T>) {
         val wrapper = ObserverWrapper(observer)
         val observerSet = observers[owner]
         if (observerSet != null) {
@@ -21,10 +21,10 @@ class LifecycleLiveData<T> : zacz<T>() {
             newSet.add(wrapper)
             observers[owner] = newSet
         }
-        super.read(owner, wrapper)
+        super.observe(owner, wrapper)
     }
 
-    override fun MediaBrowserCompatCustomActionResultReceiver(observer: zacy<in T>) {
+    override fun removeObserver(observer: zacy<in T>) {
         val iterator = observers.iterator()
         while (iterator.hasNext()) {
             val entry = iterator.next()
@@ -33,10 +33,10 @@ class LifecycleLiveData<T> : zacz<T>() {
                 observers.remove(entry.key)
             }
         }
-        super.MediaBrowserCompatCustomActionResultReceiver(observer)
+        super.removeObserver(observer)
     }
 
-    override fun IconCompatParcelizer(value: T?) {
+    override fun setValue(value: T?) {
         // Mark every wrapper pending so each delivers the new value once
         observers.values.forEach { observerSet ->
             observerSet.forEach { obs ->
@@ -44,12 +44,22 @@ class LifecycleLiveData<T> : zacz<T>() {
             }
         }
         // Resets come first, so every wrapper is pending when the value is dispatched.
-        super.IconCompatParcelizer(value)
+        super.setValue(value)
+    }
+
+    /** Sends value to the observers (each gets it once). */
+    fun emit(value: T) {
+        setValue(value)
+    }
+
+    /** emit, as the password check names it. */
+    fun update(value: T) {
+        setValue(value)
     }
 
     fun clearValue() {
         // A null value goes through the same path, so pending wrappers receive null.
-        IconCompatParcelizer(null)
+        setValue(null)
     }
 
     private class ObserverWrapper<T>(

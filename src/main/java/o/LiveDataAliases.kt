@@ -9,4 +9,6 @@ typealias zacu<T> = LiveData<T>
 
 typealias zacy<T> = Observer<T>
 
+typealias zacz<T> = MutableLiveData<T>
+
 typealias BalanceUpdater<T> = MutableLiveData<T>

@@ -3,11 +3,8 @@ package o
 import com.jaldara.emea.utils.errors.RepositoryException
 
 class PasswordChanger(
-    private val keyReader: KeyReader,
-    networkConnectionChecker: NetworkConnectionChecker,
-    transformer: FlowTransformer,
-    analyticsTracker: AnalyticsTracker
-) : BaseViewModel(networkConnectionChecker, transformer, analyticsTracker) {
+    private val keyReader: KeyReader
+) : FieldCheckViewModel() {
     private val mutableState: LifecycleLiveData<PasswordRule> = LifecycleLiveData()
     val state: ObservableData<PasswordRule>
         get() = mutableState
@@ -16,7 +13,7 @@ class PasswordChanger(
         // Only go on when the password passes validation
         val key = FormResources.Strings.passwordError
         // A result that is not a Boolean throws ClassCastException here.
-        val valid = BaseViewModel.dispatch(
+        val valid = gate(
             arrayOf(this, FieldType.PASSWORD, password, key),
             -1015308405,
             1015308405,
@@ -26,18 +23,18 @@ class PasswordChanger(
         // The error handler returns null once it has handled the error, else the error itself
         launchSafely(onError = {
             if (it is RepositoryException) {
-                // Only RepositoryException is shown as Failure; any other error is passed on
+                // Only RepositoryException is shown as Invalid; any other error is passed on
                 // unhandled.
-                mutableState.update(PasswordRule.Failure)
+                mutableState.update(PasswordRule.Invalid)
                 null
             } else {
                 it
             }
         }) {
             keyReader.read(password)
-            // Success is posted only after read returns without throwing, so a failed read never
-            // reports Success.
-            mutableState.update(PasswordRule.Success)
+            // Valid is posted only after read returns without throwing, so a failed read never
+            // reports Valid.
+            mutableState.update(PasswordRule.Valid)
         }
     }
 }

@@ -1,13 +1,16 @@
 package o
 
-/**
- * Sends each received report id to the remote service together with the current session id.
- */
-class ReportUploader(private val accountRemoteService: AccountRemoteService) : PlaybackContext<String> {
+import com.jaldara.emea.data.vo.ForgotPasswordDTO
+import java.util.Locale
 
-    override suspend fun consume(reportId: String) {
-        // Reads the session at each call, so every report is sent with the session current at that
-        // moment.
-        accountRemoteService.submit(reportId, SessionRegistry.currentSession().id())
+/**
+ * Sends the forgot-password request for each e-mail address it receives, in the device's locale, as
+ * AccountRepository.forgotPassword does.
+ */
+class ReportUploader internal constructor(private val accountApiClient: AccountApiClient) {
+
+    suspend fun consume(reportId: String) {
+        // The same address fills both fields of the request body.
+        accountApiClient.forgotPassword(ForgotPasswordDTO(reportId, reportId), Locale.getDefault().toLanguageTag())
     }
 }

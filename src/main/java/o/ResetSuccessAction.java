@@ -33,7 +33,8 @@ public final class ResetSuccessAction implements Function2 {
         int i = sState;
         // p1 must be a RenderContext and p2 a non-null Integer. Otherwise the cast or the unboxing
         // throws before renderContent runs.
-        Unit unit = ResetPasswordSuccessFragment.renderContent(this.fragment, this.index, (RenderContext) p1, ((Integer) p2).intValue());
+        ResetPasswordSuccessFragment.restartContent(this.fragment, this.index, (androidx.compose.runtime.Composer) p1, ((Integer) p2).intValue());
+        Unit unit = Unit.INSTANCE;
         sCounter = (i + 13) % 128;
         return unit;
     }

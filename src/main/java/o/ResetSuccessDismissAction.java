@@ -30,7 +30,8 @@ public final class ResetSuccessDismissAction implements Function0 {
         sCounter = i % 128;
         // The static onAction receives the captured fragment as an argument, and its Unit result
         // is returned to the caller as is.
-        Unit unit = ResetPasswordSuccessFragment.onAction(this.fragment);
+        ResetPasswordSuccessFragment.runPendingAction(this.fragment);
+        Unit unit = Unit.INSTANCE;
         if (i % 2 == 0) {
             int unused2 = 86 / 0;
         }

@@ -37,6 +37,9 @@ object assertInstantiable {
 
         // Smallest gap, between an icon and its text.
         fun IconCompatParcelizer(): Float = 4f
+
+        // Gap between a dialog's title and its message.
+        fun RemoteActionCompatParcelizer(): Float = 12f
     }
 
     class Colors {

@@ -3,6 +3,7 @@ package o
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -23,6 +24,17 @@ object isInnerClass {
                     containerColor = if (green) Color(0xFF1E6B45) else Color.White,
                     contentColor = if (green) Color.White else Color(0xFF1E6B45)
                 )
+            ) {
+                Text(text)
+            }
+        }
+
+    private val outlinedButton: @Composable (String, () -> Unit, replaceInParent, ConstructorConstructor20, Modifier) -> Unit =
+        { text, onClick, _, size, modifier ->
+            OutlinedButton(
+                onClick = onClick,
+                modifier = modifier.height(if (size == ConstructorConstructor20.Large) 56.dp else 40.dp),
+                colors = ButtonDefaults.outlinedButtonColors(contentColor = Color(0xFF1A1A1A))
             ) {
                 Text(text)
             }
@@ -52,5 +64,28 @@ object isInnerClass {
                 composer,
                 changed
             )
+    }
+
+    /** The app's outlined button, called as write is. */
+    @JvmStatic
+    fun IconCompatParcelizer(
+        text: String,
+        onClick: Function<Unit>,
+        color: replaceInParent?,
+        size: ConstructorConstructor20?,
+        modifier: Modifier?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int
+    ) {
+        (outlinedButton as ComposableLambda).invoke(
+            text,
+            onClick,
+            if ((defaults and 4) != 0 || color == null) replaceInParent.Black else color,
+            if ((defaults and 8) != 0 || size == null) ConstructorConstructor20.Large else size,
+            if ((defaults and 16) != 0 || modifier == null) Modifier else modifier,
+            composer,
+            changed
+        )
     }
 }

@@ -13,6 +13,9 @@ abstract class BaseAccountGuestFragment : GuestFragment<ClickHandler>() {
     protected val accountHost: ClickHandler?
         get() = getFragmentHost()
 
+    /** The account activity hosting this screen, once attached (accountHost). */
+    fun getClickHandler(): ClickHandler? = accountHost
+
     fun attachHost(host: ClickHandler) {
         setFragmentHost(host)
     }
@@ -23,6 +26,8 @@ abstract class BaseAccountGuestFragment : GuestFragment<ClickHandler>() {
     protected abstract fun provideLayoutRes(): Int
 
     protected abstract fun provideTitle(): String
+
+    override fun getTagName(): String = provideTitle()
 
     protected open fun provideToolbarStyle(): ToolbarStyle = ToolbarStyle.Default
 

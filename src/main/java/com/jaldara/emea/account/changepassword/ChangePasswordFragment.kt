@@ -3,13 +3,15 @@ package com.jaldara.emea.account.changepassword
 import android.os.Bundle
 import com.jaldara.emea.ui.fragments.compose.ComposeBaseFragment
 import o.AnalyticsEvents
-import o.BaseViewModel
+import common.BaseViewModel
 import o.ChangePasswordEvent
 import o.ChangePasswordViewModel
 import o.FlowCollectHelper
 import o.NavHostFragment
 import o.PasswordScreenKt
-import o.ResourceIds
+import common.ResourceIds
+import o.MediaBrowserCompatMediaItem
+import o.RemoteActionCompatParcelizer
 import o.ScreenMode
 import o.TargetFragmentUsageViolation
 import o.ValidationRule
@@ -17,22 +19,20 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class ChangePasswordFragment : ComposeBaseFragment() {
 
-    override val screenMode: ScreenMode = ScreenMode.Standard
+    val screenMode: ScreenMode = ScreenMode.Standard
 
     /**
      * Koin resolves this lazily on first access and keeps it across configuration changes.
      */
     protected val changePasswordViewModel by viewModel<ChangePasswordViewModel>()
 
-    override val screenViewModel: BaseViewModel
-        get() = changePasswordViewModel
+    override fun provideViewModel(): BaseViewModel = changePasswordViewModel
 
     /**
-     * getString needs the fragment attached to a context, so reading tagName before attach or
+     * getString needs the fragment attached to a context, so calling getTagName before attach or
      * after detach throws.
      */
-    override val tagName: String
-        get() = getString(ResourceIds.Strings.screenTitle)
+    override fun getTagName(): String = getString(ResourceIds.Strings.screenTitle)
 
     companion object {
         fun newInstance(): ChangePasswordFragment {
@@ -41,11 +41,11 @@ class ChangePasswordFragment : ComposeBaseFragment() {
     }
 
     // Restartable composition: the scope re-invokes this method with updated change flags.
-    override fun compose(composer: TargetFragmentUsageViolation, changed: Int) {
+    override fun onViolation(composer: TargetFragmentUsageViolation, changed: Int) {
         val restartComposer = composer.RemoteActionCompatParcelizer(1469583012)
         // Every view model event maps to one screen action here; both invalid-password events show
         // the same passwordError message.
-        FlowCollectHelper.collectEvents(changePasswordViewModel.events(), { event ->
+        FlowCollectHelper.collect(changePasswordViewModel.events(), { event ->
             when (event) {
                 ChangePasswordEvent.CurrentPasswordInvalid -> showCurrentPasswordError()
                 ChangePasswordEvent.Close -> closeScreen()
@@ -56,7 +56,7 @@ class ChangePasswordFragment : ComposeBaseFragment() {
         PasswordScreenKt.PasswordScreen(changePasswordViewModel, null, restartComposer, 8, 2)
         val scope = restartComposer.MediaBrowserCompatMediaItem()
         scope?.RemoteActionCompatParcelizer { nextComposer, _ ->
-            compose(nextComposer, NavHostFragment.write(changed or 1))
+            onViolation(nextComposer, NavHostFragment.write(changed or 1))
         }
     }
 
@@ -85,7 +85,7 @@ class ChangePasswordFragment : ComposeBaseFragment() {
     }
 
     private fun closeScreen() {
-        close()
+        requireActivity().finish()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

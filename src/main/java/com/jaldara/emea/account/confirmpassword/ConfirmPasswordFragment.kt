@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.jaldara.emea.account.BaseAccountGuestFragment
 import com.jaldara.emea.ui.widgets.CustomFooterButtonView
-import o.BaseViewModel
+import common.BaseViewModel
 import common.DialogConfirmPasswordBinding
 import o.PasswordChanger
 import o.PasswordRule
@@ -34,31 +34,31 @@ open class ConfirmPasswordFragment : BaseAccountGuestFragment() {
     )
   }
 
-  override val layoutId: Int = R.layout.dialog_confirm_password
+  override fun provideLayoutRes(): Int = R.layout.dialog_confirm_password
 
-  override val tagName: String get() = getString(R.string.confirmPassword)
+  override fun provideTitle(): String = getString(R.string.confirmPassword)
 
   /**
    * Returns the same lazily resolved instance that observeState and the footer use.
    */
-  override fun createViewModel(): BaseViewModel = passwordChanger
+  override fun provideViewModel(): BaseViewModel = passwordChanger
 
   protected open val passwordChanger: PasswordChanger by passwordChangerLazy
 
-  override fun observeState() {
-    super.observeState()
+  override fun setupObservers() {
+    super.setupObservers()
     with(passwordChanger) {
       // Observed with the view lifecycle, so updates stop once the view is destroyed.
-      passwordRuleResult.observe(viewLifecycleOwner) { passwordRuleResult ->
+      state.observe(viewLifecycleOwner) { passwordRuleResult ->
         when (passwordRuleResult) {
           PasswordRule.Valid -> finishFlow()
           PasswordRule.Invalid -> showError()
         }
       }
 
-      errorState.observe(viewLifecycleOwner) {
-        // A null errorRes clears the field error instead of leaving an old message.
-        binding.passwordLayout.error = it.errorRes?.let { getString(it) }
+      passwordFieldState().observe(viewLifecycleOwner) {
+        // A null errorResId clears the field error instead of leaving an old message.
+        binding.passwordLayout.error = it.errorResId?.let { getString(it) }
       }
     }
   }

@@ -24,7 +24,7 @@ class ConfirmPasswordWithBiometricsFragment : ConfirmPasswordFragment(), Biometr
         val host = host as BiometricsCapable
         if (host.isBiometricsAvailable()) {
             // Only success is reported, as RESULT_OK; the error callback does nothing.
-            promptBiometrics(activity, { onBiometricsResult(Activity.RESULT_OK) }, {})
+            promptBiometrics(activity, { finishWithResult(Activity.RESULT_OK) }, {})
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.jaldara.emea.account.BaseAccountGuestFragment
 import com.jaldara.emea.databinding.FragmentForgotPasswordBinding
 import com.jaldara.emea.ui.widgets.CustomFooterButtonView
-import o.BaseViewModel
+import common.BaseViewModel
 import o.EmailEvent
 import o.EmailSessionController
 import o.JsonWriter
@@ -23,9 +23,9 @@ class ForgotPasswordFragment : BaseAccountGuestFragment() {
     }
 
     private val viewModel: EmailSessionController by viewModel()
-    override val layoutId: Int get() = R.layout.fragment_forgot_password
-    override val tagName: String get() = getString(R.string.forgot_password_title)
-    override val writer: JsonWriter = JsonWriter.MediaBrowserCompatSearchResultReceiver
+    override fun provideLayoutRes(): Int = R.layout.fragment_forgot_password
+    override fun provideTitle(): String = getString(R.string.forgot_password_title)
+    override fun getWriter(): JsonWriter = JsonWriter.ForgotPasswordEnterPassword
     override fun provideViewModel(): BaseViewModel = sessionController()
     protected fun sessionController() = viewModel
     private var footerButton: CustomFooterButtonView? = null
@@ -45,7 +45,7 @@ class ForgotPasswordFragment : BaseAccountGuestFragment() {
         sessionController().events().observe(viewLifecycleOwner) {
             when (it) {
                 is EmailEvent.Success -> onNavigate()
-                is EmailEvent.Failure -> onError()
+                is EmailEvent.Error -> onError()
             }
         }
         sessionController().emailFieldState().observe(viewLifecycleOwner) {

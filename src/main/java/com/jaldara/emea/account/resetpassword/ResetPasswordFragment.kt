@@ -75,9 +75,9 @@ class ResetPasswordFragment : ComposeBaseFragment() {
 
     private fun showExpiredDialog() {
         getState().onTokenExpired()
-        val expiredTokenFragment = ExpiredTokenFragment.newInstance()
-        expiredTokenFragment.setOnConfirm { notifyHostForgotPassword() }
-        expiredTokenFragment.setOnDismiss { removeChildFragment() }
+        val expiredTokenFragment = ExpiredTokenFragment.create()
+        expiredTokenFragment.bindExpiredTokenAction { notifyHostForgotPassword() }
+        expiredTokenFragment.bindFragmentAction { removeChildFragment() }
         expiredTokenFragment.show(childFragmentManager, expiredTokenFragment::class.java.simpleName)
     }
 
@@ -110,8 +110,8 @@ class ResetPasswordFragment : ComposeBaseFragment() {
     }
 
     private fun showSuccessDialog() {
-        val resetPasswordSuccessFragment = ResetPasswordSuccessFragment.newInstance()
-        resetPasswordSuccessFragment.setOnConfirm { perform() }
+        val resetPasswordSuccessFragment = ResetPasswordSuccessFragment.create()
+        resetPasswordSuccessFragment.bindPendingAction { perform() }
         resetPasswordSuccessFragment.show(
             childFragmentManager,
             resetPasswordSuccessFragment::class.java.simpleName

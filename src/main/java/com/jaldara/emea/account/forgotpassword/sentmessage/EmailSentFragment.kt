@@ -10,11 +10,14 @@ import common.ComposeState
 import common.DialogComposer
 import common.DialogFactory
 import common.FlagsHelper
+import common.addListener
+import common.changeOrNull
+import common.withFlags
 
 class EmailSentFragment : ComposeDialogFragment() {
 
-    override fun showContent(composer: ComposeState?, changed: Int) {
-        val restartComposer = composer!!.withFlags(315929172)
+    override fun onViolation(composer: ComposeState, changed: Int) {
+        val restartComposer = composer.withFlags(315929172)
         DialogComposer.emailSentScreen(
             { dismissWithCallback() },
             { openEmailApp() },
@@ -26,7 +29,7 @@ class EmailSentFragment : ComposeDialogFragment() {
         )
         // Lets the content be redrawn on its own with the same change flags
         restartComposer.changeOrNull()?.addListener { updatedComposer, _ ->
-            showContent(updatedComposer, FlagsHelper.updateChangedFlags(changed or 1))
+            onViolation(updatedComposer, FlagsHelper.updateChangedFlags(changed or 1))
         }
     }
 

@@ -10,6 +10,9 @@ import common.DialogFactory
 import common.ExpiredTokenContent
 import o.FragmentActionFunction
 import common.RecomposeFlags
+import common.endGroup
+import common.startGroup
+import common.update
 
 class ExpiredTokenFragment : ComposeDialogFragment() {
 
@@ -153,7 +156,9 @@ class ExpiredTokenFragment : ComposeDialogFragment() {
         return dialog
     }
 
-    override fun Content(boardingType: ComposeHost, defaultToAll: Int) {
+    override fun onViolation(violation: ComposeHost, changed: Int) = Content(violation, changed)
+
+    fun Content(boardingType: ComposeHost, defaultToAll: Int) {
         val entryStep = expiredGuardState + 59
         expiredGuardSeed = entryStep % 128
         // Both branches open the same group key. Only the flag passed to render differs: 1 when

@@ -6,6 +6,9 @@ import com.jaldara.emea.ui.fragments.compose.ComposeDialogFragment
 import common.ComposeHost
 import common.DialogFactory
 import common.RecomposeFlags
+import common.endGroup
+import common.startGroup
+import common.update
 import common.ResetPasswordSuccessContent
 import o.ResetSuccessAction
 import o.ResetSuccessDismissAction
@@ -139,7 +142,9 @@ class ResetPasswordSuccessFragment : ComposeDialogFragment() {
         return dialog
     }
 
-    override fun Content(boardingType: ComposeHost, defaultToAll: Int) {
+    override fun onViolation(violation: ComposeHost, changed: Int) = Content(violation, changed)
+
+    fun Content(boardingType: ComposeHost, defaultToAll: Int) {
         val composer = boardingType.startGroup(-1284927413)
         ResetPasswordSuccessContent.render(ResetSuccessDismissAction(this), null, composer, 0, 2)
         // A null group only skips the update. The counter and check below still run and throw when

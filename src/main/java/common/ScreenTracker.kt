@@ -1,0 +1,4 @@
+package common
+
+/** The screens' tracking (core.ScreenTracker), under the name the forgot password screen imports. */
+typealias ScreenTracker = core.ScreenTracker

@@ -1,0 +1,7 @@
+package o
+
+/** The screens' tracking (core.ScreenTracker), as the change password screen names it. */
+object AnalyticsEvents {
+    @JvmStatic
+    fun trackScreen(screenName: String) = core.ScreenTracker.trackScreen(screenName)
+}

@@ -1,0 +1,6 @@
+package o
+
+/** Colour of the app's outlined button. */
+enum class replaceInParent {
+    Black
+}
