@@ -48,6 +48,16 @@ class LifecycleLiveData<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 
+    /** Sends value to the observers (each gets it once). */
+    fun emit(value: T) {
+        setValue(value)
+    }
+
+    /** emit, as the password check names it. */
+    fun update(value: T) {
+        setValue(value)
+    }
+
     fun clearValue() {
         // A null value goes through the same path, so pending wrappers receive null.
         setValue(null)
