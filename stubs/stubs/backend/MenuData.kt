@@ -1,10 +1,11 @@
 /*
  * The backend stand-in's menu (part of stubs/stubs/backend/BackendServer.kt, which routes to it), in
  * the shapes the app's DTOs parse (order_kmm/data/vo):
- * - GET v2/menu?marketName&storeNumber&featured&menuType: the menu (MenuDTO): categories (type MENU)
- *   whose children are products (type PRODUCT), by seqNumber; rootEntities are the top categories.
+ * - GET v2/menu?marketName&storeNumber&featured&menuType: the menu (MenuDTO): categories (type CATEGORY)
+ *   whose children are products (SIZED_BEVERAGE with each size's product id, or a single ITEM), by
+ *   seqNumber; rootEntities are the top categories.
  *   featured=true gives the featured products alone, under one category;
- * - GET v2/menu/metadata?marketName&locale: the sizes, beans and milks (OnboardingMetadataDTO);
+ * - GET v2/menu/metadata?marketName&locale: the sizes (TALL, GRANDE, VENTI), beans and milks (OnboardingMetadataDTO);
  * - GET v3/products: the products with their customisations (ProductDTO list, flat: a product's
  *   children are its GROUPs, a GROUP's children its CHOICE or COUNTING customisations, theirs the
  *   ITEM options);
@@ -81,7 +82,7 @@ class MenuData {
             putJsonArray("entities") {
                 shown.forEach { category ->
                     add(buildJsonObject {
-                        put("type", "MENU")
+                        put("type", "CATEGORY")
                         put("name", category.name)
                         put("seqNumber", category.seq)
                         putJsonArray("children") { category.products.forEach { add(JsonPrimitive(it.seq)) } }
@@ -89,13 +90,19 @@ class MenuData {
                     })
                     category.products.forEach { product ->
                         add(buildJsonObject {
-                            put("type", "PRODUCT")
+                            // A coffee comes in sizes (each size's product id), the croissant is a single ITEM.
+                            if (product.productId == "croissant") {
+                                put("type", "ITEM")
+                                put("sku", product.productId)
+                            } else {
+                                put("type", "SIZED_BEVERAGE")
+                                putJsonObject("sizes") { put("tall", product.productId) }
+                                put("defaultSize", "tall")
+                            }
                             put("name", product.name)
                             put("seqNumber", product.seq)
                             put("productId", product.productId)
-                            put("sku", product.productId)
                             put("default", true)
-                            put("defaultSize", "tall")
                             putJsonArray("translations") { add(translation(product.name)) }
                             put("outOfStock", false)
                         })
@@ -112,8 +119,9 @@ class MenuData {
 
     private fun metadata() = buildJsonObject {
         putJsonObject("sizes") {
-            listOf("short" to "Short", "tall" to "Tall", "grande" to "Grande").forEachIndexed { i, (key, name) ->
-                putJsonObject(key) { putJsonArray("translations") { add(translation(name)) }; put("sortOrder", i); put("default", key == "tall") }
+            // The drink sizes the app knows: TALL, GRANDE and VENTI.
+            listOf("TALL" to "Tall", "GRANDE" to "Grande", "VENTI" to "Venti").forEachIndexed { i, (key, name) ->
+                putJsonObject(key) { putJsonArray("translations") { add(translation(name)) }; put("sortOrder", i); put("default", key == "TALL") }
             }
         }
         putJsonObject("beans") { put("signature", option("Signature Espresso", "bean-signature", 0, true)) }

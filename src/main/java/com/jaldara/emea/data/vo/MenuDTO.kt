@@ -15,7 +15,7 @@ data class MenuDTO(
      */
     fun toMenuWithSizes(type: MenuType): MenuWithSizes {
         return MenuWithSizes(
-            entities?.map { it.toMenuEntity(type, rootEntities.orEmpty()) }?.toMenuEntities().orEmpty(),
+            entities?.map { it.toEntity(type, rootEntities.orEmpty()) }?.linkChildren().orEmpty(),
             SizeMapper.toSizes(sizes.orEmpty() + beans.orEmpty())
         )
     }

@@ -69,7 +69,7 @@ data class MenuItemDTO(
         this.sizeType = this@MenuItemDTO.sizeType
         this.menuType = menuType.toString()
         imageUrl = this@MenuItemDTO.imageUrl
-        starPrice = this@MenuItemDTO.starPrice?.toEntity()
+        starPrice = this@MenuItemDTO.starPrice?.read()
         outOfStock = this@MenuItemDTO.outOfStock.toDBBoolean()
 
         // root is the position of seqNumber in rootIds, or -1 when absent; e.g. rootIds [10, 20]
