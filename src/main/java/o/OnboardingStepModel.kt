@@ -230,7 +230,7 @@ class OnboardingStepModel(
 
                 when {
                     size != null && shotSize != null -> {
-                        viewData.copy(defaultSize = shotSize)
+                        viewData.copy(selectedSizeOption = shotSize)
                     }
 
                     else -> {

@@ -50,7 +50,7 @@ data class OnboardingMetadataDTO (
         val milkViewDataList = milkChoices.entries.sortedBy { (_, value) ->
             value.sortOrder
         }.map { (id, value) ->
-            OnboardingMilkOptionViewData(value.sku, translationFor(value.translations, id), value.default, (value.sku == preferences?.milk) || (preferences?.milk == null && value.default))
+            OnboardingMilkOptionViewData(value.sku, value.translations.toTranslation(id), value.default, (value.sku == preferences?.milk) || (preferences?.milk == null && value.default))
         }
 
         val onboardingMilkViewData = OnboardingViewData.MOP.OnboardingMilkViewData(options = milkViewDataList)
@@ -67,7 +67,7 @@ data class OnboardingMetadataDTO (
             }
 
 
-            OnboardingSizeOptionViewData(id, translationFor(value.translations, id), shotsStringResource, volumeStringResource, isDefault = value.default, selected = (id == preferences?.drinkSize) || (preferences?.drinkSize == null && value.default))
+            OnboardingSizeOptionViewData(id, value.translations.toTranslation(id), shotsStringResource, volumeStringResource, isDefault = value.default, selected = (id == preferences?.drinkSize) || (preferences?.drinkSize == null && value.default))
         }
 
         val onboardingSizeViewData = OnboardingViewData.MOP.OnboardingSizeViewData(options = sizeViewDataList)

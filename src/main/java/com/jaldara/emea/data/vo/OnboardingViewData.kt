@@ -22,4 +22,14 @@ sealed class OnboardingViewData(val step: OnboardingStep) {
     }
 
     class OnboardingDone : OnboardingViewData(OnboardingStep.DoneStep)
+
+    /** The drink preference pages (milk, size, shots), built from the menu's metadata (OnboardingMetadataDTO.toViewData). */
+    sealed class MOP(step: OnboardingStep) : OnboardingViewData(step) {
+        data class OnboardingMilkViewData(val options: List<OnboardingMilkOptionViewData>) : MOP(OnboardingStep.MilkStep)
+        data class OnboardingSizeViewData(val options: List<OnboardingSizeOptionViewData>) : MOP(OnboardingStep.SizeStep)
+        data class OnboardingShotsViewData(
+            val options: List<OnboardingShotOptionViewData>,
+            val selectedSizeOption: OnboardingSizeOptionViewData,
+        ) : MOP(OnboardingStep.ShotStep)
+    }
 }
