@@ -326,6 +326,8 @@ fun ComponentCallbacks.koinOf(): Scope = koinScope()
 
 fun ComponentCallbacks.getKoinScope(): Scope = koinScope()
 
+fun ComponentCallbacks.componentScope(): Scope = koinScope()
+
 /** resolveViewModel(type, store, key, extras, qualifier, scope, parameters) */
 @OptIn(KoinInternalApi::class)
 fun <T : ViewModel> resolveViewModel(type: KClass<T>, viewModelStore: ViewModelStore, key: String? = null, extras: CreationExtras,

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.emea.R
 import com.jaldara.emea.data.vo.NearbyStoreViewData
+import com.jaldara.emea.features.stores.filter.FilterDialog
 import com.jaldara.emea.features.stores.storedetails.StoreDetailActivity
 import kotlinx.coroutines.launch
 import o.StoresViewModel
@@ -21,7 +22,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The STORES tab: the stores near the device, nearest first, or the empty state when none is in
- * range. The map needs Play services and stays empty without them; the list carries the tab.
+ * range; its filter button narrows the list. The map needs Play services and stays empty without them; the list carries the tab.
  */
 class StoresFragment : Fragment(R.layout.fragment_stores) {
 
@@ -34,6 +35,9 @@ class StoresFragment : Fragment(R.layout.fragment_stores) {
         val empty = view.requireViewById<View>(R.id.stores_empty)
         list.layoutManager = LinearLayoutManager(requireContext())
         list.adapter = adapter
+        view.requireViewById<View>(R.id.stores_filter).setOnClickListener {
+            FilterDialog.newInstance().show(childFragmentManager, FilterDialog.tag)
+        }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.stores.collect { stores ->

@@ -12,14 +12,16 @@ import o.ApiSession
 import o.StoreApi
 import o.StoreApiImpl
 import o.StoresViewModel
+import o.FilterViewModel
+import o.StoreFilterStore
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**
  * The store locator: the backend's store calls (with the signed-in user's access token, as sign-in
- * keeps it, for the favourites), the device's position, the STORES tab's and a store's detail page's
- * view models.
+ * keeps it, for the favourites), the device's position, the list's filters, the STORES tab's, its
+ * filter dialog's and a store's detail page's view models.
  */
 val storesModule = module {
     factory<StoreApi> {
@@ -31,6 +33,8 @@ val storesModule = module {
         StoreApiImpl(ErrorHandler(session.textSize, client, session.logger, session.channel))
     }
     factory { LocationService(androidContext()) }
-    viewModel { StoresViewModel(get(), get(), androidContext().getString(R.string.stores_country_code)) }
+    single { StoreFilterStore() }
+    viewModel { StoresViewModel(get(), get(), androidContext().getString(R.string.stores_country_code), get()) }
+    viewModel { FilterViewModel(get()) }
     viewModel { StoreDetailViewModel(get(), androidContext().getString(R.string.stores_country_code)) }
 }

@@ -7,6 +7,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.ch.R
@@ -14,6 +15,7 @@ import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
 import com.jaldara.emea.data.vo.AccertifyRiskDTO
 import com.jaldara.emea.data.vo.FavouriteStoreDTO
 import com.jaldara.emea.data.vo.PrefKeys
+import com.jaldara.emea.features.stores.filter.FilterDialog
 import com.jaldara.emea.features.stores.storedetails.StoreDetailActivity
 import com.jaldara.emea.main.MainActivity
 import common.SessionStore
@@ -93,19 +95,26 @@ class StoresTabTest {
             if ((list.adapter?.itemCount ?: 0) > 0 || view.requireViewById<View>(R.id.stores_empty).visibility == View.VISIBLE) break
             Thread.sleep(50)
         }
+        return laidOut(view)
+    }
+
+    private fun laidOut(view: View): View {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
         view.layout(0, 0, 1080, 2400)
         return view
+    }
+
+    private fun listedNames(view: View): List<String> {
+        val list = laidOut(view).requireViewById<RecyclerView>(R.id.stores_list)
+        return (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.store_name).text.toString() }
     }
 
     @Test
     fun listsTheNearbyStoresNearestFirst() {
         val view = openStores(47.3700, 8.5380)
 
-        val list = view.requireViewById<RecyclerView>(R.id.stores_list)
-        val names = (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.store_name).text.toString() }
         // Geneva is beyond the 40 km radius.
-        assertEquals(listOf("Zurich Bahnhofstrasse", "Zurich Hauptbahnhof", "Zurich Oerlikon", "Winterthur Marktgasse"), names)
+        assertEquals(listOf("Zurich Bahnhofstrasse", "Zurich Hauptbahnhof", "Zurich Oerlikon", "Winterthur Marktgasse"), listedNames(view))
         assertEquals(View.GONE, view.requireViewById<View>(R.id.stores_empty).visibility)
     }
 
@@ -118,6 +127,24 @@ class StoresTabTest {
         val list = view.requireViewById<RecyclerView>(R.id.stores_list)
         val marked = (0 until list.childCount).map { list.getChildAt(it).requireViewById<View>(R.id.store_favourite).visibility == View.VISIBLE }
         assertEquals(listOf(false, true, false, false), marked)
+    }
+
+    @Test
+    fun theFilterDialogKeepsTheStoresWithTheChosenFeature() {
+        val view = openStores(47.3700, 8.5380)
+        view.requireViewById<View>(R.id.stores_filter).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val stores = main.supportFragmentManager.fragments.single { it is StoresFragment }
+        val dialog = laidOut((stores.childFragmentManager.findFragmentByTag(FilterDialog.tag) as FilterDialog).requireView())
+        val features = dialog.requireViewById<RecyclerView>(R.id.store_filters_list)
+        val boxes = (0 until features.childCount).map { features.getChildAt(it) as CheckBox }
+        assertEquals(listOf("Mobile Order", "Wi-Fi"), boxes.map { it.text.toString() })
+
+        boxes.single { it.text == "Wi-Fi" }.performClick()
+        dialog.requireViewById<View>(R.id.apply_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(listOf("Zurich Bahnhofstrasse", "Zurich Oerlikon"), listedNames(view))
     }
 
     @Test

@@ -19,7 +19,7 @@ import o.FilterTracker
 import o.FilterViewModel
 import o.componentScope
 import o.resolveViewModel
-import o.viewBinding
+import app.viewBinding
 
 /** Dialog for filtering the stores list. */
 class FilterDialog : BaseFullScreenDialogFragment() {
@@ -48,9 +48,9 @@ class FilterDialog : BaseFullScreenDialogFragment() {
     private var storeFiltersAdapter: FilterAdapter? = null
     private var openHoursAdapter: FilterAdapter? = null
 
-    override fun getLayoutRes(): Int = layoutId
+    override fun layoutId(): Int = layoutId
 
-    override fun getTracker(): FilterTracker = tracker
+    override val writer get() = tracker
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
