@@ -333,6 +333,7 @@ fun ComponentCallbacks.bfK_(): Scope = koinScope()
 fun <T : ViewModel> write(type: KClass<T>, viewModelStore: ViewModelStore, key: String?, extras: CreationExtras,
     qualifier: Qualifier?, scope: Scope, parameters: Function0<*>?): T =
     resolveViewModel(type, viewModelStore, key, extras, qualifier, scope, parameters)
+fun ComponentCallbacks.componentScope(): Scope = koinScope()
 
 /** resolveViewModel(type, store, key, extras, qualifier, scope, parameters) */
 @OptIn(KoinInternalApi::class)
