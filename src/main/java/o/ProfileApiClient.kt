@@ -38,6 +38,11 @@ class ProfileApiClient(private val session: ApiSession, private val tokenPrefs: 
         send(HttpMethod.Put, "v1/me/profile/partnernumber", dto)
     }
 
+    /** Deletes the signed-in user's account. */
+    suspend fun deleteAccount() {
+        send(HttpMethod.Delete, "v1/me/profile")
+    }
+
     /** A refused call is thrown as the session maps it (RepositoryException). */
     private suspend fun send(method: HttpMethod, path: String, body: Any? = null): HttpResponse = try {
         session.client().request(session.config().baseUrl + path) {

@@ -23,3 +23,10 @@ inline fun android.view.View.visibleIf(condition: () -> Boolean) {
 
 /** The alert's data (common.AlertDialogData): request code, title, message and button. */
 typealias AlertDialogData = common.AlertDialogData
+
+/** The obfuscator's activity hooks (shared.IntegrityCheck). */
+object Telemetry {
+    fun register(activity: android.app.Activity) = shared.IntegrityCheck.enter(activity, 0, 1, null)
+
+    fun record(args: Array<Any?>, code: Int, negatedCode: Int, time: Int): Any? = shared.IntegrityCheck.check(args, code, negatedCode, time)
+}

@@ -5,6 +5,8 @@ import androidx.activity.result.contract.ActivityResultContract
 import app.SettingsViewModel
 import app.StatusRepository
 import common.AppLock
+import common.DeleteAccountViewModel
+import core.WebviewViewModel
 import com.jaldara.ch.R
 import core.PasscodeAnalytics
 import o.AppLogMessageUseCase
@@ -54,4 +56,6 @@ val settingsModule = module {
     viewModel { EmailSubmitViewModel(get(), get()) }
     factory { StatusRepository(get()) }
     viewModel { SettingsViewModel(get()) }
+    viewModel { DeleteAccountViewModel(get(), get()) }
+    viewModel { WebviewViewModel() }
 }

@@ -8,6 +8,7 @@ import com.jaldara.emea.ui.fragments.compose.ComposeFragment
 import common.AnalyticsTracker
 import common.DeleteAccountEvent
 import common.DeleteAccountViewModel
+import common.LogoutHandler
 import common.ResIds
 import common.ScreenMode
 import common.ScreenState
@@ -31,7 +32,7 @@ class DeleteAccountFragment : ComposeFragment() {
     private val systemUiDelegate: StateHost? by findHost<StateHost>()
 
     @Composable
-    override fun Content() {
+    override fun RenderContent() {
         collect(viewModel.calls, ::handleCall)
         runOnce(viewModel::refresh, ::navigateBack)
     }
@@ -53,7 +54,13 @@ class DeleteAccountFragment : ComposeFragment() {
     private fun handleCall(call: DeleteAccountEvent) {
         when (call) {
             DeleteAccountEvent.OpenWebView -> openWebView(ResIds.string.delete_account_title, ResIds.string.delete_account_url)
+            DeleteAccountEvent.AccountDeleted -> goToLoginUi()
         }
+    }
+
+    /** The account is gone: signed out, to the welcome screen (BaseActivity.logout). */
+    private fun goToLoginUi() {
+        (requireActivity() as LogoutHandler).logout()
     }
 
     private fun navigateBack() {

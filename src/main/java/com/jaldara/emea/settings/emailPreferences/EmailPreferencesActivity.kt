@@ -1,5 +1,6 @@
 package com.jaldara.emea.settings.emailPreferences
 
+import android.app.Activity
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,7 @@ import o.BackClickListener
 import o.FooterHost
 import o.PreferencesListener
 import o.ResourceIds2
+import o.Telemetry
 
 /**
  * Hosts the email preferences fragment and owns the footer container that the fragment fills
@@ -20,6 +22,10 @@ class EmailPreferencesActivity : CollapsibleToolbarNavigationActivity(), FooterH
     override fun onCreate(savedInstanceState: Bundle?) {
         val zero = 2 % 2
         super.onCreate(savedInstanceState)
+        val activity: Activity = this
+        val args = arrayOf<Any?>(activity)
+        Telemetry.register(activity)
+        Telemetry.record(args, -814835533, 814835535, System.currentTimeMillis().toInt())
         binding.appBar.toolbar.setNavigationOnClickListener(
             BackClickListener(this)
         )

@@ -5,6 +5,9 @@ import android.content.Intent
 import android.os.Bundle
 
 import com.jaldara.emea.ui.activities.CollapsibleToolbarNavigationActivity
+import com.jaldara.emea.ui.activities.IconCompatParcelizer
+import com.jaldara.emea.ui.activities.MediaBrowserCompatCustomActionResultReceiver
+import com.jaldara.emea.ui.activities.RemoteActionCompatParcelizer
 
 import common.ActivityHelper
 import common.BundleExtras
@@ -25,15 +28,14 @@ class WebviewActivity : CollapsibleToolbarNavigationActivity() {
         // The fragment is added only on first creation; after recreation the fragment manager
         // restores it, so adding again would stack a duplicate under the same tag.
         if (savedInstanceState == null) {
-            supportFragmentManager.IconCompatParcelizer().MediaBrowserCompatCustomActionResultReceiver(ResourceIds2.id.content, WebviewFragment.newInstance(url, title, scheme, resultKey, disableNestedScroll),  "WebviewFragment").RemoteActionCompatParcelizer()
+            supportFragmentManager.IconCompatParcelizer().MediaBrowserCompatCustomActionResultReceiver(ResourceIds2.id.fragment_container, WebviewFragment.newInstance(url, title, scheme, resultKey, disableNestedScroll),  "WebviewFragment").RemoteActionCompatParcelizer()
         }
 
         ActivityHelper.prepare(this)
         ActivityHelper.dispatch(arrayOf<Any?>(this), -814835533, 814835535, System.currentTimeMillis().toInt())
     }
 
-    override fun onNavigationAction(event: ToolbarMenu.Event, action: Int) {
-        super.onNavigationAction(event, action)
+    fun onNavigationAction(event: ToolbarMenu.Event, action: Int) {
 
         // Only close finishes; other actions get just the superclass handling.
         when (action) {

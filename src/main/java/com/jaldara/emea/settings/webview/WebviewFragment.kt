@@ -14,7 +14,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import android.widget.ProgressBar
 import com.jaldara.emea.ui.fragments.BaseFragment
-import o.BaseViewModel
+import common.BaseViewModel
 import core.BundleExtras
 import core.FragmentWebviewConstraintBinding
 import core.FragmentWebviewCoordinatorBinding
@@ -27,7 +27,7 @@ class WebviewFragment : BaseFragment() {
 
     protected val viewModel: WebviewViewModel by activityViewModel()
 
-    override fun getViewModel(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     private var progressBar: ProgressBar? = null
     private var webView: WebView? = null
@@ -42,7 +42,7 @@ class WebviewFragment : BaseFragment() {
         /**
          * These keys must match the ones read back in onCreate.
          */
-        fun newInstance(url: String, title: String, scheme: String?, resultKey: String?, disableNestedScroll: Boolean) =
+        fun newInstance(url: String?, title: String?, scheme: String?, resultKey: String?, disableNestedScroll: Boolean) =
             WebviewFragment().apply {
                 arguments = Bundle().apply {
                     putString("key_url", url)
@@ -57,11 +57,9 @@ class WebviewFragment : BaseFragment() {
     /**
      * The title doubles as the fragment's tag.
      */
-    override val tagName: String
-        get() = title
+    override fun getTagName(): String = title
 
-    override val isRecreatable: Boolean
-        get() = false
+    override fun isRecreatable(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -6,9 +6,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.colorResource
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.launch
-import o.AlphaUtils
 import o.ComposeRunner
 import o.ComposeViews
 import o.ComposeWidgets
@@ -17,6 +17,8 @@ import o.ErrorHandler
 import o.KoinAccess
 import o.LifecycleScopes
 import o.ResourceIds2
+import o.resolve
+import o.showError
 import kotlin.LazyThreadSafetyMode
 
 /**
@@ -48,7 +50,7 @@ abstract class ComposeFragment : Fragment() {
         return ComposeViews.create(this) {
             ComposeRunner.Themed {
                 ComposeWidgets.Panel(
-                    color = AlphaUtils.resolveColor(ResourceIds2.color.background)
+                    color = colorResource(ResourceIds2.color.background)
                 ) {
                     RenderContent()
                 }
@@ -67,10 +69,10 @@ abstract class ComposeFragment : Fragment() {
         LifecycleScopes.scopeOf(viewLifecycleOwner).launch {
             // Errors are dropped when the host activity is not an ErrorHandler.
             errorChannel
-                .errors()
+                .errors
                 .collect { icon ->
                     (activity as? ErrorHandler)?.let { handler ->
-                        handler.showError(icon.error)
+                        handler.showError(icon.content)
                     }
                 }
         }
