@@ -68,6 +68,6 @@ class DeleteAccountFragment : ComposeFragment() {
     }
 
     private fun openWebView(@StringRes titleRes: Int, @StringRes urlRes: Int) {
-        startActivity(WebviewActivity.createIntent(context, getString(titleRes), getString(urlRes)))
+        startActivity(WebviewActivity.createIntent(context, getString(urlRes), getString(titleRes)))
     }
 }
