@@ -16,7 +16,8 @@
  * - GET v1/me/profile (ProfileDTO), POST v1/me/register (UserRegistrationDTO -> NewAccountRequirementDTO),
  *   DELETE v1/me/authorization/tokens/token (signs the token out). The code names no path for the
  *   first two: these are the stand-in's.
- * - the stores (StoreData.kt): GET v1/stores/nearby, GET v1/stores/number/{storeNumber}, its features, the favourites.
+ * - the stores (StoreData.kt): GET v1/stores/nearby, GET v1/stores/number/{storeNumber}, its features, the favourites;
+ *   as the places host, the stores' names in autocomplete and their positions in a place's details.
  * - GET v1/me/rewards (RewardStatusDTO): the signed-in user's stars and level, from [rewards]
  *   (none yet: no stars, level Welcome; the demo account has 45).
  * - password: forgot, reset token (which expires), reset, change, confirm (PasswordEndpoints.kt).
@@ -180,6 +181,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
                 } ?: unauthorized()
             }
             method == "GET" && path == "v1/stores/nearby" -> Reply(200, storeData.nearby(query(exchange)))
+            method == "GET" && path == "maps/api/place/autocomplete/json" -> Reply(200, storeData.autocomplete(query(exchange)))
+            method == "GET" && path == "maps/api/place/details/json" ->
+                storeData.placeDetails(query(exchange)["place_id"])?.let { Reply(200, it) } ?: Reply(404, error("not_found", path))
             method == "GET" && path.startsWith("v1/stores/") && path.endsWith("/features") ->
                 storeData.features(path.removePrefix("v1/stores/").removeSuffix("/features"))?.let { Reply(200, it) } ?: Reply(404, error("not_found", path))
             method == "GET" && path.startsWith("v1/stores/number/") ->

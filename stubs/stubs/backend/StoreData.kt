@@ -8,6 +8,9 @@
  *   there is none);
  * - GET v1/stores/{storeNumber}/features: the store's features, each with its name (404 when there is
  *   no such store);
+ * - the places host's autocomplete (maps/api/place/autocomplete/json?input=): the stores whose name
+ *   holds the text, nearest the given location first, and a place's details (maps/api/place/details/json?
+ *   place_id=): its position;
  * - v1/me/stores/favorites: the signed-in account's favourite stores (FavouriteStoreDTO): GET the
  *   list, POST one (a store that does not exist is refused, one already there is not added twice),
  *   DELETE v1/me/stores/favorites/{storeId} (404 when it is not a favourite).
@@ -54,6 +57,43 @@ class StoreData {
 
     fun features(storeNumber: String): JsonArray? = stores.firstOrNull { it.storeNumber == storeNumber }?.let { store ->
         JsonArray(store.features.map { code -> buildJsonObject { put("code", code); put("name", featureNames[code] ?: code) } })
+    }
+
+    /** The places autocomplete offers: the stores whose name holds the input, nearest the location first. */
+    fun autocomplete(query: Map<String, String>): JsonObject {
+        val input = query["input"].orEmpty().trim()
+        val origin = query["location"]?.split(',')?.map { it.trim().toDouble() }
+        val found = stores.filter { input.isNotEmpty() && it.name.contains(input, ignoreCase = true) }
+            .sortedBy { store -> origin?.let { distanceKm(it[0], it[1], store.latitude, store.longitude) } ?: 0.0 }
+        return buildJsonObject {
+            putJsonArray("predictions") {
+                found.forEach { store ->
+                    add(buildJsonObject {
+                        put("place_id", store.storeNumber)
+                        put("description", "${store.name}, ${store.street}, ${store.city}")
+                        putJsonObject("structured_formatting") {
+                            put("main_text", store.name)
+                            put("secondary_text", "${store.street}, ${store.city}")
+                        }
+                    })
+                }
+            }
+            put("status", if (found.isEmpty()) "ZERO_RESULTS" else "OK")
+        }
+    }
+
+    /** A place's details: the position of the store it names, or null. */
+    fun placeDetails(placeId: String?): JsonObject? = stores.firstOrNull { it.storeNumber == placeId }?.let { store ->
+        buildJsonObject {
+            putJsonObject("result") {
+                put("place_id", store.storeNumber)
+                put("name", store.name)
+                putJsonObject("geometry") {
+                    putJsonObject("location") { put("lat", store.latitude); put("lng", store.longitude) }
+                }
+            }
+            put("status", "OK")
+        }
     }
 
     /** Stores within radius km of (lat, lng), nearest first, one page of them. */

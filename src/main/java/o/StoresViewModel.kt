@@ -6,6 +6,7 @@ import app.LocationService
 import com.jaldara.emea.data.vo.NearbyStoreViewData
 import com.jaldara.emea.data.vo.toViewData
 import com.jaldara.emea.data.vo.withFavourites
+import com.jaldara.emea.data.vo.LatLngDTO
 import com.jaldara.emea.data.vo.NearbyStore
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -31,9 +32,10 @@ class StoresViewModel(
         stores?.filter { filters.matches(it, codes) }?.map { it.toViewData(null) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    fun refresh() {
+    /** Looks the stores up around the given place (a place the map search chose), else the device. */
+    fun refresh(place: LatLngDTO? = null) {
         viewModelScope.launch {
-            val location = locationService.currentLocation()
+            val location = place ?: locationService.currentLocation()
             // Without a valid position there is nothing to look up; a failed lookup shows no store.
             _stores.value = if (location.isValid()) {
                 runCatching {

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.emea.R
 import com.jaldara.emea.data.vo.NearbyStoreViewData
 import com.jaldara.emea.features.stores.filter.FilterDialog
+import com.jaldara.emea.features.stores.mapsearch.ui.MapSearchDialog
 import com.jaldara.emea.features.stores.storedetails.StoreDetailActivity
 import kotlinx.coroutines.launch
 import o.StoresViewModel
@@ -22,7 +23,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * The STORES tab: the stores near the device, nearest first, or the empty state when none is in
- * range; its filter button narrows the list. The map needs Play services and stays empty without them; the list carries the tab.
+ * range; its filter button narrows the list, its search lists the stores around a place it finds. The map needs Play services and stays empty without them; the list carries the tab.
  */
 class StoresFragment : Fragment(R.layout.fragment_stores) {
 
@@ -37,6 +38,15 @@ class StoresFragment : Fragment(R.layout.fragment_stores) {
         list.adapter = adapter
         view.requireViewById<View>(R.id.stores_filter).setOnClickListener {
             FilterDialog.newInstance().show(childFragmentManager, FilterDialog.tag)
+        }
+        view.requireViewById<View>(R.id.stores_search).setOnClickListener {
+            val dialog = MapSearchDialog.newInstance()
+            // The chosen place becomes the centre the stores are listed around.
+            dialog.setListener { place ->
+                dialog.dismiss()
+                viewModel.refresh(place)
+            }
+            dialog.show(childFragmentManager, MapSearchDialog.TAG)
         }
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {

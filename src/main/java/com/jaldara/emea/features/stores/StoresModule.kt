@@ -13,6 +13,7 @@ import o.StoreApi
 import o.StoreApiImpl
 import o.StoresViewModel
 import o.FilterViewModel
+import common.MapSearchViewModel
 import o.StoreFilterStore
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -21,7 +22,8 @@ import org.koin.dsl.module
 /**
  * The store locator: the backend's store calls (with the signed-in user's access token, as sign-in
  * keeps it, for the favourites), the device's position, the list's filters, the STORES tab's, its
- * filter dialog's and a store's detail page's view models.
+ * filter and map search dialogs' (the places host: the setting places_host) and a store's detail page's
+ * view models.
  */
 val storesModule = module {
     factory<StoreApi> {
@@ -36,5 +38,6 @@ val storesModule = module {
     single { StoreFilterStore() }
     viewModel { StoresViewModel(get(), get(), androidContext().getString(R.string.stores_country_code), get()) }
     viewModel { FilterViewModel(get()) }
+    viewModel { MapSearchViewModel(get<ApiSession>().client, androidContext().getString(R.string.places_host)) }
     viewModel { StoreDetailViewModel(get(), androidContext().getString(R.string.stores_country_code)) }
 }

@@ -8,6 +8,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.ch.R
@@ -16,12 +17,14 @@ import com.jaldara.emea.data.vo.AccertifyRiskDTO
 import com.jaldara.emea.data.vo.FavouriteStoreDTO
 import com.jaldara.emea.data.vo.PrefKeys
 import com.jaldara.emea.features.stores.filter.FilterDialog
+import com.jaldara.emea.features.stores.mapsearch.ui.MapSearchDialog
 import com.jaldara.emea.features.stores.storedetails.StoreDetailActivity
 import com.jaldara.emea.main.MainActivity
 import common.SessionStore
 import kotlinx.coroutines.runBlocking
 import o.AuthTokenService
 import o.StoreApi
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -145,6 +148,27 @@ class StoresTabTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("Zurich Bahnhofstrasse", "Zurich Oerlikon"), listedNames(view))
+    }
+
+    @Test
+    fun theSearchFindsAStoreByNameAndListsTheStoresAroundIt() {
+        val view = openStores(47.3700, 8.5380)
+        view.requireViewById<View>(R.id.stores_search).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val stores = main.supportFragmentManager.fragments.single { it is StoresFragment }
+        val dialog = (stores.childFragmentManager.findFragmentByTag(MapSearchDialog.TAG) as MapSearchDialog).requireView()
+        dialog.requireViewById<EditText>(R.id.search_input).setText("winterthur")
+        // The search starts once the text has stayed for 300 ms.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        val results = dialog.requireViewById<RecyclerView>(R.id.results_list)
+        waitFor { (results.adapter?.itemCount ?: 0) > 0 }
+        laidOut(dialog)
+        assertEquals("Winterthur Marktgasse", results.getChildAt(0).requireViewById<TextView>(R.id.map_search_title).text.toString())
+
+        results.getChildAt(0).performClick()
+        waitFor { listedNames(view).firstOrNull() == "Winterthur Marktgasse" }
+
+        assertEquals(listOf("Winterthur Marktgasse", "Zurich Oerlikon", "Zurich Hauptbahnhof", "Zurich Bahnhofstrasse"), listedNames(view))
     }
 
     @Test

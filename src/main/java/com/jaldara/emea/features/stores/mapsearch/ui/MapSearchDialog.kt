@@ -33,7 +33,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MapSearchDialog : BaseFullScreenDialogFragment() {
 
-    override val dialogStyle: DialogStyle = DialogStyle.Default
+    val dialogStyle: DialogStyle = DialogStyle.Default
 
     private val viewModel: MapSearchViewModel by viewModel()
 
@@ -41,7 +41,7 @@ class MapSearchDialog : BaseFullScreenDialogFragment() {
         DialogMapSearchBinding.bind(fragment.requireView())
     }
 
-    override val layoutRes: Int = R.layout.dialog_map_search
+    override fun layoutId(): Int = R.layout.dialog_map_search
 
     private lateinit var listBehavior: MapSearchAdapter
 
