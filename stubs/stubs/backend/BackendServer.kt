@@ -25,6 +25,7 @@
  * - v1/me/cards...: the signed-in account's cards (CardData.kt), in memory per account; none to start.
  * - the menu, products, nutrition and favourites (MenuData.kt): GET v2/menu, v2/menu/metadata, v3/products,
  *   POST v1/products/nutrition/{productId}, GET, POST and DELETE v1/me/products/favorites.
+ * - the content host's carousels and articles, GET {lang}/api/v1/... (ContentData.kt).
  * - GET v1/me/cards/history (HistoryData.kt): the signed-in account's transactions, newest first, paginated.
  * Errors come as {"error": ..., "code": ...} (the error DTO of base_kmm errors/model/parsing). One account is there from the
  * start: demo@example.com / Coffee123!
@@ -77,6 +78,8 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
 
     /** The settings pages' profile calls and the account's deletion (ProfileEndpoints.kt). */
     val profile = ProfileEndpoints(accounts) { signedIn(it) }
+    /** The content host's carousels and articles (ContentData.kt). */
+    val content = ContentData()
 
     /** The stores (StoreData.kt). */
     val storeData = StoreData()
@@ -203,6 +206,7 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
             } ?: unauthorized()
             path.startsWith("v1/me/password") -> passwords.reply(method, path, exchange, query(exchange), body)
                 ?.let { (status, json) -> Reply(status, json) } ?: Reply(404, error("not_found", "$method /$path"))
+            path.contains("api/v1/") -> content.route(method, path)?.let { (status, json) -> Reply(status, json) } ?: Reply(404, error("not_found", "$method /$path"))
             else -> menuData.route(method, path, query(exchange), body, signedIn(exchange)?.email?.lowercase())?.let { Reply(it.first, it.second) }
                 ?: Reply(404, error("not_found", "$method /$path"))
         }

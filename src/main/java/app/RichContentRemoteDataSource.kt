@@ -2,7 +2,6 @@ package app
 
 import com.jaldara.emea.data.vo.RichContentArticleDTO
 import com.jaldara.emea.data.vo.RichContentCarouselDTO
-import io.ktor.client.call.bodyNullable
 import io.ktor.client.request.forms.FormDataContent
 import io.ktor.client.request.headers
 import io.ktor.client.request.parameter

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.RewardsRepository
+import app.RichContentProvider
 import com.jaldara.emea.base_kmm.data.domain.RichContentCarouselItem
 import com.jaldara.emea.base_kmm.data.vo.Card
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
@@ -21,7 +22,8 @@ import kotlinx.serialization.json.floatOrNull
  * rewards yet; the inbox card shows while there are messages. A signed-in user's primary card (its
  * balance) and stars come from the backend when the cards and rewards services are there: the
  * dashboard shows what it knows at once and again once they answer (a failure keeps what it had).
- * Stores, content and menus come from their parts' repositories; until then those cards stay hidden.
+ * The content card shows the first carousel with items, once the content client answers.
+ * Stores and menus come from their parts' repositories; until then those cards stay hidden.
  */
 class HomeViewModel(
     private val sessionStore: SessionStore,
@@ -29,6 +31,7 @@ class HomeViewModel(
     private val eventSink: AnalyticsEventSink,
     private val cardsService: CardRemoteApi? = null,
     private val rewardsRepository: RewardsRepository? = null,
+    private val richContent: RichContentProvider? = null,
 ) : BaseViewModel() {
 
     private val cardEvent = MutableLiveData<ConsumableEvent<Card>>()
@@ -38,6 +41,7 @@ class HomeViewModel(
     private var selectedCarouselItem: RichContentCarouselItem? = null
     private var card: Card? = null
     private var starCount = 0
+    private var carousel: List<RichContentCarouselItem> = emptyList()
 
     fun cardEvent(): LiveData<ConsumableEvent<Card>> = cardEvent
     fun homeEvent(): LiveData<ConsumableEvent<HomeEvent>> = homeEvent
@@ -51,6 +55,14 @@ class HomeViewModel(
             starCount = 0
         }
         show(signedIn)
+        richContent?.let { provider ->
+            viewModelScope.launch {
+                runCatching { provider.getCarouselIds() }.onSuccess { carousels ->
+                    carousel = carousels.firstOrNull { !it.cards.isNullOrEmpty() }?.cards.orEmpty()
+                    show(sessionStore.isLoggedIn())
+                }
+            }
+        }
         if (!signedIn || (cardsService == null && rewardsRepository == null)) return
         viewModelScope.launch {
             cardsService?.let { service ->
@@ -75,6 +87,7 @@ class HomeViewModel(
                 myRewards = DashboardData.MyRewards(signedIn && starCount > 0, starCount, null),
                 tapToPay = DashboardData.TapToPay(signedIn && card != null, card),
                 inbox = DashboardData.Inbox(messageCount > 0, messageCount),
+                richContent = DashboardData.RichContent(carousel.isNotEmpty(), carousel),
             )
         )
     }

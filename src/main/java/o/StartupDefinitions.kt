@@ -8,6 +8,7 @@ import com.jaldara.emea.features.profile.history.historyModule
 import com.jaldara.emea.payments.paymentMethodsModule
 import com.jaldara.emea.features.stores.storesModule
 import com.jaldara.emea.home.homeModule
+import com.jaldara.emea.rich_content.richContentModule
 import com.jaldara.emea.rewards.rewardsModule
 import com.jaldara.emea.settings.settingsModule
 import com.jaldara.ch.R
@@ -64,6 +65,7 @@ object StartupDefinitions {
         WelcomeHomeModule.module,
         ApiDefinitions.apiModule,
         homeModule,
+        richContentModule,
         payModule,
         AccountModule.module,
         ApplicationModule.module,

@@ -20,7 +20,7 @@ val homeModule = module {
     viewModel { HomeContainerViewModel() }
     // The inbox repository comes with the start's application module, the cards and rewards services
     // with the cards and rewards parts' modules; without one, its cards stay hidden.
-    viewModel { HomeViewModel(get(), getOrNull(), get(), getOrNull(), getOrNull()) }
+    viewModel { HomeViewModel(get(), getOrNull(), get(), getOrNull(), getOrNull(), getOrNull()) }
     viewModel { InboxViewModel(get()) }
     single { PageTracker { page -> get<AnalyticsEventSink>().send(AnalyticsEventSink.Event(page)) } }
 }

@@ -30,7 +30,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** A signed-in user's HOME tab shows their primary card's balance and their stars from the backend. */
+/** A signed-in user's HOME tab shows their primary card's balance, their stars and the content carousel from the backend. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 // The stand-in listens where the setting backend_host points (localhost:8443) before the application starts.
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -68,12 +68,16 @@ class HomeDashboardTest {
         }.toSet()
         // The cards and the status come over the loopback on the client's threads.
         val deadline = System.currentTimeMillis() + 10_000
-        while (texts().size < 2 && System.currentTimeMillis() < deadline) {
+        while (texts().size < 3 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         assertEquals(
-            setOf(app.getString(R.string.home_tap_to_pay_title) to "Mine 12.5", app.getString(R.string.home_my_rewards_title) to "45 stars"),
+            setOf(
+                app.getString(R.string.home_tap_to_pay_title) to "Mine 12.5",
+                app.getString(R.string.home_my_rewards_title) to "45 stars",
+                app.getString(R.string.home_rich_content_title) to "Our winter blend",
+            ),
             texts(),
         )
     }

@@ -1,0 +1,24 @@
+package model
+
+import android.os.Parcelable
+import com.jaldara.emea.base_kmm.data.domain.RichContentArticleTheme
+import kotlinx.parcelize.Parcelize
+
+/** An article of the rich content, as RichContentArticleDTO gives it. */
+@Parcelize
+data class RichContentArticle(
+    val item: ContentType,
+    val theme: RichContentArticleTheme?,
+    val category: String?,
+    val image: String?,
+    val title: String?,
+    val summary: String?,
+    val body: String?,
+    val created: String?,
+    val ctas: List<RichContentItemCta>?,
+    val products: List<RichContentProduct>?,
+    val relatedContentTitle: String?,
+    val relatedContent: List<RichContentCarouselItem>?,
+) : Parcelable {
+    fun articleType(): ContentType = item
+}

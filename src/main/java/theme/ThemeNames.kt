@@ -1,0 +1,3 @@
+package theme
+
+typealias ArticleTheme = com.jaldara.emea.base_kmm.data.domain.RichContentArticleTheme
