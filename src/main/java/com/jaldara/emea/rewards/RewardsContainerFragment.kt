@@ -10,6 +10,7 @@ import com.jaldara.emea.rewards.databinding.FragmentRewardsContainerBinding
 import com.jaldara.emea.ui.fragments.GuestFragment
 
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import o.TabListener
 
 import shared.BaseViewModel
 import shared.CommonR.drawable
@@ -27,6 +28,13 @@ class RewardsContainerFragment : GuestFragment<RewardsState>() {
     protected val viewModel: RewardsViewModel by activityViewModel()
 
     private var tabsAdapter: TabsPagerAdapter? = null
+
+    // The activity told when this container is shown (RewardsActivity sets itself)
+    private var tabListener: TabListener? = null
+
+    fun setTabListener(listener: TabListener) {
+        tabListener = listener
+    }
 
     override val layoutId: Int = R.layout.fragment_rewards_container
 
@@ -48,6 +56,7 @@ class RewardsContainerFragment : GuestFragment<RewardsState>() {
     override fun onResume() {
         super.onResume()
         setHasOptionsMenu(true)
+        tabListener?.onTabFragmentChanged(this)
     }
 
     override fun onPause() {

@@ -93,4 +93,13 @@ class RewardsTabTest {
         awaitUi { titles().isNotEmpty() }
         assertEquals(listOf("Free drink of your choice", "Birthday treat"), titles())
     }
+
+    @Test
+    fun rewardsActivityShowsTheContainerAtTheTabAsked() {
+        val activity = Robolectric.buildActivity(RewardsActivity::class.java, RewardsActivity.createIntent(app, true)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val container = activity.supportFragmentManager.fragments.single { it is RewardsContainerFragment } as RewardsContainerFragment
+        assertEquals(1, container.binding.tabs.selectedTabPosition)
+        assertEquals("Rewards", activity.collapsingToolbar.title.toString())
+    }
 }

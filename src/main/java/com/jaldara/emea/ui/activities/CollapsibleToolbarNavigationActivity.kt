@@ -11,8 +11,9 @@ import common.BindingDelegates
 import common.HostActivity
 import common.R
 import common.ToolbarHost
+import o.TabListener
 
-open class CollapsibleToolbarNavigationActivity : BaseCollapsibleToolbarNavigationActivity() {
+open class CollapsibleToolbarNavigationActivity : BaseCollapsibleToolbarNavigationActivity(), TabListener {
 
     // Binds the layout found in the activity's view hierarchy on first access.
     val binding: ActivityCollapsingToolbarBinding by BindingDelegates.viewBinding(this) { activity: HostActivity ->
