@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.jaldara.emea.rewards.main.MyLevelStatusFragment
 import com.jaldara.emea.rewards.main.MyRewardsFragment
-import com.jaldara.emea.rewards.offers.RewardsAndOffersFragment
 
 typealias BaseViewModel = common.BaseViewModel
 typealias RewardsViewModel = app.RewardsViewModel
@@ -30,18 +29,14 @@ sealed interface NavigationArgs {
     }
 }
 
-/** The rewards container's pages, one for each (title, icon) tab: my rewards, the level status, then the offers. */
+/** The rewards container's pages, one for each (title, icon) tab: my rewards, then the level status. */
 class TabsPagerAdapter(fragmentManager: FragmentManager, private val tabs: List<Pair<String, Int>>) :
     FragmentPagerAdapter(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     override fun getCount(): Int = tabs.size
 
     override fun getItem(position: Int): Fragment =
-        when (position) {
-            0 -> MyRewardsFragment.newInstance()
-            1 -> MyLevelStatusFragment.newInstance()
-            else -> RewardsAndOffersFragment.newInstance()
-        }
+        if (position == 0) MyRewardsFragment.newInstance() else MyLevelStatusFragment.newInstance()
 
     override fun getPageTitle(position: Int): CharSequence = tabs[position].first
 }

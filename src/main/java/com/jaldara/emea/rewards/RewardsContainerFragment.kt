@@ -67,8 +67,7 @@ class RewardsContainerFragment : GuestFragment<RewardsState>() {
     private fun setupTabs() {
         val tabs = arrayListOf(
             getString(R.string.rewards) to drawable.ic_rewards,
-            getString(R.string.streaks) to drawable.ic_streak,
-            getString(R.string.offers) to drawable.ic_rewards
+            getString(R.string.streaks) to drawable.ic_streak
         )
 
         tabsAdapter = TabsPagerAdapter(childFragmentManager, tabs)

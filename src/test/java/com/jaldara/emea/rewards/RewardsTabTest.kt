@@ -12,8 +12,6 @@ import com.jaldara.emea.data.vo.PrefKeys
 import com.jaldara.emea.main.MainActivity
 import com.jaldara.emea.rewards.main.MyLevelStatusFragment
 import com.jaldara.emea.rewards.main.MyRewardsFragment
-import com.jaldara.emea.rewards.offers.RewardsAndOffersFragment
-import androidx.recyclerview.widget.RecyclerView
 import common.SessionStore
 import kotlinx.coroutines.runBlocking
 import o.AuthTokenService
@@ -81,17 +79,6 @@ class RewardsTabTest {
         assertEquals("45/150", progressText())
         val myRewards = container.childFragmentManager.fragments.single { it is MyRewardsFragment }
         assertEquals("45", myRewards.requireView().requireViewById<TextView>(R.id.points_text).text.toString())
-    }
-
-    @Test
-    fun offersTabListsTheUsersRewards() {
-        val container = openRewardsTab()
-        container.binding.tabs.getTabAt(2)!!.select()
-        val list = container.childFragmentManager.fragments.single { it is RewardsAndOffersFragment }.requireView()
-            .requireViewById<RecyclerView>(R.id.rewards_list)
-        fun titles() = (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.reward_title).text.toString() }
-        awaitUi { titles().isNotEmpty() }
-        assertEquals(listOf("Free drink of your choice", "Birthday treat"), titles())
     }
 
     @Test
