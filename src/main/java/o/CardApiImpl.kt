@@ -462,7 +462,7 @@ class CardApiImpl(private val clientProvider: CardApiConfig) : CardRemoteApi {
         return ApiResponse(response.headers, response.body<CardDTO>()).result()
     }
 
-    suspend fun setPrimaryCard(cardId: String) {
+    override suspend fun setPrimaryCard(cardId: String) {
         val request = CardRequest(
             path = "v1/me/cards/$cardId/primary",
             method = HttpMethod.Put,

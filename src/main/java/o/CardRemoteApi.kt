@@ -46,6 +46,8 @@ interface CardRemoteApi {
 
     suspend fun registerCard(registerCardDTO: RegisterCardDTO): Card
 
+    suspend fun setPrimaryCard(str: String)
+
     /**
      * Saving a profile returns a challenge possibility rather than the profile, so the caller may
      * still need the confirm step.

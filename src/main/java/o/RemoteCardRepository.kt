@@ -118,8 +118,15 @@ class RemoteCardRepository(private val api: CardRemoteApi) : CardRepository {
 
     override fun hasCards(): Flow<Boolean> = cards.map { it.isNotEmpty() }
 
+    /** The card's nickname, and the card made primary when it is marked so. */
     override suspend fun updateCard(card: Card) {
-        updateCardDetails(card.cardId.orEmpty(), card.nickname.orEmpty())
+        val cardId = card.cardId.orEmpty()
+        val stored = cards.value.firstOrNull { it.cardId == cardId }
+        if (card.nickname != stored?.nickname) updateCardDetails(cardId, card.nickname.orEmpty())
+        if (card.isPrimary == true && stored?.isPrimary != true) {
+            api.setPrimaryCard(cardId)
+            cards.value = cards.value.map { it.copy(isPrimary = it.cardId == cardId) }
+        }
     }
 
     private fun rememberChallenge(url: String?) {

@@ -3,6 +3,7 @@ package com.jaldara.emea.cards
 import android.content.Context
 import android.content.Intent
 import common.AnalyticsEventSink
+import common.EditCardViewModel
 import common.PayViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
@@ -47,4 +48,7 @@ val payModule = module {
     // A feature's flag is on when its option is enabled.
     single { FlowTransformer { option -> flowOf(option.enabled) } }
     viewModel { AddCardPresenter(get(), get(), get(), get(), get()) }
+
+    // A card's screen (EditCardFragment).
+    viewModel { EditCardViewModel(get()) }
 }

@@ -11,8 +11,11 @@ import com.jaldara.emea.cards.overview.PayFragment
 import com.jaldara.emea.cards.overview.PayNoCardFragment
 import android.widget.Button
 import android.widget.ImageView
+import android.view.View
 import android.view.ViewGroup
+import com.jaldara.emea.cards.edit.EditCardFragment
 import com.jaldara.emea.cards.register.RegisterCardFragment
+import android.widget.EditText
 import com.jaldara.emea.ui.widgets.TitledTextInputView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -121,6 +124,44 @@ class PayContainerFragmentTest {
         val row = pay.requireView().requireViewById<RecyclerView>(R.id.pay_cards).getChildAt(0)
         assertEquals("7777 0000 1111 2222 ", row.requireViewById<TextView>(R.id.pay_card_number).text.toString())
         assertNull(pay.childFragmentManager.findFragmentById(R.id.pay_content))
+    }
+
+    /** Job 13: a card's details open its screen, which renames it and makes it primary; removing the emptied other leaves one card. */
+    @Test
+    fun aCardsScreenRenamesItMakesItPrimaryAndRemovesTheOther() {
+        val first = buildJsonObject { put("cardId", "card-1"); put("cardNumber", "7777000011112222"); put("balance", 0.0); put("isPrimary", true) }
+        val second = buildJsonObject { put("cardId", "card-2"); put("cardNumber", "7777000033334444"); put("balance", 5.0); put("isPrimary", false) }
+        server.cards["demo@example.com"] = CopyOnWriteArrayList(listOf(first, second))
+        val pay = openCardsTab()
+
+        val edit = openCardScreen(pay, 1)
+        edit.requireView().requireViewById<EditText>(R.id.edit_card_nickname).setText("Office")
+        edit.requireView().requireViewById<Button>(R.id.edit_card_save_nickname).performClick()
+        waitFor { server.cards["demo@example.com"]!!.any { it.toString().contains("Office") } }
+        edit.requireView().requireViewById<Button>(R.id.edit_card_primary).performClick()
+        waitFor { edit.requireView().requireViewById<View>(R.id.edit_card_primary).visibility == View.GONE }
+
+        pay.viewModel.loadCards()
+        waitFor { pay.viewModel.cards().value?.firstOrNull { it.isPrimary == true }?.cardId == "card-2" }
+        assertEquals("Office", pay.viewModel.cards().value!!.single { it.cardId == "card-2" }.nickname)
+
+        val other = openCardScreen(pay, 1)
+        other.requireView().requireViewById<Button>(R.id.edit_card_unregister).performClick()
+        waitFor { other.requireActivity().isFinishing }
+        pay.viewModel.loadCards()
+        waitFor { pay.viewModel.cards().value?.map { it.cardId } == listOf("card-2") }
+    }
+
+    private fun openCardScreen(pay: PayFragment, row: Int): EditCardFragment {
+        val list = pay.requireView().requireViewById<RecyclerView>(R.id.pay_cards)
+        waitFor { list.adapter?.itemCount!! > row }
+        list.scrollToPosition(row)
+        waitFor { list.findViewHolderForAdapterPosition(row) != null }
+        list.findViewHolderForAdapterPosition(row)!!.itemView.requireViewById<View>(R.id.pay_card_details).performClick()
+        val opened = shadowOf(pay.requireActivity()).nextStartedActivityForResult.intent
+        val cards = Robolectric.buildActivity(CardActivity::class.java, opened).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return cards.supportFragmentManager.fragments.filterIsInstance<EditCardFragment>().single()
     }
 
     private fun waitFor(condition: () -> Boolean) {

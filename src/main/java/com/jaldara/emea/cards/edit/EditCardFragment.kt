@@ -1,20 +1,77 @@
 package com.jaldara.emea.cards.edit
 
 import android.os.Bundle
+import android.view.View
 import androidx.core.os.bundleOf
 import com.jaldara.ch.R
 import com.jaldara.emea.cards.AbstractCardGuestFragment
 import com.jaldara.emea.data.vo.Card
+import common.BundleUtils
+import common.EditCardViewModel
+import common.FragmentEditCardBinding
 import o.BaseStateHolder
+import o.BalanceFormatter
+import o.CardFormatter
+import o.JsonWriter
+import o.viewBinding
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-/** A card's screen (CardActivity's Screen.EDIT): the card the extras name. */
+/**
+ * A card's screen (CardActivity's Screen.EDIT, extras key_cardVO and key_hasmultiplecards): its
+ * number and balance, its nickname, making it primary (when the user has other cards) and removing
+ * it, through [EditCardViewModel].
+ */
 class EditCardFragment : AbstractCardGuestFragment() {
+
+    private val viewModel: EditCardViewModel by viewModel()
+
+    private val binding by viewBinding(FragmentEditCardBinding::bind)
 
     override val layoutId: Int get() = R.layout.fragment_edit_card
 
-    private val viewModel = object : BaseStateHolder() {}
-
     override fun getStateHolder(): BaseStateHolder = viewModel
+
+    override fun getWriter(): JsonWriter = JsonWriter.MyCard
+
+    override fun getTagName(): String = getString(R.string.editCardTitle)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) {
+            viewModel.read(
+                BundleUtils.requireValue(arguments, "key_cardVO"),
+                BundleUtils.getValueOrDefault(arguments, "key_hasmultiplecards", false)
+            )
+        }
+    }
+
+    override fun observeState() {
+        viewModel.card().observe(viewLifecycleOwner) { showCard(it) }
+        viewModel.closed().observe(viewLifecycleOwner) { host?.finishFlow() }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.saveNickname.setOnClickListener { viewModel.rename(binding.nickname.text.toString()) }
+        binding.primary.setOnClickListener { onSetPrimaryCard() }
+        binding.unregister.setOnClickListener { viewModel.unregister() }
+        binding.reload.visibility = View.GONE
+        binding.autoReload.visibility = View.GONE
+        binding.transfer.visibility = View.GONE
+    }
+
+    fun onSetPrimaryCard() {
+        viewModel.makePrimary()
+    }
+
+    private fun showCard(card: Card) {
+        binding.cardNumber.text = card.cardNumber.orEmpty().replace(".{4}".toRegex(), "$0 ")
+        binding.balance.text = BalanceFormatter.format(requireContext(), CardFormatter.formatAmount(card.balance))
+        if (binding.nickname.text.isEmpty()) binding.nickname.setText(card.nickname)
+        // Making a card primary is offered only beside other cards, and not for the primary one.
+        val multiple = viewModel.hasMultipleCards().value == true
+        binding.primary.visibility = if (multiple && card.isPrimary != true) View.VISIBLE else View.GONE
+    }
 
     companion object {
         fun newInstance(card: Card, hasMultipleCards: Boolean) = EditCardFragment().apply {

@@ -2,6 +2,7 @@ package com.jaldara.emea.cards.overview
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.emea.data.vo.Card
@@ -9,6 +10,8 @@ import com.jaldara.emea.features.main.MainGuestFragment
 import common.BaseViewModel
 import common.PayViewModel
 import common.R
+import common.Screen
+import o.CardActivityContract
 import o.CardListAdapter
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -20,7 +23,10 @@ class PayFragment : MainGuestFragment() {
 
     val viewModel: PayViewModel by viewModel()
 
-    private val cardAdapter = CardListAdapter({ }, { }, { })
+    // A card's details open its screen, as ScanAndPayFragment routes them.
+    private val cardAdapter = CardListAdapter({ }, { card -> launchCardEditor(card) }, { })
+
+    private var launcher: ActivityResultLauncher<Bundle>? = null
 
     override val layoutId: Int get() = R.layout.fragment_pay
 
@@ -28,6 +34,7 @@ class PayFragment : MainGuestFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        launcher = registerForActivityResult(CardActivityContract()) { _: Boolean -> }
         view.requireViewById<RecyclerView>(R.id.pay_cards).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = cardAdapter
@@ -49,5 +56,9 @@ class PayFragment : MainGuestFragment() {
             noCard?.let { childFragmentManager.beginTransaction().remove(it).commit() }
         }
         cardAdapter.submitCards(cards.sortedByDescending { it.isPrimary == true }, "Welcome")
+    }
+
+    private fun launchCardEditor(card: Card) {
+        launcher?.launch(CardActivityContract.buildArgs(Screen.EDIT, card, (viewModel.cards().value?.size ?: 0) > 1))
     }
 }
