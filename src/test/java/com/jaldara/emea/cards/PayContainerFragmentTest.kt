@@ -166,11 +166,14 @@ class PayContainerFragmentTest {
 
     private fun waitFor(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
+        // The last idle may start a new layout (a list re-bound), so the condition is waited for again after it.
+        do {
+            while (!condition() && System.currentTimeMillis() < deadline) {
+                Thread.sleep(20)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
             shadowOf(Looper.getMainLooper()).idle()
-        }
-        shadowOf(Looper.getMainLooper()).idle()
+        } while (!condition() && System.currentTimeMillis() < deadline)
         assertTrue(condition())
     }
 
