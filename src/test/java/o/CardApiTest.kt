@@ -1,9 +1,7 @@
 package o
 
-import android.content.Context
 import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
 import com.jaldara.emea.data.vo.AccertifyRiskDTO
-import com.jaldara.emea.data.vo.PrefKeys
 import com.jaldara.emea.data.vo.RegisterCardDTO
 import com.jaldara.emea.data.vo.ReloadPaymentDTO
 import com.jaldara.emea.data.vo.AutoReloadProfileDTO
@@ -26,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
+import start.signInAsDemo
 
 /** The card jobs' calls through the app's card API (o.CardApiImpl, as the CARDS tab's Koin gives it) to the backend. */
 // The stand-in listens where the setting backend_host points (localhost:8443) before the application starts.
@@ -39,11 +38,8 @@ class CardApiTest {
     @Before
     fun signIn() {
         val app = RuntimeEnvironment.getApplication()
-        val koin = GlobalContext.get()
-        val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
-        val token = runBlocking { koin.get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk) }
-        app.getSharedPreferences("tokens", Context.MODE_PRIVATE).edit().putString(PrefKeys.USER_ACCESS_TOKEN, token.accessToken).commit()
-        api = koin.get()
+        signInAsDemo(app)
+        api = GlobalContext.get().get()
     }
 
     @After

@@ -1,12 +1,10 @@
 package com.jaldara.emea.cards
 
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.app.Application
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldara.ch.R
-import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
 import com.jaldara.emea.cards.overview.PayFragment
 import com.jaldara.emea.cards.overview.PayNoCardFragment
 import android.widget.Button
@@ -19,14 +17,9 @@ import android.widget.EditText
 import com.jaldara.emea.ui.widgets.TitledTextInputView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.jaldara.emea.data.vo.AccertifyRiskDTO
-import com.jaldara.emea.data.vo.PrefKeys
 import com.jaldara.emea.main.MainActivity
-import common.SessionStore
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import o.AuthTokenService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,7 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -45,6 +37,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
 import java.util.concurrent.CopyOnWriteArrayList
+import start.signInAsDemo
 
 /** A signed-in user's CARDS tab (job 11): the primary card's balance and barcode from the backend, or the offer to add a card. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -59,12 +52,7 @@ class PayContainerFragmentTest {
     @Before
     fun signIn() {
         app = RuntimeEnvironment.getApplication()
-        val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
-        val token = runBlocking {
-            GlobalContext.get().get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk)
-        }
-        app.getSharedPreferences("tokens", Context.MODE_PRIVATE).edit().putString(PrefKeys.USER_ACCESS_TOKEN, token.accessToken).commit()
-        GlobalContext.get().get<SessionStore>().setLoggedIn(true)
+        signInAsDemo(app, loggedIn = true)
     }
 
     @After

@@ -1,25 +1,17 @@
 package com.jaldara.emea.home
 
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import com.jaldara.ch.R
-import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
-import com.jaldara.emea.data.vo.AccertifyRiskDTO
-import com.jaldara.emea.data.vo.PrefKeys
 import com.jaldara.emea.home.dashboard.DashboardCardContainer
 import com.jaldara.emea.main.MainActivity
-import common.SessionStore
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import o.AuthTokenService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +21,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
 import java.util.concurrent.CopyOnWriteArrayList
+import start.signInAsDemo
 
 /** A signed-in user's HOME tab shows their primary card's balance, their stars and the content carousel from the backend. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -47,12 +40,7 @@ class HomeDashboardTest {
     @Test
     fun dashboardShowsBalanceAndStars() {
         val app = RuntimeEnvironment.getApplication()
-        val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
-        val token = runBlocking {
-            GlobalContext.get().get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk)
-        }
-        app.getSharedPreferences("tokens", Context.MODE_PRIVATE).edit().putString(PrefKeys.USER_ACCESS_TOKEN, token.accessToken).commit()
-        GlobalContext.get().get<SessionStore>().setLoggedIn(true)
+        signInAsDemo(app, loggedIn = true)
         val other = buildJsonObject { put("cardId", "c-1"); put("nickname", "Spare"); put("balance", 3.0) }
         val primary = buildJsonObject { put("cardId", "c-2"); put("nickname", "Mine"); put("balance", 12.5); put("isPrimary", true) }
         server.cards["demo@example.com"] = CopyOnWriteArrayList(listOf(other, primary))

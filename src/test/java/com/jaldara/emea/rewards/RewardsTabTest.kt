@@ -1,26 +1,18 @@
 package com.jaldara.emea.rewards
 
-import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldara.ch.R
-import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
-import com.jaldara.emea.data.vo.AccertifyRiskDTO
-import com.jaldara.emea.data.vo.PrefKeys
 import com.jaldara.emea.main.MainActivity
 import com.jaldara.emea.rewards.main.MyLevelStatusFragment
 import com.jaldara.emea.rewards.main.MyRewardsFragment
-import common.SessionStore
-import kotlinx.coroutines.runBlocking
-import o.AuthTokenService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
+import start.signInAsDemo
 
 /** A signed-in user's REWARDS tab shows their stars and level from the backend. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -40,12 +33,7 @@ class RewardsTabTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Before
-    fun signIn() = runBlocking {
-        val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
-        val token = GlobalContext.get().get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk)
-        app.getSharedPreferences("tokens", Context.MODE_PRIVATE).edit().putString(PrefKeys.USER_ACCESS_TOKEN, token.accessToken).commit()
-        GlobalContext.get().get<SessionStore>().setLoggedIn(true)
-    }
+    fun signIn() = signInAsDemo(app, loggedIn = true)
 
     @After
     fun stop() {

@@ -1,25 +1,17 @@
 package com.jaldara.emea.settings
 
-import android.content.Context
 import android.os.Looper
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.jaldara.ch.R
-import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
-import com.jaldara.emea.data.vo.AccertifyRiskDTO
-import com.jaldara.emea.data.vo.PrefKeys
 import com.jaldara.emea.settings.emailPreferences.EmailPreferencesActivity
-import common.SessionStore
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-import o.AuthTokenService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
+import start.signInAsDemo
 
 /** From settings, the email preferences read the user's flags from the backend and save a change. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -47,10 +40,7 @@ class EmailPreferencesTest {
         val app = RuntimeEnvironment.getApplication()
         val account = server.accounts.getValue("demo@example.com")
         account.user = JsonObject(account.user + ("personalizedEmailCommunicationRequired" to JsonPrimitive(true)))
-        val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
-        val token = runBlocking { GlobalContext.get().get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk) }
-        app.getSharedPreferences("tokens", Context.MODE_PRIVATE).edit().putString(PrefKeys.USER_ACCESS_TOKEN, token.accessToken).commit()
-        GlobalContext.get().get<SessionStore>().setLoggedIn(true)
+        signInAsDemo(app, loggedIn = true)
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         settings.requireViewById<TextView>(R.id.settings_email_preferences).performClick()
         val intent = shadowOf(settings).nextStartedActivity

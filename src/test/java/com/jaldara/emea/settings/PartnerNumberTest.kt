@@ -1,23 +1,15 @@
 package com.jaldara.emea.settings
 
-import android.content.Context
 import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.jaldara.ch.R
-import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
-import com.jaldara.emea.data.vo.AccertifyRiskDTO
-import com.jaldara.emea.data.vo.PrefKeys
-import common.SessionStore
-import kotlinx.coroutines.runBlocking
-import o.AuthTokenService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
+import start.signInAsDemo
 
 /** From settings, the partner number dialog: a number the backend refuses keeps it open, an accepted one closes it. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -43,10 +36,7 @@ class PartnerNumberTest {
     @Test
     fun savesThePartnerNumber() {
         val app = RuntimeEnvironment.getApplication()
-        val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
-        val token = runBlocking { GlobalContext.get().get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk) }
-        app.getSharedPreferences("tokens", Context.MODE_PRIVATE).edit().putString(PrefKeys.USER_ACCESS_TOKEN, token.accessToken).commit()
-        GlobalContext.get().get<SessionStore>().setLoggedIn(true)
+        signInAsDemo(app, loggedIn = true)
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         settings.requireViewById<TextView>(R.id.settings_partner_number).performClick()
         shadowOf(Looper.getMainLooper()).idle()

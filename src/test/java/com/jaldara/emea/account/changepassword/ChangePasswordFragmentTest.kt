@@ -1,25 +1,18 @@
 package com.jaldara.emea.account.changepassword
 
-import android.content.Context
 import android.os.Bundle
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
 import java.time.Duration
 import androidx.lifecycle.ViewModelProvider
 import com.jaldara.ch.R
-import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
-import com.jaldara.emea.data.vo.AccertifyRiskDTO
-import com.jaldara.emea.data.vo.PrefKeys
 import common.ErrorHandler
-import kotlinx.coroutines.runBlocking
-import o.AuthTokenService
 import o.ChangePasswordViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -28,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
+import start.signInAsDemo
 
 /** The change password screen sets the signed-in user's new password at the backend stand-in. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -54,11 +48,7 @@ class ChangePasswordFragmentTest {
     @Test
     fun theNewPasswordIsSetAndTheScreenCloses() {
         val app = RuntimeEnvironment.getApplication()
-        val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
-        val tokens = runBlocking {
-            GlobalContext.get().get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk)
-        }
-        app.getSharedPreferences("tokens", Context.MODE_PRIVATE).edit().putString(PrefKeys.USER_ACCESS_TOKEN, tokens.accessToken).commit()
+        signInAsDemo(app)
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         val fragment = ChangePasswordFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()

@@ -1,7 +1,6 @@
 package com.jaldara.emea.features.stores
 
 import android.Manifest
-import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -12,17 +11,13 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.ch.R
-import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
-import com.jaldara.emea.data.vo.AccertifyRiskDTO
 import com.jaldara.emea.data.vo.FavouriteStoreDTO
-import com.jaldara.emea.data.vo.PrefKeys
 import com.jaldara.emea.features.stores.filter.FilterDialog
 import com.jaldara.emea.features.stores.mapsearch.ui.MapSearchDialog
 import com.jaldara.emea.features.stores.storedetails.StoreDetailActivity
 import com.jaldara.emea.main.MainActivity
 import common.SessionStore
 import kotlinx.coroutines.runBlocking
-import o.AuthTokenService
 import o.StoreApi
 import java.time.Duration
 import org.junit.After
@@ -40,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
+import start.signInAsDemo
 
 /** The STORES tab (reached by the `stores` deep link) lists the backend's stores around the device, nearest first. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -64,11 +60,7 @@ class StoresTabTest {
 
     private lateinit var main: MainActivity
 
-    private fun signIn() = runBlocking {
-        val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
-        val token = GlobalContext.get().get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk)
-        app.getSharedPreferences("tokens", Context.MODE_PRIVATE).edit().putString(PrefKeys.USER_ACCESS_TOKEN, token.accessToken).commit()
-    }
+    private fun signIn() = signInAsDemo(app)
 
     /** Runs the main looper until the condition holds (the calls go over the network). */
     private fun waitFor(condition: () -> Boolean) {

@@ -1,28 +1,21 @@
 package com.jaldara.emea.features.profile.history
 
-import android.content.Context
 import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.ch.R
-import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
-import com.jaldara.emea.data.vo.AccertifyRiskDTO
-import com.jaldara.emea.data.vo.PrefKeys
 import com.jaldara.emea.features.profile.history.receipt.ReceiptActivity
 import com.jaldara.emea.features.profile.history.receipt.ReceiptFragment
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
-import o.AuthTokenService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -31,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
+import start.signInAsDemo
 
 /** The history screen lists the signed-in user's transactions from the backend stand-in; a tapped one opens its receipt. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -56,11 +50,7 @@ class HistoryActivityTest {
     @Test
     fun aTappedTransactionOpensItsReceipt() {
         val app = RuntimeEnvironment.getApplication()
-        val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
-        val token = runBlocking {
-            GlobalContext.get().get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk)
-        }
-        app.getSharedPreferences("tokens", Context.MODE_PRIVATE).edit().putString(PrefKeys.USER_ACCESS_TOKEN, token.accessToken).commit()
+        signInAsDemo(app)
         server.historyData.record("demo@example.com", buildJsonObject {
             put("historyId", "h-1"); put("historyType", "SvcTransaction"); put("isoDate", "2026-12-01T09:00:00Z")
             put("totalAmount", 7.5); putJsonObject("card") { put("cardId", "card-1"); put("nickname", "Mine") }

@@ -1,14 +1,9 @@
 package com.jaldara.emea.features.profile.history
 
-import android.content.Context
-import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
-import com.jaldara.emea.data.vo.AccertifyRiskDTO
-import com.jaldara.emea.data.vo.PrefKeys
 import com.jaldara.emea.utils.errors.RepositoryException
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import o.AuthTokenService
 import o.HistoryApi
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -22,6 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
+import start.signInAsDemo
 
 /** The signed-in user's transaction history through the app's HistoryApi (HistoryApiImpl) from the backend stand-in. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -38,11 +34,7 @@ class HistoryApiTest {
 
     private fun signedInHistoryApi(): HistoryApi {
         val app = RuntimeEnvironment.getApplication()
-        val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
-        val token = runBlocking {
-            GlobalContext.get().get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk)
-        }
-        app.getSharedPreferences("tokens", Context.MODE_PRIVATE).edit().putString(PrefKeys.USER_ACCESS_TOKEN, token.accessToken).commit()
+        signInAsDemo(app)
         return GlobalContext.get().get()
     }
 

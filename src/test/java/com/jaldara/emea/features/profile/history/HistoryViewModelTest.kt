@@ -1,16 +1,10 @@
 package com.jaldara.emea.features.profile.history
 
-import android.content.Context
 import android.os.Looper
-import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
-import com.jaldara.emea.data.vo.AccertifyRiskDTO
-import com.jaldara.emea.data.vo.PrefKeys
 import common.HistoryViewModel
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
-import o.AuthTokenService
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
+import start.signInAsDemo
 
 /** The history list's view model, as the app's DI gives it, lists the signed-in user's transactions from the backend stand-in. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -51,11 +46,7 @@ class HistoryViewModelTest {
     @Test
     fun listsTheUsersTransactionsNewestFirstAllPages() {
         val app = RuntimeEnvironment.getApplication()
-        val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
-        val token = runBlocking {
-            GlobalContext.get().get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk)
-        }
-        app.getSharedPreferences("tokens", Context.MODE_PRIVATE).edit().putString(PrefKeys.USER_ACCESS_TOKEN, token.accessToken).commit()
+        signInAsDemo(app)
         // Nine transactions: more than one page of the list (HistoryListFragment.PAGE_LIMIT).
         for (day in 1..9) server.historyData.record("demo@example.com", buildJsonObject {
             put("historyId", "h-$day"); put("historyType", "SvcTransaction"); put("isoDate", "2026-12-0${day}T09:00:00Z")
