@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
+import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import start.signInAsDemo
 
@@ -144,7 +145,8 @@ class PayContainerFragmentTest {
         val list = pay.requireView().requireViewById<RecyclerView>(R.id.pay_cards)
         waitFor { list.adapter?.itemCount!! > row }
         list.scrollToPosition(row)
-        waitFor { list.findViewHolderForAdapterPosition(row) != null }
+        // The clock moves on while waiting, so the re-bound list's next frame lays it out.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.findViewHolderForAdapterPosition(row) != null }
         list.findViewHolderForAdapterPosition(row)!!.itemView.requireViewById<View>(R.id.pay_card_details).performClick()
         val opened = shadowOf(pay.requireActivity()).nextStartedActivityForResult.intent
         val cards = Robolectric.buildActivity(CardActivity::class.java, opened).setup().get()
