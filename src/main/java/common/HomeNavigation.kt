@@ -10,4 +10,8 @@ interface HomeNavigation {
     fun onRichContentButtonClick(richContentButton: RichContentButton)
     fun openStore(storeId: Long)
     fun handleToken(token: String)
+    fun openStores()
+    fun openPay()
+    fun openBirthday()
+    fun openProduct(productId: Long)
 }

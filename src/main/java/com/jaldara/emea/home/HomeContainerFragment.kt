@@ -92,4 +92,25 @@ class HomeContainerFragment : MainGuestFragment(), HomeNavigator {
     override fun handleToken(token: String) {
         (getNavigation() as HomeNavigation?)?.handleToken(token)
     }
+
+    override fun openStores() {
+        (getNavigation() as HomeNavigation?)?.openStores()
+    }
+
+    override fun openPay() {
+        (getNavigation() as HomeNavigation?)?.openPay()
+    }
+
+    override fun openBirthday() {
+        (getNavigation() as HomeNavigation?)?.openBirthday()
+    }
+
+    override fun openProduct(productId: Long) {
+        (getNavigation() as HomeNavigation?)?.openProduct(productId)
+    }
+
+    // A card's link is routed as the app's own links are.
+    override fun openLink(link: String) {
+        handleToken(link)
+    }
 }

@@ -11,6 +11,7 @@ import com.jaldara.emea.features.main.MainGuestFragment
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 import o.AnalyticsEvent
 import common.BaseViewModel
+import common.HomeNavigator
 import o.BirthdayCard
 import o.DashboardCardListener
 import o.DashboardCardType
@@ -25,7 +26,6 @@ import o.GreenStatusCard
 import o.HeaderViewData
 import o.HomeEvent
 import o.HomeHeaderBinding
-import o.HomeNavigator
 import o.HomeViewModel
 import o.InboxCard
 import o.InboxContracts
@@ -304,7 +304,7 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
     }
 
     override fun onJoinClick() {
-        navigator?.openJoin()
+        navigator?.openSignUp()
     }
 
     override fun onInboxMessageClick(offer: InboxMessageSelectionModel) {
@@ -324,7 +324,7 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
     }
 
     override fun onRichContentClick(selection: RichContentButton) {
-        navigator?.openRichContent(selection)
+        navigator?.onRichContentButtonClick(selection)
     }
 
     override fun onProductClick(productId: Long) {

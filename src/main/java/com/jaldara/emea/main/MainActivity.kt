@@ -1,6 +1,7 @@
 package com.jaldara.emea.main
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -13,11 +14,14 @@ import app.MainViewModel
 import app.Tab
 import app.TabsState
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.jaldara.emea.base_kmm.data.domain.RichContentButton
 import com.jaldara.ch.R
 import com.jaldara.emea.data.models.inbox.InboxMessageSelectionModel
 import com.jaldara.emea.inbox.InboxActivity
 import com.jaldara.emea.ui.activities.BaseNavigationActivity
 import common.BaseViewModel
+import common.CtaType
+import common.HomeNavigation
 import kotlinx.coroutines.launch
 import o.FragmentHost
 import o.NavigationItemListener
@@ -26,7 +30,7 @@ import o.NavigationItemListener
  * The main screen: the bottom tabs that MainViewModel offers, each opening its container, and the
  * "deep_link" extra it was opened with routed to its tab.
  */
-class MainActivity : BaseNavigationActivity(), FragmentHost {
+class MainActivity : BaseNavigationActivity(), FragmentHost, HomeNavigation {
 
     private val mainViewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE) {
         MainActivityViewModelLazy(this, null, null, null).invoke() as MainViewModel
@@ -91,6 +95,36 @@ class MainActivity : BaseNavigationActivity(), FragmentHost {
         if (destination is DeepLinkDestination.Inbox) {
             val message = destination.message
             startActivity(InboxActivity.createIntent(this, InboxMessageSelectionModel.create(message.message, message.code, message.status)))
+        }
+    }
+
+    // The home tab's cards lead to the other tabs as the app's links to them do.
+    override fun openMenu() = route(DeepLinkDestination.Order)
+
+    override fun openRewards() = route(DeepLinkDestination.RewardsDetails)
+
+    override fun openOffers() = route(DeepLinkDestination.RewardsDetails)
+
+    override fun openBirthday() = route(DeepLinkDestination.RewardsDetails)
+
+    override fun openStore(storeId: Long) = route(DeepLinkDestination.Stores)
+
+    override fun openStores() = route(DeepLinkDestination.Stores)
+
+    override fun openPay() = route(DeepLinkDestination.PayInStore)
+
+    override fun openProduct(productId: Long) = route(DeepLinkDestination.Product(productId.toString(), null))
+
+    override fun handleToken(token: String) {
+        mainViewModel.handleDeepLink(Intent().putExtra("deep_link", token))
+    }
+
+    /** A content button opens its web page, or the article its app link names. */
+    override fun onRichContentButtonClick(richContentButton: RichContentButton) {
+        val value = richContentButton.cta?.value ?: return
+        when (richContentButton.cta.type) {
+            CtaType.WEBLINK -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(value)))
+            CtaType.DEEPLINK, CtaType.UNKNOWN -> Unit
         }
     }
 

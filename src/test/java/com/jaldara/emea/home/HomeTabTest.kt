@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldara.ch.R
 import com.jaldara.emea.home.dashboard.DashboardCardContainer
 import com.jaldara.emea.inbox.InboxActivity
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A signed-in user's main screen opens the home tab on its dashboard, whose header opens the inbox. */
+/** A signed-in user's main screen opens the home tab on its dashboard, whose header opens the inbox and whose cards lead to other tabs. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
 
@@ -69,5 +70,15 @@ class HomeTabTest {
 
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(InboxActivity::class.java.name, started.component?.className)
+    }
+
+    @Test
+    fun noRewardsYetCardOpensTheRewardsTab() {
+        val (activity, dashboard) = openDashboard()
+
+        dashboard.requireView().requireViewById<View>(R.id.action_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(R.id.tab_rewards, activity.requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId)
     }
 }
