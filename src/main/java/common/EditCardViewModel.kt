@@ -31,6 +31,12 @@ class EditCardViewModel(private val cardRepository: CardRepository) : BaseStateH
         hasMultipleCards.value = enabled
     }
 
+    /** The card as the backend has it now (after a transfer). */
+    fun refresh() {
+        val cardId = card.value?.cardId ?: return
+        launchTask { card.value = cardRepository.getAllCards().first { it.cardId == cardId } }
+    }
+
     fun rename(nickname: String) = update { it.copy(nickname = nickname) }
 
     fun makePrimary() = update { it.copy(isPrimary = true) }

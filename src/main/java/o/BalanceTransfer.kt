@@ -4,7 +4,7 @@ import com.jaldara.emea.data.vo.Card
 
 class BalanceTransfer(
     private val cardRepository: CardRepository,
-    private val resultCallback: ResultCallback
+    private val resultCallback: ResultCallback4
 ) : SuspendCallback<BalanceTransfer.Param, Unit> {
 
     data class Param(
@@ -24,12 +24,12 @@ class BalanceTransfer(
         balanceDTOList.forEach {
             // Each balance is saved in turn; a null cardId becomes an empty string rather than
             // being skipped.
-            cardRepository.updateCardBalance(it.cardId ?: "", it)
+            cardRepository.saveBalance(it.cardId ?: "", it)
         }
 
         /**
          * Reached only after every update returns, so a throwing update skips this notification.
          */
-        resultCallback.onFinished("pay_transferred_balance")
+        resultCallback.log("pay_transferred_balance")
     }
 }

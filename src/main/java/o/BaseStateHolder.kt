@@ -6,6 +6,7 @@ import common.ConsumableEvent
 import common.ScreenState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 
@@ -15,13 +16,32 @@ import kotlinx.coroutines.launch
  */
 abstract class BaseStateHolder : BaseViewModel() {
 
+    /** Whether a task run through [execute] or a showing [launchTask] is under way. */
+    protected val progressFlow = MutableStateFlow(false)
+
+    private val errors = MutableStateFlow<Throwable?>(null)
+
     protected fun launchTask(block: suspend () -> Unit): Job = viewModelScope.launch {
         runCatching { block() }.onFailure { showError(it) }
     }
 
+    /** The last failure shown, null before any. */
+    protected fun errorEvents(): Flow<Throwable?> = errors
+
+    protected fun execute(block: suspend () -> Unit): Job = launchTask(true, { it }, block)
+
+    /** Runs [block], its progress shown when [executeTask]; a failure goes through [onError] to the screen. */
+    protected fun launchTask(executeTask: Boolean, onError: (Throwable) -> Throwable, block: suspend () -> Unit): Job =
+        viewModelScope.launch {
+            progressFlow.value = executeTask
+            runCatching { block() }.onFailure { showError(onError(it)) }
+            progressFlow.value = false
+        }
+
     protected fun <T> wrapFlow(flow: Flow<T>): Flow<T> = flow.catch { showError(it) }
 
     private fun showError(error: Throwable) {
+        errors.value = error
         screenState.postValue(ScreenState(false, ConsumableEvent(error)))
     }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
-class WalletViewModel : BaseViewModel2 {
+class WalletViewModel : BaseStateHolder {
     private val gravityLiveData: zacu<CombinedState>
     private val transferFlow: MutableStateFlow<TransferState?> = MutableStateFlow(null)
     val transferStates: zacu<TransferState>
@@ -29,20 +29,18 @@ class WalletViewModel : BaseViewModel2 {
         appContext: Application,
         featureFlags: FeatureFlags,
         balanceTransfer: BalanceTransfer,
-        cardSource: CardSource,
-        widgetInterface: WidgetInterface,
-        viewModelDelegate: ViewModelDelegate
-    ) : super(widgetInterface, viewModelDelegate) {
+        cardSource: CardSource
+    ) : super() {
         this.appContext = appContext
         this.featureFlags = featureFlags
         this.balanceTransfer = balanceTransfer
         this.cardSource = cardSource
         gravityLiveData = zacf.read(combine(progressFlow, errorEvents()) { loading, error -> CombinedState(loading, error) })
-        // Drops the initial null, so observers get nothing until selectCard publishes Ready.
+        // Drops the initial null, so observers get nothing until selectCard publishes Initial.
         transferStates = zacf.read(transferFlow.filterNotNull())
     }
 
-    override fun gravityState(): zacu<CombinedState> = gravityLiveData
+    fun gravityState(): zacu<CombinedState> = gravityLiveData
 
     fun selectCard(cardId: String) {
         execute {
@@ -56,14 +54,14 @@ class WalletViewModel : BaseViewModel2 {
             // above.
             val amountState = buildAmountState(sourceCard, cards.first())
             transferFlow.value =
-                TransferState.Ready(
-                    payload = CardAdapter(appContext).adapt(sourceCard),
-                    cards = CardsState(
+                TransferState.Initial(
+                    fromCard = CardAdapter(appContext).adapt(sourceCard),
+                    toCards = CardsState(
                         items = CardItemFactory(appContext).create(cards),
                         thumbnailUrl = cards.firstOrNull()?.thumbImageUrl,
                         selectedIndex = 0
                     ),
-                    amountState = amountState
+                    transferAmount = amountState
                 )
         }
     }
@@ -71,12 +69,12 @@ class WalletViewModel : BaseViewModel2 {
     fun onCardSelected(index: Int) {
         selectedCard = cards[index]
         ItemBinder.bind(
-            transferFlow.value as? TransferState.Ready,
+            transferFlow.value as? TransferState.Initial,
             selectedCard
         ) { state, card ->
             transferFlow.value = state.copy(
-                cards = state.cards.copy(selectedIndex = index),
-                amountState = buildAmountState(sourceCard, card)
+                toCards = state.toCards.copy(selectedIndex = index),
+                transferAmount = buildAmountState(sourceCard, card)
             )
         }
     }
@@ -90,12 +88,12 @@ class WalletViewModel : BaseViewModel2 {
             }
         ) {
             ItemBinder.run(selectedCard, isOverLimit) { card: Card, over: Boolean ->
-                balanceTransfer.transfer(BalanceTransfer.Params(sourceCard, card, amount, over))
+                balanceTransfer.execute(BalanceTransfer.Param(sourceCard, card, amount, over))
                 transferFlow.value =
-                    TransferState.Confirmed(
-                        isSuccessful = over,
+                    TransferState.Completed(
+                        succeeded = over,
                         amount = amount,
-                        cardDescription = card.nickname.orEmpty()
+                        message = card.nickname.orEmpty()
                     )
             }
         }
@@ -128,8 +126,8 @@ class WalletViewModel : BaseViewModel2 {
         }
         // A null isOverLimit is shown as not over the limit.
         return TransferAmountState(
-            amount = AmountFormatter.format(appContext, amount),
-            isOverTransferLimit = isOverLimit == true
+            amountToTransfer = AmountFormatter.format(appContext, amount),
+            partial = isOverLimit == true
         )
     }
 }

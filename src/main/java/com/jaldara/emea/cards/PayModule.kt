@@ -6,8 +6,14 @@ import common.AnalyticsEventSink
 import common.EditCardViewModel
 import common.PayViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import com.jaldara.ch.R
 import o.AddCardPresenter
+import o.BalanceTransfer
+import o.CardSource
+import o.FeatureFlags
+import o.WalletViewModel
 import o.CardApiConfig
 import o.CardApiImpl
 import o.CardRemoteApi
@@ -23,6 +29,7 @@ import o.RemoteCardRepository
 import o.RequestHandlerUseCase
 import o.RequestHandlerUseCaseImpl
 import o.ResultCallback4
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -51,4 +58,19 @@ val payModule = module {
 
     // A card's screen (EditCardFragment).
     viewModel { EditCardViewModel(get()) }
+
+    // Transferring a card's balance (TransferBalanceBottomSheet): the user's cards as the backend has them.
+    factory { CardSource { flow { emit(get<CardRepository>().getAllCards()) } } }
+    factory { BalanceTransfer(get(), get()) }
+    viewModel { WalletViewModel(androidApplication(), get(), get(), get()) }
+    // The flags as app.ConfigModule builds them (it is not in the build yet): its switches at their
+    // defaults (off, but for the three it turns on), the card limit (progress) from config_decimal.
+    single {
+        val off = MutableStateFlow(false)
+        FeatureFlags(
+            true, true, off, off, off, false, false, false, off, false, true, true, false, false,
+            off, off, off, off, false, androidContext().getString(R.string.config_decimal).toDouble(), "", 0, 4,
+            emptyList(), "CH", off, MutableStateFlow(emptyList()), MutableStateFlow(emptyList()), MutableStateFlow(emptyList()), null
+        )
+    }
 }

@@ -13,12 +13,15 @@ import android.view.View
 import android.view.ViewGroup
 import com.jaldara.emea.cards.edit.EditCardFragment
 import com.jaldara.emea.cards.register.RegisterCardFragment
+import com.jaldara.emea.cards.transfer.TransferBalanceBottomSheet
 import android.widget.EditText
 import com.jaldara.emea.ui.widgets.TitledTextInputView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.emea.main.MainActivity
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -139,6 +142,25 @@ class PayContainerFragmentTest {
         waitFor { other.requireActivity().isFinishing }
         pay.viewModel.loadCards()
         waitFor { pay.viewModel.cards().value?.map { it.cardId } == listOf("card-2") }
+    }
+
+    /** Job 16: the primary card's screen moves its balance to the other card through the transfer sheet. */
+    @Test
+    fun aCardsScreenTransfersItsBalanceToTheOtherCard() {
+        val first = buildJsonObject { put("cardId", "card-1"); put("cardNumber", "7777000011112222"); put("balance", 20.0); put("isPrimary", true) }
+        val second = buildJsonObject { put("cardId", "card-2"); put("cardNumber", "7777000033334444"); put("balance", 5.0); put("isPrimary", false) }
+        server.cards["demo@example.com"] = CopyOnWriteArrayList(listOf(first, second))
+        val edit = openCardScreen(openCardsTab(), 0)
+
+        edit.requireView().requireViewById<Button>(R.id.edit_card_transfer).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = edit.childFragmentManager.fragments.filterIsInstance<TransferBalanceBottomSheet>().single()
+        val button = sheet.requireView().requireViewById<Button>(R.id.button)
+        waitFor { button.text.toString() == "Transfer CHF 20.00" }
+        button.performClick()
+
+        waitFor { edit.requireView().requireViewById<TextView>(R.id.edit_card_balance).text.toString() == "CHF 0.00" }
+        assertEquals(25.0, server.cards["demo@example.com"]!!.single { it["cardId"]!!.jsonPrimitive.content == "card-2" }["balance"]!!.jsonPrimitive.double, 0.001)
     }
 
     private fun openCardScreen(pay: PayFragment, row: Int): EditCardFragment {

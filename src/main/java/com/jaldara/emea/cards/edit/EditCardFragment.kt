@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.jaldara.ch.R
 import com.jaldara.emea.cards.AbstractCardGuestFragment
+import com.jaldara.emea.cards.transfer.TransferBalanceBottomSheet
 import com.jaldara.emea.data.vo.Card
 import common.BundleUtils
 import common.EditCardViewModel
@@ -13,6 +14,7 @@ import o.BaseStateHolder
 import o.BalanceFormatter
 import o.CardFormatter
 import o.JsonWriter
+import o.orZero
 import o.viewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -55,9 +57,24 @@ class EditCardFragment : AbstractCardGuestFragment() {
         binding.saveNickname.setOnClickListener { viewModel.rename(binding.nickname.text.toString()) }
         binding.primary.setOnClickListener { onSetPrimaryCard() }
         binding.unregister.setOnClickListener { viewModel.unregister() }
+        binding.transfer.setOnClickListener { onTransferBalanceSelected() }
         binding.reload.visibility = View.GONE
         binding.autoReload.visibility = View.GONE
-        binding.transfer.visibility = View.GONE
+    }
+
+    /** The card's balance to another card (TransferBalanceBottomSheet); the card shows its new balance after. */
+    fun onTransferBalanceSelected() {
+        val card = viewModel.card().value ?: return
+        val sheet = TransferBalanceBottomSheet.newInstance(card.cardId.orEmpty(), card.balance.orZero() == 0.0)
+        sheet.setCallback(object : TransferBalanceBottomSheet.Callback {
+            override fun onTransfer(balanceZero: Boolean, amount: Double, cardId: String) {
+                sheet.dismiss()
+                viewModel.refresh()
+            }
+
+            override fun onDismiss() = sheet.dismiss()
+        })
+        sheet.show(childFragmentManager, null)
     }
 
     fun onSetPrimaryCard() {
@@ -71,6 +88,10 @@ class EditCardFragment : AbstractCardGuestFragment() {
         // Making a card primary is offered only beside other cards, and not for the primary one.
         val multiple = viewModel.hasMultipleCards().value == true
         binding.primary.visibility = if (multiple && card.isPrimary != true) View.VISIBLE else View.GONE
+        // As the card screen's states have it (o.SettingsToggle): a primary card can transfer, another
+        // only when it is digital and holds a balance.
+        val transfer = card.isPrimary == true || (card.isDigital == true && card.balance.orZero() > 0.0)
+        binding.transfer.visibility = if (transfer) View.VISIBLE else View.GONE
     }
 
     companion object {

@@ -7,21 +7,21 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.jaldara.emea.ui.fragments.BaseDialogFragment
 import kotlin.LazyThreadSafetyMode
 import kotlin.collections.listOf
-import o.BaseViewModel
+import androidx.lifecycle.ViewModel
 import o.BottomSheetHeaderBinding
 import o.BottomSheetTransferBalanceBinding
 import o.CurrencyFormatter
-import o.EventWriter
+import o.JsonWriter
 import o.FragmentArgumentDelegate
-import o.R
+import com.jaldara.ch.R
 import o.TransferState
 import o.WalletViewModel
 import o.getKoinScope
 import o.gone
 import o.onClick
+import o.onPanelClosed
 import o.resolveViewModel
 import o.setImageUrl
-import o.toSpinnerItems
 import o.viewBinding
 import o.visible
 
@@ -47,9 +47,9 @@ class TransferBalanceBottomSheet : BaseDialogFragment() {
     private val binding by viewBinding { BottomSheetTransferBalanceBinding.bind(it.requireView()) }
     private val headerBinding by viewBinding { BottomSheetHeaderBinding.bind(it.requireView()) }
 
-    override val viewModel_: BaseViewModel get() = viewModel
-    override val layoutId: Int = R.layout.bottom_sheet_transfer_balance
-    override val eventWriter: EventWriter = EventWriter.None
+    override fun provideViewModel(): ViewModel = viewModel
+    override val inputTypeRes: Int? = R.layout.bottom_sheet_transfer_balance
+    override val eventWriter: JsonWriter? = null
 
     override val titleView: TextView get() = headerBinding.title
     override val closeButton: View get() = headerBinding.closeButton
@@ -69,44 +69,44 @@ class TransferBalanceBottomSheet : BaseDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         headerBinding.title.text = getString(R.string.transfer_balance_title)
         _cardId?.let {
-            viewModel.loadCard(it)
+            viewModel.selectCard(it)
         }
         binding.button.onClick {
             // Without a balanceZero argument, tapping the button does nothing.
             _balanceZero?.let { balanceZero ->
-                viewModel.transfer(balanceZero)
+                viewModel.launchTransfer(balanceZero)
             }
         }
-        binding.spinner.setOnItemSelectedListener(viewModel::read)
+        binding.spinner.setOnItemSelectedListener(viewModel::onCardSelected)
     }
 
-    override fun onViewStateChanged() {
-        super.onViewStateChanged()
+    override fun observeViewModel() {
+        super.observeViewModel()
 
-        viewModel.state.observe(
+        viewModel.transferStates.observe(
             viewLifecycleOwner,
             {
                 when (it) {
-                    is TransferState.Loaded -> {
-                        binding.accountSpinner.setItems(listOf(it.card()))
+                    is TransferState.Initial -> {
+                        binding.accountSpinner.setItems(listOf(it.fromCard))
                         // Passing the state's selected index keeps the chosen amount after the
                         // items are rebuilt.
-                        binding.spinner.setItems(it.amount().toSpinnerItems(), it.amount().selectedIndex())
+                        binding.spinner.setItems(it.toCards.items, it.toCards.selectedIndex)
 
-                        val selectedAmountItem = it.amountState()
+                        val selectedAmountItem = it.transferAmount
                         // Visible balance text sits between the amount spinner and the button, so
                         // the button is re-anchored in each branch to avoid leaving a gap.
-                        if (selectedAmountItem.isBalanceVisible()) {
+                        if (selectedAmountItem.partial) {
                             updateBalanceText()
                         } else {
                             hideTextView()
                         }
                         binding.button.text =
-                            getString(R.string.transfer_balance_button, selectedAmountItem.label())
-                        binding.icon.setImageUrl(it.amount().url(), R.drawable.card_placeholder)
+                            getString(R.string.transfer_balance_button, selectedAmountItem.amountToTransfer)
+                        binding.icon.setImageUrl(it.toCards.thumbnailUrl, R.drawable.card_placeholder)
                     }
-                    is TransferState.Confirm -> showConfirm(it)
-                    is TransferState.Cancel -> showCancel(it)
+                    is TransferState.Completed -> showConfirm(it)
+                    is TransferState.Idle -> showCancel(it)
                 }
             }
         )
@@ -137,14 +137,14 @@ class TransferBalanceBottomSheet : BaseDialogFragment() {
         binding.button.requestLayout()
     }
 
-    private fun showConfirm(confirm: TransferState.Confirm) {
+    private fun showConfirm(confirm: TransferState.Completed) {
         // With no callback registered, Confirm and Cancel states have no effect.
         callback?.run {
-            onTransfer(confirm.balanceZero, confirm.amount, confirm.cardId)
+            onTransfer(confirm.succeeded, confirm.amount, confirm.message)
         }
     }
 
-    private fun showCancel(cancel: TransferState.Cancel) {
+    private fun showCancel(cancel: TransferState.Idle) {
         callback?.run {
             onDismiss()
         }

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModel
+import o.JsonWriter
 
 /**
  * The app's dialogs: each names its layout ([inputTypeRes]), its theme ([titleRes], a style) and how
@@ -21,6 +22,10 @@ abstract class BaseDialogFragment : DialogFragment() {
     open val titleView: TextView? = null
     open val inputTypeRes: Int? = null
     open val headerView: View? = null
+    /** Closes the dialog when tapped. */
+    open val closeButton: View? = null
+    /** The screen the analytics name for this dialog; none when null. */
+    open val eventWriter: JsonWriter? = null
 
     abstract fun provideViewModel(): ViewModel
 
@@ -34,6 +39,7 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        closeButton?.setOnClickListener { dismiss() }
         observeViewModel()
     }
 

@@ -10,7 +10,7 @@ import androidx.annotation.CallSuper
 import androidx.annotation.LayoutRes
 import com.jaldara.emea.ui.widgets.CustomTextInputLayout
 import o.DropdownAdapter
-import o.ResourceIds
+import com.jaldara.ch.ResourceIds
 import o.SpinnerListItem
 import o.indexOfOrNull
 import o.orZero
@@ -114,7 +114,7 @@ open class SbxSpinner<ITEM : SpinnerListItem<*>> @JvmOverloads constructor(
     }
 
     fun setError(error: CharSequence?) {
-        findViewById<CustomTextInputLayout>(ResourceIds.id.spinner_input_layout).error = error
+        requireViewById<CustomTextInputLayout>(ResourceIds.id.spinner_input_layout).error = error
     }
 
     fun setItems(data: List<ITEM>, selectedPosition: Int? = 0) {
@@ -176,8 +176,8 @@ open class SbxSpinner<ITEM : SpinnerListItem<*>> @JvmOverloads constructor(
 
     // Shows one of the two icons, depending on the flag, while the spinner is unlocked
     private fun updateCallbacks(value: Boolean) {
-        findViewById<View>(ResourceIds.id.spinner_alt_icon).setVisibleWhen { value && !locked }
-        findViewById<View>(ResourceIds.id.spinner_icon).setVisibleWhen { !value && !locked }
+        requireViewById<View>(ResourceIds.id.spinner_alt_icon).setVisibleWhen { value && !locked }
+        requireViewById<View>(ResourceIds.id.spinner_icon).setVisibleWhen { !value && !locked }
     }
 
     private fun showDropdown() {
