@@ -10,12 +10,15 @@
  * - PUT v1/me/profile/birthday (UpdateBirthdayDTO): a day and month that is no date is refused (400);
  * - PUT v1/me/profile/partnernumber (UpdatePartnerNumberDTO): a payroll id of 5 to 10 digits makes the
  *   account a partner's, others are refused (400 invalid_partner_number);
+ * - GET v1/me/profile/fiscalids (FiscalIdDTO list): the account's fiscal ids;
+ * - DELETE v1/me/profile/fiscalids/{token}: removes that one (404 when the account has none by it);
  * - DELETE v1/me/profile: deletes the account; its tokens no longer sign in, nor does its password.
  */
 package stubs.backend
 
 import com.sun.net.httpserver.HttpExchange
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
@@ -78,6 +81,17 @@ class ProfileEndpoints(
                     200 to null
                 }
             }
+            method == "GET" && path == "v1/me/profile/fiscalids" -> 200 to account.fiscalIds()
+            method == "DELETE" && path.startsWith("v1/me/profile/fiscalids/") -> {
+                val token = path.substringAfterLast('/')
+                val left = account.fiscalIds().filter { (it as? JsonObject)?.string("token") != token }
+                if (left.size == account.fiscalIds().size) {
+                    404 to error("not_found", "token")
+                } else {
+                    account.update("fiscalIds" to JsonArray(left))
+                    200 to null
+                }
+            }
             method == "DELETE" && path == "v1/me/profile" -> {
                 accounts.remove(account.email.lowercase())
                 200 to null
@@ -89,6 +103,8 @@ class ProfileEndpoints(
     private fun BackendServer.Account.update(vararg changes: Pair<String, JsonElement?>) {
         user = JsonObject(user + changes.filter { it.second != null }.associate { it.first to it.second!! })
     }
+
+    private fun BackendServer.Account.fiscalIds(): JsonArray = user["fiscalIds"] as? JsonArray ?: JsonArray(emptyList())
 
     private fun JsonObject.flag(key: String): Boolean = (this[key] as? JsonPrimitive)?.content == "true"
 

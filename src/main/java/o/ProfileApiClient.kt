@@ -1,8 +1,10 @@
 package o
 
 import android.content.SharedPreferences
+import com.jaldara.emea.data.vo.FiscalIdDTO
 import com.jaldara.emea.data.vo.PrefKeys
 import com.jaldara.emea.features.profile.data.remote.model.EmailPreferencesDTO
+import com.jaldara.emea.features.profile.data.remote.model.UpdateBirthdayDTO
 import com.jaldara.emea.features.profile.data.remote.model.UpdateEmailPreferencesDTO
 import com.jaldara.emea.features.profile.data.remote.model.UpdatePartnerNumberDTO
 import com.jaldara.emea.profile_kmm.data.remote.model.UserDTO
@@ -17,7 +19,7 @@ import io.ktor.http.contentType
 import kotlinx.serialization.Serializable
 
 /**
- * The signed-in user's profile endpoints (profile, email preferences), with the access token sign-in
+ * The signed-in user's profile endpoints (profile, email preferences, birthday, fiscal ids), with the access token sign-in
  * keeps in the "tokens" preferences. The code names no paths for them: these are the backend
  * stand-in's (stubs/stubs/backend/ProfileEndpoints.kt).
  */
@@ -36,6 +38,16 @@ class ProfileApiClient(private val session: ApiSession, private val tokenPrefs: 
 
     suspend fun updatePartnerNumber(dto: UpdatePartnerNumberDTO) {
         send(HttpMethod.Put, "v1/me/profile/partnernumber", dto)
+    }
+
+    suspend fun updateBirthday(dto: UpdateBirthdayDTO) {
+        send(HttpMethod.Put, "v1/me/profile/birthday", dto)
+    }
+
+    suspend fun getFiscalIds(): List<FiscalIdDTO> = send(HttpMethod.Get, "v1/me/profile/fiscalids").body()
+
+    suspend fun deleteFiscalId(token: String) {
+        send(HttpMethod.Delete, "v1/me/profile/fiscalids/$token")
     }
 
     /** Deletes the signed-in user's account. */

@@ -1,12 +1,16 @@
 package o
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import common.FeatureType
+import domain.FiscalId
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted.Companion.WhileSubscribed
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
@@ -16,6 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 
+/** The personal info dialog's view model (settings/personalInfo/PersonalInfoDialog). */
 class TextInputLayout(
     private val startupUseCase: StartupUseCase,
     private val saveBirthdayUseCase: SaveBirthdayUseCase,
@@ -23,28 +28,19 @@ class TextInputLayout(
     private val loadResultUseCase: LoadResultUseCase,
     private val submitTokenUseCase: SubmitTokenUseCase,
     itemListUseCase: ItemListFlowUseCase,
-    private val featureFlags: FeatureFlags,
-    clockProvider: ClockProvider,
-    actionHandler: ActionHandler,
-) : BaseViewModel2(clockProvider = clockProvider, actionHandler = actionHandler) {
+    private val featureFlags: PersonalInfoFeatures,
+) : BaseScreenViewModel() {
 
     companion object
 
-    private val packet: ViewState<ScreenContent> =
-        getProgressFlow()
-            .combine(getSessionFlow()) { progress, session ->
-                ScreenContent(progress, session)
-            }
-            .asState()
-
-    // One-shot value: cleared again as soon as it has been emitted.
+    // One-shot value: cleared again as soon as it has been emitted. Set from the loaded profile.
     private val packetStateFlow = MutableStateFlow<Packet?>(null)
 
     /**
      * Unlike unitState, the null written after each packet also reaches collectors.
      */
-    val stateFlowA: ViewState<Packet?> = packetStateFlow
-        .onEach { packetStateFlow.value = null }.asState()
+    val stateFlowA: LiveData<Packet?> = packetStateFlow
+        .onEach { packetStateFlow.value = null }.asLiveData()
 
     // Set after the birthday was saved; cleared again after each emission.
     private val unitStateFlow = MutableStateFlow<Unit?>(null)
@@ -53,38 +49,38 @@ class TextInputLayout(
      * Each access builds a new flow. Resetting to null re-emits null, which filterNotNull drops,
      * so each save is seen once as Unit.
      */
-    val unitState: ViewState<Unit>
+    val unitState: LiveData<Unit>
         get() = unitStateFlow
             .onEach { unitStateFlow.value = null }
-            .filterNotNull().asState()
+            .filterNotNull().asLiveData()
 
-    private val loadResultStateFlow = MutableStateFlow<LoadResult.Status?>(null)
+    private val loadResultStateFlow = MutableStateFlow<PersonalInfo.Status?>(null)
 
     /**
      * Each access creates a separate state in viewModelScope. While the feature is disabled,
      * DISABLED hides any loaded status.
      */
-    val loadResultFlowState: ViewState<LoadResult.Status?>
-        get() = combine(loadResultStateFlow, featureEnabledFlow(Feature.PARTNER_DISCOUNT)) { status, enabled ->
+    val loadResultFlowState: LiveData<PersonalInfo.Status?>
+        get() = combine(loadResultStateFlow, featureFlags.featureEnabledFlow(FeatureType.PARTNER_DISCOUNT)) { status, enabled ->
             if (!enabled) {
-                LoadResult.Status.DISABLED
+                PersonalInfo.Status.DISABLED
             } else {
                 // Once the feature is enabled, a missing status is requested.
                 if (status == null) refreshStatus()
                 status
             }
         }
-            .withErrorHandling()
+            .catch { screenState.postValue(common.ScreenState(false, common.ConsumableEvent(it))) }
             .stateIn(
                 scope = viewModelScope,
                 started = WhileSubscribed(),
                 initialValue = null,
             )
-            .asState()
+            .asLiveData()
 
-    val isDarkFlow: ViewState<Boolean>
+    val isDarkFlow: LiveData<Boolean>
         get() {
-            var previous: LoadResult.Status? = null
+            var previous: PersonalInfo.Status? = null
             // Each access of this getter builds a new flow with its own previous status. The first
             // status yields false, and later ones yield true only when they differ from the one
             // before, e.g. A, A, B gives false, false, true.
@@ -92,18 +88,19 @@ class TextInputLayout(
                 val changed = previous != null && previous != status
                 previous = status
                 changed
-            }.asState()
+            }.asLiveData()
         }
 
-    val loadResultState: ViewState<LoadResult> =
-        loadResultUseCase(Unit).flowOn(Dispatchers.Default).asState()
+    val loadResultState: LiveData<PersonalInfo> =
+        loadResultUseCase(Unit).onEach { packetStateFlow.value = Packet(it.birthDay, it.birthMonth) }
+            .flowOn(Dispatchers.Default).asLiveData()
 
     /**
      * The flag is read once, at construction.
      */
-    val isEnabledFlag: Boolean = featureFlags.IsDark
+    val isEnabledFlag: Boolean = featureFlags.fiscalId
 
-    val listFlow: StateFlow<List<ListItem>> = itemListUseCase(Unit).flowOn(Dispatchers.Default).stateIn(
+    val listFlow: StateFlow<List<FiscalId>> = itemListUseCase(Unit).flowOn(Dispatchers.Default).stateIn(
         scope = viewModelScope,
         started = WhileSubscribed(),
         initialValue = emptyList(),
@@ -121,7 +118,7 @@ class TextInputLayout(
      * The channel has no buffer, so send suspends until a collector takes the event. receiveAsFlow
      * hands each event to only one collector.
      */
-    private val channelChannel = Channel<ScreenEvent>()
+    private val channelChannel = Channel<PersonalInfoEvent>()
 
     val channelFlow = channelChannel.receiveAsFlow()
 
@@ -130,11 +127,9 @@ class TextInputLayout(
         runStartupIfEnabled()
     }
 
-    override fun screenState(): ViewState<ScreenContent> = packet
-
     fun launchCollector(birthDay: Int, birthMonth: Int): Job = launchJob(
         errorBlock = {
-            channelChannel.send(ScreenEvent.SaveBirthdayFailed)
+            channelChannel.send(PersonalInfoEvent.UpdateFailed)
             it
         },
         block = {
@@ -146,7 +141,7 @@ class TextInputLayout(
     fun submitToken(token: String) {
         launchJob(
             errorBlock = {
-                channelChannel.send(ScreenEvent.SubmitTokenFailed)
+                channelChannel.send(PersonalInfoEvent.LoadFailed)
                 it
             },
             block = { submitTokenUseCase(token) },
@@ -154,23 +149,25 @@ class TextInputLayout(
     }
 
     private fun refreshStatus() {
-        launchSafely(block = { loadResultStateFlow.value = valueSource.getStatus() })
+        launchAction { loadResultStateFlow.value = valueSource.getStatus() }
     }
 
     private fun refreshLoadResult() {
-        launchSafely(block = { loadResultUseCase.refresh() })
+        launchAction { loadResultUseCase.refresh() }
     }
 
     private fun runStartupIfEnabled() {
-        launchSafely(block = {
-            if (featureFlags.IsDark) startupUseCase(Unit)
-        })
+        launchAction {
+            if (featureFlags.fiscalId) startupUseCase(Unit)
+        }
     }
 
-    private suspend fun read() {
-        val read: Flow<Counter?> = counterUseCase.write(Unit)
-        val values = ReadWriteFlow(read)
-        // Null counters arrive here as NOT_SET, so StateCollector always receives a state.
-        values.collect(StateCollector(this))
+    /** Runs [block]; a failure is handed to [errorBlock], then shown as the screen's error. */
+    private fun launchJob(errorBlock: suspend (Throwable) -> Throwable, block: suspend () -> Unit): Job = launchAction {
+        try {
+            block()
+        } catch (e: Exception) {
+            throw errorBlock(e)
+        }
     }
 }

@@ -22,6 +22,14 @@ import o.LogMessageUseCase
 import o.MediaPlayerState
 import o.SettingsServiceClient
 import o.GsonFutureTypeAdapter
+import o.ItemListFlowUseCase
+import o.LoadResultUseCase
+import o.PersonalInfoFeatures
+import o.SaveBirthdayUseCase
+import o.StartupUseCase
+import o.SubmitTokenUseCase
+import o.TextInputLayout
+import o.ValueSource
 import o.LockoutTimer
 import o.PasscodeChecker
 import o.PasscodeRepository
@@ -58,4 +66,14 @@ val settingsModule = module {
     viewModel { SettingsViewModel(get()) }
     viewModel { DeleteAccountViewModel(get(), get()) }
     viewModel { WebviewViewModel() }
+    // The personal info dialog: its view model (o.TextInputLayout) and use cases. The fiscal ids
+    // show where the fiscal id option is on: off, its debug default (featureflags.FeatureFlags stays out).
+    factory { LoadResultUseCase(get()) }
+    factory { SaveBirthdayUseCase(get()) }
+    factory { ValueSource(get()) }
+    single { ItemListFlowUseCase() }
+    factory { StartupUseCase(get(), get()) }
+    factory { SubmitTokenUseCase(get(), get()) }
+    factory { PersonalInfoFeatures(get<AppSettingsRepository>(), false) }
+    viewModel { TextInputLayout(get(), get(), get(), get(), get(), get(), get()) }
 }

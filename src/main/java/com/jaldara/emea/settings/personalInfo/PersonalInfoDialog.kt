@@ -5,18 +5,16 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.compose.runtime.getValue
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.material.snackbar.Snackbar
-import com.jaldara.emea.features.fiscalid.AddFiscalIdDialogFragment
 import com.jaldara.emea.ui.fragments.BaseDialogFragment
 import o.AppTheme
-import o.BaseViewModel
-import o.ChecksumException
-import o.CollectionTypeAdapterFactory
+import common.AlertDialogData
+import common.BaseViewModel
 import o.DialogReducedPersonalInfoBinding
 import o.FiscalIdsSection
 import o.JsonParseException
-import o.JsonPrimitive
 import o.JsonWriter
 import o.MalformedJsonException
 import o.NTE
@@ -24,12 +22,15 @@ import o.PersonalInfo
 import o.PersonalInfoEvent
 import o.PersonalInfoHost
 import o.PlaceSelectionListener
-import o.R
+import common.R
 import o.ScreenComponent
-import o.ScreenTracker
+import core.ScreenTracker
 import o.SpinnerValuesPicker
 import o.TextInputLayout
 import o.hide
+import o.setLocked
+import o.setOnClick
+import o.setSelectedItemPosition
 import o.orZero
 import o.show
 import o.viewBinding
@@ -37,28 +38,28 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 open class PersonalInfoDialog : BaseDialogFragment(), ScreenComponent {
     private val binding by viewBinding { fragment -> DialogReducedPersonalInfoBinding.bind(fragment.requireView()) }
-    private val jsonWriter: JsonWriter = JsonWriter.menuHostHelperlambda0
-    private val displayMode = BaseDialogFragment.DisplayMode.FULL_SCREEN
+    private val jsonWriter: JsonWriter = JsonWriter.PersonalInfo
+    private val dialogDisplayMode = BaseDialogFragment.DisplayMode.FULL_SCREEN
     private val themeId = R.style.FullScreenDialog
     private val layoutId = R.layout.dialog_reduced_personal_info
     protected open val viewModel: TextInputLayout by viewModel()
     override val screen: JsonWriter get() = jsonWriter
     override val headerView: View? = null
     override val titleView: TextView? = null
-    override val dialogDisplayMode: BaseDialogFragment.DisplayMode get() = displayMode
-    override val dialogTheme: Int? get() = themeId
-    override val layoutRes: Int get() = layoutId
+    override val displayMode: BaseDialogFragment.DisplayMode get() = dialogDisplayMode
+    override val titleRes: Int get() = themeId
+    override val inputTypeRes: Int get() = layoutId
 
     // Reads the values selected in the two spinners; created once a context is available
     private var filter: SpinnerValuesPicker? = null
 
-    override fun screenViewModel(): BaseViewModel {
+    override fun provideViewModel(): BaseViewModel {
         return viewModel as BaseViewModel
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ScreenTracker.onScreenCreated(javaClass.simpleName)
+        ScreenTracker.trackScreen(javaClass.simpleName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -75,18 +76,18 @@ open class PersonalInfoDialog : BaseDialogFragment(), ScreenComponent {
         // Names cannot be edited here. Changes go through the host's edit request instead.
         binding.firstNameInput.isEnabled = false
         binding.lastNameInput.isEnabled = false
-        binding.firstNameInput.editText?.let { MalformedJsonException.aYP_(it) }
-        binding.lastNameInput.editText?.let { MalformedJsonException.aYP_(it) }
+        binding.firstNameInput.editText?.let { MalformedJsonException.disableSelectionMenu(it) }
+        binding.lastNameInput.editText?.let { MalformedJsonException.disableSelectionMenu(it) }
         // The cast gives null when the host does not implement PersonalInfoHost, so the tap does
         // nothing.
-        JsonPrimitive.read(binding.notSetAction) { (host as? PersonalInfoHost)?.onEditRequested() }
-        JsonPrimitive.read(binding.setAction) { (host as? PersonalInfoHost)?.onEditRequested() }
+        binding.notSetAction.setOnClick { (host as? PersonalInfoHost)?.onEditRequested() }
+        binding.setAction.setOnClick { (host as? PersonalInfoHost)?.onEditRequested() }
         setupComposeView()
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
-        viewModel.MediaBrowserCompatMediaItem().observe(viewLifecycleOwner) { values ->
+        viewModel.stateFlowA.observe(viewLifecycleOwner) { values ->
             values?.run {
                 // Spinner positions start at 0 but the stored values start at 1, so value 3
                 // selects position 2. An unset value of 0 gives position -1.
@@ -101,7 +102,7 @@ open class PersonalInfoDialog : BaseDialogFragment(), ScreenComponent {
             }
         }
 
-        viewModel.MediaMetadataCompat().observe(viewLifecycleOwner) { info ->
+        viewModel.loadResultState.observe(viewLifecycleOwner) { info ->
             info?.run {
                 binding.firstNameInput.editText?.setText(firstName)
                 binding.lastNameInput.editText?.setText(lastName)
@@ -110,10 +111,10 @@ open class PersonalInfoDialog : BaseDialogFragment(), ScreenComponent {
         }
 
         // Any emission closes the dialog, whatever its value.
-        viewModel.MediaBrowserCompatSearchResultReceiver().observe(viewLifecycleOwner) { dismiss() }
+        viewModel.unitState.observe(viewLifecycleOwner) { dismiss() }
 
         // Only a true result shows the snackbar. A false result shows nothing.
-        viewModel.MediaDescriptionCompat().observe(viewLifecycleOwner) { isSuccess ->
+        viewModel.isDarkFlow.observe(viewLifecycleOwner) { isSuccess ->
             if (isSuccess) {
                 Snackbar.make(
                     binding.root,
@@ -121,13 +122,13 @@ open class PersonalInfoDialog : BaseDialogFragment(), ScreenComponent {
                     Snackbar.LENGTH_LONG).show()
             }
         }
-        viewModel.MediaBrowserCompatItemReceiver().observe(viewLifecycleOwner) { status ->
+        viewModel.loadResultFlowState.observe(viewLifecycleOwner) { status ->
             when (status) {
                 PersonalInfo.Status.SET -> {
                     binding.notSetAction.hide()
                     binding.notSetDescription.hide()
                     binding.setContainer.show()
-                    JsonPrimitive.read(binding.setAction) { (host as? PersonalInfoHost)?.onEditRequested() }
+                    binding.setAction.setOnClick { (host as? PersonalInfoHost)?.onEditRequested() }
                 }
                 PersonalInfo.Status.NOT_SET -> {
                     binding.notSetAction.show()
@@ -144,7 +145,7 @@ open class PersonalInfoDialog : BaseDialogFragment(), ScreenComponent {
             }
         }
         // Only load and update failures show the error dialog. Any other event is ignored here.
-        ChecksumException.RemoteActionCompatParcelizer(this, viewModel.RemoteActionCompatParcelizer()) { event ->
+        viewModel.channelFlow.asLiveData().observe(viewLifecycleOwner) { event ->
             when (event) {
                 PersonalInfoEvent.UpdateFailed, PersonalInfoEvent.LoadFailed -> showErrorDialog()
             }
@@ -152,13 +153,15 @@ open class PersonalInfoDialog : BaseDialogFragment(), ScreenComponent {
     }
 
     private fun showAddFiscalIdDialog() {
-        AddFiscalIdDialogFragment.newInstance().show(parentFragmentManager, AddFiscalIdDialogFragment::class.java.simpleName)
+        // By class name while AddFiscalIdDialogFragment is not in the build (as SettingsActivity opens its dialogs).
+        (parentFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "com.jaldara.emea.features.fiscalid.AddFiscalIdDialogFragment") as androidx.fragment.app.DialogFragment)
+            .show(parentFragmentManager, "AddFiscalIdDialogFragment")
     }
 
     private fun saveSelectedValues() {
         // A missing picker or a missing selection is sent as 0, the same value that is read back
         // as unset.
-        viewModel.MediaBrowserCompatCustomActionResultReceiver(
+        viewModel.launchCollector(
             filter?.firstValue().orZero(),
             filter?.secondValue().orZero()
         )
@@ -175,27 +178,27 @@ open class PersonalInfoDialog : BaseDialogFragment(), ScreenComponent {
     }
 
     private fun showErrorDialog() {
-        showMessageDialog(CollectionTypeAdapterFactory(R.string.personal_info_error_title, R.string.personal_info_error_message))
+        showMessageDialog(AlertDialogData(titleRes = R.string.personal_info_error_title, messageRes = R.string.personal_info_error_message))
     }
 
     private fun setupComposeView() {
         binding.composeView.run {
             // The fiscal ID section is shown only when the view model allows it. Otherwise the
             // compose view stays hidden and no content is set.
-            if (viewModel.write()) {
+            if (viewModel.isEnabledFlag) {
                 show()
                 setViewCompositionStrategy(NTE.write)
                 setContent {
                     // Collection pauses while the lifecycle is below STARTED, so the list and the
                     // loading flag pick up the latest values when the screen returns.
-                    val fiscalIds by viewModel.IconCompatParcelizer().collectAsStateWithLifecycle()
-                    val isLoading by viewModel.read().collectAsStateWithLifecycle()
+                    val fiscalIds by viewModel.listFlow.collectAsStateWithLifecycle()
+                    val isLoading by viewModel.boolFlow.collectAsStateWithLifecycle()
                     AppTheme {
                         FiscalIdsSection(
                             fiscalIds = fiscalIds,
                             isLoading = isLoading,
                             onAddClick = { showAddFiscalIdDialog() },
-                            onItemClick = { fiscalId: PlaceSelectionListener -> viewModel.write(fiscalId) }
+                            onItemClick = { fiscalId: PlaceSelectionListener -> viewModel.submitToken(fiscalId.value) }
                         )
                     }
                 }

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModel
+import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
+import common.AlertDialogData
 
 /**
  * The app's dialogs: each names its layout ([inputTypeRes]), its theme ([titleRes], a style) and how
@@ -38,4 +40,9 @@ abstract class BaseDialogFragment : DialogFragment() {
     }
 
     open fun observeViewModel() {}
+
+    /** Shows [data] in an alert over this dialog (none while it has no activity). */
+    fun showMessageDialog(data: AlertDialogData) {
+        activity?.supportFragmentManager?.let { AlertDialog.newInstance(data).display(it) }
+    }
 }
