@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModel
 import o.JsonWriter
+import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
+import common.AlertDialogData
 
 /**
  * The app's dialogs: each names its layout ([inputTypeRes]), its theme ([titleRes], a style) and how
@@ -44,4 +46,9 @@ abstract class BaseDialogFragment : DialogFragment() {
     }
 
     open fun observeViewModel() {}
+
+    /** Shows [data] in an alert over this dialog (none while it has no activity). */
+    fun showMessageDialog(data: AlertDialogData) {
+        activity?.supportFragmentManager?.let { AlertDialog.newInstance(data).display(it) }
+    }
 }
