@@ -17,7 +17,8 @@
  *   DELETE v1/me/authorization/tokens/token (signs the token out). The code names no path for the
  *   first two: these are the stand-in's.
  * - the stores (StoreData.kt): GET v1/stores/nearby, GET v1/stores/number/{storeNumber}, its features, the favourites;
- *   as the places host, the stores' names in autocomplete and their positions in a place's details.
+ *   as the places host, the stores' names in autocomplete and their positions in a place's details;
+ *   as the Distance Matrix host, the travel times from a position to others.
  * - GET v1/me/rewards (RewardStatusDTO): the signed-in user's stars and level, from [rewards]
  *   (none yet: no stars, level Welcome; the demo account has 45), and its rewards (RewardsData.kt).
  * - v1/me/stars/redemption/... (RewardsData.kt): stars redemption, debited from those stars.
@@ -199,6 +200,7 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
             }
             method == "GET" && path == "v1/stores/nearby" -> Reply(200, storeData.nearby(query(exchange)))
             method == "GET" && path == "maps/api/place/autocomplete/json" -> Reply(200, storeData.autocomplete(query(exchange)))
+            method == "GET" && path == "maps/api/distancematrix/json" -> Reply(200, storeData.travelTimes(query(exchange)))
             method == "GET" && path == "maps/api/place/details/json" ->
                 storeData.placeDetails(query(exchange)["place_id"])?.let { Reply(200, it) } ?: Reply(404, error("not_found", path))
             method == "GET" && path.startsWith("v1/stores/") && path.endsWith("/features") ->

@@ -11,6 +11,8 @@
  * - the places host's autocomplete (maps/api/place/autocomplete/json?input=): the stores whose name
  *   holds the text, nearest the given location first, and a place's details (maps/api/place/details/json?
  *   place_id=): its position;
+ * - the Distance Matrix host's travel times (maps/api/distancematrix/json?origins=&destinations=&mode=):
+ *   the distance from the origin to each destination and the time it takes at the mode's speed;
  * - v1/me/stores/favorites: the signed-in account's favourite stores (FavouriteStoreDTO): GET the
  *   list, POST one (a store that does not exist is refused, one already there is not added twice),
  *   DELETE v1/me/stores/favorites/{storeId} (404 when it is not a favourite).
@@ -122,6 +124,45 @@ class StoreData {
                 put("limit", limit)
                 put("returned", page.size)
             }
+        }
+    }
+
+    /** Average speeds (km/h) the travel times are worked out with, by travel mode. */
+    private val speeds = mapOf("driving" to 40.0, "walking" to 5.0, "bicycling" to 15.0, "transit" to 25.0)
+
+    /**
+     * The Distance Matrix answer (maps/api/distancematrix/json?origins=lat,lng&destinations=lat,lng|...
+     * &mode=): one row for the origin, an element per destination in their order with its distance (m)
+     * and the time (s) at the mode's speed; an unknown mode or a destination that does not parse has
+     * no route.
+     */
+    fun travelTimes(query: Map<String, String>): JsonObject {
+        val (lat, lng) = query.getValue("origins").split(',').map { it.trim().toDouble() }
+        val speed = speeds[query["mode"] ?: "driving"]
+        // The destinations are joined with "|", which the app sends written as %7C.
+        val destinations = query.getValue("destinations").replace("%7C", "|").split('|')
+        return buildJsonObject {
+            putJsonArray("rows") {
+                add(buildJsonObject {
+                    putJsonArray("elements") {
+                        destinations.forEach { destination ->
+                            val position = destination.split(',').mapNotNull { it.trim().toDoubleOrNull() }.takeIf { it.size == 2 }
+                            add(buildJsonObject {
+                                if (position == null || speed == null) {
+                                    put("status", "ZERO_RESULTS")
+                                } else {
+                                    val km = distanceKm(lat, lng, position[0], position[1])
+                                    val minutes = Math.round(km / speed * 60).coerceAtLeast(1)
+                                    putJsonObject("distance") { put("value", Math.round(km * 1000)); put("text", "%.1f km".format(java.util.Locale.ROOT, km)) }
+                                    putJsonObject("duration") { put("value", minutes * 60); put("text", if (minutes == 1L) "1 min" else "$minutes mins") }
+                                    put("status", "OK")
+                                }
+                            })
+                        }
+                    }
+                })
+            }
+            put("status", "OK")
         }
     }
 

@@ -51,6 +51,12 @@ object ActivityHelper {
     @JvmStatic
     fun dispatch(args: Array<out Any?>, code: Int, negatedCode: Int, time: Int): Any? =
         core.ActivityHelper.dispatch(arrayOf(*args), code, negatedCode, time)
+
+    /** Puts a footer's content in the footer of the activity (layout activity_with_footer). */
+    @JvmStatic
+    fun bind(activity: android.app.Activity, content: View?) {
+        content?.let { activity.requireViewById<android.view.ViewGroup>(com.jaldara.ch.R.id.footer_container).addView(it) }
+    }
 }
 /** AndroidX core's ContextCompat. */
 typealias getService = androidx.core.content.ContextCompat

@@ -15,7 +15,7 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.ParametersBuilder
 import io.ktor.http.contentType
 
-internal class TravelTimeService(private val provider: ApiProvider) : TravelTimeApi {
+internal class TravelTimeService(private val provider: ApiProvider, private val host: String) : TravelTimeApi {
 
   override suspend fun getTravelTime(
     origin: LatLngDTO,
@@ -24,7 +24,7 @@ internal class TravelTimeService(private val provider: ApiProvider) : TravelTime
     mode: String,
   ): TravelTimeDTO {
     val request = DistanceMatrixRequest(
-      "https://maps.googleapis.com/maps/api/distancematrix/json",
+      "https://$host/maps/api/distancematrix/json",
       true,
       HttpMethod.Get,
       parameters = listOf(

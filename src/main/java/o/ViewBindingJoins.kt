@@ -38,3 +38,17 @@ fun <F : androidx.fragment.app.Fragment, T : androidx.viewbinding.ViewBinding> F
     viewProvider: (F) -> View = { it.requireView() },
 ): by.kirich1409.viewbindingdelegate.ViewBindingProperty<F, T> =
     libraryViewBinding { fragment: F -> bind(viewProvider(fragment)) }
+
+/** The library's view binding of an activity (its ActivityViewBindings), under BaseFooterActivity's name. */
+object getDebugMessage {
+    fun <A : androidx.activity.ComponentActivity, T : androidx.viewbinding.ViewBinding> IconCompatParcelizer(
+        activity: A,
+        viewBinder: (A) -> T,
+    ): by.kirich1409.viewbindingdelegate.ViewBindingProperty<A, T> = activity.libraryViewBinding(viewBinder)
+}
+
+/** The library's root view of an activity's content. */
+object getSigListUpdateInterval {
+    fun RemoteActionCompatParcelizer(activity: android.app.Activity): View =
+        by.kirich1409.viewbindingdelegate.internal.findRootView(activity)
+}

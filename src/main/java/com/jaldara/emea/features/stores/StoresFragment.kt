@@ -18,6 +18,7 @@ import com.jaldara.emea.features.stores.filter.FilterDialog
 import com.jaldara.emea.features.stores.mapsearch.ui.MapSearchDialog
 import com.jaldara.emea.features.stores.storedetails.StoreDetailActivity
 import kotlinx.coroutines.launch
+import o.FooterBinder
 import o.StoresViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -28,6 +29,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class StoresFragment : Fragment(R.layout.fragment_stores) {
 
     private val viewModel: StoresViewModel by viewModel()
+    /** The screen this fragment shows in when it stands on its own (StoresActivity), which takes a footer. */
+    private var host: FooterBinder? = null
     private val adapter = StoreListAdapter(::openStoreDetails)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -58,6 +61,12 @@ class StoresFragment : Fragment(R.layout.fragment_stores) {
             }
         }
         viewModel.refresh()
+    }
+
+    fun asFragment(): Fragment = this
+
+    fun attachHost(host: FooterBinder) {
+        this.host = host
     }
 
     /** A tapped store opens its detail page, as the store picker opens it. */

@@ -4,11 +4,14 @@ import android.Manifest
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.os.Bundle
 import android.os.Looper
 import android.view.View
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.ch.R
 import com.jaldara.emea.data.vo.FavouriteStoreDTO
@@ -19,6 +22,8 @@ import com.jaldara.emea.main.MainActivity
 import common.SessionStore
 import kotlinx.coroutines.runBlocking
 import o.StoreApi
+import o.TravelTimeApi
+import com.jaldara.emea.data.vo.LatLngDTO
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -71,7 +77,7 @@ class StoresTabTest {
         }
     }
 
-    private fun openStores(latitude: Double, longitude: Double, permitted: Boolean = true): View {
+    private fun locate(latitude: Double, longitude: Double, permitted: Boolean = true) {
         if (permitted) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val position = Location(LocationManager.GPS_PROVIDER).apply {
             this.latitude = latitude
@@ -79,9 +85,17 @@ class StoresTabTest {
             time = System.currentTimeMillis()
         }
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(position)
+    }
+
+    private fun openStores(latitude: Double, longitude: Double, permitted: Boolean = true): View {
+        locate(latitude, longitude, permitted)
         val intent = Intent(app, MainActivity::class.java).putExtra("deep_link", "stores")
         main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        val view = main.supportFragmentManager.fragments.single { it is StoresFragment }.requireView()
+        return listShown(main)
+    }
+
+    private fun listShown(activity: FragmentActivity): View {
+        val view = activity.supportFragmentManager.fragments.single { it is StoresFragment }.requireView()
         // The lookup goes over the network: wait until the list or the empty state shows.
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
@@ -161,6 +175,28 @@ class StoresTabTest {
         waitFor { listedNames(view).firstOrNull() == "Winterthur Marktgasse" }
 
         assertEquals(listOf("Winterthur Marktgasse", "Zurich Oerlikon", "Zurich Hauptbahnhof", "Zurich Bahnhofstrasse"), listedNames(view))
+    }
+
+    @Test
+    fun theTravelTimeToTheListedStoresComesFromTheDistanceMatrixHost() {
+        openStores(47.3700, 8.5380)
+        val destinations = listOf(LatLngDTO(47.3717, 8.5390), LatLngDTO(47.4997, 8.7297))
+
+        val times = runBlocking { GlobalContext.get().get<TravelTimeApi>().getTravelTime(LatLngDTO(47.3700, 8.5380), destinations, "", "driving") }
+
+        // At the stand-in's 40 km/h: 0.2 km and 20.4 km away.
+        assertEquals(listOf("1 min", "31 mins"), times.rows!!.single()!!.elements!!.map { it!!.duration!!.text })
+    }
+
+    @Test
+    fun theStoresContractOpensTheStoresScreen() {
+        locate(47.3700, 8.5380)
+        @Suppress("UNCHECKED_CAST")
+        val contract = GlobalContext.get().get<ActivityResultContract<*, *>>(named("storesActivity")) as ActivityResultContract<Bundle, Bundle?>
+
+        val stores = Robolectric.buildActivity(StoresActivity::class.java, contract.createIntent(app, Bundle())).setup().get()
+
+        assertEquals("Zurich Bahnhofstrasse", listedNames(listShown(stores)).first())
     }
 
     @Test
