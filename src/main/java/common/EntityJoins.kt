@@ -6,6 +6,7 @@ typealias EntityMapper<T> = RealmEntity<T>
 typealias EntityModel<T> = RealmEntity<T>
 typealias MappedEntity<T> = RealmEntity<T>
 typealias NutrientOwner<T> = RealmEntity<T>
+typealias Persistable<T> = RealmEntity<T>
 typealias ProductConvertible<T> = RealmEntity<T>
 typealias RealmManaged<T> = RealmEntity<T>
 typealias SelfReference<T> = RealmEntity<T>

@@ -1,9 +1,10 @@
 package com.jaldara.emea.data.vo
 
 import io.realm.kotlin.ext.realmListOf
+import io.realm.kotlin.types.EmbeddedRealmObject
 import io.realm.kotlin.types.RealmList
 
-class BeanItemEntity {
+class BeanItemEntity : EmbeddedRealmObject {
     var productId: String? = null
     var bean : String = ""
     /**

@@ -61,21 +61,19 @@ open class MenuEntity : RealmObject, SelfReference<MenuEntity> {
 
     fun toOrderMenuViewData(): OrderMenuViewData {
         return OrderMenuViewData(
-            menuId = MenuId(this.id).longValue,
-            menuNumber = this.seqNumber,
+            menuId = MenuId(this.id),
+            seqNumber = this.seqNumber,
             menuType = this.menuTypeOf(),
-            translation = translationDto(this.translations, this.name),
+            name = translationDto(this.translations, this.name),
             imageUrl = this.imageUrl,
             defaultProductId = this.defaultProductId(),
-            productsCount = this.children.countItems(),
-            items = this.children
+            quantity = this.children.countItems(),
+            products = this.children
                 .filter { listOf("SIZED_BEVERAGE", "3D_BEVERAGE", "ITEM").contains(it.type) }
                 .map { it.toOrderMenuProduct() },
-            subMenus = this.children
+            children = this.children
                 .filter { it.type == "CATEGORY" } // nested categorization
-                .map { it.toOrderMenuViewData() },
-            rootEntities = this.rootEntities,
-            null
+                .map { it.toOrderMenuViewData() }
         )
     }
 
@@ -104,9 +102,9 @@ open class MenuEntity : RealmObject, SelfReference<MenuEntity> {
         val items = sizes.takeIf { type == "ITEM" }
 
         return OrderMenuProduct(
-            menuId = MenuId(this.id).longValue,
-            null,
-            translation = items?.firstOrNull { it.product?.sku != null }
+            id = MenuId(this.id),
+            defaultProductId = this.defaultProductId(),
+            name = items?.firstOrNull { it.product?.sku != null }
                 ?.let {
                     // The first size whose product has a sku supplies the translation. If that
                     // size's product is missing, it falls back to the entity's own.
@@ -126,7 +124,6 @@ open class MenuEntity : RealmObject, SelfReference<MenuEntity> {
                         if (menuBeanProduct.bean == defaultBean) menuBeanProduct else null
                     } ?: it.beans.firstOrNull())?.product?.imageUrl
                 },
-            defaultProductId = this.defaultProductId(),
             outOfStock = this.outOfStock,
             starPrice = starPrice
                 ?.let { StarPrice(it.price, it.reward) },
@@ -137,11 +134,11 @@ open class MenuEntity : RealmObject, SelfReference<MenuEntity> {
                     if(it.product != null )
                         @Suppress("NAME_SHADOWING")
                         MenuProductReader.read(translationDto(it.sizeTranslation, ""), it.product?.productId, it.product?.sku) { translation, productId, sku ->
-                            OrderMenuProductSize(translation, productId, sku)
+                            orderMenuProductSize(translation, productId, sku)
                         }
                     else if(it.beans.isNotEmpty()) {
                         OrderMenuProductSize(
-                            size = translationDto(it.sizeTranslation, ""),
+                            sizeTranslation = translationDto(it.sizeTranslation, ""),
                             beans = it.beans.mapNotNull { it ->
                                 @Suppress("NAME_SHADOWING")
                                 MenuProductReader.read(translationDto(it.sizeTranslation, ""), it.product?.productId, it.product?.sku) { translation, productId, sku ->
@@ -150,8 +147,7 @@ open class MenuEntity : RealmObject, SelfReference<MenuEntity> {
                             }
                         )
                     }else null
-                },
-            offers = null
+                }
         )
     }
 
@@ -184,22 +180,6 @@ open class MenuEntity : RealmObject, SelfReference<MenuEntity> {
             else -> MenuType.MENU
         }
     }
-
-    private fun createProduct(entity: MenuEntity) = Product(
-        sku = entity.seqNumber.toString(),
-        sizes = entity.sizes.toSizeList(
-            entity.imageUrl
-        ),
-        defaultSize = entity.defaultSize,
-        defaultBean = entity.defaultBean,
-        translation = translationDto(entity.translations, name = entity.name),
-        outOfStock = entity.outOfStock,
-        starPrice = entity.starPrice?.let {
-            StarPrice(
-                it.price, it.reward
-            )
-        }
-    )
 
     private fun createBeanProduct(
         entity: MenuEntity,
@@ -318,27 +298,6 @@ open class MenuEntity : RealmObject, SelfReference<MenuEntity> {
         }
     }
 
-    /**
-     * Passes no beans and a fresh SizeItemEntity, so the product is built from defaultBean.
-     */
-    fun asProduct(): Product = menuProduct()
-
-    fun menuProduct(items : List<BeanItemEntity> = listOf(), collectionItem: SizeItemEntity = SizeItemEntity()) =
-        menuProduct({
-            it.toProduct()
-    },
-            items, collectionItem)
-
-    /**
-     * Only the first bean counts. An empty list, or a null sku on the first bean, falls back to
-     * defaultBean.
-     */
-    private fun menuProduct(
-        toProduct: (String) -> ProductEntity,
-        beans: List<BeanItemEntity>,
-        size: SizeItemEntity
-    ): MenuProduct = menuProductFor(toProduct, beans.firstOrNull()?.sku ?: defaultBean, size)
-
     // Builds a single bean entry for the given translation.
     private fun orderMenuProductBean(translation: TranslationDTO, key: String, value: String): OrderMenuProductBean =
         OrderMenuProductBean(translation, key, value)
@@ -347,3 +306,35 @@ open class MenuEntity : RealmObject, SelfReference<MenuEntity> {
     private fun orderMenuProductSize(translation: TranslationDTO, key: String, value: String): OrderMenuProductSize =
         OrderMenuProductSize(translation, listOf(OrderMenuProductBean(translation, key, value)))
 }
+
+fun List<MenuTranslationEntity>.toTranslationDTO(defaultName: String): TranslationDTO {
+    val map = mutableMapOf("default" to defaultName)
+    this.forEach {
+        // Blank names are skipped, and a later entry for the same language overwrites an earlier
+        // one.
+        if (it.name.isNotBlank()) {
+            map[it.language] = it.name
+        }
+    }
+
+    return TranslationDTO(map)
+}
+
+// Resolves each entity's child sequence numbers to entities from this list and adds them to its children.
+fun List<MenuEntity>.linkChildren(): List<MenuEntity> {
+    // Entities are mutated in place, so a second call adds duplicate children; numbers with no
+    // matching seqNumber are skipped.
+    return this.map { it.apply {
+        childrenItems.forEach { j ->
+            this@linkChildren.find { it.seqNumber == j.toLong() }?.let { this.children.add(it) }
+        }
+    } }
+}
+
+/** The translations of a menu entry or size by language, with [name] as the default. */
+fun translationDto(translations: List<MenuTranslationEntity>, name: String): TranslationDTO =
+    translations.toTranslationDTO(name)
+
+/** The product's names by language, with [defaultName] as the default. */
+fun List<ProductTranslationEntity>.productTranslation(defaultName: String): TranslationDTO =
+    TranslationDTO(mapOf(TranslationDTO.DEFAULT to defaultName) + filter { it.name.isNotBlank() }.associate { it.language to it.name })

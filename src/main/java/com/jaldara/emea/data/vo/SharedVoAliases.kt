@@ -34,3 +34,7 @@ typealias OrderMenuProductSize = com.jaldara.emea.order_kmm.data.vo.OrderMenuPro
 typealias ProductTranslationEntity = com.jaldara.emea.order_kmm.data.vo.ProductTranslationEntity
 typealias HistoryItemDTO = com.jaldara.emea.base_kmm.data.vo.HistoryItemDTO
 typealias PaginatedHistoryDTO = com.jaldara.emea.base_kmm.data.vo.PaginatedHistoryDTO
+typealias MenuProduct = com.jaldara.emea.order_kmm.data.vo.MenuProduct
+typealias OrderMenuViewData = com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
+typealias ProductEntity = com.jaldara.emea.order_kmm.data.vo.ProductEntity
+typealias OrderMenuProduct = com.jaldara.emea.order_kmm.data.vo.OrderMenuProduct

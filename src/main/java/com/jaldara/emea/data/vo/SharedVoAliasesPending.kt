@@ -5,16 +5,13 @@ package com.jaldara.emea.data.vo
 typealias CartProduct = com.jaldara.emea.order_kmm.data.vo.CartProduct
 typealias FavoriteProductEntity = com.jaldara.emea.order_kmm.data.vo.FavoriteProductEntity
 typealias FavouriteProductViewData = com.jaldara.emea.order_kmm.data.vo.FavouriteProductViewData
-typealias MenuProduct = com.jaldara.emea.order_kmm.data.vo.MenuProduct
-typealias OrderMenuViewData = com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 typealias ProductCustomisationDTO = com.jaldara.emea.order_kmm.data.vo.ProductCustomisationDTO
 typealias ProductCustomisationEntity = com.jaldara.emea.order_kmm.data.vo.ProductCustomisationEntity
 typealias ProductCustomisationGroupEntity = com.jaldara.emea.order_kmm.data.vo.ProductCustomisationGroupEntity
 typealias ProductCustomisationOptionEntity = com.jaldara.emea.order_kmm.data.vo.ProductCustomisationOptionEntity
 typealias ProductCustomisationSubGroupEntity = com.jaldara.emea.order_kmm.data.vo.ProductCustomisationSubGroupEntity
-typealias ProductEntity = com.jaldara.emea.order_kmm.data.vo.ProductEntity
 typealias ReceiptAddressEntity = com.jaldara.emea.order_kmm.data.vo.ReceiptAddressEntity
-typealias ReceiptDTO = com.jaldara.emea.order_kmm.data.vo.ReceiptDTO
 typealias ReceiptEntity = com.jaldara.emea.order_kmm.data.vo.ReceiptEntity
 typealias ReceiptProductEntity = com.jaldara.emea.order_kmm.data.vo.ReceiptProductEntity
 typealias SearchedProduct = com.jaldara.emea.order_kmm.data.vo.SearchedProduct
+typealias ReceiptDTO = com.jaldara.emea.order_kmm.data.vo.ReceiptDTO

@@ -2,6 +2,7 @@ package com.jaldara.emea.order_kmm.data.vo
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import com.jaldara.emea.data.vo.StarPrice
 
 /** A product of an ordering menu, as a menu lists it (MenuEntity.toOrderMenuProduct builds it). */
 @Parcelize
@@ -10,4 +11,7 @@ data class OrderMenuProduct(
     val defaultProductId: String?,
     val name: TranslationDTO,
     val imageUrl: String?,
+    val outOfStock: Boolean = false,
+    val starPrice: StarPrice? = null,
+    val sizes: List<OrderMenuProductSize> = emptyList(),
 ) : Parcelable

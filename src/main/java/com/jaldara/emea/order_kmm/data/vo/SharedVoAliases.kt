@@ -50,3 +50,4 @@ typealias PricingDiscountDTO = com.jaldara.emea.data.vo.PricingDiscountDTO
 typealias PricingTaxesDTO = com.jaldara.emea.data.vo.PricingTaxesDTO
 typealias ProductNutritionItemDTO = com.jaldara.emea.data.vo.ProductNutritionItemDTO
 typealias TendersDTO = com.jaldara.emea.data.vo.TendersDTO
+typealias MenuBeanProduct = com.jaldara.emea.data.vo.MenuBeanProduct
