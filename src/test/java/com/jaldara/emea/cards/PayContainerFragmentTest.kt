@@ -147,28 +147,52 @@ class PayContainerFragmentTest {
     /** Job 16: the primary card's screen moves its balance to the other card through the transfer sheet. */
     @Test
     fun aCardsScreenTransfersItsBalanceToTheOtherCard() {
-        val first = buildJsonObject { put("cardId", "card-1"); put("cardNumber", "7777000011112222"); put("balance", 20.0); put("isPrimary", true) }
-        val second = buildJsonObject { put("cardId", "card-2"); put("cardNumber", "7777000033334444"); put("balance", 5.0); put("isPrimary", false) }
-        server.cards["demo@example.com"] = CopyOnWriteArrayList(listOf(first, second))
-        val edit = openCardScreen(openCardsTab(), 0)
-
-        edit.requireView().requireViewById<Button>(R.id.edit_card_transfer).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sheet = edit.childFragmentManager.fragments.filterIsInstance<TransferBalanceBottomSheet>().single()
+        val (edit, sheet) = openTransferSheet(20.0)
         val button = sheet.requireView().requireViewById<Button>(R.id.button)
         waitFor { button.text.toString() == "Transfer CHF 20.00" }
         button.performClick()
 
         waitFor { edit.requireView().requireViewById<TextView>(R.id.edit_card_balance).text.toString() == "CHF 0.00" }
-        assertEquals(25.0, server.cards["demo@example.com"]!!.single { it["cardId"]!!.jsonPrimitive.content == "card-2" }["balance"]!!.jsonPrimitive.double, 0.001)
+        assertEquals(25.0, balanceOf("card-2"), 0.001)
     }
+
+    /** A transfer the backend refuses (an empty card) closes the sheet and moves nothing. */
+    @Test
+    fun aRefusedTransferClosesTheSheet() {
+        val (edit, sheet) = openTransferSheet(0.0)
+        val button = sheet.requireView().requireViewById<Button>(R.id.button)
+        waitFor { button.text.toString() == "Transfer CHF 0.00" }
+        button.performClick()
+
+        waitFor { edit.childFragmentManager.fragments.none { it is TransferBalanceBottomSheet } }
+        assertEquals(5.0, balanceOf("card-2"), 0.001)
+    }
+
+    private fun openTransferSheet(balance: Double): Pair<EditCardFragment, TransferBalanceBottomSheet> {
+        val first = buildJsonObject { put("cardId", "card-1"); put("cardNumber", "7777000011112222"); put("balance", balance); put("isPrimary", true) }
+        val second = buildJsonObject { put("cardId", "card-2"); put("cardNumber", "7777000033334444"); put("balance", 5.0); put("isPrimary", false) }
+        server.cards["demo@example.com"] = CopyOnWriteArrayList(listOf(first, second))
+        val edit = openCardScreen(openCardsTab(), 0)
+        edit.requireView().requireViewById<Button>(R.id.edit_card_transfer).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return edit to edit.childFragmentManager.fragments.filterIsInstance<TransferBalanceBottomSheet>().single()
+    }
+
+    private fun balanceOf(cardId: String) =
+        server.cards["demo@example.com"]!!.single { it["cardId"]!!.jsonPrimitive.content == cardId }["balance"]!!.jsonPrimitive.double
 
     private fun openCardScreen(pay: PayFragment, row: Int): EditCardFragment {
         val list = pay.requireView().requireViewById<RecyclerView>(R.id.pay_cards)
         waitFor { list.adapter?.itemCount!! > row }
         list.scrollToPosition(row)
-        // The clock moves on while waiting, so the re-bound list's next frame lays it out.
-        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); list.findViewHolderForAdapterPosition(row) != null }
+        // The clock moves on while waiting, and the list is laid out tall enough for every row (without a
+        // frame the re-bound list may not lay itself out, depending on the tests run before).
+        waitFor {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+            list.layout(0, 0, 1080, 4000)
+            list.findViewHolderForAdapterPosition(row) != null
+        }
         list.findViewHolderForAdapterPosition(row)!!.itemView.requireViewById<View>(R.id.pay_card_details).performClick()
         val opened = shadowOf(pay.requireActivity()).nextStartedActivityForResult.intent
         val cards = Robolectric.buildActivity(CardActivity::class.java, opened).setup().get()
