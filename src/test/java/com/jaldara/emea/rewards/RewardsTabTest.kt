@@ -70,6 +70,21 @@ class RewardsTabTest {
     }
 
     @Test
+    fun theRewardsdetailsLinkShowsAUserWithoutStarsTheNoStarsState() {
+        server.rewards["demo@example.com"] = server.rewardStatus("Welcome", 0f, 150f, null)
+        val intent = Intent(app, MainActivity::class.java).putExtra("deep_link", "rewardsdetails")
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val container = activity.supportFragmentManager.fragments.single { it is RewardsContainerFragment } as RewardsContainerFragment
+        val myRewards = container.childFragmentManager.fragments.single { it is MyRewardsFragment }.requireView()
+        fun title() = myRewards.requireViewById<TextView>(R.id.title_text).text.toString()
+        awaitUi { title() == app.getString(R.string.rewards_no_points_title) }
+
+        assertEquals(app.getString(R.string.rewards_no_points_title), title())
+        assertEquals("0", myRewards.requireViewById<TextView>(R.id.points_text).text.toString())
+    }
+
+    @Test
     fun rewardsActivityShowsTheContainerAtTheTabAsked() {
         val activity = Robolectric.buildActivity(RewardsActivity::class.java, RewardsActivity.createIntent(app, true)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
