@@ -11,6 +11,8 @@
  * - PUT v1/me/profile/partnernumber (UpdatePartnerNumberDTO): a payroll id of 5 to 10 digits makes the
  *   account a partner's, others are refused (400 invalid_partner_number);
  * - GET v1/me/profile/fiscalids (FiscalIdDTO list): the account's fiscal ids;
+ * - POST v1/me/profile/fiscalids (FiscalIdAddDTO): adds one under a new token; an id that is not 5 to
+ *   20 letters, digits, dots or dashes, or one without its country, is refused (400 invalid_fiscal_id);
  * - DELETE v1/me/profile/fiscalids/{token}: removes that one (404 when the account has none by it);
  * - DELETE v1/me/profile: deletes the account; its tokens no longer sign in, nor does its password.
  */
@@ -82,6 +84,21 @@ class ProfileEndpoints(
                 }
             }
             method == "GET" && path == "v1/me/profile/fiscalids" -> 200 to account.fiscalIds()
+            method == "POST" && path == "v1/me/profile/fiscalids" -> {
+                val dto = json(body)
+                val taxId = dto.string("taxId").orEmpty()
+                if (dto.string("taxIdName").isNullOrBlank() || !taxId.matches(Regex("[A-Za-z0-9.-]{5,20}"))) {
+                    400 to error("invalid_fiscal_id", "taxId")
+                } else {
+                    val added = buildJsonObject {
+                        put("taxId", taxId)
+                        put("taxIdName", dto.string("taxIdName"))
+                        put("token", java.util.UUID.randomUUID().toString())
+                    }
+                    account.update("fiscalIds" to JsonArray(account.fiscalIds() + added))
+                    200 to null
+                }
+            }
             method == "DELETE" && path.startsWith("v1/me/profile/fiscalids/") -> {
                 val token = path.substringAfterLast('/')
                 val left = account.fiscalIds().filter { (it as? JsonObject)?.string("token") != token }

@@ -1,6 +1,7 @@
 package o
 
 import android.content.SharedPreferences
+import com.jaldara.emea.data.vo.FiscalIdAddDTO
 import com.jaldara.emea.data.vo.FiscalIdDTO
 import com.jaldara.emea.data.vo.PrefKeys
 import com.jaldara.emea.features.profile.data.remote.model.EmailPreferencesDTO
@@ -45,6 +46,10 @@ class ProfileApiClient(private val session: ApiSession, private val tokenPrefs: 
     }
 
     suspend fun getFiscalIds(): List<FiscalIdDTO> = send(HttpMethod.Get, "v1/me/profile/fiscalids").body()
+
+    suspend fun addFiscalId(dto: FiscalIdAddDTO) {
+        send(HttpMethod.Post, "v1/me/profile/fiscalids", dto)
+    }
 
     suspend fun deleteFiscalId(token: String) {
         send(HttpMethod.Delete, "v1/me/profile/fiscalids/$token")

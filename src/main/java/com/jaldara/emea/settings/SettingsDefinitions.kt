@@ -21,6 +21,7 @@ import o.SavePreferencesUseCase
 import o.LogMessageUseCase
 import o.MediaPlayerState
 import o.SettingsServiceClient
+import o.FiscalIdViewModel
 import o.GsonFutureTypeAdapter
 import o.ItemListFlowUseCase
 import o.LoadResultUseCase
@@ -76,4 +77,5 @@ val settingsModule = module {
     factory { SubmitTokenUseCase(get(), get()) }
     factory { PersonalInfoFeatures(get<AppSettingsRepository>(), false) }
     viewModel { TextInputLayout(get(), get(), get(), get(), get(), get(), get()) }
+    viewModel { FiscalIdViewModel(get(), get(), androidContext().resources.getStringArray(R.array.fiscal_id_countries).toList()) }
 }

@@ -9,11 +9,11 @@ import com.jaldara.emea.ui.fragments.BaseDialogFragment
 import com.jaldara.emea.ui.fragments.compose.ComposeBaseDialogFragment
 import kotlinx.collections.immutable.toImmutableSet
 import o.AddFiscalIdView
-import o.CollectEvents
-import o.DialogData
+import common.AlertDialogData
+import o.collectOnLifecycle
 import o.FiscalIdAction
 import o.FiscalIdViewModel
-import o.R
+import common.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class AddFiscalIdDialogFragment : ComposeBaseDialogFragment() {
@@ -27,11 +27,11 @@ class AddFiscalIdDialogFragment : ComposeBaseDialogFragment() {
         fun newInstance() = AddFiscalIdDialogFragment()
     }
 
-    override fun getContentView(): View? = fragmentView()
+    override val headerView: View? get() = fragmentView()
 
-    override fun getBaseViewModel() = currentViewModel()
+    override fun provideViewModel() = currentViewModel()
 
-    override fun getTitleView(): TextView? = titleNull()
+    override val titleView: TextView? get() = titleNull()
 
     protected fun fragmentView(): Nothing? = null
 
@@ -39,9 +39,9 @@ class AddFiscalIdDialogFragment : ComposeBaseDialogFragment() {
 
     protected fun titleNull(): Nothing? = null
 
-    override fun getDisplayMode(): BaseDialogFragment.DisplayMode = BaseDialogFragment.DisplayMode.FULL_SCREEN
+    override val displayMode: BaseDialogFragment.DisplayMode get() = BaseDialogFragment.DisplayMode.FULL_SCREEN
 
-    override fun getThemeId(): Int = R.style.Dialog_FullScreen_Login
+    override val titleRes: Int get() = R.style.Dialog_FullScreen_Login
 
     @Composable
     override fun Content() {
@@ -51,7 +51,7 @@ class AddFiscalIdDialogFragment : ComposeBaseDialogFragment() {
         val countries by viewModel.countries.collectAsStateWithLifecycle()
         // Events from badRequest are handled here. Close dismisses the dialog, and Save opens a
         // message dialog rather than calling into the view model.
-        CollectEvents(viewModel.badRequest) { action ->
+        collectOnLifecycle(viewModel.badRequest) { action ->
             when (action) {
                 FiscalIdAction.Close -> dismiss()
                 FiscalIdAction.Save -> submit()
@@ -65,11 +65,11 @@ class AddFiscalIdDialogFragment : ComposeBaseDialogFragment() {
             viewModel::updateNumber,
             viewModel::onNumberChanged,
             viewModel::saveFiscalId,
-            { closeDialog() }
+            { dismiss() }
         )
     }
 
     private fun submit() {
-        showDialog(DialogData(R.string.fiscal_id_dialog_title, R.string.fiscal_id_dialog_message))
+        showMessageDialog(AlertDialogData(titleRes = R.string.fiscal_id_dialog_title, messageRes = R.string.fiscal_id_dialog_message))
     }
 }

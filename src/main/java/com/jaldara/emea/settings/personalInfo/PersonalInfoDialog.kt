@@ -8,6 +8,7 @@ import androidx.compose.runtime.getValue
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.material.snackbar.Snackbar
+import com.jaldara.emea.features.fiscalid.AddFiscalIdDialogFragment
 import com.jaldara.emea.ui.fragments.BaseDialogFragment
 import o.AppTheme
 import common.AlertDialogData
@@ -153,9 +154,7 @@ open class PersonalInfoDialog : BaseDialogFragment(), ScreenComponent {
     }
 
     private fun showAddFiscalIdDialog() {
-        // By class name while AddFiscalIdDialogFragment is not in the build (as SettingsActivity opens its dialogs).
-        (parentFragmentManager.fragmentFactory.instantiate(requireContext().classLoader, "com.jaldara.emea.features.fiscalid.AddFiscalIdDialogFragment") as androidx.fragment.app.DialogFragment)
-            .show(parentFragmentManager, "AddFiscalIdDialogFragment")
+        AddFiscalIdDialogFragment.newInstance().show(parentFragmentManager, AddFiscalIdDialogFragment::class.java.simpleName)
     }
 
     private fun saveSelectedValues() {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import com.jaldara.emea.ui.fragments.BaseDialogFragment
@@ -39,15 +40,24 @@ abstract class ComposeBaseDialogFragment : BaseDialogFragment() {
     }
 
 
+    /** Subclasses supply the dialog's content here. */
+    @Composable
+    abstract fun Content()
+
+    private val content: @Composable () -> Unit = { Content() }
+
     /**
-     * Subclasses supply the dialog's content here. It is called from the innermost lambda, on a
+     * Draws [Content] with the composer it is handed. It is called from the innermost lambda, on a
      * surface coloured with ResourceIds2.defaults.backgroundColor, and the second argument is
      * always 0.
      */
-    abstract fun onViolation(
+    @Suppress("UNCHECKED_CAST")
+    fun onViolation(
         message: TargetFragmentUsageViolation,
         delayViolationDetectedUntilState: Int,
-    )
+    ) {
+        (content as Any as (TargetFragmentUsageViolation, Int) -> Unit)(message, delayViolationDetectedUntilState)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
