@@ -28,6 +28,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import kotlin.jvm.internal.FunctionBase
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.TypeIntrinsics
 
 // The names under which the lowered Compose code of this package reaches androidx.compose.runtime.
@@ -71,6 +72,8 @@ typealias isVisibleToUser = Applier<*>
 val Composer.Companion.read_3: Composer.Companion get() = this
 
 fun Composer.Companion.IconCompatParcelizer(): Any = Composer.Empty
+
+fun Composer.Companion.getEmpty(): Any = Composer.Empty
 
 // Restart groups and skipping.
 fun Composer.RemoteActionCompatParcelizer(key: Int): Composer = startRestartGroup(key)
@@ -228,6 +231,25 @@ object ComposableLambdas {
 }
 
 typealias ComposerSupport = ComposeTracing
+
+/** ComposerKt under its JVM name. */
+typealias ComposerKt = ComposeTracing
+
+/** SnapshotStateKt under its JVM name. */
+object SnapshotStateKt {
+    @JvmStatic
+    fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
+}
+
+/** EffectsKt under its JVM name: LaunchedEffect(key1, block) in its compiled form. */
+object EffectsKt {
+    private val launchedEffect = CompiledComposable("androidx.compose.runtime.EffectsKt", "LaunchedEffect", Any::class.java, 4)
+
+    @JvmStatic
+    fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer, changed: Int) {
+        launchedEffect.call(null, key1, block, composer, changed)
+    }
+}
 
 /** ComposerKt's source-information and trace calls under the descriptive names of some files. */
 object ComposeTracing {
