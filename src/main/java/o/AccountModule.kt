@@ -1,16 +1,19 @@
 package o
 
 import android.content.Context
+import androidx.activity.result.contract.ActivityResultContract
 import com.jaldara.ch.R
 import core.AccountSettings
 import core.LoginViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
  * The account screens' part of WelcomeModule that is in the build: the sign in view model, the
- * account API client (registration, password) and the logout use case. The
+ * account API client (registration, password), the reset password state, the account activity's
+ * contract and the logout use case. The
  * tokens go to the user token keys (PrefKeys) in the "tokens" preferences.
  */
 object AccountModule {
@@ -32,6 +35,9 @@ object AccountModule {
         viewModel { EmailSessionController(ReportUploader(get())) }
         viewModel { PasswordChanger(KeyReader(get())) }
         viewModel { ChangePasswordViewModel(get()) }
+        viewModel { ExpiredTokenState(get()) }
+        // The account activity's contract, which the welcome screen's sign in and sign up launch.
+        factory<ActivityResultContract<*, *>>(named("accountActivity")) { AccountResultContract() }
         factory { AccountApiClient(get(), androidContext().getSharedPreferences("tokens", Context.MODE_PRIVATE)) }
         factory<LogoutUseCase> {
             LogoutUseCaseImpl(get(), androidContext().getSharedPreferences("tokens", Context.MODE_PRIVATE), get())

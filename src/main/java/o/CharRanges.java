@@ -25,7 +25,7 @@ public final class CharRanges {
 		Object obtainAccessor = resolveControlChars(new Object[0], -1524934520, 1524934520, (int) System.currentTimeMillis());
 		return (List) obtainAccessor;
 	}
-	public static final List getDigits() {
+	public static final List<CharRange> getDigits() {
 		int i = 2 % 2;
 		counterB = (counterA + 77) % 128;
 		if (counterB % 2 == 0) {
@@ -37,7 +37,7 @@ public final class CharRanges {
 		int zoneCount = counterA % 2;
 		return objects;
 	}
-	public static final List getLower() {
+	public static final List<CharRange> getLower() {
 		int i = 2 % 2;
 		counterB = (counterA  + 31) % 128;
 		List objects;
@@ -54,7 +54,7 @@ public final class CharRanges {
 		}
 		return objects;
 	}
-	public static final List getPunctuation() {
+	public static final List<CharRange> getPunctuation() {
 		int i = 2 % 2;
 		counterB = (counterA  + 55) % 128;
 		if (counterB % 2 == 0) {
@@ -64,7 +64,7 @@ public final class CharRanges {
 		List objects = PUNCTUATION;
 		return objects;
 	}
-	public static final List getUpper() {
+	public static final List<CharRange> getUpper() {
 		int i = 2 % 2;
 		counterA = (counterB  + 75) % 128;
 		if (counterA % 2 != 0) {

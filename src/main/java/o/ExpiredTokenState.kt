@@ -1,5 +1,8 @@
 package o
 
+import com.jaldara.ch.ResourceIds
+import com.jaldara.emea.data.vo.ResetPasswordDTO
+import com.jaldara.emea.data.vo.ValidateTokenDTO
 import com.jaldara.emea.utils.errors.RepositoryException
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -9,40 +12,31 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 
-class ExpiredTokenState(
-    private val textWriter: SuspendingTextWriter,
-    private val cartRepository: EventWriter,
-    actionHandler: ActionHandler,
-    clockProvider: ClockProvider,
-) : BaseStateHolder(clockProvider, actionHandler) {
+class ExpiredTokenState internal constructor(
+    private val accountApiClient: AccountApiClient,
+) : FieldCheckViewModel() {
 
     private val validator = PasswordValidator()
-    private val gravityFlow = combine(
-        progressFlow(),
-        permissionsFlow(),
-    ) { isLoading, permissions -> GravityState(isLoading, permissions) }.asConvertedFlow()
-
-    override fun gravityFlow(): ConvertedFlow<GravityState> = gravityFlow
 
     private val pendingValue = MutableStateFlow("")
     private val primaryValue = MutableStateFlow("")
-    val primaryValueFlow: StateFlow<String> = primaryValue
+    fun newPassword(): StateFlow<String> = primaryValue
 
     private val secondaryValue = MutableStateFlow("")
-    val secondaryValueFlow: StateFlow<String> = secondaryValue
+    fun confirmPassword(): StateFlow<String> = secondaryValue
 
     /**
      * With the default capacity this channel is a rendezvous, so send suspends until a collector
      * takes the result, and receiveAsFlow hands each result to only one collector.
      */
     private val tokenChannel = Channel<TokenValidationResult>()
-    val tokenResults: Flow<TokenValidationResult> = tokenChannel.receiveAsFlow()
+    fun getEvents(): Flow<TokenValidationResult> = tokenChannel.receiveAsFlow()
 
     private val validationErrors = MutableStateFlow<Set<ValidationRule>>(emptySet())
     val validationResults: StateFlow<Set<ValidationRule>> = validationErrors
 
     private val suggestions = MutableStateFlow<Set<ValidationRule>>(emptySet())
-    val suggestionsFlow: StateFlow<Set<ValidationRule>> = suggestions
+    fun passwordRules(): StateFlow<Set<ValidationRule>> = suggestions
 
     /**
      * Requirement states for empty input, so the checklist has a state before anything is typed.
@@ -50,13 +44,13 @@ class ExpiredTokenState(
     private val cachedValue = MutableStateFlow<Set<ValidationRule>>(
         validator.validate("").requirementStates()
     )
-    val cachedFlow: StateFlow<Set<ValidationRule>> = cachedValue
+    fun focusedPasswordRules(): StateFlow<Set<ValidationRule>> = cachedValue
 
-    fun setPendingValue(input: String) {
-        pendingValue.update { input }
+    fun setToken(token: String) {
+        pendingValue.update { token }
     }
 
-    fun setPrimaryValue(input: String) {
+    fun onNewPasswordChanged(input: String) {
         primaryValue.update { current ->
             validator.validate(input).let { result ->
                 suggestions.update { result.requirementStates() }
@@ -68,39 +62,39 @@ class ExpiredTokenState(
         }
     }
 
-    fun setSecondaryValue(input: String) {
+    fun read(input: String) {
         secondaryValue.update { current ->
             validator.validate(input).value()
         }
     }
 
-    fun setValidationErrors(input: Set<ValidationRule>) {
+    fun setNewPasswordRules(input: Set<ValidationRule>) {
         validationErrors.update { input }
     }
 
-    fun setExtraErrors(input: Set<ValidationRule>) {
+    fun setConfirmPasswordRules(input: Set<ValidationRule>) {
         extraErrors.update { input }
     }
 
-    fun validate() {
+    fun IconCompatParcelizer() {
         when {
             bothMatch() -> {
-                // Verified is sent only after writeText returns without throwing.
-                launchRequest(
-                    stateConverter = { throwable ->
+                // The new password is submitted only after the backend accepts the token.
+                launchSafely(
+                    onError = { throwable ->
                         when (throwable) {
                             is RepositoryException -> {
-                                // Repository failures go to the channel as Error. Other throwables
-                                // go back to launchRequest.
-                                tokenChannel.send(TokenValidationResult.Error)
+                                // A refused token goes to the channel as Expired. Other throwables
+                                // go back to launchSafely.
+                                tokenChannel.send(TokenValidationResult.Expired)
                                 null
                             }
                             else -> throwable
                         }
                     },
-                    provider = {
-                        textWriter.writeText(pendingValue.value)
-                        tokenChannel.send(TokenValidationResult.Verified)
+                    block = {
+                        accountApiClient.validateToken(ValidateTokenDTO(pendingValue.value))
+                        submit()
                     }
                 )
             }
@@ -109,8 +103,8 @@ class ExpiredTokenState(
                 // mismatch when they differ.
                 val primaryResults = setValidationResults(primaryValue.value)
                 val secondaryResults = setValidationResults(secondaryValue.value)
-                setValidationErrors(primaryResults)
-                setExtraErrors(secondaryResults)
+                setNewPasswordRules(primaryResults)
+                setConfirmPasswordRules(secondaryResults)
             }
         }
     }
@@ -126,8 +120,12 @@ class ExpiredTokenState(
         extraErrors.value = emptySet()
     }
 
+    fun onTokenExpired() = reset()
+
+    fun onFailure() = reset()
+
     private val extraErrors = MutableStateFlow<Set<ValidationRule>>(emptySet())
-    val extraErrorsFlow: StateFlow<Set<ValidationRule>> = extraErrors
+    fun confirmPasswordErrors(): StateFlow<Set<ValidationRule>> = extraErrors
 
     // True when both entries are well formed, equal and meet every requirement.
     private fun bothMatch(): Boolean {
@@ -156,32 +154,38 @@ class ExpiredTokenState(
             validator.validate(input).errors().also { addAll(it) }
             // This compares the stored entries, not the input argument, so a mismatch lands in
             // both error sets.
-            if (primaryValue.value != secondaryValue.value) add(ValidationRule.Failure(ResourceIds.Ids.PasswordMismatch))
+            if (primaryValue.value != secondaryValue.value) add(ValidationRule.Failure(ResourceIds.Strings.PasswordMismatch))
         }
     }
 
     fun submit() {
-        launchRequest(
-            stateConverter = { throwable ->
+        launchSafely(
+            onError = { throwable ->
                 when (throwable) {
                     is RepositoryException -> {
-                        // A repository failure on submit is reported as RefreshError, not as
-                        // Error.
-                        tokenChannel.send(TokenValidationResult.RefreshError)
+                        // A password the backend refuses on submit is reported as
+                        // InvalidPassword, not as Expired.
+                        tokenChannel.send(TokenValidationResult.InvalidPassword)
                         null
                     }
                     else -> throwable
                 }
             },
-            provider = {
-                cartRepository.writeEvent(
-                    setNewPasswordRequest(
+            block = {
+                accountApiClient.resetPassword(
+                    ResetPasswordDTO(
                         primaryValue.value,
                         pendingValue.value
                     )
                 )
-                tokenChannel.send(TokenValidationResult.Refresh)
+                tokenChannel.send(TokenValidationResult.Success)
             }
         )
+    }
+
+    companion object {
+        /** The new password's errors (args[0]: the state), as the password form reads them. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, i: Int, i2: Int, i3: Int): Any = (args[0] as ExpiredTokenState).validationResults
     }
 }

@@ -55,7 +55,7 @@ abstract class FieldCheckViewModel : BaseScreenViewModel() {
      * Runs the form's request with the progress shown; onError returns null once it has handled a
      * failure, else the error, which goes to the screen.
      */
-    protected fun launchSafely(onError: (Throwable) -> Throwable?, block: suspend () -> Unit): Job = launchTask(true) {
+    protected fun launchSafely(onError: suspend (Throwable) -> Throwable?, block: suspend () -> Unit): Job = launchTask(true) {
         try {
             block()
         } catch (e: Exception) {

@@ -1,3 +1,5 @@
+@file:Suppress("INCONSISTENT_TYPE_PARAMETER_VALUES") // a function reference (R: Any?) that is also a Function with R = Unit
+
 package o
 
 import kotlin.jvm.internal.FunctionReferenceImpl

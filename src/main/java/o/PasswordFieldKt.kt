@@ -217,7 +217,7 @@ private fun PasswordForm(
         )
         val measurePolicy = SizeElement.read(
             FillElement.INSTANCE.MediaDescriptionCompat(),
-            setProgressBackgroundColorSchemeColor.write.MediaMetadataCompat(), restartComposer, 0
+            setProgressBackgroundColorSchemeColor.write_3.MediaMetadataCompat(), restartComposer, 0
         )
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
         getFragment.RemoteActionCompatParcelizer(
@@ -226,7 +226,7 @@ private fun PasswordForm(
         )
         val compositeKeyHash = getContainer.write(restartComposer, 0)
         val localMap = restartComposer.MediaSessionCompatQueueItem()
-        val nodeFactory = ImageLoader3.write.read()
+        val nodeFactory = ImageLoader3.write_3.read()
         val materializedContent = writeString.IconCompatParcelizer(columnModifier)
         if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -238,12 +238,12 @@ private fun PasswordForm(
             restartComposer._init_lambda5()
         }
         val updater = setItemViewCacheSize.read(restartComposer)
-        setItemViewCacheSize.RemoteActionCompatParcelizer(updater, measurePolicy, ImageLoader3.write.IconCompatParcelizer())
+        setItemViewCacheSize.RemoteActionCompatParcelizer(updater, measurePolicy, ImageLoader3.write_3.IconCompatParcelizer())
         setItemViewCacheSize.RemoteActionCompatParcelizer(
             updater, localMap,
-            ImageLoader3.write.MediaBrowserCompatCustomActionResultReceiver()
+            ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver()
         )
-        val setCompositeKeyHash = ImageLoader3.write.write()
+        val setCompositeKeyHash = ImageLoader3.write_3.write()
         // The key hash is written only when PlaybackStateCompatCustomAction() returns true or the
         // stored value differs. An unchanged hash is never rewritten.
         if (updater.PlaybackStateCompatCustomAction() || updater.ParcelableVolumeInfo() != compositeKeyHash) {
@@ -371,10 +371,10 @@ private fun NewPasswordField(
         }
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1637575539)
         // The holder is created only while the slot returns the sentinel from
-        // TargetFragmentUsageViolation.read.IconCompatParcelizer(). The same holder therefore
+        // TargetFragmentUsageViolation.read_3.IconCompatParcelizer(). The same holder therefore
         // persists across passes, and the focus listener writes into it.
         var rememberedRules = restartComposer.ParcelableVolumeInfo()
-        if (rememberedRules === TargetFragmentUsageViolation.read.IconCompatParcelizer()) {
+        if (rememberedRules === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
             rememberedRules = getChangePayload.MediaBrowserCompatCustomActionResultReceiver(null, null, 2, null)
             restartComposer.IconCompatParcelizer(rememberedRules)
         }
@@ -386,7 +386,7 @@ private fun NewPasswordField(
         // stored yet. Otherwise the stored listener and the focusedRules it captured are reused.
         val focusedRulesChanged = (dirty and 0x380) == 256
         var focusListener = restartComposer.ParcelableVolumeInfo()
-        if (focusedRulesChanged || focusListener === TargetFragmentUsageViolation.read.IconCompatParcelizer()) {
+        if (focusedRulesChanged || focusListener === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
             // While the field has focus, the focused rules are shown below it.
             val listener: (CombineContinuationsWorker) -> Unit = { focusState ->
                 visibleRules.read(if (focusState.hasFocus) focusedRules else null)
@@ -431,7 +431,7 @@ private fun NewPasswordField(
         // reading 2048.
         val onValueChangeChanged = (dirty and 0x1c00) == 2048
         var changeHandler = restartComposer.ParcelableVolumeInfo()
-        if (onValueChangeChanged || changeHandler === TargetFragmentUsageViolation.read.IconCompatParcelizer()) {
+        if (onValueChangeChanged || changeHandler === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
             // Passwords never contain whitespace, so it is dropped before forwarding.
             val handler: (String) -> Unit = { text -> onValueChange(text.filterNot { it.isWhitespace() }) }
             changeHandler = handler
@@ -512,7 +512,7 @@ private fun ConfirmPasswordField(
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1248472698)
         val onDoneChanged = (dirty and 0x1c00) == 2048
         var doneHandler = restartComposer.ParcelableVolumeInfo()
-        if (onDoneChanged || doneHandler === TargetFragmentUsageViolation.read.IconCompatParcelizer()) {
+        if (onDoneChanged || doneHandler === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
             // The handler ignores its argument and calls onDone. It is rebuilt only when the
             // onDone slot reads 2048, or when none is stored yet.
             val handler: (getDrawable) -> Unit = { onDone() }
@@ -534,7 +534,7 @@ private fun ConfirmPasswordField(
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1248481891)
         val onValueChangeChanged = (dirty and 0x380) == 256
         var changeHandler = restartComposer.ParcelableVolumeInfo()
-        if (onValueChangeChanged || changeHandler === TargetFragmentUsageViolation.read.IconCompatParcelizer()) {
+        if (onValueChangeChanged || changeHandler === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
             // Passwords never contain whitespace, so it is dropped before forwarding.
             val handler: (String) -> Unit = { text -> onValueChange(text.filterNot { it.isWhitespace() }) }
             changeHandler = handler

@@ -21,26 +21,26 @@ class PasswordValidator {
     }
 
     fun hasLowercase(password: String): Boolean {
-        return countMatching(password, CharRanges.lowercase()) >= 1
+        return countMatching(password, CharRanges.getLower()) >= 1
     }
 
     fun hasUppercase(password: String): Boolean {
-        return countMatching(password, CharRanges.uppercase()) >= 1
+        return countMatching(password, CharRanges.getUpper()) >= 1
     }
 
     fun hasSpecialChar(password: String): Boolean {
-        return countMatching(password, CharRanges.special()) >= 1
+        return countMatching(password, CharRanges.getPunctuation()) >= 1
     }
 
     fun hasDigit(password: String): Boolean {
-        return countMatching(password, CharRanges.digits()) >= 1
+        return countMatching(password, CharRanges.getDigits()) >= 1
     }
 
     /**
      * True when no character falls in the returned ranges, so an empty password passes.
      */
     fun hasNoForbiddenChars(password: String): Boolean {
-        return countMatching(password, rules = CharRanges.dispatch(arrayOf(), -1524934520, 1524934520, System.currentTimeMillis().toInt()) as List<CharRange>) == 0
+        return countMatching(password, rules = CharRanges.resolveControlChars(arrayOf(), -1524934520, 1524934520, System.currentTimeMillis().toInt()) as List<CharRange>) == 0
     }
 
     fun matchesAllowedChars(password: String): Boolean {

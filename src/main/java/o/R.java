@@ -2075,6 +2075,10 @@ public final class R {
         public static int dialog_button = com.jaldara.ch.R.string.dialog_button;
         public static int dialog_message = com.jaldara.ch.R.string.dialog_message;
         public static int dialog_title = com.jaldara.ch.R.string.dialog_title;
+        public static int password_screen_title = com.jaldara.ch.R.string.password_screen_title;
+        public static int password_screen_description = com.jaldara.ch.R.string.password_screen_description;
+        public static int new_password_label = com.jaldara.ch.R.string.new_password_label;
+        public static int confirm_password_label = com.jaldara.ch.R.string.confirm_password_label;
         public static int IconCompatParcelizer = 2131953544;
         public static int MediaBrowserCompatCustomActionResultReceiver = 2131953541;
         public static int MediaBrowserCompatItemReceiver = 2131953548;

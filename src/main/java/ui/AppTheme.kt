@@ -18,6 +18,19 @@ object AppTheme {
     object Spacing {
         // Between an icon and its text.
         fun iconGap(): Float = assertInstantiable.write().IconCompatParcelizer()
+
+        // A form's margins, and the extra space above its action.
+        fun standard(): Float = 16f
+
+        fun extra(): Float = 8f
+    }
+
+    @JvmStatic
+    fun typography(): Typography = Typography
+
+    object Typography {
+        // Body text's colour.
+        fun regular(): Long = Palette.muted()
     }
 
     object Palette {

@@ -54,19 +54,18 @@ class HomeDashboardTest {
             cards.getChildAt(it).requireViewById<TextView>(R.id.title_text).text.toString() to
                 cards.getChildAt(it).requireViewById<TextView>(R.id.body_text).text.toString()
         }.toSet()
-        // The cards and the status come over the loopback on the client's threads.
+        val expected = setOf(
+            app.getString(R.string.home_tap_to_pay_title) to "Mine 12.5",
+            app.getString(R.string.home_my_rewards_title) to "45 stars",
+            app.getString(R.string.home_rich_content_title) to "Our winter blend",
+        )
+        // The cards and the status come over the loopback on the client's threads (until the stars come, the
+        // "no rewards yet" card shows).
         val deadline = System.currentTimeMillis() + 10_000
-        while (texts().size < 3 && System.currentTimeMillis() < deadline) {
+        while (texts() != expected && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-        assertEquals(
-            setOf(
-                app.getString(R.string.home_tap_to_pay_title) to "Mine 12.5",
-                app.getString(R.string.home_my_rewards_title) to "45 stars",
-                app.getString(R.string.home_rich_content_title) to "Our winter blend",
-            ),
-            texts(),
-        )
+        assertEquals(expected, texts())
     }
 }

@@ -2,13 +2,14 @@ package com.jaldara.emea.account.resetpassword
 
 import android.os.Bundle
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import com.jaldara.emea.account.resetpassword.expiredmessage.ExpiredTokenFragment
 import com.jaldara.emea.account.resetpassword.successmessage.ResetPasswordSuccessFragment
 import com.jaldara.emea.ui.fragments.compose.ComposeBaseFragment
 import kotlin.LazyThreadSafetyMode
-import o.BaseViewModel
+import common.BaseViewModel
 import o.ClickHandler
-import o.ContentWriter
+import o.JsonWriter
 import o.ExpiredTokenState
 import o.ObserveEvents
 import o.ResetPasswordScreen
@@ -16,14 +17,16 @@ import o.ResourceIds2
 import o.ScreenAnalytics
 import o.TokenValidationResult
 import o.ValidationRule
+import o.TargetFragmentUsageViolation
+import o.commitChanges
 import o.componentScope
-import o.createViewModel
+import o.openTransaction
+import core.createViewModel
 
 class ResetPasswordFragment : ComposeBaseFragment() {
 
-    private val writer: ContentWriter = ContentWriter.Default
-    override val viewModel: BaseViewModel
-        get() = getState()
+    private val writer: JsonWriter = JsonWriter.ResetPasswordEnterPassword
+    override fun provideViewModel(): BaseViewModel = getState()
 
     // Resolved from this fragment's view model store, default creation extras and component scope.
     private val LazyState: Lazy<ExpiredTokenState> = lazy(
@@ -40,7 +43,7 @@ class ResetPasswordFragment : ComposeBaseFragment() {
         }
     )
 
-    override fun getWriter(): ContentWriter =
+    override fun getWriter(): JsonWriter =
         writer
 
     /**
@@ -67,8 +70,14 @@ class ResetPasswordFragment : ComposeBaseFragment() {
         getState().setToken(token = token)
     }
 
+    private val content: @Composable () -> Unit = { onCompose() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onViolation(message: TargetFragmentUsageViolation, delayViolationDetectedUntilState: Int) =
+        (content as Function2<Composer, Int, Unit>)(message, delayViolationDetectedUntilState)
+
     @Composable
-    override fun onCompose() {
+    fun onCompose() {
         ObserveEvents(getState().getEvents()) { result -> applyResult(result) }
         ResetPasswordScreen(getState())
     }
