@@ -18,7 +18,7 @@ import kotlinx.serialization.json.put
 import java.util.concurrent.ConcurrentHashMap
 
 class ContentData {
-    class Article(val id: String, val category: String, val titles: Map<String, String>, val bodies: Map<String, String>)
+    class Article(val id: String, val category: String, val titles: Map<String, String>, val summaries: Map<String, String>, val bodies: Map<String, String>)
 
     /** The carousels by id, each its articles' ids in order. */
     val carousels = ConcurrentHashMap<String, List<String>>()
@@ -26,8 +26,10 @@ class ContentData {
 
     init {
         articles["a-1"] = Article("a-1", "Coffee", mapOf("en" to "Our winter blend", "de" to "Unsere Wintermischung", "fr" to "Notre mélange d'hiver"),
+            mapOf("en" to "Back for the season.", "de" to "Zurück für die Saison.", "fr" to "De retour pour la saison."),
             mapOf("en" to "<p>Spiced and smooth.</p>", "de" to "<p>Würzig und mild.</p>", "fr" to "<p>Épicé et doux.</p>"))
         articles["a-2"] = Article("a-2", "Stores", mapOf("en" to "A new store in town", "de" to "Eine neue Filiale", "fr" to "Un nouveau magasin"),
+            mapOf("en" to "Near the station.", "de" to "Beim Bahnhof.", "fr" to "Près de la gare."),
             mapOf("en" to "<p>Open every day.</p>", "de" to "<p>Jeden Tag offen.</p>", "fr" to "<p>Ouvert tous les jours.</p>"))
         carousels["home"] = listOf("a-1", "a-2")
     }
@@ -44,6 +46,7 @@ class ContentData {
             put("type", "article")
             put("category", article.category)
             put("title", article.titles[language])
+            put("summary", article.summaries[language])
             put("body", article.bodies[language])
         }
     }

@@ -25,7 +25,9 @@ fun Map<String, String>.sanitized(): Map<String, String> = filter { (name, value
 
 /** The languages the content comes in (the app's, o.LanguageCodes) and the one it is shown in. */
 object LocaleRegistry {
-    class Entry(val tag: String)
+    class Entry(val tag: String) {
+        fun code(): String = tag
+    }
 
     val locales: List<Entry> get() = o.LanguageCodes.LANGUAGES.map { Entry(it) }
 

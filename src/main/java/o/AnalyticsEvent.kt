@@ -1,11 +1,26 @@
 package o
 
-/** An analytics event of the home dashboard, sent by its name. */
-sealed class AnalyticsEvent(val eventName: String) {
+import common.AnalyticsParams
+
+/** An analytics event of the home dashboard or the content screens, sent by its name. */
+abstract class AnalyticsEvent(val eventName: String) {
+
+    /** The event's parameters; none unless the event says. */
+    open fun params(): Map<String, Any?> = emptyMap()
 
     sealed class Home(eventName: String) : AnalyticsEvent(eventName) {
         data object InboxClick : Home("[Tap] Inbox Link")
         data object StoresClick : Home("[Tap] Stores Link")
         data object PayClick : Home("[Tap] Pay Link")
+    }
+
+    /** The rich content article screens' events, each with the article it was sent from. */
+    sealed class RichContent(eventName: String, private val screen: AnalyticsParams.Article.ScreenViewEvent) : AnalyticsEvent(eventName) {
+        override fun params(): Map<String, Any?> = mapOf("title" to screen.title, "link" to screen.linkTitle, "screen" to screen.screen)
+
+        class ArticleBackClick(screen: AnalyticsParams.Article.ScreenViewEvent) : RichContent("[Tap] Article Back", screen)
+        class ProductBackClick(screen: AnalyticsParams.Article.ScreenViewEvent) : RichContent("[Tap] Product Article Back", screen)
+        class ContentClick(screen: AnalyticsParams.Article.ScreenViewEvent) : RichContent("[Tap] Article Content", screen)
+        class LinkClick(screen: AnalyticsParams.Article.ScreenViewEvent) : RichContent("[Tap] Article Link", screen)
     }
 }

@@ -3,12 +3,14 @@ package o
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 
 class DrawableDividerDecoration(context: Context, resId: Int) : RecyclerView.ItemDecoration() {
-    private val divider: Drawable = ContextDrawables.getDrawable(context, resId)!!
+    private val divider: Drawable = ContextCompat.getDrawable(context, resId)!!
 
-    override fun aVI_(canvas: Canvas, parent: RecyclerView) {
+    @Deprecated("Deprecated in Java")
+    override fun onDraw(canvas: Canvas, parent: RecyclerView) {
         val left = parent.paddingLeft
         val right = parent.width - parent.paddingRight
         // No divider below the last child

@@ -20,10 +20,12 @@ import com.jaldara.emea.data.models.inbox.InboxMessageSelectionModel
 import com.jaldara.emea.inbox.InboxActivity
 import com.jaldara.emea.ui.activities.BaseNavigationActivity
 import common.BaseViewModel
+import common.ButtonClickEvent
 import common.CtaType
 import common.HomeNavigation
 import kotlinx.coroutines.launch
 import o.FragmentHost
+import o.RichContentArticleContract
 import o.NavigationItemListener
 
 /**
@@ -39,6 +41,14 @@ class MainActivity : BaseNavigationActivity(), FragmentHost, HomeNavigation {
     private lateinit var bottomNavigation: BottomNavigationView
 
     private lateinit var tabsState: TabsState
+
+    // An article hands back the button or the product tapped in it, which lead on from here.
+    private val articleLauncher = registerForActivityResult(RichContentArticleContract()) { result ->
+        val extras = result as? Bundle ?: return@registerForActivityResult
+        @Suppress("DEPRECATION")
+        (extras.get("button_click") as? ButtonClickEvent)?.let { onRichContentButtonClick(RichContentButton(it.title, it.link)) }
+        extras.getString("product_click")?.let { route(DeepLinkDestination.Product(it, null)) }
+    }
 
     override val viewModel: BaseViewModel get() = mainViewModel
 
@@ -124,7 +134,8 @@ class MainActivity : BaseNavigationActivity(), FragmentHost, HomeNavigation {
         val value = richContentButton.cta?.value ?: return
         when (richContentButton.cta.type) {
             CtaType.WEBLINK -> startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(value)))
-            CtaType.DEEPLINK, CtaType.UNKNOWN -> Unit
+            CtaType.DEEPLINK -> articleLauncher.launch(RichContentArticleContract.createArgs(value))
+            CtaType.UNKNOWN -> Unit
         }
     }
 

@@ -2,10 +2,12 @@ package com.jaldara.emea.home
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import com.jaldara.ch.R
 import com.jaldara.emea.home.dashboard.DashboardCardContainer
 import com.jaldara.emea.main.MainActivity
+import com.jaldara.emea.rich_content.article.presentation.RichContentArticleActivity
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
@@ -23,7 +25,7 @@ import stubs.backend.BackendServer
 import java.util.concurrent.CopyOnWriteArrayList
 import start.signInAsDemo
 
-/** A signed-in user's HOME tab shows their primary card's balance, their stars and the content carousel from the backend. */
+/** A signed-in user's HOME tab shows their primary card's balance, their stars and the content carousel from the backend; a carousel item opens its article. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 // The stand-in listens where the setting backend_host points (localhost:8443) before the application starts.
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -68,5 +70,37 @@ class HomeDashboardTest {
             ),
             texts(),
         )
+    }
+
+    /** Idles the main looper until [done] or ten seconds: the answers come over the loopback on the client's threads. */
+    private fun awaitUi(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun carouselItemOpensItsArticle() {
+        val app = RuntimeEnvironment.getApplication()
+        signInAsDemo(app, loggedIn = true)
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        val home = main.supportFragmentManager.fragments.single { it is HomeContainerFragment }
+            .childFragmentManager.fragments.single { it is HomeFragment }
+        val cards = home.requireView().requireViewById<DashboardCardContainer>(R.id.dashboard_container)
+        fun contentCard() = (0 until cards.childCount).map { cards.getChildAt(it) }.firstOrNull {
+            it.requireViewById<TextView>(R.id.title_text).text.toString() == app.getString(R.string.home_rich_content_title)
+        }
+        awaitUi { contentCard() != null }
+
+        contentCard()!!.requireViewById<View>(R.id.action_button).performClick()
+
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(RichContentArticleActivity::class.java.name, intent.component?.className)
+        val article = Robolectric.buildActivity(RichContentArticleActivity::class.java, intent).setup().get()
+        fun subtitle() = article.findViewById<TextView>(R.id.subtitle)?.text?.toString()
+        awaitUi { subtitle() != null }
+        assertEquals("Our winter blend", subtitle())
     }
 }

@@ -2,11 +2,13 @@ package com.jaldara.emea.rich_content.article.presentation
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import com.jaldara.emea.ui.activities.IconCompatParcelizer
+import com.jaldara.emea.ui.activities.RemoteActionCompatParcelizer
 import com.jaldara.emea.ui.activities.BaseActivity
 import com.jaldara.emea.utils.errors.UnknownNetworkException
 import common.AlertDialogSpec
 import common.ArticleType
-import common.BaseViewModel
 import common.BundleUtils
 import common.R
 import common.RichContentArticleHost
@@ -18,9 +20,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class RichContentArticleActivity : BaseActivity(),
     RichContentArticleHost {
 
-    val viewModel: RichContentArticleViewModel by viewModel()
-    override val jsonParser: BaseViewModel
-        get() = viewModel
+    override val viewModel: RichContentArticleViewModel by viewModel()
 
     /**
      * Read from the extras on every access; a value under ARG_ARTICLE_ID that is not a String
@@ -43,12 +43,12 @@ class RichContentArticleActivity : BaseActivity(),
         viewModel.loadArticle(articleId)
     }
 
-    override fun observeViewModel() {
-        super.observeViewModel()
+    override fun observeEvents() {
+        super.observeEvents()
 
         viewModel.article().read(
             this,
-            BaseActivity.LambdaObserver { data ->
+            Observer { data ->
                 data?.let { rc ->
                     // Product campaigns get their own article layout
                     val transaction = supportFragmentManager.IconCompatParcelizer()
@@ -76,15 +76,15 @@ class RichContentArticleActivity : BaseActivity(),
         // Runs for fragments the system restores after recreation as well as new ones, so a
         // restored fragment still gets this activity as its listener.
         when (fragment) {
-            is RichContentArticleFragment -> fragment.setListener(this)
-            is RichContentProductArticleFragment -> fragment.setListener(this)
+            is RichContentArticleFragment -> fragment.setFragmentHost(this)
+            is RichContentProductArticleFragment -> fragment.setFragmentHost(this)
         }
     }
 
     // Network and parsing errors show a dialog whose actions close the screen
-    override fun onError(e: Throwable?) {
+    override fun handleError(e: Throwable?) {
         // Base handling runs first; error types other than these two get no dialog here.
-        super.onError(e)
+        super.handleError(e)
 
         if (e is UnknownNetworkException) {
             getString(R.string.error_dialog_title).let { title ->

@@ -39,18 +39,18 @@ internal class RichContentArticleFragment : RichContentBaseArticleFragment() {
     private fun bindSubtitle(subtitle: TextView) {
         // Color.parseColor throws on a malformed hex string; with no style colour, the layout's
         // own colour stays.
-        article?.style()?.textColor()?.hex()?.let {
+        args?.theme?.colors?.title?.let {
             subtitle.setTextColor(Color.parseColor(it))
         }
 
         // A null or empty title hides the subtitle rather than leaving a blank line.
-        article?.title()?.takeIf { it.isNotEmpty() }?.let {
+        args?.title?.takeIf { it.isNotEmpty() }?.let {
             subtitle.show()
             subtitle.text = it
         } ?: subtitle.hide()
     }
 
-    override fun showResult(success: Boolean) {
+    override fun showLoading(success: Boolean) {
         if (!success) {
             binding.errorText.text = getString(R.string.error_message)
             binding.errorImage.setImageResource(R.drawable.ic_error)
@@ -58,12 +58,12 @@ internal class RichContentArticleFragment : RichContentBaseArticleFragment() {
             binding.errorText.text = getString(R.string.error_retry_message)
             binding.errorImage.setImageResource(R.drawable.ic_error_retry)
         }
-        super.showResult(!success)
+        updateToggleState(!success)
     }
 
-    override fun showBody(metrics: Boolean) {
+    override fun showContent(metrics: Boolean) {
         // The full view appends the body to the headline
-        val html = if (metrics) article?.headline() + article?.body() else article?.headline()
+        val html = if (metrics) args?.subtitle + args?.content else args?.subtitle
         html?.let { loadHtml(binding.webView, it) }
         // Reset to the top so switching between headline and full body never leaves the reader
         // mid-page.
@@ -74,10 +74,10 @@ internal class RichContentArticleFragment : RichContentBaseArticleFragment() {
      * Only the first button is shown. With no article or an empty button list, the rating button
      * is hidden. The click handler reads the article id when tapped, not when bound.
      */
-    private fun bindRating() = article?.buttons()?.getOrNull(0)?.run {
+    private fun bindRating() = args?.ctas?.getOrNull(0)?.run {
         binding.ratingButton.show()
-        binding.ratingButton.text = label()
-        binding.ratingButton.setOnClickListener { onButtonClick(article?.id(), this) }
+        binding.ratingButton.text = label
+        binding.ratingButton.setOnClickListener { openLink(args?.title, this) }
     } ?: binding.ratingButton.hide()
 
     companion object {

@@ -24,12 +24,12 @@ import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.google.android.material.card.MaterialCardView
 import com.jaldara.emea.rich_content.article.presentation.dashboard.cards.richcontent.RichContentCardView
 import com.jaldara.emea.ui.fragments.GuestFragment
-import common.AnalyticsEvent
+import o.AnalyticsEvent
 import common.AnalyticsParams.Article.ScreenViewEvent
 import common.ArticleArguments
 import common.ArticleLink
 import common.ArticleViewModel
-import o.BaseViewModel
+import common.BaseViewModel
 import common.ButtonClick
 import common.ButtonClickEvent
 import common.ColorsArgument
@@ -42,7 +42,7 @@ import common.getTypedArgument
 import common.gone
 import common.toPixels
 import common.visible
-import common.visibleIf
+import app.visibleIf
 import kotlin.math.abs
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
@@ -51,7 +51,7 @@ abstract class RichContentBaseArticleFragment : GuestFragment<ScreenBinding>() {
     // Shared with the hosting activity
     protected open val articleViewModel: ArticleViewModel by activityViewModel()
 
-    override fun getViewModel(): BaseViewModel = articleViewModel
+    override fun provideViewModel(): BaseViewModel = articleViewModel
 
     val args: ArticleArguments?
         get() = getTypedArgument(arguments, "arg_article", ArticleArguments::class)
@@ -61,12 +61,12 @@ abstract class RichContentBaseArticleFragment : GuestFragment<ScreenBinding>() {
     private var pendingState: Boolean = false
 
     private val stateListener: (Boolean) -> Unit = { state ->
-        setProgressVisible(state)
-        setContentVisible(state)
+        showLoading(state)
+        showContent(state)
     }
 
-    abstract fun setProgressVisible(state: Boolean)
-    abstract fun setContentVisible(state: Boolean)
+    abstract fun showLoading(state: Boolean)
+    abstract fun showContent(state: Boolean)
 
     fun setupToolbar(toolbar: Toolbar, appBar: AppBarLayout, collapsingToolbar: CollapsingToolbarLayout) {
         setToolbarNavIcon(toolbar, R.drawable.ic_arrow_back)
@@ -125,7 +125,7 @@ abstract class RichContentBaseArticleFragment : GuestFragment<ScreenBinding>() {
         toolbar.setContentInsetsRelative(toolbar.MediaSessionCompatToken(), 0)
     }
 
-    fun setupCollapsingColors(collapsingToolbar: CollapsingToolbarLayout) {
+    fun setupCollapsingToolbar(collapsingToolbar: CollapsingToolbarLayout) {
         val args = args ?: return
         val colors: ColorsArgument = args.theme?.colors ?: return
         // A missing title color leaves the default. Color.parseColor throws
@@ -145,11 +145,11 @@ abstract class RichContentBaseArticleFragment : GuestFragment<ScreenBinding>() {
         }
     }
 
-    fun setCollapsingTitle(collapsingToolbar: CollapsingToolbarLayout) {
+    fun setupCollapsingTitle(collapsingToolbar: CollapsingToolbarLayout) {
         collapsingToolbar.title = "${args?.title?.trimStart()}\n"
     }
 
-    fun setupCardBackground(containerLayout: ConstraintLayout) {
+    fun setupFooterLayout(containerLayout: ConstraintLayout) {
         val args = args ?: return
         val colors = args.theme?.colors ?: return
         val start = colors.start ?: return
@@ -245,15 +245,15 @@ abstract class RichContentBaseArticleFragment : GuestFragment<ScreenBinding>() {
         }
     }
 
-    fun bindRichContentCard(richContentCardView: RichContentCardView) {
+    fun setupRichContentCard(richContentCardView: RichContentCardView) {
         val items: List<ArticleLink>? = args?.items
         // With no links the card is left untouched: no title, listener or data is set.
         if (items.isNullOrEmpty()) return
-        richContentCardView.setOnItemClickListener {
+        richContentCardView.setListener {
             articleViewModel.track(
                 AnalyticsEvent.RichContent.LinkClick(ScreenViewEvent(args?.title, it.title, "/Article"))
             )
-            openLink(it.title, it.url)
+            openLink(it.title, it.cta)
         }
         args?.linksTitle?.takeIf { it.isNotEmpty() }?.let {
             richContentCardView.setTitle(it)
@@ -273,7 +273,7 @@ abstract class RichContentBaseArticleFragment : GuestFragment<ScreenBinding>() {
         activity.finish()
     }
 
-    fun setVisibilityFromState(state: Boolean) {
+    fun updateToggleState(state: Boolean) {
         // Only stored here. It takes effect on the next card click, including the one made during
         // setupWebView.
         pendingState = state

@@ -17,13 +17,13 @@ import shared.RichContentArticle
 import shared.ScreenInfo
 import shared.hide
 import shared.show
-import shared.viewBinding
+import common.viewBinding
 
 class RichContentProductArticleFragment : RichContentBaseArticleFragment() {
 
     private val binding by viewBinding(FragmentRichContentProductArticleBinding::bind)
 
-    override fun getLayoutId(): Int = R.layout.fragment_rich_content_product_article
+    override val layoutId: Int = R.layout.fragment_rich_content_product_article
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -36,10 +36,10 @@ class RichContentProductArticleFragment : RichContentBaseArticleFragment() {
 
     private fun setupToolbar() {
         with(binding) {
-            setupAppBar(toolbar, appBarLayout, collapsingToolbar)
+            setupToolbar(toolbar, appBarLayout, collapsingToolbar)
             loadHeaderImage(headerImage, collapsingToolbar)
             setupCollapsingTitle(collapsingToolbar)
-            setupInfoCard(infoCard, infoText)
+            bindCard(infoCard, infoText)
         }
     }
 
@@ -54,7 +54,7 @@ class RichContentProductArticleFragment : RichContentBaseArticleFragment() {
     override fun showContent(isShown: Boolean) {
         // When isShown is true, string concatenation always yields a non-null result, so the null
         // check below only matters for the header-only branch.
-        val content = if (isShown) article()?.headerHtml() + article()?.bodyHtml() else article()?.headerHtml()
+        val content = if (isShown) args?.subtitle + args?.content else args?.subtitle
         if (content != null) loadHtml(binding.webView, content)
         // Reloading keeps the old offset, so scroll back to the top.
         binding.scrollView.scrollTo(0, 0)
@@ -63,14 +63,14 @@ class RichContentProductArticleFragment : RichContentBaseArticleFragment() {
     private fun setupProducts() {
         with(binding) {
             // With no products, no impression is tracked and the list stays without an adapter.
-            val productsData = article()?.products() ?: return
-            val tracker = analyticsTracker()
+            val productsData = args?.products ?: return
+            val tracker = articleViewModel
             // A missing id or description becomes an empty string, so every product still counts
             // in the impression.
             val ecommerceProducts = productsData.map { productData ->
                 EcommerceProduct(
-                    id = productData.product()?.productId().orEmpty(),
-                    name = productData.description().orEmpty(),
+                    id = productData.cta?.value.orEmpty(),
+                    name = productData.title.orEmpty(),
                     brand = "Starbucks",
                     list = "Rich Content Products"
                 )
@@ -83,7 +83,7 @@ class RichContentProductArticleFragment : RichContentBaseArticleFragment() {
             tracker.track(
                 EcommerceEvent.Impression.ProductList(
                     ecommerceCategory,
-                    ScreenInfo.Content.Article(article()?.productId(), path = "/Article")
+                    ScreenInfo.Content.Article(args?.title, path = "/Article")
                 )
             )
 
@@ -103,16 +103,16 @@ class RichContentProductArticleFragment : RichContentBaseArticleFragment() {
 
     private fun setupActionButton() {
         // Only the first action product drives the button; with none, the button is hidden.
-        val productAction = article()?.actionProducts()?.getOrNull(0) ?: return binding.actionButton.hide()
+        val productAction = args?.ctas?.getOrNull(0) ?: return binding.actionButton.hide()
         with(binding.actionButton) {
             show()
-            text = productAction.buttonText()
+            text = productAction.label
             setOnClickListener { _ ->
                 activity?.setResult(FragmentActivity.RESULT_OK, Intent().apply {
                     putExtras(
                         bundleOf(
                             "button_click" to ButtonClickData(
-                                article()?.productId(),
+                                args?.title,
                                 productAction
                             )
                         )

@@ -24,7 +24,7 @@ import common.show
 /**
  * A presentational component which displays a list of [RichContentItem] contents.
  */
-internal class RichContentCardView @JvmOverloads constructor(
+class RichContentCardView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
