@@ -8,4 +8,8 @@ sealed class AnalyticsEvent(val eventName: String) {
         data object StoresClick : Home("[Tap] Stores Link")
         data object PayClick : Home("[Tap] Pay Link")
     }
+
+    sealed class Error(eventName: String) : AnalyticsEvent(eventName) {
+        data object Payment : Error("[Error] Payment")
+    }
 }

@@ -8,23 +8,13 @@ class PaymentMethodsViewModel(
     private val paymentMethodsRefreshUseCase: PaymentMethodsRefreshUseCase,
     private val paymentMethodsUseCase: PaymentMethodsUseCase,
     private val stringListCallback: StringListCallback,
-    clockProvider: ClockProvider,
-    clientConfig: ClientConfig,
-    serverKeys: ServerKeysProvider,
-    logSink: LogSink,
-    actionHandler: ActionHandler,
-    appInfoSource: AppInfoSource
-) : BaseViewModel(
-    clientConfig,
-    logSink,
-    serverKeys,
-    appInfoSource,
-    clockProvider,
-    actionHandler
+    clockProvider: ClockProvider
+) : TrackedStateHolder(
+    clockProvider
 ) {
 
     // region Observables
-    private val eventChannel = ObservableValue<PaymentEvent>()
+    private val eventChannel = MutableLiveValue<PaymentEvent>()
     private val paymentMethodsChannel = MutableLiveValue<List<PaymentMethod>>()
 
     val loading = LiveDataFactory.create<Pair<Int, Boolean>>()

@@ -70,11 +70,11 @@ class PaymentMethodsActivity : CollapsibleToolbarNavigationActivity(), PaymentMe
     }
 
     override fun setFooter(footer: View?) {
-        findViewById<ViewGroup>(R.id.footer).addView(footer)
+        requireViewById<ViewGroup>(R.id.footer).addView(footer)
     }
 
     override fun removeFooter(footer: View?) {
-        footer?.let { findViewById<ViewGroup>(R.id.footer).removeView(footer) }
+        footer?.let { requireViewById<ViewGroup>(R.id.footer).removeView(footer) }
     }
 
     private fun showScreen(screen: PaymentScreen, addToBackStack: Boolean) = when (screen) {

@@ -1,23 +1,39 @@
 package com.jaldara.emea.payments.billingaddress
 
 import android.content.ComponentCallbacks
+import android.os.Bundle
+import com.jaldara.emea.data.vo.RequiredActionDTO
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.FunctionAdapter
-import o.BaseViewModel
+import common.BaseViewModel
 import o.BillingAddressBinding
 import o.BillingAddressViewModel
 import o.KoinResolver
 import o.MediaPlayerState
 import o.Qualifier
-import o.R
+import com.jaldara.emea.payments.R
 import o.ValueObserver
 import o.ViewBindingFactory
 import o.ViewModelLookup
 import o.ViewModelStoreProvider
+import o.resolve
 
 class BillingAddressFragment : Fragment() {
+    /** Whose billing address the screen asks for. */
+    enum class Mode { AddPaymentMethod }
+
+    companion object {
+        /** The screen for [mode], with the backend's required action that asked for the address. */
+        fun newInstance(mode: Mode = Mode.AddPaymentMethod, dto: RequiredActionDTO? = null) = BillingAddressFragment().apply {
+            arguments = Bundle().apply {
+                putSerializable("mode", mode)
+                putParcelable("required_action", dto)
+            }
+        }
+    }
+
     /**
      * Hands back the fragment it was built with. No new fragment is created.
      */
@@ -254,11 +270,11 @@ class BillingAddressFragment : Fragment() {
             flowState = i1 % 128
             if (i1 % 2 != 0) {
                 val view: View = (fragment as BillingAddressFragment).requireView()
-                    .findViewById(R.id.billing_address_root)
+                    .requireViewById(R.id.billing_address_root)
                 return ViewBindingFactory.bind(view) as BillingAddressBinding
             }
             val view: View = (fragment as BillingAddressFragment).requireView()
-                .findViewById(R.id.billing_address_root)
+                .requireViewById(R.id.billing_address_root)
             val binding = ViewBindingFactory.bind(view) as BillingAddressBinding
             (null as java.lang.Object).hashCode()
             throw NullPointerException()

@@ -1,0 +1,85 @@
+package o
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+// The names the payment methods view model (PaymentMethodsViewModel) gives what stands elsewhere.
+
+typealias MutableLiveValue<T> = MutableLiveData<T>
+typealias MutableEventChannel<T> = MutableLiveData<T>
+
+object LiveDataFactory {
+    fun <T> create(): MutableLiveData<T> = MutableLiveData<T>()
+}
+
+/** Hands [value] to the observers (from any thread). */
+fun <T> MutableLiveData<T>.emit(value: T) = postValue(value)
+
+/** What the payment methods screens report. */
+sealed interface PaymentEvent {
+    /** The change was made. */
+    data object Done : PaymentEvent
+
+    data class Failure(val error: Throwable) : PaymentEvent
+}
+
+/** The keys of an analytics event's parameters. */
+enum class AnalyticsKey(val param: String) {
+    ERROR("error")
+}
+
+/** The event an analytics event is sent as. */
+fun AnalyticsEvent.toEvent(): AnalyticsEvent = this
+
+/** Deletes the payment methods of the given ids. */
+suspend fun StringListCallback.execute(ids: ArrayList<String>): Unit =
+    suspendCoroutineUninterceptedOrReturn { handle(ids, it) }
+
+/**
+ * A state holder whose events go to analytics through its [ClockProvider] (what every view model
+ * takes first), with the ways PaymentMethodsViewModel starts its work.
+ */
+abstract class TrackedStateHolder(private val clockProvider: ClockProvider) : BaseStateHolder() {
+
+    protected fun trackEvent(event: Any?, params: List<Pair<String, Any?>>? = null) = clockProvider.track(event, params)
+
+    /** Runs [block] in the view model's scope; a failure is not shown. */
+    protected fun launchJob(block: suspend () -> Unit): Job = viewModelScope.launch { runCatching { block() } }
+
+    /** Runs [block] after [onStart]; a failure goes to [onError]. */
+    protected fun launchWithCallbacks(onError: suspend (Throwable) -> Any?, onStart: () -> Unit, block: suspend () -> Unit): Job =
+        viewModelScope.launch {
+            onStart()
+            runCatching { block() }.onFailure { onError(it) }
+        }
+}
+
+typealias ViewModelStoreProvider = androidx.lifecycle.ViewModelStoreOwner
+
+/** A component's Koin scope. */
+object KoinResolver {
+    @JvmStatic
+    fun forComponent(component: android.content.ComponentCallbacks): org.koin.core.scope.Scope = component.getKoinScope()
+}
+
+/** The billing address screen's view model. */
+class BillingAddressViewModel : BaseStateHolder()
+
+/** The billing address form (R.id.billing_address_root). */
+class BillingAddressBinding(private val root: android.view.View) : androidx.viewbinding.ViewBinding {
+    override fun getRoot(): android.view.View = root
+
+    companion object {
+        @JvmStatic
+        fun bind(view: android.view.View) = BillingAddressBinding(view)
+    }
+}
+
+/** BillingAddressBinding.bind under the name the billing address screen calls. */
+object ViewBindingFactory {
+    @JvmStatic
+    fun bind(view: android.view.View): BillingAddressBinding = BillingAddressBinding.bind(view)
+}
