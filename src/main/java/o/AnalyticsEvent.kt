@@ -23,4 +23,8 @@ abstract class AnalyticsEvent(val eventName: String) {
         class ContentClick(screen: AnalyticsParams.Article.ScreenViewEvent) : RichContent("[Tap] Article Content", screen)
         class LinkClick(screen: AnalyticsParams.Article.ScreenViewEvent) : RichContent("[Tap] Article Link", screen)
     }
+
+    sealed class Error(eventName: String) : AnalyticsEvent(eventName) {
+        data object Payment : Error("[Error] Payment")
+    }
 }
