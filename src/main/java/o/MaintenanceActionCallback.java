@@ -2,6 +2,8 @@ package o;
 
 import com.jaldara.emea.home.maintenance.MaintenanceDialogFragment;
 
+import androidx.compose.runtime.Composer;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +29,8 @@ public final class MaintenanceActionCallback implements Function2 {
         int i2 = state + 69;
         nextState = i2 % 128;
         int i3 = i2 % 2;
-        Unit result = MaintenanceDialogFragment.renderContent(this.fragment, this.value, (TargetFragmentUsageViolation) obj, (Integer) obj2);
+        MaintenanceDialogFragment.invokeRestart(this.fragment, this.value, (Composer) obj, (Integer) obj2);
+        Unit result = Unit.INSTANCE;
         int i4 = state + 73;
         nextState = i4 % 128;
         int i5 = i4 % 2;

@@ -27,12 +27,13 @@ public final class MaintenanceDialogAction implements Function0 {
       int state = flowCounter;
       flowBranch = ((state ^ 95) + ((state & 95) << 1)) % 128;
       if((state + 95) % 2 != 0) {
-         MaintenanceDialogFragment.handleAction(this.fragment, this.title, this.message);
+         MaintenanceDialogFragment.invokeConfirm(this.fragment, this.title, this.message);
          ((Object)null).hashCode();
          throw null;
       } else {
          // The handler's Unit result is returned to the caller.
-         Unit result = MaintenanceDialogFragment.handleAction(this.fragment, this.title, this.message);
+         MaintenanceDialogFragment.invokeConfirm(this.fragment, this.title, this.message);
+         Unit result = Unit.INSTANCE;
          int next = flowBranch;
          flowCounter = (next + 55) % 128;
          return result;

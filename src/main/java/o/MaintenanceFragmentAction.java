@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Kotlin no-arg callback that forwards to MaintenanceDialogFragment.performAction for the held
+ * Kotlin no-arg callback that forwards to MaintenanceDialogFragment.invokeDismiss for the held
  * fragment.
  */
 public final class MaintenanceFragmentAction implements Function0 {
@@ -25,7 +25,8 @@ public final class MaintenanceFragmentAction implements Function0 {
         int i2 = state + 7;
         nextState = i2 % 128;
         int i3 = i2 % 2;
-        Unit result = MaintenanceDialogFragment.performAction(this.fragment);
+        MaintenanceDialogFragment.invokeDismiss(this.fragment);
+        Unit result = Unit.INSTANCE;
         int i4 = nextState + 55;
         state = i4 % 128;
         int i5 = i4 % 2;

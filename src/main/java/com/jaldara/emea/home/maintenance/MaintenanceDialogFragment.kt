@@ -17,6 +17,9 @@ import common.MaintenanceDialogContent
 import common.RenderContext
 import common.ResourceText
 import common.RestartAction
+import common.endGroup
+import common.onUpdate
+import common.startGroup
 
 /**
  * Compose dialog whose confirm listener receives the two resource texts shown in it.
@@ -106,7 +109,7 @@ class MaintenanceDialogFragment : ComposeDialogFragment() {
             flowCounter = i3 % 128
             val i4 = i3 % 2
             // Forces the lowest flag bit on before re-rendering, e.g. flags 4 become 5.
-            fragment.renderContent(context, ChangeFlags.update(i or 1))
+            fragment.onViolation(context, ChangeFlags.update(i or 1))
             val unit = Unit
             val i5 = flowCounter + 103
             flowParity = i5 % 128
@@ -171,7 +174,7 @@ class MaintenanceDialogFragment : ComposeDialogFragment() {
      */
     private var callback: ((String, String) -> Unit)? = null
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val i = 2 % 2
         val i1 = flowCounter + 71
         flowParity = i1 % 128
@@ -183,7 +186,7 @@ class MaintenanceDialogFragment : ComposeDialogFragment() {
         return view
     }
 
-    override fun renderContent(context: RenderContext, i: Int) {
+    override fun onViolation(context: RenderContext, i: Int) {
         val i1 = 2 % 2
         // The key is fixed, so every render opens the same group, and this group is closed by
         // endGroup below.
