@@ -201,7 +201,8 @@ class PayContainerFragmentTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        // A loaded machine (several builds at once) took longer than 10 s for one stand-in round trip.
+        val deadline = System.currentTimeMillis() + 30_000
         // The last idle may start a new layout (a list re-bound), so the condition is waited for again after it.
         do {
             while (!condition() && System.currentTimeMillis() < deadline) {
