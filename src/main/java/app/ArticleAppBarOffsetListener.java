@@ -3,9 +3,9 @@ package app;
 import com.jaldara.emea.rich_content.article.presentation.RichContentBaseArticleFragment;
 
 /**
- * Forwards each app bar offset change to the article fragment through its static dispatch.
+ * Forwards each app bar offset change to the article fragment.
  */
-public final class ArticleAppBarOffsetListener implements com.google.android.material.appbar.AppBarLayout.MediaBrowserCompatItemReceiver {
+public final class ArticleAppBarOffsetListener implements com.google.android.material.appbar.AppBarLayout.OnOffsetChangedListener {
     private static int sequenceB = 1;
     private static int sequenceA;
     public final RichContentBaseArticleFragment fragment;
@@ -15,13 +15,12 @@ public final class ArticleAppBarOffsetListener implements com.google.android.mat
     }
 
     @Override
-    public final void read(com.google.android.material.appbar.AppBarLayout appBarLayout, int offset) {
+    public final void onOffsetChanged(com.google.android.material.appbar.AppBarLayout appBarLayout, int offset) {
         int i1 = 2 % 2;
         int i2 = sequenceB + 83;
         sequenceA = i2 % 128;
         int i3 = i2 % 2;
-        // The offset goes both boxed inside the array and as the last plain argument.
-        RichContentBaseArticleFragment.dispatch(new Object[]{this.fragment, appBarLayout, Integer.valueOf(offset)}, -1615047824, 1615047824, offset);
+        this.fragment.onAppBarOffsetChanged(appBarLayout, offset);
         int i4 = sequenceB + 41;
         sequenceA = i4 % 128;
         if (i4 % 2 != 0) {

@@ -2,6 +2,7 @@ package app;
 
 import android.view.View;
 
+import com.jaldara.emea.base_kmm.data.domain.RichContentItemCta;
 import com.jaldara.emea.rich_content.article.presentation.RichContentProductArticleFragment;
 
 /**
@@ -10,10 +11,10 @@ import com.jaldara.emea.rich_content.article.presentation.RichContentProductArti
 public final class ArticleClickListener implements View.OnClickListener {
   public final RichContentProductArticleFragment fragment;
 
-  public final ArticleItem clickHandler;
+  public final RichContentItemCta clickHandler;
 
   public ArticleClickListener(RichContentProductArticleFragment fragment,
-      ArticleItem clickHandler) {
+      RichContentItemCta clickHandler) {
     this.fragment = fragment;
     this.clickHandler = clickHandler;
   }

@@ -6,8 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Runs the activity's static action handler for the activity captured at construction and returns
- * its Unit result unchanged.
+ * Closes the activity captured at construction (the error dialog's dismiss action) and returns Unit.
  */
 public final class ArticleActivityAction implements Function0 {
     public final RichContentArticleActivity activity;
@@ -24,9 +23,9 @@ public final class ArticleActivityAction implements Function0 {
         int i = 2 % 2;
         flowState = (flowSeed + 59) % 128;
         int i2 = (flowSeed + 59) % 2;
-        Unit unit = RichContentArticleActivity.handleAction(this.activity);
+        this.activity.finish();
         flowSeed = (flowState + 79) % 128;
         int i3 = (flowState + 79) % 2;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -17,19 +17,19 @@ public final class ArticleActivityInvoker implements Function0 {
     @Override
     public final Object invoke() {
         int i = 2 % 2;
-        // With counter at 1, next is 66, which is even, so performAction's Unit is returned and
+        // With counter at 1, next is 66, which is even, so the activity is finished, Unit is returned and
         // counter becomes (66 + 111) % 128 = 49.
         int next = counter + 65;
         offset = next % 128;
         if (next % 2 != 0) {
-            RichContentArticleActivity.performAction(this.activity);
+            this.activity.finish();
             ((Object) null).hashCode();
             throw null;
         }
-        Unit unit = RichContentArticleActivity.performAction(this.activity);
+        this.activity.finish();
         int after = offset + 111;
         counter = after % 128;
         int parity = after % 2;
-        return unit;
+        return Unit.INSTANCE;
     }
 }

@@ -23,8 +23,7 @@ public final class ArticleClickListener implements View.OnClickListener {
         int i2 = seed + 67;
         lastResult = i2 % 128;
         int i3 = i2 % 2;
-        // Hands the fragment and the clicked view to the fragment's static dispatcher
-        RichContentBaseArticleFragment.dispatch(new Object[]{this.fragment, view}, -546900227, 546900230, (int) System.currentTimeMillis());
+        this.fragment.onCardClick();
         int i4 = lastResult + 117;
         seed = i4 % 128;
         int i5 = i4 % 2;

@@ -92,7 +92,7 @@ class RichContentArticleActivity : BaseActivity(),
                     showAlertDialogWithAction(
                         AlertDialogSpec(title, message, R.string.error_dialog_button, null, R.id.error_dialog),
                         { finish() },
-                        { finish() }
+                        o.ArticleActivityAction(this)::invoke
                     )
                 }
             }
@@ -102,7 +102,7 @@ class RichContentArticleActivity : BaseActivity(),
                     showAlertDialogWithAction(
                         AlertDialogSpec(title, message, R.string.error_dialog_button, null, R.id.error_dialog),
                         { finish() },
-                        { finish() }
+                        o.ArticleActivityInvoker(this)::invoke
                     )
                 }
             }

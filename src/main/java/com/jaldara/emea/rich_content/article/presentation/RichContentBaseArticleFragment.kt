@@ -102,22 +102,24 @@ abstract class RichContentBaseArticleFragment : GuestFragment<ScreenBinding>() {
             toolbar.layoutParams = params
         }
 
-        appBar.addOnOffsetChangedListener(AppBarLayout.OnOffsetChangedListener { layout, offset ->
-            val context = context ?: return@OnOffsetChangedListener
-            // This runs from -totalScrollRange when fully expanded to 0 when fully collapsed.
-            val dif = abs(offset) - layout.totalScrollRange
+        appBar.addOnOffsetChangedListener(app.ArticleAppBarOffsetListener(this))
+    }
 
-            val elevation = toPixels(context.resources.getDimension(R.dimen.toolbar_elevation))
-            // A zero difference also covers a zero scroll range, which avoids dividing by zero
-            // below.
-            layout.elevation = if (dif == 0) {
-                elevation
-            } else {
-                // Elevation grows as the bar collapses. With a range of 200 and an offset of -50,
-                // the difference is -150 and elevation is scaled by 0.25. Fully expanded, it is 0.
-                elevation * (1f - (abs(dif).toFloat() / abs(layout.totalScrollRange).toFloat()))
-            }
-        })
+    fun onAppBarOffsetChanged(layout: AppBarLayout, offset: Int) {
+        val context = context ?: return
+        // This runs from -totalScrollRange when fully expanded to 0 when fully collapsed.
+        val dif = abs(offset) - layout.totalScrollRange
+
+        val elevation = toPixels(context.resources.getDimension(R.dimen.toolbar_elevation))
+        // A zero difference also covers a zero scroll range, which avoids dividing by zero
+        // below.
+        layout.elevation = if (dif == 0) {
+            elevation
+        } else {
+            // Elevation grows as the bar collapses. With a range of 200 and an offset of -50,
+            // the difference is -150 and elevation is scaled by 0.25. Fully expanded, it is 0.
+            elevation * (1f - (abs(dif).toFloat() / abs(layout.totalScrollRange).toFloat()))
+        }
     }
 
     private fun setToolbarNavIcon(toolbar: Toolbar, iconRes: Int) {
@@ -193,19 +195,21 @@ abstract class RichContentBaseArticleFragment : GuestFragment<ScreenBinding>() {
         }
 
         card.apply {
-            setOnClickListener {
-                // The first click is the programmatic one below and is not tracked
-                if (!isFirstLoad) {
-                    articleViewModel.track(AnalyticsEvent.RichContent.ContentClick(ScreenViewEvent(args?.title)))
-                }
-                isFirstLoad = false
-                stateListener.invoke(pendingState)
-            }
+            setOnClickListener(o.ArticleClickListener(this@RichContentBaseArticleFragment))
             // Runs the listener at once so the pending state applies immediately while isFirstLoad
             // is still true.
             performClick()
             visibleIf { !args?.content.isNullOrEmpty() }
         }
+    }
+
+    fun onCardClick() {
+        // The first click is the programmatic one in setupWebView and is not tracked
+        if (!isFirstLoad) {
+            articleViewModel.track(AnalyticsEvent.RichContent.ContentClick(ScreenViewEvent(args?.title)))
+        }
+        isFirstLoad = false
+        stateListener.invoke(pendingState)
     }
 
     fun loadHtml(webView: WebView, html: String) {

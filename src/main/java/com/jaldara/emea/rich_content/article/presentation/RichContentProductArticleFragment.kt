@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
+import com.jaldara.emea.base_kmm.data.domain.RichContentItemCta
 import com.jaldara.emea.rich_content.R
 import com.jaldara.emea.rich_content.databinding.FragmentRichContentProductArticleBinding
 import shared.ButtonClickData
@@ -107,23 +108,26 @@ class RichContentProductArticleFragment : RichContentBaseArticleFragment() {
         with(binding.actionButton) {
             show()
             text = productAction.label
-            setOnClickListener { _ ->
-                activity?.setResult(FragmentActivity.RESULT_OK, Intent().apply {
-                    putExtras(
-                        bundleOf(
-                            "button_click" to ButtonClickData(
-                                args?.title,
-                                productAction
-                            )
-                        )
-                    )
-                })
-                activity?.finish()
-            }
+            setOnClickListener(app.ArticleClickListener(this@RichContentProductArticleFragment, productAction))
         }
     }
 
     companion object {
+        @JvmStatic
+        fun handleItemClick(fragment: RichContentProductArticleFragment, productAction: RichContentItemCta, view: View) {
+            fragment.activity?.setResult(FragmentActivity.RESULT_OK, Intent().apply {
+                putExtras(
+                    bundleOf(
+                        "button_click" to ButtonClickData(
+                            fragment.args?.title,
+                            productAction
+                        )
+                    )
+                )
+            })
+            fragment.activity?.finish()
+        }
+
         fun newInstance(article: RichContentArticle): RichContentProductArticleFragment {
             return RichContentProductArticleFragment().apply {
                 // Arguments are restored when the system recreates the fragment, so the article
