@@ -24,6 +24,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
 import java.util.concurrent.CopyOnWriteArrayList
 import start.signInAsDemo
+import start.awaitUi
 
 /** A signed-in user's HOME tab shows their primary card's balance, their stars and the content carousel from the backend; a carousel item opens its article. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -69,15 +70,6 @@ class HomeDashboardTest {
             Thread.sleep(20)
         }
         assertEquals(expected, texts())
-    }
-
-    /** Idles the main looper until [done] or ten seconds: the answers come over the loopback on the client's threads. */
-    private fun awaitUi(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test

@@ -22,6 +22,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
 import start.signInAsDemo
+import start.awaitUi
 
 /** A signed-in user's REWARDS tab shows their stars and level from the backend. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -46,15 +47,6 @@ class RewardsTabTest {
         activity.requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab_rewards
         shadowOf(Looper.getMainLooper()).idle()
         return activity.supportFragmentManager.fragments.single { it is RewardsContainerFragment } as RewardsContainerFragment
-    }
-
-    /** Idles the main looper until [done] or ten seconds: the status comes over the loopback on the client's threads. */
-    private fun awaitUi(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
+import start.awaitUi
 
 /** The article screen folds the article's text to its summary until its card is tapped; an article the content host lacks shows an error. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -38,15 +39,6 @@ class RichContentArticleActivityTest {
         val app = RuntimeEnvironment.getApplication()
         val intent = RichContentArticleContract().createIntent(app, RichContentArticleContract.createArgs(articleId))
         return Robolectric.buildActivity(RichContentArticleActivity::class.java, intent).setup().get()
-    }
-
-    /** Idles the main looper until [done] or ten seconds: the article comes over the loopback on the client's threads. */
-    private fun awaitUi(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test
