@@ -5,7 +5,7 @@
  * - GET {lang}/api/v1/blocks/carousels (a list of RichContentCarouselDTO): each carousel's cards are its
  *   articles' image, category and title, with a button whose value is the article's id;
  * - GET {lang}/api/v1/content/article/{id} (RichContentArticleDTO): the article in that language; an id or
- *   a language not held gives 404.
+ *   a language not held gives 404; an article that leads on to another has a button whose value is that one's id.
  */
 package stubs.backend
 
@@ -18,7 +18,7 @@ import kotlinx.serialization.json.put
 import java.util.concurrent.ConcurrentHashMap
 
 class ContentData {
-    class Article(val id: String, val category: String, val titles: Map<String, String>, val summaries: Map<String, String>, val bodies: Map<String, String>)
+    class Article(val id: String, val category: String, val titles: Map<String, String>, val summaries: Map<String, String>, val bodies: Map<String, String>, val next: String? = null)
 
     /** The carousels by id, each its articles' ids in order. */
     val carousels = ConcurrentHashMap<String, List<String>>()
@@ -27,7 +27,7 @@ class ContentData {
     init {
         articles["a-1"] = Article("a-1", "Coffee", mapOf("en" to "Our winter blend", "de" to "Unsere Wintermischung", "fr" to "Notre mélange d'hiver"),
             mapOf("en" to "Back for the season.", "de" to "Zurück für die Saison.", "fr" to "De retour pour la saison."),
-            mapOf("en" to "<p>Spiced and smooth.</p>", "de" to "<p>Würzig und mild.</p>", "fr" to "<p>Épicé et doux.</p>"))
+            mapOf("en" to "<p>Spiced and smooth.</p>", "de" to "<p>Würzig und mild.</p>", "fr" to "<p>Épicé et doux.</p>"), next = "a-2")
         articles["a-2"] = Article("a-2", "Stores", mapOf("en" to "A new store in town", "de" to "Eine neue Filiale", "fr" to "Un nouveau magasin"),
             mapOf("en" to "Near the station.", "de" to "Beim Bahnhof.", "fr" to "Près de la gare."),
             mapOf("en" to "<p>Open every day.</p>", "de" to "<p>Jeden Tag offen.</p>", "fr" to "<p>Ouvert tous les jours.</p>"))
@@ -48,6 +48,7 @@ class ContentData {
             put("title", article.titles[language])
             put("summary", article.summaries[language])
             put("body", article.bodies[language])
+            article.next?.let { next -> put("ctas", buildJsonArray { add(cta(next)) }) }
         }
     }
 
@@ -58,11 +59,13 @@ class ContentData {
                 add(buildJsonObject {
                     put("category", article.category)
                     put("title", article.titles[language])
-                    put("cta", buildJsonObject { put("label", "Read"); put("type", "deeplink"); put("value", article.id) })
+                    put("cta", cta(article.id))
                 })
             }
         })
     }
+
+    private fun cta(articleId: String) = buildJsonObject { put("label", "Read"); put("type", "deeplink"); put("value", articleId) }
 
     private fun notFound(path: String) = buildJsonObject { put("error", "not_found"); put("code", path) }
 }

@@ -32,7 +32,7 @@ interface RichContentArticleHost : FragmentHost
 /** What the article fragments are guests of. */
 typealias ScreenBinding = RichContentArticleHost
 
-/** A button of an article that was tapped: the article's title and the button's link, handed back to the opener. */
+/** A button of an article that was tapped: the article's id (a related link: its title) and the button's link, handed back to the opener. */
 @Parcelize
 data class ButtonClickEvent(val title: String?, val link: ButtonClick?) : Parcelable
 

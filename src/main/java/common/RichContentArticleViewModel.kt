@@ -27,7 +27,7 @@ class RichContentArticleViewModel(
             runCatching { content.getArticle(articleId) }
                 .onSuccess {
                     screenState.value = ScreenState()
-                    article.value = it
+                    article.value = it.copy(id = articleId)
                 }
                 .onFailure { screenState.value = ScreenState(error = ConsumableEvent(it)) }
         }

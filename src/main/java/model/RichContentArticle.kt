@@ -19,6 +19,8 @@ data class RichContentArticle(
     val products: List<RichContentProduct>?,
     val relatedContentTitle: String?,
     val relatedContent: List<RichContentCarouselItem>?,
+    /** The id it was loaded by (the content host's article carries none). */
+    val id: String? = null,
 ) : Parcelable {
     fun articleType(): ContentType = item
 }

@@ -77,7 +77,7 @@ internal class RichContentArticleFragment : RichContentBaseArticleFragment() {
     private fun bindRating() = args?.ctas?.getOrNull(0)?.run {
         binding.ratingButton.show()
         binding.ratingButton.text = label
-        binding.ratingButton.setOnClickListener { openLink(args?.title, this) }
+        binding.ratingButton.setOnClickListener { openLink(args?.id, this) }
     } ?: binding.ratingButton.hide()
 
     companion object {

@@ -84,7 +84,7 @@ class RichContentProductArticleFragment : RichContentBaseArticleFragment() {
             tracker.track(
                 EcommerceEvent.Impression.ProductList(
                     ecommerceCategory,
-                    ScreenInfo.Content.Article(args?.title, path = "/Article")
+                    ScreenInfo.Content.Article(args?.id, path = "/Article")
                 )
             )
 
@@ -119,7 +119,7 @@ class RichContentProductArticleFragment : RichContentBaseArticleFragment() {
                 putExtras(
                     bundleOf(
                         "button_click" to ButtonClickData(
-                            fragment.args?.title,
+                            fragment.args?.id,
                             productAction
                         )
                     )

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import com.jaldara.ch.R
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
+import common.ButtonClickEvent
 import o.RichContentArticleContract
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -51,6 +52,19 @@ class RichContentArticleActivityTest {
         activity.requireViewById<View>(R.id.web_card).performClick()
 
         assertEquals(activity.getString(R.string.error_retry_message), toggle.text.toString())
+    }
+
+    @Test
+    fun buttonHandsBackTheArticleId() {
+        val activity = open("a-1")
+        awaitUi { activity.findViewById<View>(R.id.rating_button)?.isShown == true }
+
+        activity.requireViewById<View>(R.id.rating_button).performClick()
+
+        @Suppress("DEPRECATION")
+        val click = shadowOf(activity).resultIntent.extras!!.get("button_click") as ButtonClickEvent
+        assertEquals("a-1", click.title)
+        assertEquals("a-2", click.link?.value)
     }
 
     @Test
