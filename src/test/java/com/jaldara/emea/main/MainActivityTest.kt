@@ -47,8 +47,8 @@ class MainActivityTest {
         val navigation = open(Intent(app, MainActivity::class.java))
 
         val titles = (0 until navigation.menu.size()).map { navigation.menu.getItem(it).title.toString() }
-        val order = if (app.resources.getBoolean(R.bool.feature_order)) listOf("Order") else emptyList()
-        assertEquals(listOf("Home", "Cards") + order + listOf("Rewards", "Stores"), titles)
+        // No app settings came (no backend here): the order tab stays away.
+        assertEquals(listOf("Home", "Cards", "Rewards", "Stores"), titles)
         assertEquals(R.id.tab_home, navigation.selectedItemId)
     }
 

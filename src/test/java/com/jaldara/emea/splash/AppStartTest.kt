@@ -49,6 +49,7 @@ class AppStartTest {
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
-        assertEquals(5, main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).menu.size())
+        // Without the backend's app settings the order tab is not offered.
+        assertEquals(4, main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).menu.size())
     }
 }
