@@ -26,7 +26,7 @@ import io.ktor.http.contentType
  * The code names no paths for them: these are the backend stand-in's (stubs/stubs/backend/PasswordEndpoints.kt).
  */
 // Each appender replaces all headers of the builder with the mapped headers of its source.
-internal class AccountApiClient(private val session: ApiSession, private val tokenPrefs: SharedPreferences) {
+class AccountApiClient(private val session: ApiSession, private val tokenPrefs: SharedPreferences) {
 
     suspend fun register(dto: UserRegistrationDTO, countryCode: String, platform: String): NewAccountRequirementDTO {
         val request = ApiRequest("v1/me/register", HttpMethod.Post, listOf("platform" to platform), listOf("market" to countryCode), body = dto)

@@ -5,6 +5,8 @@ import androidx.activity.result.contract.ActivityResultContract
 import com.jaldara.ch.R
 import core.AccountSettings
 import core.LoginViewModel
+import common.AnalyticsEventSink
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -31,6 +33,27 @@ object AccountModule {
                 // No feature flags reach the build yet: stored value card support is off.
                 { false }
             )
+        }
+        // Sign up: the form's registration (POST v1/me/register), then the new user signed in.
+        factory { AccountRequirementAdapter(get()) }
+        factory {
+            val context = androidContext()
+            SignInUseCase(
+                get(),
+                get(),
+                context.getSharedPreferences("tokens", Context.MODE_PRIVATE),
+                context.getString(R.string.api_client_id),
+                context.getString(R.string.api_client_secret),
+                context.getString(R.string.api_market)
+            )
+        }
+        viewModel {
+            val sink = get<AnalyticsEventSink>()
+            val tracker = object : ClockProvider {
+                override fun track(event: Any?, params: List<Pair<String, Any?>>?) =
+                    sink.send(AnalyticsEventSink.Event(event.toString(), params.orEmpty().toMap()))
+            }
+            SignUpViewModel(androidApplication(), get(), get(), FlagHolder(), get(), get(), get(), sink, tracker)
         }
         viewModel { EmailSessionController(ReportUploader(get())) }
         viewModel { PasswordChanger(KeyReader(get())) }

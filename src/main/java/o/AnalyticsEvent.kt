@@ -24,6 +24,11 @@ abstract class AnalyticsEvent(val eventName: String) {
         class LinkClick(screen: AnalyticsParams.Article.ScreenViewEvent) : RichContent("[Tap] Article Link", screen)
     }
 
+    /** The sign-up's events (o.SignUpViewModel). */
+    data object SIGN_UP_SUCCESS : AnalyticsEvent("[Sign Up] Success")
+    data object SIGN_UP_FAILED : AnalyticsEvent("[Sign Up] Failed")
+    data object SIGN_UP_VERIFICATION : AnalyticsEvent("[Sign Up] Verification")
+
     sealed class Error(eventName: String) : AnalyticsEvent(eventName) {
         data object Payment : Error("[Error] Payment")
     }

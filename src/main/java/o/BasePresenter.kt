@@ -34,6 +34,11 @@ abstract class BasePresenter(
         return filled
     }
 
+    /** Shows [messageResId] on [field] (null: the field is fine). */
+    protected fun setFieldError(field: FormField, messageResId: Int?) {
+        inputState.value = CardInputError.FieldError(field, messageResId)
+    }
+
     /** Whether [value] has [length] characters; a filled field of another length shows [messageResId]. */
     protected fun isCardNumberValid(field: FormField, length: Int, value: String, messageResId: Int): Boolean {
         val valid = value.length == length
@@ -56,6 +61,11 @@ abstract class BasePresenter(
 sealed class LaunchMode {
     sealed class Progress : LaunchMode() {
         object Default : Progress()
+    }
+
+    /** The work runs without the progress shown (the sign-up screen's). */
+    sealed class Screen : LaunchMode() {
+        object Default : Screen()
     }
 }
 

@@ -24,6 +24,11 @@ public interface ClickHandler extends ClickHandlerBase, ClickHandlerContract {
         showForgotPassword();
     }
 
+    /** The sign-up screen's sign in link: the sign in screen. */
+    default void onLogin() {
+        showLogin();
+    }
+
     default void proceed() {
         showEmailSent();
     }

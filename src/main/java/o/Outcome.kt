@@ -8,4 +8,6 @@ sealed class Outcome {
     object Pending : Outcome()
     class Failure(val error: Throwable) : Outcome()
     object Other : Outcome()
+    object Verification : Outcome()
+    object Error : Outcome()
 }

@@ -1,6 +1,9 @@
 package o
 
 import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.EventChannel
+import com.jaldara.ch.R
 import o.AnalyticsEvent.SIGN_UP_FAILED
 import o.AnalyticsEvent.SIGN_UP_SUCCESS
 import o.AnalyticsEvent.SIGN_UP_VERIFICATION
@@ -8,27 +11,27 @@ import o.AnalyticsEvent.SIGN_UP_VERIFICATION
 class SignUpViewModel(
     private val application: Application,
     private val accountRequirementAdapter: AccountRequirementAdapter,
-    profileSyncManager: ProfileSyncManager,
-    dispatchExecutor: DispatchExecutor,
+    profileSyncManager: SignInUseCase,
+    dispatchExecutor: FlagHolder,
     networkConnectionChecker: NetworkConnectionChecker,
     flowTransformer: FlowTransformer,
-    private val featureFlags: FeatureFlags,
+    private val featureFlags: MediaPlayerState,
     private val analyticsTracker: AnalyticsTracker,
     clockProvider: ClockProvider
 ) : CredentialWriter(
     profileSyncManager,
     dispatchExecutor,
     networkConnectionChecker,
-    clockProvider,
+    analyticsTracker,
     flowTransformer
 ) {
 
     private var signUpCompleted = false
-    private val outcomeState = ObservableValue<Outcome>()
+    private val outcomeState = MutableLiveData<Outcome>()
     val outcomes: OutcomeSource<Outcome> = outcomeState
 
     private val eventChannel = EventChannel<Unit>()
-    val signUpEvents: OneShotLiveData<Unit> = eventChannel.asOneShotLiveData()
+    val signUpEvents: ObservableValue<Unit> = eventChannel.asOneShotLiveData()
 
     fun signUp(form: SignUpForm) {
         submit(form)

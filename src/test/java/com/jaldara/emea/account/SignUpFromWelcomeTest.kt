@@ -1,0 +1,89 @@
+package com.jaldara.emea.account
+
+import android.app.Activity
+import android.os.Looper
+import android.view.ViewGroup
+import android.widget.Button
+import com.jaldara.ch.R
+import com.jaldara.emea.account.onboarding.OnboardingActivity
+import com.jaldara.emea.account.signup.SignUpFragment
+import com.jaldara.emea.account.welcome.WelcomeHomeActivity
+import com.jaldara.emea.splash.SplashActivity
+import common.SessionStore
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.experimental.LazyApplication
+import start.awaitUi
+import stubs.backend.BackendServer
+
+/**
+ * From the app's start, signed out: welcome, Sign up, the form (a malformed e-mail and unticked terms show
+ * their errors and send nothing), the account created at the backend and signed in, then onboarding.
+ */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@RunWith(RobolectricTestRunner::class)
+class SignUpFromWelcomeTest {
+    private val server = BackendServer.start(8443).apply { trustInThisProcess() }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    @Test
+    fun welcomeSignUpCreatesTheAccountAndOpensOnboarding() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val welcome = Robolectric.buildActivity(WelcomeHomeActivity::class.java, shadowOf(splash).nextStartedActivity)
+            .setup().get()
+
+        welcome.requireViewById<Button>(R.id.signUpButton).performClick()
+        val toAccount = shadowOf(welcome).nextStartedActivityForResult
+        val account = Robolectric.buildActivity(AccountActivity::class.java, toAccount.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val signUp = account.supportFragmentManager.fragments.filterIsInstance<SignUpFragment>().single()
+        val submit = (account.requireViewById<ViewGroup>(R.id.footer_container).getChildAt(0) as ViewGroup).getChildAt(0)
+        with(signUp.binding) {
+            firstNameInputLayout.inputEditText!!.setText("Nora")
+            lastNameInputLayout.inputEditText!!.setText("Keller")
+            emailInputLayout.inputEditText!!.setText("nora.keller")
+            passwordInputLayout.inputEditText!!.setText("Latte42!x")
+            countryInputLayout.inputEditText!!.setText("CH")
+            languageInputLayout.inputEditText!!.setText("de")
+        }
+        submit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(app.getString(R.string.email_format_error), signUp.binding.emailInputLayout.error)
+        assertEquals(app.getString(R.string.terms_error), signUp.binding.termsCheckBox.error)
+        assertNull(signUp.binding.passwordInputLayout.error)
+        assertFalse(server.accounts.containsKey("nora.keller"))
+
+        signUp.binding.emailInputLayout.inputEditText!!.setText("nora.keller@example.com")
+        signUp.binding.termsCheckBox.isChecked = true
+        submit.performClick()
+        awaitUi { account.isFinishing }
+
+        assertEquals("Latte42!x", server.accounts["nora.keller@example.com"]?.password)
+        assertTrue(GlobalContext.get().get<SessionStore>().isLoggedIn())
+        assertEquals(Activity.RESULT_OK, shadowOf(account).resultCode)
+        shadowOf(welcome).receiveResult(toAccount.intent, shadowOf(account).resultCode, shadowOf(account).resultIntent)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(OnboardingActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component?.className)
+    }
+}
