@@ -2,6 +2,10 @@ package com.jaldara.emea.order
 
 import com.jaldara.emea.data.vo.MenuDTO
 import com.jaldara.emea.data.vo.MenuType
+import com.jaldara.emea.data.vo.ProductDTO
+import com.jaldara.emea.data.vo.viewdata.CustomisationViewData.ProductOption
+import com.jaldara.emea.order.data.FetchProductsBlock
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,5 +29,23 @@ class MenuChainTest {
         assertEquals(listOf("Caffè Latte", "Cappuccino", "Flat White"), hot.products!!.map { it.name.defaultTranslation() })
         assertEquals("latte", hot.products!!.first().defaultProductId)
         assertEquals(MenuType.MENU, hot.menuType)
+    }
+
+    @Test
+    fun aCoffeesCustomisationsBecomeAMilkChoiceAndAShotCount() {
+        val answer = MenuData().route("GET", "v3/products", emptyMap(), "", null)!!.second!!
+        val products = Json { ignoreUnknownKeys = true }.decodeFromJsonElement(ListSerializer(ProductDTO.serializer()), answer)
+
+        // The product list stored as the order's data layer stores it, then one coffee as the product detail shows it.
+        val latte = FetchProductsBlock(products, 1L)().single { it.productId == "latte" }.toProductBean()
+        val customise = latte.productGroups.single().optionCategory()
+
+        val (milk, shots) = customise.subCategories.map { it.options.single() }
+        milk as ProductOption.Dropdown
+        assertEquals(listOf("milk-whole", "milk-oat"), milk.options.map { it.id })
+        assertEquals("milk-whole", milk.selectedOption.id)
+        shots as ProductOption.QuantityPicker
+        assertEquals("shot", shots.id)
+        assertEquals(0 to 3, shots.selectedQuantity to shots.maxQuantity)
     }
 }

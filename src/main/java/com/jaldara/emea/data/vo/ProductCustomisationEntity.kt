@@ -34,10 +34,10 @@ open class ProductCustomisationEntity : EmbeddedRealmObject, ProductConvertible<
      * Any type other than "COUNTING", including an empty one, becomes CHOICE. A missing default
      * option or a non-numeric SKU gives a default choice of 0.
      */
-    final override fun toProductCustomisation(): ProductCustomisation =
+    fun toProductCustomisation(): ProductCustomisation =
         ProductCustomisation(
             type = if (type == "COUNTING") CustomisationCodeDTO.COUNTING else CustomisationCodeDTO.CHOICE,
-            name = translations.translationDto(name),
+            name = translations.productTranslation(name),
             minCount = minCount,
             maxCount = maxCount,
             firstAdd = firstAdd,

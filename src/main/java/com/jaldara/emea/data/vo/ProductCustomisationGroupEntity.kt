@@ -12,7 +12,7 @@ class ProductCustomisationGroupEntity : EmbeddedRealmObject, EntityModel<Product
     var subGroups: RealmList<ProductCustomisationSubGroupEntity> = realmListOf()
     var translations: RealmList<ProductTranslationEntity> = realmListOf()
 
-    fun setFromDto(dto: ProductDTO, findChild: (Int) -> ProductCustomisationSubGroupEntity?): ProductCustomisationGroupEntity {
+    fun fromDto(dto: ProductDTO, findChild: (Int) -> ProductCustomisationSubGroupEntity?): ProductCustomisationGroupEntity {
         // A null DTO name is stored as an empty string, so name never holds null.
         name = dto.name ?: ""
         translations =

@@ -16,7 +16,7 @@ class ProductCustomisationOptionEntity : EmbeddedRealmObject, RealmEntity<Produc
     var productTags: RealmList<String> = realmListOf()
 
     // Copies the DTO's fields into this entity; missing lists become empty.
-    fun updateFrom(dto: ProductDTO): ProductCustomisationOptionEntity {
+    fun fromDto(dto: ProductDTO): ProductCustomisationOptionEntity {
         this.name = dto.name ?: ""
         // Replaces the whole list rather than merging into the existing one.
         this.translations = (dto.translations?.map { it.toEntity() } ?: emptyList()).toRealmList()
@@ -32,7 +32,7 @@ class ProductCustomisationOptionEntity : EmbeddedRealmObject, RealmEntity<Produc
      */
     fun toProductOption(): ProductOption = ProductOption(
         sku = this.sku ?: "",
-        translation = this.translations.toTranslationDto(this.name),
+        name = this.translations.productTranslation(this.name),
         productTags = this.productTags,
     )
 }

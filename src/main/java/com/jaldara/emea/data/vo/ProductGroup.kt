@@ -25,11 +25,11 @@ data class ProductGroup(val name: TranslationDTO,
         }
 
         return CustomisationViewData.ProductOptionCategory(
-                UuidGenerator().newId(), label, subCategories)
+                UuidGenerator().generate(), label, subCategories)
     }
 
 
-    fun allOptions() = options + groups.flatMap { it.allOptions() }
+    fun allOptions(): List<ProductCustomisation> = options + groups.flatMap { it.allOptions() }
 
 
     private fun subCategory(includeGroups: Boolean): CustomisationViewData.ProductOptionCategory.SubCategory
@@ -42,6 +42,6 @@ data class ProductGroup(val name: TranslationDTO,
                 = customisations.mapNotNull { it.toProductOption() }
 
         return CustomisationViewData.ProductOptionCategory.SubCategory(
-                UuidGenerator().newId(), name, options)
+                UuidGenerator().generate(), name, options)
     }
 }

@@ -11,7 +11,7 @@ fun List<ProductGroup>.findCustomisation(customisationCode: String): ProductCust
             // match.
             it.options
                 .takeIf { it.isNotEmpty() }
-                ?.let { findByCode(it, customisationCode) }
+                ?.let { it.findCustomisation(customisationCode) }
                 ?: it.groups.takeIf { it.isNotEmpty() }?.let { it.findCustomisation(customisationCode) }
         }
         .firstOrNull()

@@ -8,3 +8,8 @@ package com.jaldara.emea.data.vo
 inline fun TranslationDTO?.orEmpty(): TranslationDTO {
     return this ?: TranslationDTO.empty()
 }
+
+/**
+ * The text shown for this translation: the one for the current language, else another, else the default.
+ */
+fun TranslationDTO.text(): String = localized()

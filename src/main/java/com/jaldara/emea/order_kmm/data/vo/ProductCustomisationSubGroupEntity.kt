@@ -1,8 +1,9 @@
 package com.jaldara.emea.order_kmm.data.vo
 
-import common.CustomisationGroupDTO
+import com.jaldara.emea.data.vo.ProductCustomisationEntity
+import com.jaldara.emea.data.vo.ProductGroup
+import com.jaldara.emea.data.vo.productTranslation
 import common.RealmEntity
-import common.StringChecks
 import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.ext.toRealmList
 import io.realm.kotlin.types.EmbeddedRealmObject
@@ -16,7 +17,7 @@ class ProductCustomisationSubGroupEntity() : EmbeddedRealmObject, RealmEntity<Pr
     var translations: RealmList<ProductTranslationEntity> = realmListOf()
 
     // Fills this entity from the product; option ids are resolved through getOptions.
-    fun fromDTO(product: ProductDTO, getOptions: (Int) -> List<ProductCustomisationEntity>): ProductCustomisationSubGroupEntity {
+    fun fromDto(product: ProductDTO, getOptions: (Int) -> List<ProductCustomisationEntity>): ProductCustomisationSubGroupEntity {
         this.name = product.name ?: ""
         this.translations = (product.translations?.map { it.toEntity() }
             ?: listOf()).toRealmList()
@@ -27,23 +28,19 @@ class ProductCustomisationSubGroupEntity() : EmbeddedRealmObject, RealmEntity<Pr
         return this
     }
 
-    fun addOption(option: ProductCustomisationEntity): ProductCustomisationSubGroupEntity {
+    fun fromCustomisation(option: ProductCustomisationEntity): ProductCustomisationSubGroupEntity {
         // Replaces the list, so afterwards options holds only this entry and any earlier ones are
         // gone.
         options = realmListOf(option)
         return this
     }
 
-    fun toDTO(): CustomisationGroupDTO {
-        // The name is stored under "default"; a translation named "default" whose value has
-        // content overwrites it below.
-        val tempDto: MutableMap<String, String?> = mutableMapOf("default" to name)
-        translations.filter { StringChecks.hasContent(it.value) }
-            .map { tempDto[it.name] = it.value }
-        return CustomisationGroupDTO(
-            TranslationDTO(tempDto),
+    fun toProductCustomisation(): ProductGroup {
+        // The name stands as the default; each translation with a name is added under its language.
+        return ProductGroup(
+            translations.productTranslation(name),
             listOf(),
-            options.map { it.toDTO() }
+            options.map { it.toProductCustomisation() }
         )
     }
 }

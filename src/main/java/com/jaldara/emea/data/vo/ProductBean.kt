@@ -1,0 +1,24 @@
+package com.jaldara.emea.data.vo
+
+/**
+ * One bean of one size of a product: the sku that is ordered, with what the product detail shows of it and
+ * the customisation groups it offers.
+ */
+data class ProductBean(
+    val id: ProductId,
+    val bean: ProductSize,
+    val name: TranslationDTO,
+    val description: TranslationDTO,
+    val image: String,
+    val productGroups: List<ProductGroup>,
+    val nutritionalData: NutritionalData?,
+    val ingredients: TranslationDTO,
+    val allergens: TranslationDTO,
+    val showAllergensDisclaimer: Boolean,
+) {
+
+    /**
+     * The customisation offering the option with this sku, searched through every group.
+     */
+    fun findCustomisation(sku: String): ProductCustomisation? = productGroups.findCustomisation(sku)
+}
