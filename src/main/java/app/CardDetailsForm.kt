@@ -7,6 +7,7 @@ import android.text.InputFilter
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
+import com.jaldara.ch.R
 import com.jaldara.emea.data.vo.PaymentMethodDTO
 import com.jaldara.emea.payments.addcard.creditcard.ExpirationDateEditText
 import com.jaldara.emea.ui.widgets.CustomTextInputLayout
@@ -20,12 +21,12 @@ class CardDetailsForm(
     activity: Activity
 ) {
 
-    private val numberLayout: CustomTextInputLayout = view.findViewById(R.id.textInputCardNumber)
-    private val cvvLayout: CustomTextInputLayout = view.findViewById(R.id.textInputCvv)
-    private val nameLayout: CustomTextInputLayout = view.findViewById(R.id.textInputName)
-    private val expiryLayout: CustomTextInputLayout = view.findViewById(R.id.textInputExpiry)
-    private val cardIcon: ImageView = view.findViewById(R.id.imageView7)
-    private val expirationView: ExpirationDateEditText = view.findViewById(R.id.editTextExpiry)
+    private val numberLayout: CustomTextInputLayout = view.requireViewById(R.id.textInputCardNumber)
+    private val cvvLayout: CustomTextInputLayout = view.requireViewById(R.id.textInputCvv)
+    private val nameLayout: CustomTextInputLayout = view.requireViewById(R.id.textInputName)
+    private val expiryLayout: CustomTextInputLayout = view.requireViewById(R.id.textInputExpiry)
+    private val cardIcon: ImageView = view.requireViewById(R.id.imageView7)
+    private val expirationView: ExpirationDateEditText = view.requireViewById(R.id.editTextExpiry)
     private val helper = FormValidator()
 
     private val numberWrapper = TextInputWrapper(numberLayout, view.context)
@@ -43,7 +44,7 @@ class CardDetailsForm(
     init {
         setupCardNumberWatcher()
         setupCvvWatcher()
-        expirationView.setup(activity, true)
+        expirationView.attach(activity, true)
 
         numberRule = CardNumberRule(numberWrapper)
         // cardType is still null here, so the rule starts with no type.
@@ -135,12 +136,12 @@ class CardDetailsForm(
      * Returns the failures from every rule registered so far, including the re-registered security
      * code rules.
      */
-    fun listeners(): List<ValidationFailure> = helper.validate()
+    fun validate(): List<ValidationFailure> = helper.validate()
 
-    fun fillPaymentMethod(method: PaymentMethodDTO): PaymentMethodDTO {
+    fun fillCardDetails(method: PaymentMethodDTO): PaymentMethodDTO {
         val numberText = numberLayout.editText?.text.toString()
         val rawNumber = numberText
-        // A label set through applyNumber takes precedence over the name derived from cardType.
+        // A label set through setPaymentType takes precedence over the name derived from cardType.
         val brandName = label ?: CardTypeNames.displayName(cardType)
 
         return method.withManualCard(
@@ -149,15 +150,15 @@ class CardDetailsForm(
             false,
             rawNumber,
             cvvLayout.editText?.text.toString(),
-            expirationView.month().toInt(),
-            expirationView.year().toInt(),
+            expirationView.monthText().toInt(),
+            expirationView.yearText().toInt(),
             nameLayout.editText?.text.toString(),
             cvvLayout.context?.getString(R.string.manual_card_country),
             rawNumber.takeLast(4)
         )
     }
 
-    fun onScanResult(requestCode: Int, data: Intent?) {
+    fun handleActivityResult(requestCode: Int, data: Intent?) {
         // Results for other request codes, and results without scan data, are ignored.
         if (requestCode == SCAN_REQUEST_CODE && data != null && data.hasExtra("io.card.payment.scanResult")) {
             val result: CreditCard? = data.getParcelableExtra("io.card.payment.scanResult")
@@ -184,11 +185,11 @@ class CardDetailsForm(
         }
     }
 
-    fun applyNumber(s: String) {
+    fun setPaymentType(s: String) {
         label = s
     }
 
-    fun startScan(fragment: Fragment) {
+    fun scanCard(fragment: Fragment) {
         val scanIntent = Intent(fragment.context, CardIOActivity::class.java).apply {
             putExtra("io.card.payment.scanInstructions", fragment.getString(R.string.card_scan_instructions))
             putExtra("io.card.payment.hideLogo", true)
@@ -212,10 +213,10 @@ class CardDetailsForm(
         fragment.startActivityForResult(scanIntent, SCAN_REQUEST_CODE)
     }
 
-    fun getCardNumberLayout() = numberLayout
-    fun getCvvLayout() = cvvLayout
-    fun getNameLayout() = nameLayout
-    fun getExpiryLayout() = expiryLayout
+    fun cardNumberField() = numberLayout
+    fun cvvField() = cvvLayout
+    fun cardholderNameField() = nameLayout
+    fun expirationDateField() = expiryLayout
     fun getCardIcon() = cardIcon
-    fun expirationDateView() = expirationView
+    fun expirationDateInput() = expirationView
 }

@@ -188,12 +188,20 @@ fun create(createdAtStart: Boolean = false, body: setCarrierCountry.() -> Unit):
 object QualifierFactory {
     @JvmStatic
     fun named(name: String): StringQualifier = org.koin.core.qualifier.named(name)
+
+    /** The payment analytics and the URL the hosted add card page returns to (AddCreditCardWebFragment). */
+    val analytics: StringQualifier = named("paymentAnalytics")
+    val returnUrl: StringQualifier = named("hostedPaymentReturnUrl")
 }
 
 /** named("...") */
 object Qualifiers {
     @JvmStatic
     fun named(name: String): StringQualifier = org.koin.core.qualifier.named(name)
+
+    /** The payment analytics and the URL the hosted add card page returns to (AddCreditCardWebFragment). */
+    val analytics: StringQualifier = named("paymentAnalytics")
+    val returnUrl: StringQualifier = named("hostedPaymentReturnUrl")
 }
 
 /** onOptions(definition, options) */

@@ -392,4 +392,9 @@ public final class ResourceIds {
         public style() {
         }
     }
+
+    /** The hosted add card page's title (AddCreditCardWebFragment). */
+    public static final class Strings {
+        public static int tagName = com.jaldara.ch.R.string.add_credit_card_title;
+    }
 }

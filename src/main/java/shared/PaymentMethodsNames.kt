@@ -27,6 +27,17 @@ interface PaymentMethodsView : app.FooterHost {
     fun showEditCard(request: CardEditRequest)
 
     fun showBillingAddress(dto: RequiredActionDTO?)
+
+    /** The screen's step is done: back to the screen before it, or out of the activity when it was the first. */
+    fun close() {
+        (this as? androidx.activity.ComponentActivity)?.onBackPressedDispatcher?.onBackPressed()
+    }
+
+    /** The hosted page added the card: the flow ends with success. */
+    fun notifyResult(transactionId: String?) {
+        (this as? android.app.Activity)?.setResult(android.app.Activity.RESULT_OK)
+        close()
+    }
 }
 
 /** The extras an activity is started with. */

@@ -19,6 +19,7 @@ import io.ktor.client.plugins.defaultRequest
 import io.ktor.client.request.bearerAuth
 import o.AccertifyRiskRepository
 import o.AnalyticsEvent
+import o.AddCardViewModel
 import o.ApiSession
 import o.ClockProvider
 import o.PaymentMethodsRefreshUseCase
@@ -28,7 +29,10 @@ import o.StringListCallback
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
+import com.jaldara.emea.payments.addcard.CardSessionProvider
 import shared.FeatureFlags
+import shared.PaymentProviderHandler
+import shared.Qualifiers
 
 /** What the payment methods resolve: PaymentMethodRepositoryImpl on the backend session, with the signed-in user's access token (as sign-in keeps it) on each request. */
 val paymentMethodsModule = module {
@@ -85,4 +89,12 @@ val paymentMethodsModule = module {
         }
         PaymentMethodsViewModel(get(), get(), get<StringListCallback>(), tracker)
     }
+    viewModel { AddCardViewModel(get()) }
+    // The card provider's sessions; the stand-in serves them on the backend's host.
+    factory<PaymentProviderHandler> {
+        val session = get<ApiSession>()
+        CardSessionProvider(session, session.config.baseUrl + "access-checkout/sessions/card")
+    }
+    // Where a 3-D Secure challenge returns to.
+    factory(Qualifiers.challengeReturnUrl()) { get<ApiSession>().config.baseUrl + "v1/me/paymentmethods/challenge/return" }
 }

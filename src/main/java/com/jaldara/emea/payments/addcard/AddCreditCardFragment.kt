@@ -30,12 +30,14 @@ import shared.InputField
 import shared.PaymentProviderHandler
 import shared.Qualifiers
 import shared.RequiredFieldRule
+import o.JsonWriter
+import o.KeyboardUtils
 import shared.ScreenStyle
 import shared.applySoftInputMode
 import shared.clearErrorOnTextChange
 import shared.hide
 import shared.setOnSingleClickListener
-import shared.viewBinding
+import o.viewBinding
 
 open class AddCreditCardFragment : AbstractPaymentMethodsGuest() {
 
@@ -47,12 +49,11 @@ open class AddCreditCardFragment : AbstractPaymentMethodsGuest() {
     override val stateHolder: BaseStateHolder
         get() = viewModel
 
-    override val writer: ScreenStyle = ScreenStyle.Default
+    override fun getWriter(): JsonWriter = JsonWriter.AddCard
 
     override val layoutId: Int = R.layout.fragment_add_creditcard
 
-    override val tagName: String
-        get() = getString(AppR.string.add_credit_card_title)
+    override fun getTagName(): String = getString(AppR.string.add_credit_card_title)
 
     protected lateinit var countryLayout: InputField
 
@@ -75,7 +76,7 @@ open class AddCreditCardFragment : AbstractPaymentMethodsGuest() {
 
     private val addressDialogBinding by viewBinding(AddressDialogBodyBinding::bind)
 
-    private val host: PaymentProviderHandler by inject()
+    private val paymentProvider: PaymentProviderHandler by inject()
 
     private val challengeUrl: String by inject(Qualifiers.challengeReturnUrl())
 
@@ -92,13 +93,12 @@ open class AddCreditCardFragment : AbstractPaymentMethodsGuest() {
         val countryCode = countryConfig.countryCode()
         return paymentMethod.copy(
             billingAddress = AddressDTO(
-                addressLine1 = addressLine1,
-                addressLine2 = addressLine2,
+                address1 = addressLine1,
+                address2 = addressLine2,
                 city = city,
                 postalCode = postalCode,
-                countryCode = countryCode
-            ),
-            browserInfo = host.browserInfo()
+                country = countryCode
+            )
         )
     }
 
@@ -116,7 +116,7 @@ open class AddCreditCardFragment : AbstractPaymentMethodsGuest() {
 
         // Registered before the view observers so the launcher exists when a required action is
         // handed to the provider. A result without a required action is ignored.
-        addCardLauncher = registerForActivityResult(host.challengeContract()) { result ->
+        addCardLauncher = registerForActivityResult(paymentProvider.challengeContract()) { result ->
             val requiredAction = result.requiredAction
             if (requiredAction != null) {
                 viewModel.confirmChallenge(
@@ -156,14 +156,14 @@ open class AddCreditCardFragment : AbstractPaymentMethodsGuest() {
             if (requiredAction != null) {
                 // The provider decides how to resolve the action; it calls back to confirm a
                 // challenge, to send device data, or to finish straight away.
-                host.handleRequiredAction(
+                paymentProvider.handleRequiredAction(
                     this,
                     requiredAction,
                     { confirmation -> viewModel.confirmChallenge(confirmation) },
                     { sessionId, request -> viewModel.sendDeviceData(sessionId, request) },
                     { finishWithResult() },
                     addCardLauncher,
-                    tagName
+                    getTagName()
                 )
             }
         }
@@ -204,8 +204,8 @@ open class AddCreditCardFragment : AbstractPaymentMethodsGuest() {
         super.onDestroyView()
     }
 
-    override fun onMediaAttached() {
-        super.onMediaAttached()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.cardAdded.observe(viewLifecycleOwner) { cardAdded ->
             if (cardAdded != null) {
                 // Any non-null card-added value ends the flow with RESULT_OK.
@@ -219,10 +219,10 @@ open class AddCreditCardFragment : AbstractPaymentMethodsGuest() {
         // Runs on every resume and builds the card again so it carries the session from the
         // provider; the challenge return URL is added only when the provider asks for it. Typing
         // between save and session arrival is picked up here.
-        host.observeSession(this, viewLifecycleOwner) { session, withChallengeUrl ->
-            var paymentMethod = buildPaymentMethod().copy(session = session).normalize()
+        paymentProvider.observeSession(this, viewLifecycleOwner) { session, withChallengeUrl ->
+            var paymentMethod = buildPaymentMethod().copy(session = session).copyCleared()
             if (withChallengeUrl) {
-                paymentMethod = paymentMethod.copy(challengeUrl = ChallengeUrlDTO(challengeUrl))
+                paymentMethod = paymentMethod.copy(challenge = ChallengeUrlDTO(challengeUrl))
             }
             viewModel.addPaymentMethod(paymentMethod)
         }
@@ -261,7 +261,7 @@ open class AddCreditCardFragment : AbstractPaymentMethodsGuest() {
     }
 
     private fun onSaveClicked() {
-        (activity as? BaseActivity)?.hideKeyboard()
+        KeyboardUtils.hideKeyboard(activity as? BaseActivity)
         if (isFormValid()) {
             submitPaymentMethod()
         }
@@ -274,18 +274,21 @@ open class AddCreditCardFragment : AbstractPaymentMethodsGuest() {
     }
 
     protected open fun isFormValid(): Boolean {
-        // Both validations run so that every form shows its errors
-        return cardInputController.validate().isEmpty() and formValidator.validate().isEmpty()
+        // Both validations run so that every form shows its errors; an edit keeps the card's details
+        return (isEditMode() || cardInputController.validate().isEmpty()) and formValidator.validate().isEmpty()
     }
+
+    /** Whether the screen edits a saved card (its card details shown, not typed). */
+    protected open fun isEditMode(): Boolean = false
 
     protected open fun submitPaymentMethod() {
         // Starts the provider session only; the card is sent to the view model when that session
         // comes back in the onResume observer.
-        host.startSession(buildPaymentMethod())
+        paymentProvider.startSession(buildPaymentMethod())
     }
 
     companion object {
-        fun create(): AddCreditCardFragment {
+        fun newInstance(): AddCreditCardFragment {
             return AddCreditCardFragment()
         }
     }

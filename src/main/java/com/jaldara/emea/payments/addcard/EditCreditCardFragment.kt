@@ -12,16 +12,14 @@ import common.removeClearButtonFromEditText
 
 class EditCreditCardFragment : AddCreditCardFragment() {
 
-    override fun submitForm() {
+    override fun submitPaymentMethod() {
         // Card number, security code, nickname and default flag are sent as null, so an edit
         // submits only the method id plus the editable form fields. A missing argument gives an
         // empty id.
-        getViewModel().submitPaymentMethod(
-            PaymentMethodDTO.fromCardForm(
-                cardFormData()
-            ).copy(
+        viewModel.submitPaymentMethod(
+            buildPaymentMethod().copy(
                 accountNumber = null,
-                securityCode = null,
+                cvn = null,
                 paymentMethodId = (arguments?.get("payment_method_model") as PaymentMethodModel?)?.paymentMethodId ?: "",
                 nickname = null,
                 isDefault = null
@@ -42,17 +40,17 @@ class EditCreditCardFragment : AddCreditCardFragment() {
     private fun name() {
         val paymentMethodModel = arguments?.get("payment_method_model") as? PaymentMethodModel
         if (paymentMethodModel != null) {
-            getViewModel().setPaymentMethod(paymentMethodModel)
+            viewModel.setPaymentMethod(paymentMethodModel)
         } else {
-            navigationHandler()?.navigateBack()
+            flowHost()?.close()
         }
     }
 
     override fun observeViewModel() {
         super.observeViewModel()
         // Card details are filled in and locked; only the address fields stay editable.
-        getViewModel().paymentMethod().observe(viewLifecycleOwner) { paymentMethod: PaymentMethod ->
-            val form = cardForm()
+        viewModel.paymentMethod().observe(viewLifecycleOwner) { paymentMethod: PaymentMethod ->
+            val form = cardInputController
             form.cardNumberField().editText?.setText(
                 context?.getString(
                     R.string.CardFromViewHolder_cardNumberPlaceholder,
@@ -71,10 +69,10 @@ class EditCreditCardFragment : AddCreditCardFragment() {
             }
             form.cardholderNameField().editText?.setText(paymentMethod.fullName)
             form.cardholderNameField().isEnabled = false
-            addressLine1Field().setValue(paymentMethod.addressLine1)
-            addressLine2Field().setValue(paymentMethod.addressLine2)
-            cityField().setValue(paymentMethod.city)
-            postalCodeField()?.setValue(paymentMethod.postalCode)
+            countryLayout.setValue(paymentMethod.addressLine1)
+            postalLayout.setValue(paymentMethod.addressLine2)
+            stateLayout.setValue(paymentMethod.city)
+            bodyLayout?.setValue(paymentMethod.postalCode)
         }
     }
 

@@ -22,7 +22,7 @@ import o.ArgsHolder
 import o.BaseStateHolder
 import o.FragmentWebviewBinding
 import o.LogTags
-import o.Logger
+import shared.BreadcrumbLogger as Logger
 import o.Qualifiers
 import o.ResourceIds
 import o.Resources
@@ -47,10 +47,9 @@ class AddCreditCardWebFragment : AbstractPaymentMethodsGuest() {
         get() = viewModel
 
     override val layoutId = Resources.Layout.fragmentWebview
-    override val tagName: String
-        get() = getString(ResourceIds.Strings.tagName)
+    override fun getTagName(): String = getString(ResourceIds.Strings.tagName)
 
-    override val isRecreatable = false
+    override fun isRecreatable() = false
 
     private val binding by viewBinding { fragment: Fragment ->
         FragmentWebviewBinding.bind(fragment.requireView())
@@ -135,7 +134,7 @@ class AddCreditCardWebFragment : AbstractPaymentMethodsGuest() {
         }
     }
 
-    private fun AddCardEvent.handleEvent() = when (this) {
+    private fun AddCardEvent.handleEvent() { when (this) {
         AddCardEvent.Idle -> Unit
         is AddCardEvent.RequiredAction -> {
             // Only a HOSTED_CHECKOUT action loads a page; any other action, a null dto, or a null
@@ -160,7 +159,7 @@ class AddCreditCardWebFragment : AbstractPaymentMethodsGuest() {
             // With no host attached, the result is dropped.
             host?.notifyResult(transactionId = token)
         }
-    }
+    } }
 
     override fun onResume() {
         super.onResume()

@@ -139,9 +139,9 @@ class ExpirationDateEditText : TextInputEditText, View.OnClickListener {
         with(currentText()) monthText@ {
             // Seven characters is the full "MM/YYYY" form, the same limit as the length filter, so
             // partial input yields an empty month.
-            if (this@monthText.length != 7) return@monthText
+            if (this.length != 7) return@monthText
 
-            monthText = this@monthText.substring(0, 2)
+            monthText = this.substring(0, 2)
         }
 
         return monthText
@@ -154,9 +154,9 @@ class ExpirationDateEditText : TextInputEditText, View.OnClickListener {
         with(currentText()) yearText@ {
             // Only a full seven-character "MM/YYYY" text has a year, so partial input yields an
             // empty year.
-            if (this@yearText.length != 7) return@yearText
+            if (this.length != 7) return@yearText
 
-            yearText = this@yearText.substring(3)
+            yearText = this.substring(3)
         }
 
         return yearText
