@@ -126,8 +126,8 @@ class MenuData {
         }
         putJsonObject("beans") { put("signature", option("Signature Espresso", "bean-signature", 0, true)) }
         putJsonObject("milkChoices") {
-            put("whole", option("Whole Milk", "milk-whole", 0, true))
-            put("oat", option("Oat Drink", "milk-oat", 1, false))
+            put("whole", option("Whole Milk", "4011", 0, true))
+            put("oat", option("Oat Drink", "4012", 1, false))
         }
     }
 
@@ -138,10 +138,10 @@ class MenuData {
     private fun productList() = buildJsonArray {
         add(entry("GROUP", 900L, "Customise", children = listOf(910L, 920L)))
         add(entry("CHOICE", 910L, "Milk", children = listOf(911L, 912L), extra = { put("defaultChoice", 911); put("minCount", 1); put("maxCount", 1) }))
-        add(entry("ITEM", 911L, "Whole Milk", sku = "milk-whole"))
-        add(entry("ITEM", 912L, "Oat Drink", sku = "milk-oat"))
+        add(entry("ITEM", 911L, "Whole Milk", sku = "4011"))
+        add(entry("ITEM", 912L, "Oat Drink", sku = "4012"))
         add(entry("COUNTING", 920L, "Espresso Shots", children = listOf(921L), extra = { put("defaultCount", 0); put("minCount", 0); put("maxCount", 3) }))
-        add(entry("ITEM", 921L, "Shot", sku = "shot"))
+        add(entry("ITEM", 921L, "Shot", sku = "4021"))
         products.forEach { product ->
             add(entry("PRODUCT", product.seq, product.name, sku = product.productId,
                 children = if (product.productId == "croissant") emptyList() else listOf(900L), extra = {

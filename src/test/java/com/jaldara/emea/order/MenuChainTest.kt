@@ -1,10 +1,14 @@
 package com.jaldara.emea.order
 
+import com.jaldara.emea.data.vo.AppliedCustomisationEntity
+import com.jaldara.emea.data.vo.FavoriteProductEntity
 import com.jaldara.emea.data.vo.MenuDTO
 import com.jaldara.emea.data.vo.MenuType
 import com.jaldara.emea.data.vo.ProductDTO
 import com.jaldara.emea.data.vo.viewdata.CustomisationViewData.ProductOption
 import com.jaldara.emea.order.data.FetchProductsBlock
+import io.realm.kotlin.ext.realmListOf
+import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
@@ -33,19 +37,37 @@ class MenuChainTest {
 
     @Test
     fun aCoffeesCustomisationsBecomeAMilkChoiceAndAShotCount() {
-        val answer = MenuData().route("GET", "v3/products", emptyMap(), "", null)!!.second!!
-        val products = Json { ignoreUnknownKeys = true }.decodeFromJsonElement(ListSerializer(ProductDTO.serializer()), answer)
-
-        // The product list stored as the order's data layer stores it, then one coffee as the product detail shows it.
-        val latte = FetchProductsBlock(products, 1L)().single { it.productId == "latte" }.toProductBean()
+        // One coffee of the stored product list as the product detail shows it.
+        val latte = storedLatte().toProductBean()
         val customise = latte.productGroups.single().optionCategory()
 
         val (milk, shots) = customise.subCategories.map { it.options.single() }
         milk as ProductOption.Dropdown
-        assertEquals(listOf("milk-whole", "milk-oat"), milk.options.map { it.id })
-        assertEquals("milk-whole", milk.selectedOption.id)
+        assertEquals(listOf("4011", "4012"), milk.options.map { it.id })
+        assertEquals("4011", milk.selectedOption.id)
         shots as ProductOption.QuantityPicker
-        assertEquals("shot", shots.id)
+        assertEquals("4021", shots.id)
         assertEquals(0 to 3, shots.selectedQuantity to shots.maxQuantity)
     }
+
+    @Test
+    fun aFavouriteKeepsOnlyTheCustomisationsThatDifferFromTheDefaults() = runBlocking {
+        val latte = storedLatte()
+        fun applied(sku: String, quantity: Int) = AppliedCustomisationEntity().apply { this.sku = sku; this.quantity = quantity }
+        val favourite = FavoriteProductEntity().apply {
+            productId = "latte"
+            customisations = realmListOf(applied("4011", 1), applied("4012", 1), applied("4021", 0), applied("4021", 2), applied("9999", 1))
+        }
+
+        // Whole milk and no extra shot are the latte's defaults; 9999 is no option of it.
+        val kept = favourite.filteredCopy { latte }
+        assertEquals(listOf("4012" to 1, "4021" to 2), kept.customisations.map { it.sku to it.quantity })
+        assertEquals(listOf("Oat Drink", "Shot"), kept.toFavouriteProduct { latte }.productCustomisations.map { it.title.defaultTranslation() })
+    }
+
+    /** The stand-in's product list (v3/products) as the order's data layer stores it; its latte. */
+    private fun storedLatte() = FetchProductsBlock(
+        Json { ignoreUnknownKeys = true }.decodeFromJsonElement(
+            ListSerializer(ProductDTO.serializer()), MenuData().route("GET", "v3/products", emptyMap(), "", null)!!.second!!),
+        1L)().single { it.productId == "latte" }
 }

@@ -25,8 +25,8 @@ class FavoriteProductEntity() : RealmObject, DomainConvertible<FavoriteProductEn
         return id.hashCode()
     }
 
-    suspend fun toDomain(fetchProduct: suspend (String) -> ProductEntity?): FavouriteProduct {
-        val productEntity = fetchProduct(productId)?.toBean()
+    suspend fun toFavouriteProduct(fetchProduct: suspend (String) -> ProductEntity?): FavouriteProduct {
+        val productEntity = fetchProduct(productId)?.toProductBean()
         // An unknown product gives a null product and no customisations.
         val productCustomisations = productEntity?.matchCustomisations(customisations) ?: emptyList()
         return FavouriteProduct(
@@ -38,8 +38,8 @@ class FavoriteProductEntity() : RealmObject, DomainConvertible<FavoriteProductEn
     }
 
     // Copy that keeps only the customisations differing from the product's default values.
-    override suspend fun filteredCopy(fetchProduct: suspend (String) -> ProductEntity?): FavoriteProductEntity {
-        val p = fetchProduct(productId)?.toBean()
+    suspend fun filteredCopy(fetchProduct: suspend (String) -> ProductEntity?): FavoriteProductEntity {
+        val p = fetchProduct(productId)?.toProductBean()
         return FavoriteProductEntity().also {
             it.id = id
             it.productId = productId

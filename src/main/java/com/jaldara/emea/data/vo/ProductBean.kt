@@ -21,4 +21,15 @@ data class ProductBean(
      * The customisation offering the option with this sku, searched through every group.
      */
     fun findCustomisation(sku: String): ProductCustomisation? = productGroups.findCustomisation(sku)
+
+    /**
+     * The applied customisations this bean offers, each named as its option is; those it does not offer are
+     * left out. They carry no price: the product list has none.
+     */
+    fun matchCustomisations(customisations: List<AppliedCustomisationEntity>): List<ReceiptProductCustomisation> =
+        customisations.mapNotNull { applied ->
+            val customisation = findCustomisation(applied.sku) ?: return@mapNotNull null
+            val option = (customisation.options + listOfNotNull(customisation.noOption)).first { it.sku == applied.sku }
+            ReceiptProductCustomisation(option.name, customisation.type, applied.quantity, applied.sku, false, null, emptyList())
+        }
 }
