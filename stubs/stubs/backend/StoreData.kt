@@ -218,6 +218,8 @@ class StoreData {
             store.features.forEach { code -> add(buildJsonObject { put("code", code); put("name", featureNames[code] ?: code) }) }
         }
         put("today", hours("06:30", "20:00", null))
+        // A store with mobile ordering (XO) takes orders.
+        if ("XO" in store.features) put("xopState", "available")
     }
 
     private fun hours(openTime: String, closeTime: String, date: String?) = buildJsonObject {

@@ -21,6 +21,8 @@ data class NearbyStore(
     val openState: OpenState,
     val mopState: MopState,
     val tableServiceState: TableServiceState,
+    /** The time it takes to get there, by travel type, as the travel times call gave it. */
+    val travelTime: Map<TravelType, String> = emptyMap(),
 ) {
     /** Missing coordinates count as 0.0. */
     val coordinates: LatLngDTO

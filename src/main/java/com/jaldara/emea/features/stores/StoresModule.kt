@@ -19,6 +19,9 @@ import o.StoresViewModel
 import o.FilterViewModel
 import common.MapSearchViewModel
 import o.StoreFilterStore
+import o.StoreDataRepository
+import o.StoreDataRepositoryImpl
+import o.PickStoreViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -43,6 +46,9 @@ val storesModule = module {
     factory<ActivityResultContract<*, *>>(named("storesActivity")) { StoresResultContract() }
     factory<TravelTimeApi> { TravelTimeService(get(), androidContext().getString(R.string.distance_matrix_host)) }
     single { StoreFilterStore() }
+    // The store picked for ordering (the store picker, PickStoreFragment's).
+    single<StoreDataRepository> { StoreDataRepositoryImpl(get(), get(), get(), androidContext().getString(R.string.stores_country_code), get()) }
+    viewModel { PickStoreViewModel(get(), get()) }
     viewModel { StoresViewModel(get(), get(), androidContext().getString(R.string.stores_country_code), get()) }
     viewModel { FilterViewModel(get()) }
     viewModel { MapSearchViewModel(get<ApiSession>().client, androidContext().getString(R.string.places_host)) }
