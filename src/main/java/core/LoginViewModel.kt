@@ -1,20 +1,14 @@
 package core
 
-import android.content.SharedPreferences
 import android.util.Patterns
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
-import com.jaldara.emea.data.vo.AccertifyRiskDTO
-import com.jaldara.emea.data.vo.PrefKeys
 import common.BaseViewModel
 import common.ConsumableEvent
 import common.ScreenState
-import common.SessionStore
 import kotlinx.coroutines.launch
-import o.AuthTokenService
-import java.util.UUID
+import o.SignInUseCase
 
 /** The fields of the sign in form. */
 enum class InputField { EMAIL, PASSWORD }
@@ -35,16 +29,11 @@ sealed class LoginEvent {
 
 /**
  * The sign in screen's view model, beside o.SignInPresenter: checks the form as the presenter does,
- * asks the backend for the user's tokens (POST v1/oauth/token, password grant), keeps them under the
- * user token keys and marks the session signed in. A refused sign in goes to the screen's error state.
+ * then signs the user in (o.SignInUseCase: the tokens, the session). A refused sign in goes to the
+ * screen's error state.
  */
 class LoginViewModel(
-    private val authTokenService: AuthTokenService,
-    private val sessionStore: SessionStore,
-    private val tokenPrefs: SharedPreferences,
-    private val clientId: String,
-    private val clientSecret: String,
-    private val market: String,
+    private val signInUseCase: SignInUseCase,
     private val isFeatureEnabled: (FeatureToggle) -> Boolean
 ) : BaseViewModel() {
     private val dialogEventsData = MutableLiveData<LoginEvent>()
@@ -66,15 +55,8 @@ class LoginViewModel(
         screenState.value = ScreenState(true, ConsumableEvent(null))
         viewModelScope.launch {
             runCatching {
-                val risk = AccertifyRiskDTO(market = market, reputation = AccertifyReputationDTO(UUID.randomUUID().toString()))
-                authTokenService.requestToken(clientId, clientSecret, email, password, risk)
-            }.onSuccess { token ->
-                tokenPrefs.edit()
-                    .putString(PrefKeys.USER_ACCESS_TOKEN, token.accessToken)
-                    .putString(PrefKeys.USER_REFRESH_TOKEN, token.refreshToken)
-                    .putLong(PrefKeys.USER_EXPIRES_IN, token.expiresIn)
-                    .apply()
-                sessionStore.setLoggedIn(true)
+                signInUseCase.execute(SignInUseCase.Params(email, password))
+            }.onSuccess {
                 screenState.value = ScreenState(false, ConsumableEvent(null))
                 dialogEventsData.value = LoginEvent.ShowPasscodeDialog(isSvcSupported = isFeatureEnabled(FeatureToggle.SVCSupport))
             }.onFailure { error ->

@@ -22,19 +22,14 @@ object AccountModule {
     @JvmField
     val module: setCarrierCountry = module {
         viewModel {
-            val context = androidContext()
             LoginViewModel(
                 get(),
-                get(),
-                context.getSharedPreferences("tokens", Context.MODE_PRIVATE),
-                context.getString(R.string.api_client_id),
-                context.getString(R.string.api_client_secret),
-                context.getString(R.string.api_market),
                 // No feature flags reach the build yet: stored value card support is off.
                 { false }
             )
         }
-        // Sign up: the form's registration (POST v1/me/register), then the new user signed in.
+        // Signing in (the tokens kept under the user token keys, the session), and sign up: the
+        // form's registration (POST v1/me/register), then the new user signed in.
         factory { AccountRequirementAdapter(get()) }
         factory {
             val context = androidContext()

@@ -8,7 +8,8 @@ import common.SessionStore
 import java.util.UUID
 
 /**
- * Signs a user in with their e-mail and password (what CredentialWriter hands its Params to):
+ * Signs a user in with their e-mail and password (what CredentialWriter hands its Params to, and
+ * the sign in screen's core.LoginViewModel):
  * asks the backend for the user's tokens (POST v1/oauth/token, password grant), keeps them under
  * the user token keys and marks the session signed in. o/ProfileSyncManager.kt, the profile, cards
  * and rewards sync the code runs after it, stays out of the build (17 collaborators, most in no file).

@@ -9,6 +9,8 @@ import com.jaldara.emea.account.onboarding.OnboardingActivity
 import com.jaldara.emea.account.signup.SignUpFragment
 import com.jaldara.emea.account.welcome.WelcomeHomeActivity
 import com.jaldara.emea.splash.SplashActivity
+import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
+import common.AccountScreen
 import common.SessionStore
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,7 +32,8 @@ import stubs.backend.BackendServer
 
 /**
  * From the app's start, signed out: welcome, Sign up, the form (a malformed e-mail and unticked terms show
- * their errors and send nothing), the account created at the backend and signed in, then onboarding.
+ * their errors and send nothing), the account created at the backend and signed in, then onboarding; an
+ * e-mail the backend already has is refused with its error.
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -85,5 +88,30 @@ class SignUpFromWelcomeTest {
         shadowOf(welcome).receiveResult(toAccount.intent, shadowOf(account).resultCode, shadowOf(account).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(OnboardingActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun anEmailAlreadyRegisteredShowsTheErrorAndStaysSignedOut() {
+        val app = RuntimeEnvironment.getApplication()
+        val account = Robolectric.buildActivity(AccountActivity::class.java,
+            AccountActivity.createIntent(app, AccountScreen.SIGN_UP, null)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val signUp = account.supportFragmentManager.fragments.filterIsInstance<SignUpFragment>().single()
+        with(signUp.binding) {
+            firstNameInputLayout.inputEditText!!.setText("Demo")
+            lastNameInputLayout.inputEditText!!.setText("User")
+            emailInputLayout.inputEditText!!.setText("demo@example.com")
+            passwordInputLayout.inputEditText!!.setText("Latte42!x")
+            countryInputLayout.inputEditText!!.setText("CH")
+            languageInputLayout.inputEditText!!.setText("de")
+            termsCheckBox.isChecked = true
+        }
+        (account.requireViewById<ViewGroup>(R.id.footer_container).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
+        awaitUi { account.supportFragmentManager.fragments.any { it is AlertDialog } }
+
+        assertTrue(account.supportFragmentManager.fragments.any { it is AlertDialog })
+        assertFalse(account.isFinishing)
+        assertFalse(GlobalContext.get().get<SessionStore>().isLoggedIn())
+        assertEquals("Coffee123!", server.accounts["demo@example.com"]?.password)
     }
 }
