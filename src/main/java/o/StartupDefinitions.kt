@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import app.HostConfig
+import app.appMod
 import app.mainModule
 import com.jaldara.emea.cards.payModule
 import com.jaldara.emea.features.profile.history.historyModule
@@ -75,5 +76,6 @@ object StartupDefinitions {
         settingsModule,
         historyModule,
         paymentMethodsModule,
+        appMod,
     )
 }
