@@ -91,7 +91,7 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
 
     /** Each account's cards (CardDTO as JSON), by e-mail. */
     val cards = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>()
-    val cardData = CardData(cards) { "https://localhost:$port/" }
+    val cardData = CardData(cards, { "https://localhost:$port/" }) { paymentMethodData.ids(it) }
 
     /** The menu, products and favourites (MenuData.kt). */
     val menuData = MenuData()

@@ -7,7 +7,9 @@
  *   joins the account (its first is primary); an unknown number or a wrong PIN is refused;
  * - PUT v1/me/cards/{id} (UpdateCardDTO: nickname), PUT v1/me/cards/{id}/primary,
  *   POST v1/me/cards/{id}/unregister (an empty card only), GET v1/me/cards/{id}/balance-realtime;
- * - POST v1/me/cards/{id}/reload (ReloadPaymentDTO: amount): up to CHALLENGE_ABOVE the balance grows
+ * - POST v1/me/cards/{id}/reload (ReloadPaymentDTO: amount, paymentMethodId): paid with one of the
+ *   account's saved payment methods (PaymentMethodData; anything else is refused, as is an amount of
+ *   0 or less); up to CHALLENGE_ABOVE the balance grows
  *   at once (ReloadChallengePossibilityDTO: the new balance's fields); above it the answer is a
  *   challenge (requiredAction and challenge: reference and url) whose url, PUT
  *   v1/me/cards/{id}/reload/{reloadId}/confirm, adds it and answers the CardBalanceDTO;
@@ -33,7 +35,12 @@ import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-class CardData(private val cards: ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>, private val baseUrl: () -> String) {
+class CardData(
+    private val cards: ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>,
+    private val baseUrl: () -> String,
+    /** The ids of an account's saved payment methods, by its e-mail. */
+    private val savedMethods: (String) -> List<String> = { emptyList() },
+) {
 
     class IssuedCard(val pin: String, var balance: Double)
 
@@ -70,7 +77,7 @@ class CardData(private val cards: ConcurrentHashMap<String, CopyOnWriteArrayList
                 200 to null
             }
             parts.getOrNull(1) == "balance-realtime" && method == "GET" -> 200 to balanceOf(card)
-            parts.getOrNull(1) == "reload" && parts.size == 2 && method == "POST" -> reload(own, card, input())
+            parts.getOrNull(1) == "reload" && parts.size == 2 && method == "POST" -> reload(own, card, input(), email)
             parts.getOrNull(1) == "reload" && parts.getOrNull(3) == "confirm" && method == "PUT" -> {
                 val amount = pendingReloads.remove(parts[2])?.takeIf { it.first == parts[0] }?.second
                     ?: return 404 to error("challenge_not_found", parts.getOrNull(2))
@@ -121,9 +128,11 @@ class CardData(private val cards: ConcurrentHashMap<String, CopyOnWriteArrayList
         return 200 to card
     }
 
-    private fun reload(own: MutableList<JsonObject>, card: JsonObject, dto: JsonObject): Pair<Int, JsonElement?> {
+    private fun reload(own: MutableList<JsonObject>, card: JsonObject, dto: JsonObject, email: String): Pair<Int, JsonElement?> {
         val amount = dto.number("amount") ?: 0.0
         if (amount <= 0.0) return 400 to error("invalid_amount", "the amount must be above 0")
+        val method = dto.string("paymentMethodId")
+        if (method == null || method !in savedMethods(email)) return 400 to error("invalid_payment_method", "no saved payment method $method")
         if (amount > CHALLENGE_ABOVE) {
             val reloadId = UUID.randomUUID().toString()
             pendingReloads[reloadId] = card.string("cardId")!! to amount

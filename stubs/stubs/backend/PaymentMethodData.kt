@@ -113,6 +113,8 @@ class PaymentMethodData(private val baseUrl: () -> String = { "" }) {
 
     fun list(email: String): JsonArray = JsonArray(methods[email.lowercase()].orEmpty())
 
+    fun ids(email: String): List<String> = methods[email.lowercase()].orEmpty().mapNotNull { (it["paymentMethodId"] as? JsonPrimitive)?.content }
+
     /** An edit or a deletion of one of the account's methods: status and answer, null when it is none of these calls. */
     fun handle(method: String, path: String, email: String, body: String): Pair<Int, JsonElement?>? {
         val edit = Regex("v1/me/paymentmethods/([^/]+)").matchEntire(path)

@@ -6,7 +6,6 @@ import android.os.Bundle
 
 import com.jaldara.emea.data.vo.ChallengeResult
 import com.jaldara.emea.data.vo.RequiredActionDTO
-import com.jaldara.emea.paymentprovider.challenge.ChallengeActivity
 
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.os.bundleOf
@@ -26,7 +25,7 @@ class ChallengeContract :
     fun buildIntent(
         context: Context,
         bundle: Bundle,
-    ): Intent = (Intent(context, ChallengeActivity::class.java).apply {
+    ): Intent = (Intent().setClassName(context, "com.jaldara.emea.paymentprovider.challenge.ChallengeActivity").apply {
         putExtras(bundle)
     })
 
@@ -41,9 +40,9 @@ class ChallengeContract :
         val hasData: Boolean = intent?.extras != null
         // This key must match the one written by createBundle.
         val action: RequiredActionDTO? =
-            if (hasData) BundleHelper.getParcelableCompat(
-                intent?.extras, "requiredAction"
-            ) as RequiredActionDTO? else null
+            if (hasData) androidx.core.os.BundleCompat.getParcelable(
+                intent!!.extras!!, "requiredAction", RequiredActionDTO::class.java
+            ) else null
 
         return ChallengeResult(
             hasData,

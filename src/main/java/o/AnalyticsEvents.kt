@@ -4,4 +4,9 @@ package o
 object AnalyticsEvents {
     @JvmStatic
     fun trackScreen(screenName: String) = core.ScreenTracker.trackScreen(screenName)
+
+    /** The card reload's events. */
+    object Reload {
+        object RequiredAction : AnalyticsEvent("[Reload] Required Action")
+    }
 }

@@ -1,30 +1,26 @@
 package o
 
 import com.jaldara.emea.data.vo.Card
+import com.jaldara.emea.data.vo.PaymentMethod
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 
 abstract class CardStateHolder(
     private val refreshUseCase: PaymentMethodsRefreshUseCase,
     private val paymentMethodsUseCase: PaymentMethodsUseCase,
-    private val mapper: PaymentMethodMapper,
-    cardBalanceByIdUseCase: CardBalanceByIdUseCase,
     reloadChallengeUseCase: ReloadChallengeUseCase,
     reloadChallengeStatusUseCase: ReloadChallengeStatusUseCase,
     challengeConfirmationUseCase: ChallengeConfirmationUseCase,
     reloadSubmitUseCase: ReloadCommand,
     challengePasskeyUseCase: ChallengeCommand,
-    analyticsTracker: AnalyticsTracker,
-    flowTransformer: FlowTransformer
-) : BaseViewModel(
+    clockProvider: ClockProvider
+) : ReloadChallengeViewModel(
     reloadChallengeUseCase,
     reloadChallengeStatusUseCase,
     challengeConfirmationUseCase,
     reloadSubmitUseCase,
     challengePasskeyUseCase,
-    cardBalanceByIdUseCase,
-    analyticsTracker,
-    flowTransformer
+    clockProvider
 ) {
     private var card: Card? = null
     private var paymentMethods: List<PaymentMethod>? = null
@@ -34,7 +30,6 @@ abstract class CardStateHolder(
     // Emits only once a payment method has been selected.
     val paymentMethodState = selectedPaymentMethodFlow
         .filterNotNull()
-        .toStateFlow()
 
     protected fun getCard(): Card? {
         return card
@@ -72,12 +67,12 @@ abstract class CardStateHolder(
      * subclass.
      */
     suspend fun refresh(): PaymentMethodsState {
-        val paymentMethods = mapper.map(refreshUseCase.execute(Unit))
+        val paymentMethods = refreshUseCase.execute(Unit)
         return processPaymentMethods(paymentMethods = paymentMethods)
     }
 
     suspend fun getPaymentMethods(): PaymentMethodsState {
-        val paymentMethods = mapper.map(refreshUseCase.execute(Unit))
+        val paymentMethods = paymentMethodsUseCase.execute(Unit)
         return processPaymentMethods(paymentMethods = paymentMethods)
     }
 

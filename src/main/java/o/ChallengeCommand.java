@@ -1,7 +1,7 @@
 package o;
 
 import com.jaldara.emea.data.vo.AutoReloadResult;
-import com.jaldara.emea.data.vo.ChallengeConfirmationDTO;
+import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO;
 
 /**
  * A SuspendCallback fixed to ChallengeConfirmationDTO and AutoReloadResult.

@@ -1,7 +1,7 @@
 package o;
 
 import com.jaldara.emea.data.vo.CardBalanceDTO;
-import com.jaldara.emea.data.vo.ChallengeConfirmationDTO;
+import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO;
 
 /**
  * SuspendCallback from ChallengeConfirmationDTO to CardBalanceDTO; Runner only forwards the call.

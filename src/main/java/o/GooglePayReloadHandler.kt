@@ -8,7 +8,9 @@ import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.PaymentsClient
 import com.google.android.gms.tasks.Task
 import com.jaldara.emea.data.vo.AddressDTO
+import com.jaldara.emea.data.vo.PaymentMethod
 import com.jaldara.emea.data.vo.ReloadPaymentDTO
+import o.PaymentsHelper.PaymentType
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.json.JSONException
 import org.json.JSONObject
@@ -18,14 +20,12 @@ class GooglePayReloadHandler(
     private val paymentsClient: PaymentsClient,
     private val paymentsHelper: PaymentsHelper,
     private val intentFlow: MutableStateFlow<Intent?>,
-    cardBalanceByIdUseCase: CardBalanceByIdUseCase,
     cardSource: CardSource,
     paymentMethodsRefreshUseCase: PaymentMethodsRefreshUseCase,
     paymentMethodsUseCase: PaymentMethodsUseCase,
-    cardsFlowUseCase: CardsFlowUseCase,
-    cardSourceProvider: CardSourceProvider,
-    paymentMethodMapper: PaymentMethodMapperContract,
-    eventLogger: EventLogger,
+    cardsFlowUseCase: ReloadHistoryReader,
+    cardSourceProvider: ReloadHistoryWriter,
+    eventLogger: ClockProvider,
     private val reloadChallengeUseCase: ReloadChallengeUseCase,
     private val featureFlags: FeatureFlags,
     nativePaymentsIds: String,
@@ -33,17 +33,14 @@ class GooglePayReloadHandler(
     challengeConfirmationUseCase: ChallengeConfirmationUseCase,
     command: ReloadCommand,
     challengePageLoader: ChallengeCommand,
-    clock: ClockProvider,
-    actionHandler: ActionHandler
+    clock: ClockProvider
 ) : ReloadCardScreen(
     appId,
-    cardBalanceByIdUseCase,
     cardSource,
     paymentMethodsRefreshUseCase,
     paymentMethodsUseCase,
     cardsFlowUseCase,
     cardSourceProvider,
-    paymentMethodMapper,
     eventLogger,
     reloadChallengeUseCase,
     nativePaymentsIds,
@@ -52,8 +49,7 @@ class GooglePayReloadHandler(
     challengeConfirmationUseCase,
     command,
     challengePageLoader,
-    clock,
-    actionHandler
+    clock
 ) {
 
     private val intentResult: IntentLiveData<Intent?> = FlowConverter.toLiveData(intentFlow)
@@ -64,11 +60,11 @@ class GooglePayReloadHandler(
         get() = intentResult
 
     fun startGooglePay(activity: Activity) {
-        val method = currentPaymentMethod()?.name
+        val method = getSelectedPaymentMethod()?.paymentType
         // Must match the name set in googlePayMethod, since that entry is how Google Pay reaches
         // the selection.
         if (method == "google_pay") {
-            val amount = amount()
+            val amount = getSelectedAmount()
             val task = requestPaymentData(amount.toString(), featureFlags.currencyCode(), featureFlags.countryCode())
             // Null when paymentsHelper cannot build a request, in which case no sheet is shown.
             if (task != null) {
@@ -78,7 +74,7 @@ class GooglePayReloadHandler(
             }
         } else {
             // Other payment methods are handed to the base screen
-            ReloadCardScreen.dispatch(arrayOf<Any>(this), 1327349259, -1327349258, System.identityHashCode(this))
+            reload()
         }
     }
 
@@ -89,17 +85,17 @@ class GooglePayReloadHandler(
     }
 
     fun handlePaymentData(context: Context, paymentData: PaymentData) {
-        launchReload {
+        launchTask {
             // Without a card or card id, the reload stops silently.
-            val currentCard = getCard() ?: return@launchReload
-            val cardId = currentCard.cardId ?: return@launchReload
+            val currentCard = getCard() ?: return@launchTask
+            val cardId = currentCard.cardId ?: return@launchTask
             paymentsHelper.launchPayment(context, paymentData, PaymentType.SVC)
-            val payment = buildReloadPayment(cardId, amount(), paymentData)
+            val payment = buildReloadPayment(cardId, getSelectedAmount(), paymentData)
             // A null payment means a JSONException while parsing. No challenge runs and the
             // balance is not updated, even though launchPayment has already been called.
             if (payment != null) {
                 val result = getReloadChallengeUseCase().execute(ReloadUseCaseParam(cardId, payment))
-                updateBalance(result.cardBalanceVO)
+                onCardBalanceLoaded(result.cardBalanceVO)
             }
         }
     }
@@ -126,22 +122,22 @@ class GooglePayReloadHandler(
             val locality = JsonExtractor.nestedString(paymentMethodData, "locality", "info", "billingAddress")
             val countryCode = JsonExtractor.nestedString(paymentMethodData, "countryCode", "info", "billingAddress")
             val street = JsonExtractor.nestedString(paymentMethodData, "address1", "info", "billingAddress")
-            val lastName = lastNameOf(userName)
-            val firstName = firstNameOf(userName)
+            val lastName = userName.lastWord()
+            val firstName = userName.trimLastWord()
 
             // The amount is truncated, not rounded: 12.75 becomes 12.
             ReloadPaymentDTO(
                 amount = amountValue.toInt(),
-                card_id = cardId,
-                payment_type = "GooglePay",
-                payment_token = token,
-                billing_address = AddressDTO(
-                    street = street,
-                    postal_code = postalCode,
+                cardId = cardId,
+                paymentType = "GooglePay",
+                paymentToken = token,
+                paymentAddress = AddressDTO(
+                    address1 = street,
+                    postalCode = postalCode,
                     city = locality,
-                    name = firstName,
+                    firstName = firstName,
                     country = countryCode,
-                    last_name = lastName
+                    lastName = lastName
                 )
             )
         } catch (e: JSONException) {
@@ -161,12 +157,12 @@ class GooglePayReloadHandler(
     }
 
     private fun googlePayMethod(): PaymentMethod {
-        return PaymentMethod(name = "google_pay")
+        return PaymentMethod("", "", "", "google_pay", "", "", 0, 0, "", "", "", "")
     }
 
     /**
      * The base mapping always sees the list with Google Pay already appended when it is available.
      */
-    override suspend fun mapPaymentMethods(methods: List<PaymentMethod>): PaymentMethodsState =
-        super.mapPaymentMethods(filterPaymentMethods(methods))
+    override suspend fun processPaymentMethods(methods: List<PaymentMethod>): PaymentMethodsState =
+        super.processPaymentMethods(filterPaymentMethods(methods))
 }

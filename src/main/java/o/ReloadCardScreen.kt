@@ -3,9 +3,11 @@ package o
 import com.jaldara.emea.data.vo.Card
 import com.jaldara.emea.data.vo.CardBalanceDTO
 import com.jaldara.emea.data.vo.ChallengeUrlDTO
+import com.jaldara.emea.data.vo.PaymentMethod
+import androidx.lifecycle.viewModelScope
 import com.jaldara.emea.data.vo.ReloadPaymentDTO
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -14,14 +16,12 @@ import kotlinx.coroutines.launch
 
 open class ReloadCardScreen(
     private val customerId: String,
-    cardBalanceUseCase: CardBalanceByIdUseCase,
     private val cardSource: CardSource,
     paymentMethodsRefresh: PaymentMethodsRefreshUseCase,
     paymentMethodsUseCase: PaymentMethodsUseCase,
     private val cardBalanceStore: ReloadHistoryReader,
     private val autoReloadSettings: ReloadHistoryWriter,
-    paymentMethodMapper: PaymentMethodMapperContract,
-    private val eventLogger: EventLogger,
+    private val eventLogger: ClockProvider,
     private val reloadChallengeUseCase: ReloadChallengeUseCase,
     private val challengeUrl: String?,
     private val featureFlags: FeatureFlags,
@@ -29,25 +29,22 @@ open class ReloadCardScreen(
     challengeConfirmationUseCase: ChallengeConfirmationUseCase,
     reloadCommand: ReloadCommand,
     challengeCommand: ChallengeCommand,
-    clockProvider: ClockProvider,
-    actionHandler: ActionHandler
+    clockProvider: ClockProvider
 ) : CardStateHolder(
     paymentMethodsRefresh,
     paymentMethodsUseCase,
-    paymentMethodMapper,
-    cardBalanceUseCase,
     reloadChallengeUseCase,
     reloadChallengeStatusUseCase,
     challengeConfirmationUseCase,
     reloadCommand,
     challengeCommand,
-    clockProvider,
-    actionHandler
+    clockProvider
 ) {
     private var selectedAmount: Double = 0.0
     private val autoReloadFlag = MutableStateFlow(false)
     private val _reloadState = MutableStateFlow<ReloadState?>(null)
     private val cardBalanceRefresh = MutableStateFlow<Unit?>(null)
+    private val reloadSuccess = MutableStateFlow<ReloadResult?>(null)
     /**
      * Filtering nulls hides the empty initial value and the temporary null reset in
      * updateReloadAllowed from collectors.
@@ -56,12 +53,14 @@ open class ReloadCardScreen(
     // Each refresh event is consumed by resetting the source back to null.
     private val balanceRefreshState: EventFlow<Unit?> =
         cardBalanceRefresh.onEach { cardBalanceRefresh.value = null }.toEventFlow()
+    /** The reload done (its amount and the card's name); the sheet closes with it. */
+    val reloadResult: EventFlow<ReloadResult> = reloadSuccess.filterNotNull().toEventFlow()
 
     init {
         observeAutoReload(featureFlags.autoReloadEnabled()) { autoReloadFlag.value = it }
     }
 
-    override fun challengeUseCase(): ReloadChallengeUseCase = reloadChallengeUseCase
+    override fun getReloadChallengeUseCase(): ReloadChallengeUseCase = reloadChallengeUseCase
 
     fun setSelectedAmount(amount: Double) {
         selectedAmount = amount
@@ -74,15 +73,15 @@ open class ReloadCardScreen(
     fun balanceRefreshEvents(): EventFlow<Unit?> = balanceRefreshState
 
     fun loadCards() {
-        launchRequest {
-            val paymentMethods = loadPaymentMethods()
+        launchTask {
+            val paymentMethods = getPaymentMethods()
             val fetched = cardSource.observe(Unit).first()
-            if (currentCard() == null) {
+            if (getCard() == null) {
                 // Prefers the primary card, then the first one; an empty list passes null.
-                selectDefaultCard(fetched.firstOrNull { it.isPrimary == true } ?: fetched.getOrNull(0))
+                updateCard(fetched.firstOrNull { it.isPrimary == true } ?: fetched.getOrNull(0))
             }
             // indexOf gives -1 when the current card is not among the fetched cards.
-            val cardsState = CardsState(fetched, fetched.indexOf(currentCard()))
+            val cardsState = CardsState2(fetched, fetched.indexOf(getCard()))
             _reloadState.value = ReloadState(
                 paymentMethods,
                 cardsState,
@@ -93,12 +92,12 @@ open class ReloadCardScreen(
     }
 
     fun refreshPaymentMethods() {
-        launchRequest {
-            val paymentMethods = fetchPaymentMethods()
+        launchTask {
+            val paymentMethods = refresh()
             val current = _reloadState.value
             // A refresh arriving before loadCards has produced a state is dropped.
             if (current != null) {
-                _reloadState.value = current.copy(paymentMethods = paymentMethods)
+                _reloadState.value = current.copy(paymentMethodsState = paymentMethods)
             }
         }
     }
@@ -107,23 +106,23 @@ open class ReloadCardScreen(
      * A null result leaves the stored balance unchanged, but the event is still logged and the
      * confirmation still emitted.
      */
-    override fun onCardBalance(dto: CardBalanceDTO?) {
+    override fun onCardBalanceLoaded(dto: CardBalanceDTO?) {
         if (dto != null) {
-            currentCard()?.balance = dto.balance
+            getCard()?.balance = dto.balance
         }
         reportEvent()
-        reloadSuccessState().value = ReloadConfirmation(selectedAmount, currentCard()?.nickname)
+        reloadSuccess.value = ReloadResult(selectedAmount, getCard()?.nickname)
     }
 
     fun selectCard(card: Card) {
-        selectDefaultCard(card)
+        updateCard(card)
         // The card is selected even before the first state exists; only the emission is skipped.
         val current = _reloadState.value ?: return
         val index = current.cardsState.cards.indexOf(card)
         _reloadState.value = current.copy(
             cardsState = current.cardsState.copy(selectedIndex = index),
-            outcome = reloadOutcome(),
-            reloadAllowed = isWithinLimit(selectedAmount, currentCard()?.balance.orZero())
+            autoReloadState = reloadOutcome(),
+            isEnabled = isWithinLimit(selectedAmount, getCard()?.balance.orZero())
         )
     }
 
@@ -132,61 +131,61 @@ open class ReloadCardScreen(
         // Reset first so collectors also receive a recomputed state that equals the previous one.
         _reloadState.value = null
         _reloadState.value = current?.copy(
-            reloadAllowed = isWithinLimit(selectedAmount, currentCard()?.balance.orZero())
+            isEnabled = isWithinLimit(selectedAmount, getCard()?.balance.orZero())
         )
     }
 
-    override fun onIndexChanged(index: Int) {
-        super.onIndexChanged(index)
-        val paymentMethods = _reloadState.value?.paymentMethods
+    override fun selectPaymentMethod(index: Int) {
+        super.selectPaymentMethod(index)
+        val paymentMethods = _reloadState.value?.paymentMethodsState
         // An index inside the loaded payment list selects that method; any other index, or no
         // loaded list, requests a balance refresh instead.
-        if (paymentMethods is PaymentMethodsState.Loaded && index < paymentMethods.methods.size) {
+        if (paymentMethods is PaymentMethodsState.NotEmpty && index < paymentMethods.methods.size) {
             _reloadState.value = _reloadState.value?.copy(
-                paymentMethods = paymentMethods.copy(selectedIndex = index)
+                paymentMethodsState = paymentMethods.copy(selectedIndex = index)
             )
             return
         }
         cardBalanceRefresh.value = Unit
     }
 
-    override suspend fun mapPaymentMethods(methods: List<SavedPaymentMethod>): PaymentMethodsState {
+    override suspend fun processPaymentMethods(methods: List<PaymentMethod>): PaymentMethodsState {
         setPaymentMethods(methods)
         // An empty list returns early and leaves the selected payment method unchanged.
         if (methods.isEmpty()) {
             return PaymentMethodsState.Empty
         }
         // Keeps an earlier selection and falls back to the first method only when none is set.
-        selectPaymentMethod(selectedPaymentMethod() ?: methods.firstOrNull())
+        setSelectedPaymentMethod(getSelectedPaymentMethod() ?: methods.firstOrNull())
         // Entries need both label and type; a "google_pay" entry without a label becomes a
         // customer-based entry, and all others are dropped.
         val items = methods.mapNotNull { method ->
-            letBoth(method.label, method.type) { label, type -> PaymentMethod2(label, type) }
-                ?: method.type?.takeIf { it == "google_pay" }?.let { googlePayMethod() }
+            letBoth(method.nickname, method.paymentType) { label, type -> PaymentMethod2(label, type) }
+                ?: method.paymentType.takeIf { it == "google_pay" }?.let { googlePayMethod() }
         }
-        return PaymentMethodsState.Loaded(items, methods.indexOf(selectedPaymentMethod()))
+        return PaymentMethodsState.NotEmpty(items, methods.indexOf(getSelectedPaymentMethod()))
     }
 
     private fun currentPaymentDto(): ReloadPaymentDTO {
         // Cents are truncated, not rounded: 12.75 becomes 12.
         val amount = selectedAmount.toInt()
-        val paymentMethodId = selectedPaymentMethod()?.id
+        val paymentMethodId = getSelectedPaymentMethod()?.paymentMethodId
         val currency = featureFlags.currency()
         val challengeDto = challengeUrl?.let { ChallengeUrlDTO(it) }
         return ReloadPaymentDTO(amount, paymentMethodId, currency, challengeDto)
     }
 
     private fun reloadOutcome(): ReloadOutcome {
-        val card = currentCard()
+        val card = getCard()
         return when {
             // Scheduled only when the flag is on and the card has a schedule; flag on without a
             // schedule gives Disabled, flag off gives Enabled.
-            autoReloadFlag.value && card != null && card.isAutoReloadScheduled() -> {
+            autoReloadFlag.value && card != null && card.isAutoReloadActive() -> {
                 val amount = card.autoReloadAmount.orZero()
                 val trigger = card.autoReloadTriggerAmount.orZero()
-                ReloadOutcome.Scheduled(amount, trigger)
+                ReloadOutcome.Amounts(amount, trigger)
             }
-            else -> if (autoReloadFlag.value) ReloadOutcome.Disabled else ReloadOutcome.Enabled
+            else -> if (autoReloadFlag.value) ReloadOutcome.Failed else ReloadOutcome.Cancelled
         }
     }
 
@@ -212,8 +211,8 @@ open class ReloadCardScreen(
 
     private fun googlePayMethod(): PaymentMethod2 = PaymentMethod2(customerId, "google_pay")
 
-    private fun observeAutoReload(flag: StateFlow<Boolean>, block: (Boolean) -> Unit) {
-        ownerScope().launch {
+    private fun observeAutoReload(flag: Flow<Boolean>, block: (Boolean) -> Unit) {
+        viewModelScope.launch {
             flag.collectLatest { block(it) }
         }
     }
@@ -231,22 +230,22 @@ open class ReloadCardScreen(
     protected fun String.lastWord(): String = split(" ").last()
 
     fun reload() {
-        launchAction(LoadingState.Blocking.Reload) {
+        execute {
             val dto = currentPaymentDto()
-            val useCase = challengeUseCase()
+            val useCase = getReloadChallengeUseCase()
             // Throws inside the action when no card is selected.
-            val input = ReloadChallengeInput(currentCard()?.cardId!!, dto)
+            val input = ReloadUseCaseParam(getCard()?.cardId!!, dto)
             val result = useCase.execute(input)
             val challenge = result.challenge
             if (challenge != null) {
                 // The challenge carries the same payment method and truncated amount that were
                 // sent.
-                requiredActionState().value = challenge.copy(
+                getRequiredActionFlow().value = challenge.copy(
                     paymentMethodId = dto.paymentMethodId,
                     amount = dto.amount
                 )
             } else {
-                onCardBalance(result.cardBalanceVO)
+                onCardBalanceLoaded(result.cardBalanceVO)
             }
         }
     }

@@ -21,10 +21,8 @@ abstract class ReloadChallengeViewModel(
     private val challengeConfirmationUseCase: ChallengeConfirmationUseCase,
     private val reloadCommand: ReloadCommand,
     private val challengeCommand: ChallengeCommand,
-    balanceByIdUseCase: CardBalanceByIdUseCase,
-    clockProvider: ClockProvider,
-    actionHandler: ActionHandler
-) : BalanceViewModel(balanceByIdUseCase, clockProvider, actionHandler) {
+    clockProvider: ClockProvider
+) : TrackedStateHolder(clockProvider) {
 
     /**
      * Null means nothing is pending.
@@ -35,7 +33,7 @@ abstract class ReloadChallengeViewModel(
 
     private val deviceDataFlow: MutableStateFlow<DeviceDataState?> = MutableStateFlow(null)
 
-    abstract fun onCardBalanceLoaded(cardBalance: CardBalanceDTO)
+    abstract fun onCardBalanceLoaded(cardBalance: CardBalanceDTO?)
 
     protected open fun getReloadChallengeUseCase() = reloadChallengeUseCase
     protected fun getReloadChallengeStatusUseCase() = reloadChallengeStatusUseCase
@@ -78,7 +76,7 @@ abstract class ReloadChallengeViewModel(
         .asLiveData()
 
     fun requestReload(hrefUrl: String, data: DeviceDataSessionIdRequestDTO) {
-        launch {
+        launchTask {
             val challenge = reloadChallengeStatusUseCase.execute(
                 ReloadPutSessionIdUseCaseParam(
                     hrefUrl,
@@ -105,7 +103,7 @@ abstract class ReloadChallengeViewModel(
         autoReloadProfileVO: AutoReloadProfileDTO?,
         card: Card
     ) {
-        launch {
+        launchTask {
             val autoReloadChallenge = reloadCommand.execute(
                 AutoReloadPutSessionIdParam(
                     hrefUrl,
@@ -132,7 +130,7 @@ abstract class ReloadChallengeViewModel(
     }
 
     fun confirmChallenge(confirmation: ChallengeConfirmationDTO) {
-        launch {
+        launchTask {
             // Without an auto-reload profile the confirmation is a one-off reload
             when (confirmation.autoReloadProfileVO == null) {
                 true -> with(challengeConfirmationUseCase) {

@@ -58,6 +58,7 @@ class FragmentArgumentDelegate<T> : ReadWriteProperty<Fragment, T?> {
             null -> arguments.remove(property.name)
             is String -> arguments.putString(property.name, value)
             is Boolean -> arguments.putBoolean(property.name, value)
+            is android.os.Parcelable -> arguments.putParcelable(property.name, value)
             else -> error("not kept in arguments: ${property.name}")
         }
     }

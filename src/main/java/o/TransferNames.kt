@@ -49,6 +49,9 @@ object ItemBinder {
 object AmountFormatter {
     fun format(context: Context, amount: Double): String =
         BalanceFormatter.format(context, CardFormatter.formatAmount(amount))
+
+    /** Each amount as a spinner entry. */
+    fun formatAll(context: Context, amounts: List<Double>): List<SpinnerListItem<String>> = amounts.map { SpinnerListItem(format(context, it)) }
 }
 
 /** Progress and the last failure, together. */

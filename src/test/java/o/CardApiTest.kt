@@ -24,6 +24,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import start.signInAsDemo
 
 /** The card jobs' calls through the app's card API (o.CardApiImpl, as the CARDS tab's Koin gives it) to the backend. */
@@ -57,13 +59,15 @@ class CardApiTest {
         assertEquals(listOf(Triple(card.cardId, 20.0, true)), runBlocking { api.getCards() }.map { Triple(it.cardId, it.balance, it.isPrimary) })
     }
 
-    /** Job 14: a reload adds to the balance; a large one waits for its challenge, whose confirmation adds it. */
+    /** Job 14: a reload with a saved payment method adds to the balance (none other is taken); a large one waits for its challenge, whose confirmation adds it. */
     @Test
     fun reloadAddsToTheBalance() = runBlocking {
         val cardId = api.registerCard(RegisterCardDTO("7777000011112222", "12345678")).cardId!!
-        assertEquals(30.0, api.checkReloadChallenge(cardId, ReloadPaymentDTO(amount = 10, cardId = cardId)).cardBalanceVO?.balance)
+        assertTrue(runCatching { api.checkReloadChallenge(cardId, ReloadPaymentDTO(amount = 10, cardId = cardId, paymentMethodId = "pm-1")) }.isFailure)
+        server.paymentMethodData.save("demo@example.com", buildJsonObject { put("paymentMethodId", "pm-1"); put("paymentType", "VISA"); put("nickname", "Visa") })
+        assertEquals(30.0, api.checkReloadChallenge(cardId, ReloadPaymentDTO(amount = 10, cardId = cardId, paymentMethodId = "pm-1")).cardBalanceVO?.balance)
 
-        val large = api.checkReloadChallenge(cardId, ReloadPaymentDTO(amount = 150, cardId = cardId))
+        val large = api.checkReloadChallenge(cardId, ReloadPaymentDTO(amount = 150, cardId = cardId, paymentMethodId = "pm-1"))
         assertNull(large.cardBalanceVO)
         val challenge = large.challenge!!.challenge!!
         assertEquals(180.0, api.fetchBalanceAfterChallenge(challenge.url!!, ChallengeConfirmationDTO(challenge, "CHF")).balance, 0.0)

@@ -33,6 +33,26 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
+import androidx.fragment.app.Fragment
+import com.google.android.gms.wallet.PaymentsClient
+import com.jaldara.emea.cards.reload.bottomsheets.ReloadBottomSheetFragment
+import com.jaldara.emea.data.vo.Card
+import o.AnalyticsEvent
+import o.ChallengeCommand
+import o.ChallengeCommandImpl
+import o.ChallengeConfirmationUseCase
+import o.ChallengeConfirmationUseCaseImpl
+import o.ClockProvider
+import o.GooglePayReloadHandler
+import o.PaymentQualifiers
+import o.PaymentsHelper
+import o.ReloadChallengeStatusUseCase
+import o.ReloadChallengeStatusUseCaseImpl
+import o.ReloadChallengeUseCase
+import o.ReloadChallengeUseCaseImpl
+import o.ReloadCommand
+import o.ReloadCommandImpl
+import o.ReloadHistory
 import org.koin.dsl.module
 
 /** What the CARDS tab and CardActivity resolve: their view models and the card API they read through (tokens as sign-in keeps them). */
@@ -63,6 +83,34 @@ val payModule = module {
     factory { CardSource { flow { emit(get<CardRepository>().getAllCards()) } } }
     factory { BalanceTransfer(get(), get()) }
     viewModel { WalletViewModel(androidApplication(), get(), get(), get()) }
+    // Reloading a card (ReloadBottomSheetFragment), as CardsModuleKt (not in the build) registers it: the
+    // sheet under "reloadScreen" for the card given, its view model and use cases.
+    factory<Fragment>(named("reloadScreen")) { (card: Card) -> ReloadBottomSheetFragment.newInstance(card) }
+    factory<ReloadChallengeUseCase> { ReloadChallengeUseCaseImpl(get()) }
+    factory<ReloadChallengeStatusUseCase> { ReloadChallengeStatusUseCaseImpl(get()) }
+    factory<ChallengeConfirmationUseCase> { ChallengeConfirmationUseCaseImpl(get()) }
+    factory<ReloadCommand> { ReloadCommandImpl(get()) }
+    factory<ChallengeCommand> { ChallengeCommandImpl(get()) }
+    single { ReloadHistory(androidContext()) }
+    single { PaymentsClient(androidContext()) }
+    // The reload's events go to the app's analytics under their names.
+    single<ClockProvider>(PaymentQualifiers.paymentConfig) {
+        val sink = get<AnalyticsEventSink>()
+        object : ClockProvider {
+            override fun track(event: Any?, params: List<Pair<String, Any?>>?) {
+                val name = (event as? AnalyticsEvent)?.eventName ?: event.toString()
+                sink.send(AnalyticsEventSink.Event(name, params.orEmpty().toMap()))
+            }
+        }
+    }
+    viewModel {
+        val tracker = get<ClockProvider>(PaymentQualifiers.paymentConfig)
+        GooglePayReloadHandler(
+            androidContext().getString(R.string.cards_main_text), get(), PaymentsHelper(), MutableStateFlow(null), get(), get(), get(),
+            get<ReloadHistory>(), get<ReloadHistory>(), tracker, get(), get(), androidContext().getString(R.string.cards_extra_text),
+            get(), get(), get(), get(), tracker
+        )
+    }
     // The flags as app.ConfigModule builds them (it is not in the build yet): its switches at their
     // defaults (off, but for the three it turns on), the card limit (progress) from config_decimal.
     single {

@@ -14,6 +14,9 @@ import android.view.ViewGroup
 import com.jaldara.emea.cards.edit.EditCardFragment
 import com.jaldara.emea.cards.register.RegisterCardFragment
 import com.jaldara.emea.cards.transfer.TransferBalanceBottomSheet
+import com.jaldara.emea.cards.reload.bottomsheets.ReloadBottomSheetFragment
+import com.jaldara.emea.ui.widgets.bottomsheetmenu.BottomSheetMenu
+import android.app.Activity
 import android.widget.EditText
 import com.jaldara.emea.ui.widgets.TitledTextInputView
 import android.widget.TextView
@@ -155,6 +158,42 @@ class PayContainerFragmentTest {
         waitFor { edit.requireView().requireViewById<TextView>(R.id.edit_card_balance).text.toString() == "CHF 0.00" }
         assertEquals(25.0, balanceOf("card-2"), 0.001)
     }
+
+    /** Job 14: the card's screen reloads it by 10 with the saved payment method, once the password is confirmed. */
+    @Test
+    fun aCardsScreenReloadsItWithTheSavedPaymentMethod() {
+        server.paymentMethodData.save("demo@example.com", buildJsonObject {
+            put("paymentMethodId", "pm-1"); put("paymentType", "VISA"); put("nickname", "Visa"); put("cardLast4Digits", "1111")
+        })
+        val card = buildJsonObject { put("cardId", "card-1"); put("cardNumber", "7777000011112222"); put("balance", 20.0); put("isPrimary", true) }
+        server.cards["demo@example.com"] = CopyOnWriteArrayList(listOf(card))
+        val edit = openCardScreen(openCardsTab(), 0)
+        edit.requireView().requireViewById<Button>(R.id.edit_card_reload).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = edit.childFragmentManager.fragments.filterIsInstance<ReloadBottomSheetFragment>().single()
+        val submit = sheet.requireView().requireViewById<Button>(R.id.submit_button)
+        waitFor { submit.isEnabled && submit.text.toString() == "Reload CHF 10.00" }
+        submit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = sheet.childFragmentManager.fragments.filterIsInstance<BottomSheetMenu>().single()
+        val items = menu.dialog!!.window!!.decorView
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        items.layout(0, 0, 1080, 2000)
+        clickable(items.findViewWithText("Confirm")).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The password is confirmed on the account screen, which answers OK.
+        val confirm = shadowOf(sheet.requireActivity()).nextStartedActivityForResult
+        shadowOf(sheet.requireActivity()).receiveResult(confirm.intent, Activity.RESULT_OK, null)
+        waitFor { edit.requireView().requireViewById<TextView>(R.id.edit_card_balance).text.toString() == "CHF 30.00" }
+        assertEquals(30.0, balanceOf("card-1"), 0.001)
+    }
+
+    private fun View.findViewWithText(text: String): View =
+        if (this is TextView && this.text.toString() == text) this
+        else (this as ViewGroup).let { group -> (0 until group.childCount).firstNotNullOf { runCatching { group.getChildAt(it).findViewWithText(text) }.getOrNull() } }
+
+    private fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
 
     /** A transfer the backend refuses (an empty card) closes the sheet and moves nothing. */
     @Test

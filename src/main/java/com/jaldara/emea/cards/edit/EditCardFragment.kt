@@ -5,6 +5,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import com.jaldara.ch.R
 import com.jaldara.emea.cards.AbstractCardGuestFragment
+import com.jaldara.emea.cards.reload.AbstractReloadDialogFragment
 import com.jaldara.emea.cards.transfer.TransferBalanceBottomSheet
 import com.jaldara.emea.data.vo.Card
 import common.BundleUtils
@@ -16,7 +17,11 @@ import o.CardFormatter
 import o.JsonWriter
 import o.orZero
 import o.viewBinding
+import androidx.fragment.app.Fragment
+import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
 
 /**
  * A card's screen (CardActivity's Screen.EDIT, extras key_cardVO and key_hasmultiplecards): its
@@ -58,7 +63,7 @@ class EditCardFragment : AbstractCardGuestFragment() {
         binding.primary.setOnClickListener { onSetPrimaryCard() }
         binding.unregister.setOnClickListener { viewModel.unregister() }
         binding.transfer.setOnClickListener { onTransferBalanceSelected() }
-        binding.reload.visibility = View.GONE
+        binding.reload.setOnClickListener { onReloadSelected() }
         binding.autoReload.visibility = View.GONE
     }
 
@@ -74,6 +79,14 @@ class EditCardFragment : AbstractCardGuestFragment() {
 
             override fun onDismiss() = sheet.dismiss()
         })
+        sheet.show(childFragmentManager, null)
+    }
+
+    /** A reload of the card (the "reloadScreen" sheet); the card shows its new balance after. */
+    fun onReloadSelected() {
+        val card = viewModel.card().value ?: return
+        val sheet = get<Fragment>(named("reloadScreen")) { parametersOf(card) } as AbstractReloadDialogFragment
+        sheet.setOnResultListener { viewModel.refresh() }
         sheet.show(childFragmentManager, null)
     }
 

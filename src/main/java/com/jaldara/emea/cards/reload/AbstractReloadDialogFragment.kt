@@ -5,18 +5,17 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import com.jaldara.emea.data.vo.Card
 import com.jaldara.emea.ui.fragments.BaseDialogFragment
+import common.AccountScreen
+import common.PaymentMethodsScreen
+import o.AuthRequest
+import o.AuthRequests
+import o.AuthResultContracts
 import o.CardStateHolder
-import o.CardStore
-import o.PaymentAction
-import o.ReloadAction
+import o.FragmentArgumentDelegate
 import o.ReloadCallbacks
 import o.ReloadContracts
-import o.ReloadInput
-import o.ReloadInputs
 import o.ReloadResult
 import o.ReloadSession
-import o.ReloadViewModel
-import org.koin.android.ext.android.inject
 
 /**
  * Base dialog fragment for card reload operations.
@@ -37,12 +36,10 @@ abstract class AbstractReloadDialogFragment : BaseDialogFragment() {
     private var onCardResult: ((Card) -> Unit)? = null
     private var cardListener: ReloadCallbacks.CardListener? = null
 
-    private var reloadLauncher: ActivityResultLauncher<ReloadInput>? = null
-    private var paymentLauncher: ActivityResultLauncher<PaymentAction>? = null
+    private var reloadLauncher: ActivityResultLauncher<AuthRequest>? = null
+    private var paymentLauncher: ActivityResultLauncher<PaymentMethodsScreen>? = null
 
-    var card: Card by CardStore()
-
-    val reloadViewModel: ReloadViewModel by inject()
+    var card: Card? by FragmentArgumentDelegate()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -50,7 +47,7 @@ abstract class AbstractReloadDialogFragment : BaseDialogFragment() {
         // Registered here, before the fragment is started, as registerForActivityResult requires.
         // Until this runs, both launchers are null and launchReload and launchPaymentPicker do
         // nothing.
-        reloadLauncher = registerForActivityResult(ReloadContracts.reloadContract()) { reloadSuccess ->
+        reloadLauncher = registerForActivityResult(AuthResultContracts.authentication()) { reloadSuccess ->
             if (reloadSuccess) {
                 // A false result from the reload flow is ignored. Only success reaches the hook.
                 onReloadSucceeded()
@@ -63,7 +60,7 @@ abstract class AbstractReloadDialogFragment : BaseDialogFragment() {
                 onPaymentMethodAdded()
             }
         }
-        cardStateHolder().bindCard(card)
+        cardStateHolder().updateCard(card)
     }
 
     /**
@@ -97,14 +94,14 @@ abstract class AbstractReloadDialogFragment : BaseDialogFragment() {
      * Launches the reload flow with the CONFIRM_PASSWORD action.
      */
     fun launchReload() {
-        reloadLauncher?.launch(ReloadInputs.of(ReloadAction.CONFIRM_PASSWORD))
+        reloadLauncher?.launch(AuthRequests.create(AccountScreen.CONFIRM_PASSWORD))
     }
 
     /**
      * Launches the payment method flow with the ADD_PAYMENT_METHOD action.
      */
     fun launchPaymentPicker() {
-        paymentLauncher?.launch(PaymentAction.ADD_PAYMENT_METHOD)
+        paymentLauncher?.launch(PaymentMethodsScreen.ADD_PAYMENT_METHOD)
     }
 
     /**
@@ -149,7 +146,7 @@ abstract class AbstractReloadDialogFragment : BaseDialogFragment() {
      * Passes the current card to the card result callback, if set.
      */
     protected fun deliverCard() {
-        onCardResult?.invoke(card)
+        card?.let { onCardResult?.invoke(it) }
     }
 
     /**

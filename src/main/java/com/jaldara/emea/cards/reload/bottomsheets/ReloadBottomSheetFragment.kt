@@ -5,22 +5,21 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.wallet.PaymentData
 import com.jaldara.emea.cards.reload.AbstractReloadDialogFragment
 import com.jaldara.emea.data.vo.Card
 import com.jaldara.emea.data.vo.ChallengeConfirmationDTO
 import com.jaldara.emea.ui.widgets.bottomsheetmenu.BottomSheetMenu
+import com.jaldara.ch.R
 import o.AmountFormatter
-import o.BaseViewModel2
 import o.BottomSheetHeaderBinding
 import o.BottomSheetReloadBinding
-import o.CardSpinnerItemMapper
+import o.CardItemFactory
 import o.CardStateHolder
-import o.CardsState
-import o.CommonR
+import o.CardsState2
 import o.GooglePayReloadHandler
-import o.JsonPrimitive
 import o.JsonReader
 import o.JsonWriter
 import o.MediaPlayerState
@@ -29,17 +28,19 @@ import o.PaymentConfig
 import o.PaymentMethodIcons
 import o.PaymentMethodsState
 import o.PaymentQualifiers
-import o.R
+import o.ReloadChallengeHelper
 import o.ReloadOutcome
 import o.ReloadResult
 import o.SpinnerItem
 import o.SpinnerItemContent
 import o.disable
-import o.enableWhen
-import o.makeGone
-import o.makeVisible
+import o.gone
+import o.onClick
+import o.setEnabledWhen
+import o.setItems
 import o.setOptionalText
 import o.viewBinding
+import o.visible
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -48,28 +49,26 @@ class ReloadBottomSheetFragment :
     BottomSheetMenu.Listener,
     PaymentCallbacks {
 
-  override val writer: JsonWriter = JsonWriter.MediaSessionCompatResultReceiverWrapper
+  override val eventWriter: JsonWriter = JsonWriter.AddMoney
 
   private val featureFlags: MediaPlayerState by inject()
 
   protected val reloadHandler: GooglePayReloadHandler by viewModel()
 
-  private val binding by viewBinding(BottomSheetReloadBinding::bind)
+  private val binding by viewBinding { BottomSheetReloadBinding.bind(it.requireView()) }
 
-  private val headerBinding by viewBinding(BottomSheetHeaderBinding::bind)
+  private val headerBinding by viewBinding { BottomSheetHeaderBinding.bind(it.requireView()) }
 
   private val paymentConfig: PaymentConfig by inject(PaymentQualifiers.paymentConfig)
 
-  override val layoutRes: Int = R.layout.bottom_sheet_reload
+  override val inputTypeRes: Int = R.layout.bottom_sheet_reload
 
   /**
    * The same handler also serves as cardStateHolder below.
    */
-  override val viewModel: BaseViewModel2
-    get() = reloadHandler
+  override fun provideViewModel(): ViewModel = reloadHandler
 
-  override val cardStateHolder: CardStateHolder
-    get() = reloadHandler
+  override fun cardStateHolder(): CardStateHolder = reloadHandler
 
   override val titleView: TextView
     get() = headerBinding.title
@@ -91,42 +90,42 @@ class ReloadBottomSheetFragment :
   override fun observeViewModel() {
     super.observeViewModel()
     val reloadHandler = reloadHandler
-    reloadHandler.state.observe(viewLifecycleOwner) { state ->
+    reloadHandler.balanceFlowState().observe(viewLifecycleOwner) { state ->
       val context = context ?: return@observe
-      setPaymentMethods(state.paymentMethods)
+      setPaymentMethods(state.paymentMethodsState)
       // Replaces the listener set in onViewCreated each time a state arrives.
       binding.amountSpinner.setOnItemSelectedListener {
-        reloadHandler.selectAmount(reader.IconCompatParcelizer()[it])
-        reloadHandler.refreshSummary()
+        reloadHandler.setSelectedAmount(reader.IconCompatParcelizer()[it])
+        reloadHandler.updateReloadAllowed()
       }
       // A zero amount means none was chosen yet, so the first available amount is preselected.
       binding.amountSpinner.setItems(
           AmountFormatter.formatAll(context, reader.IconCompatParcelizer()),
           getString(R.string.reload_amount_hint),
           reader.IconCompatParcelizer().indexOf(
-              reloadHandler.amount.takeIf { it != 0.0 } ?: reader.IconCompatParcelizer().firstOrNull()
+              reloadHandler.getSelectedAmount().takeIf { it != 0.0 } ?: reader.IconCompatParcelizer().firstOrNull()
                   ?: 0.0))
       setCardsState(state.cardsState)
-      setSubmitAmount(AmountFormatter.format(context, reloadHandler.amount))
-      setOutcome(state.outcome)
-      setAmountBound(state.amountValid)
+      setSubmitAmount(AmountFormatter.format(context, reloadHandler.getSelectedAmount()))
+      setOutcome(state.autoReloadState)
+      setAmountBound(state.isEnabled)
       card = state.cardsState.selectedCard
     }
-    reloadHandler.addPaymentMethodEvent.observe(viewLifecycleOwner) {
+    reloadHandler.balanceRefreshEvents().observe(viewLifecycleOwner) {
       if (it != null) {
-        addPaymentMethod()
+        launchPaymentPicker()
       }
     }
     reloadHandler.reloadResult.observe(viewLifecycleOwner) {
       finishWithResult(it)
     }
-    reloadHandler.paymentIntent.observe(viewLifecycleOwner) { intent ->
+    reloadHandler.cardIntent.observe(viewLifecycleOwner) { intent ->
       intent ?: return@observe
       // The intent is cleared before it is parsed, so a value that LiveData replays to a new
       // observer, or one without payment data, is not handled twice.
-      this.reloadHandler.clearPaymentIntent()
+      this.reloadHandler.clearIntent()
       val paymentData = PaymentData.getFromIntent(intent) ?: return@observe
-      context?.let { reloadHandler.processPaymentData(it, paymentData) }
+      context?.let { reloadHandler.handlePaymentData(it, paymentData) }
     }
   }
 
@@ -137,7 +136,7 @@ class ReloadBottomSheetFragment :
       reloadHandler.confirmChallenge(
           ChallengeConfirmationDTO(
               requiredAction.challenge,
-              getString(CommonR.string.challenge_title),
+              getString(R.string.challenge_title),
               requiredAction.intent,
               null,
               requiredAction.paymentMethodId,
@@ -147,11 +146,11 @@ class ReloadBottomSheetFragment :
               requiredAction.autoReloadProfileVO,
               requiredAction.card))
     }
-    reloadHandler.initialize(viewHolder)
+    reloadHandler.updateCard(card)
     // Preselects the first amount before load(); an empty amount list makes first() throw
     // NoSuchElementException.
-    reloadHandler.selectAmount(reader.IconCompatParcelizer().first())
-    reloadHandler.load()
+    reloadHandler.setSelectedAmount(reader.IconCompatParcelizer().first())
+    reloadHandler.loadCards()
     // Stays disabled with an empty amount label until the first state arrives and setAmountBound
     // decides.
     binding.submitButton.disable()
@@ -160,11 +159,11 @@ class ReloadBottomSheetFragment :
     // stores.
     challengeHelper().bind(reloadHandler, this, paymentLauncher,
         getString(R.string.reload_title), paymentConfig)
-    closeMessage = getString(R.string.reload_title)
-    binding.retryButton.setOnClickListener { addPaymentMethod() }
+    closeButton.contentDescription = getString(R.string.reload_title)
+    binding.retryButton.setOnClickListener { launchPaymentPicker() }
     binding.amountSpinner.setOnItemSelectedListener {
-      reloadHandler.selectAmount(reader.IconCompatParcelizer()[it])
-      reloadHandler.refreshSummary()
+      reloadHandler.setSelectedAmount(reader.IconCompatParcelizer()[it])
+      reloadHandler.updateReloadAllowed()
     }
   }
 
@@ -180,27 +179,32 @@ class ReloadBottomSheetFragment :
     }
   }
 
-  override fun onCardSelected(card: Card) {
-    super.onCardSelected(card)
+  override fun selectCard(card: Card) {
+    super.selectCard(card)
     reloadHandler.selectCard(card)
   }
 
   /**
    * Only confirm acts; cancel and any other item just close the menu.
    */
-  override fun onMenuItemSelected(itemId: Int, position: Int) {
+  override fun onMenuItemClick(itemId: Int, position: Int) {
     when (itemId) {
-      R.id.menu_confirm -> confirmReload()
+      R.id.menu_confirm -> launchReload()
     }
   }
 
   override fun onPaymentRequested() {
-    reloadHandler.requestPayment(requireActivity())
+    reloadHandler.startGooglePay(requireActivity())
   }
 
   override fun onPaymentCancelled() {
-    reloadHandler.cancelPayment()
+    reloadHandler.clearIntent()
   }
+
+  /** The password confirmed: the payment goes ahead. */
+  override fun onReloadSucceeded() = onPaymentRequested()
+
+  private fun challengeHelper() = ReloadChallengeHelper()
 
   private fun finishWithResult(result: ReloadResult) {
     // The result is delivered before the sheet is dismissed.
@@ -218,7 +222,7 @@ class ReloadBottomSheetFragment :
   }
 
   private fun setAmountBound(enabled: Boolean) {
-    binding.submitButton.enableWhen { enabled }
+    binding.submitButton.setEnabledWhen { enabled }
     val balanceView = binding.balanceView
     balanceView.text = getString(
         R.string.reload_minimum_amount_message,
@@ -231,25 +235,25 @@ class ReloadBottomSheetFragment :
 
   private fun setOutcome(outcome: ReloadOutcome) {
     when (outcome) {
-      is ReloadOutcome.Limits -> {
-        binding.contentGroup.makeVisible()
+      is ReloadOutcome.Amounts -> {
+        binding.contentGroup.visible()
         binding.messageView.setText(R.string.reload_limits_action)
         binding.titleView.text = getString(
             R.string.reload_limits_message,
-            outcome.minimum.toString(),
-            outcome.maximum.toString())
+            outcome.autoReloadAmount.toString(),
+            outcome.preAuthAmount.toString())
       }
-      is ReloadOutcome.Failure -> {
-        binding.contentGroup.makeVisible()
+      is ReloadOutcome.Failed -> {
+        binding.contentGroup.visible()
         binding.messageView.setText(R.string.reload_failure_action)
         binding.titleView.text = getString(R.string.reload_failure_message)
       }
-      is ReloadOutcome.Hidden -> {
-        binding.contentGroup.makeGone()
+      is ReloadOutcome.Cancelled -> {
+        binding.contentGroup.gone()
       }
     }
     // The action is rebound for every outcome, Hidden included.
-    JsonPrimitive.read(binding.messageView) { onOutcomeAction() }
+    binding.messageView.onClick { deliverCard() }
   }
 
   private fun showConfirmation(amount: String?) {
@@ -262,39 +266,39 @@ class ReloadBottomSheetFragment :
 
   private fun setPaymentMethods(state: PaymentMethodsState) {
     when (state) {
-      is PaymentMethodsState.Available -> {
-        binding.retryButton.makeGone()
-        binding.paymentSpinner.makeVisible()
-        val paymentMethods = state.paymentMethods.map { method ->
+      is PaymentMethodsState.NotEmpty -> {
+        binding.retryButton.gone()
+        binding.paymentSpinner.visible()
+        val paymentMethods = state.methods.map { method ->
           SpinnerItem().apply {
             content = SpinnerItemContent(
                 method.name,
                 getString(R.string.payment_method_subtitle),
-                PaymentMethodIcons.iconFor(method.type))
+                PaymentMethodIcons.iconFor(method.paymentType))
           }
         }
         // The add entry goes last, so the positions of the real methods and state.selection still
         // line up.
-        binding.paymentSpinner.setItems(withAddPaymentMethodItem(paymentMethods), state.selection)
+        binding.paymentSpinner.setItems(withAddPaymentMethodItem(paymentMethods), state.selectedIndex)
         binding.paymentSpinner.setOnItemSelectedListener(reloadHandler::selectPaymentMethod)
       }
       is PaymentMethodsState.Empty -> {
-        binding.retryButton.makeVisible()
-        binding.paymentSpinner.makeGone()
+        binding.retryButton.visible()
+        binding.paymentSpinner.gone()
       }
     }
   }
 
-  private fun setCardsState(state: CardsState) {
+  private fun setCardsState(state: CardsState2) {
     val cardSpinner = binding.cardSpinner
     val cards = state.cards
     cardSpinner.setOnItemSelectedListener {
       // Indexes the card list captured with this state, not a later one.
-      onCardSelected(cards[it])
+      selectCard(cards[it])
     }
     cardSpinner.setItems(
-        CardSpinnerItemMapper(cardSpinner.context).map(cards),
-        state.selection)
+        CardItemFactory(cardSpinner.context).create(cards),
+        state.selectedIndex)
   }
 
   // Appends a non-selectable entry for adding a new payment method.
