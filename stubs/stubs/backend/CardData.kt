@@ -4,7 +4,7 @@
  * backend knows (number, PIN, balance) and their reloads, auto-reloads and transfers.
  * - GET v1/me/cards: the account's cards;
  * - POST v1/me/cards/register (RegisterCardDTO: cardNumber, pin): an issued card whose PIN matches
- *   joins the account (its first is primary); an unknown number or a wrong PIN is refused;
+ *   joins the account (its first is primary); an unknown number or a wrong PIN (invalid_credentials) is refused;
  * - PUT v1/me/cards/{id} (UpdateCardDTO: nickname), PUT v1/me/cards/{id}/primary,
  *   POST v1/me/cards/{id}/unregister (an empty card only), GET v1/me/cards/{id}/balance-realtime;
  * - POST v1/me/cards/{id}/reload (ReloadPaymentDTO: amount, paymentMethodId): paid with one of the
@@ -113,7 +113,8 @@ class CardData(
     private fun register(own: MutableList<JsonObject>, dto: JsonObject): Pair<Int, JsonElement?> {
         val number = dto.string("cardNumber").orEmpty()
         val issuedCard = issued[number] ?: return 404 to error("card_not_found", "unknown card number")
-        if (issuedCard.pin != dto.string("pin")) return 400 to error("invalid_pin", "wrong PIN")
+        // A wrong PIN is a credential failure, the one error of this kind the app's error mapping keeps.
+        if (issuedCard.pin != dto.string("pin")) return 400 to error("invalid_credentials", "wrong PIN")
         if (cards.values.any { list -> list.any { it.string("cardNumber") == number } }) return 409 to error("card_already_registered", number)
         val card = buildJsonObject {
             put("cardId", UUID.randomUUID().toString())

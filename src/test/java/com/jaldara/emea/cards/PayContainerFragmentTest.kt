@@ -17,6 +17,7 @@ import com.jaldara.emea.cards.transfer.TransferBalanceBottomSheet
 import com.jaldara.emea.cards.reload.bottomsheets.ReloadBottomSheetFragment
 import com.jaldara.emea.ui.widgets.bottomsheetmenu.BottomSheetMenu
 import android.app.Activity
+import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
 import android.widget.EditText
 import com.jaldara.emea.ui.widgets.TitledTextInputView
 import android.widget.TextView
@@ -102,6 +103,28 @@ class PayContainerFragmentTest {
     @Test
     fun registeringACardFromTheNoCardScreenShowsItOnTheTab() {
         val pay = openCardsTab()
+        val cards = submitRegistration(pay, "12345678")
+        waitFor { cards.isFinishing }
+
+        pay.viewModel.loadCards()
+        waitFor { pay.viewModel.cards().value?.isNotEmpty() == true }
+        val row = pay.requireView().requireViewById<RecyclerView>(R.id.pay_cards).getChildAt(0)
+        assertEquals("7777 0000 1111 2222 ", row.requireViewById<TextView>(R.id.pay_card_number).text.toString())
+        assertNull(pay.childFragmentManager.findFragmentById(R.id.pay_content))
+    }
+
+    /** A wrong PIN is refused: the register screen shows the backend's error and no card is added. */
+    @Test
+    fun aWrongPinShowsTheError() {
+        val cards = submitRegistration(openCardsTab(), "00000000")
+        waitFor { cards.supportFragmentManager.findFragmentByTag("AlertDialog") != null }
+        val dialog = (cards.supportFragmentManager.findFragmentByTag("AlertDialog") as AlertDialog).dialog as androidx.appcompat.app.AlertDialog
+        assertEquals("invalid_credentials", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(!cards.isFinishing && server.cards["demo@example.com"].isNullOrEmpty())
+    }
+
+    /** From the no-card screen, CardActivity's register screen submits card 7777 0000 1111 2222 with [pin]. */
+    private fun submitRegistration(pay: PayFragment, pin: String): CardActivity {
         val noCard = pay.childFragmentManager.findFragmentById(R.id.pay_content) as PayNoCardFragment
         noCard.requireView().requireViewById<Button>(R.id.button).performClick()
         val opened = shadowOf(pay.requireActivity()).nextStartedActivityForResult.intent
@@ -109,16 +132,10 @@ class PayContainerFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val register = cards.get().supportFragmentManager.fragments.filterIsInstance<RegisterCardFragment>().single()
         register.requireView().requireViewById<TitledTextInputView>(R.id.card_number).textInputLayout.editText!!.setText("7777 0000 1111 2222")
-        register.requireView().requireViewById<TitledTextInputView>(R.id.pin).textInputLayout.editText!!.setText("12345678")
+        register.requireView().requireViewById<TitledTextInputView>(R.id.pin).textInputLayout.editText!!.setText(pin)
         val footer = cards.get().requireViewById<ViewGroup>(R.id.footer_container).getChildAt(0) as ViewGroup
         (footer.getChildAt(0) as Button).performClick()
-        waitFor { cards.get().isFinishing }
-
-        pay.viewModel.loadCards()
-        waitFor { pay.viewModel.cards().value?.isNotEmpty() == true }
-        val row = pay.requireView().requireViewById<RecyclerView>(R.id.pay_cards).getChildAt(0)
-        assertEquals("7777 0000 1111 2222 ", row.requireViewById<TextView>(R.id.pay_card_number).text.toString())
-        assertNull(pay.childFragmentManager.findFragmentById(R.id.pay_content))
+        return cards.get()
     }
 
     /** Job 13: a card's details open its screen, which renames it and makes it primary; removing the emptied other leaves one card. */
