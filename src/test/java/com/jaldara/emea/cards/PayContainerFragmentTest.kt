@@ -14,6 +14,10 @@ import android.view.ViewGroup
 import com.jaldara.emea.cards.edit.EditCardFragment
 import com.jaldara.emea.cards.register.RegisterCardFragment
 import com.jaldara.emea.cards.transfer.TransferBalanceBottomSheet
+import com.jaldara.emea.cards.reload.bottomsheets.ReloadBottomSheetFragment
+import com.jaldara.emea.ui.widgets.bottomsheetmenu.BottomSheetMenu
+import android.app.Activity
+import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
 import android.widget.EditText
 import com.jaldara.emea.ui.widgets.TitledTextInputView
 import android.widget.TextView
@@ -99,6 +103,28 @@ class PayContainerFragmentTest {
     @Test
     fun registeringACardFromTheNoCardScreenShowsItOnTheTab() {
         val pay = openCardsTab()
+        val cards = submitRegistration(pay, "12345678")
+        waitFor { cards.isFinishing }
+
+        pay.viewModel.loadCards()
+        waitFor { pay.viewModel.cards().value?.isNotEmpty() == true }
+        val row = pay.requireView().requireViewById<RecyclerView>(R.id.pay_cards).getChildAt(0)
+        assertEquals("7777 0000 1111 2222 ", row.requireViewById<TextView>(R.id.pay_card_number).text.toString())
+        assertNull(pay.childFragmentManager.findFragmentById(R.id.pay_content))
+    }
+
+    /** A wrong PIN is refused: the register screen shows the backend's error and no card is added. */
+    @Test
+    fun aWrongPinShowsTheError() {
+        val cards = submitRegistration(openCardsTab(), "00000000")
+        waitFor { cards.supportFragmentManager.findFragmentByTag("AlertDialog") != null }
+        val dialog = (cards.supportFragmentManager.findFragmentByTag("AlertDialog") as AlertDialog).dialog as androidx.appcompat.app.AlertDialog
+        assertEquals("invalid_credentials", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
+        assertTrue(!cards.isFinishing && server.cards["demo@example.com"].isNullOrEmpty())
+    }
+
+    /** From the no-card screen, CardActivity's register screen submits card 7777 0000 1111 2222 with [pin]. */
+    private fun submitRegistration(pay: PayFragment, pin: String): CardActivity {
         val noCard = pay.childFragmentManager.findFragmentById(R.id.pay_content) as PayNoCardFragment
         noCard.requireView().requireViewById<Button>(R.id.button).performClick()
         val opened = shadowOf(pay.requireActivity()).nextStartedActivityForResult.intent
@@ -106,16 +132,10 @@ class PayContainerFragmentTest {
         shadowOf(Looper.getMainLooper()).idle()
         val register = cards.get().supportFragmentManager.fragments.filterIsInstance<RegisterCardFragment>().single()
         register.requireView().requireViewById<TitledTextInputView>(R.id.card_number).textInputLayout.editText!!.setText("7777 0000 1111 2222")
-        register.requireView().requireViewById<TitledTextInputView>(R.id.pin).textInputLayout.editText!!.setText("12345678")
+        register.requireView().requireViewById<TitledTextInputView>(R.id.pin).textInputLayout.editText!!.setText(pin)
         val footer = cards.get().requireViewById<ViewGroup>(R.id.footer_container).getChildAt(0) as ViewGroup
         (footer.getChildAt(0) as Button).performClick()
-        waitFor { cards.get().isFinishing }
-
-        pay.viewModel.loadCards()
-        waitFor { pay.viewModel.cards().value?.isNotEmpty() == true }
-        val row = pay.requireView().requireViewById<RecyclerView>(R.id.pay_cards).getChildAt(0)
-        assertEquals("7777 0000 1111 2222 ", row.requireViewById<TextView>(R.id.pay_card_number).text.toString())
-        assertNull(pay.childFragmentManager.findFragmentById(R.id.pay_content))
+        return cards.get()
     }
 
     /** Job 13: a card's details open its screen, which renames it and makes it primary; removing the emptied other leaves one card. */
@@ -155,6 +175,42 @@ class PayContainerFragmentTest {
         waitFor { edit.requireView().requireViewById<TextView>(R.id.edit_card_balance).text.toString() == "CHF 0.00" }
         assertEquals(25.0, balanceOf("card-2"), 0.001)
     }
+
+    /** Job 14: the card's screen reloads it by 10 with the saved payment method, once the password is confirmed. */
+    @Test
+    fun aCardsScreenReloadsItWithTheSavedPaymentMethod() {
+        server.paymentMethodData.save("demo@example.com", buildJsonObject {
+            put("paymentMethodId", "pm-1"); put("paymentType", "VISA"); put("nickname", "Visa"); put("cardLast4Digits", "1111")
+        })
+        val card = buildJsonObject { put("cardId", "card-1"); put("cardNumber", "7777000011112222"); put("balance", 20.0); put("isPrimary", true) }
+        server.cards["demo@example.com"] = CopyOnWriteArrayList(listOf(card))
+        val edit = openCardScreen(openCardsTab(), 0)
+        edit.requireView().requireViewById<Button>(R.id.edit_card_reload).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = edit.childFragmentManager.fragments.filterIsInstance<ReloadBottomSheetFragment>().single()
+        val submit = sheet.requireView().requireViewById<Button>(R.id.submit_button)
+        waitFor { submit.isEnabled && submit.text.toString() == "Reload CHF 10.00" }
+        submit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val menu = sheet.childFragmentManager.fragments.filterIsInstance<BottomSheetMenu>().single()
+        val items = menu.dialog!!.window!!.decorView
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
+        items.layout(0, 0, 1080, 2000)
+        clickable(items.findViewWithText("Confirm")).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        // The password is confirmed on the account screen, which answers OK.
+        val confirm = shadowOf(sheet.requireActivity()).nextStartedActivityForResult
+        shadowOf(sheet.requireActivity()).receiveResult(confirm.intent, Activity.RESULT_OK, null)
+        waitFor { edit.requireView().requireViewById<TextView>(R.id.edit_card_balance).text.toString() == "CHF 30.00" }
+        assertEquals(30.0, balanceOf("card-1"), 0.001)
+    }
+
+    private fun View.findViewWithText(text: String): View =
+        if (this is TextView && this.text.toString() == text) this
+        else (this as ViewGroup).let { group -> (0 until group.childCount).firstNotNullOf { runCatching { group.getChildAt(it).findViewWithText(text) }.getOrNull() } }
+
+    private fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
 
     /** A transfer the backend refuses (an empty card) closes the sheet and moves nothing. */
     @Test
