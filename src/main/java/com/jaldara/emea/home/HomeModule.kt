@@ -12,8 +12,8 @@ import shared.InboxViewModel
 import shared.PageTracker
 
 /**
- * What the home tab resolves: its container's and dashboard's view models and the dashboard's
- * settings; and the inbox it opens: its view model and the tracker of the pages seen.
+ * What the home tab resolves: its container's, dashboard's and member's home's view models and
+ * the dashboard's settings; and the inbox it opens: its view model and the tracker of the pages seen.
  */
 val homeModule = module {
     single { DashboardConfig(androidContext().resources.getBoolean(R.bool.dashboard_favourites)) }
@@ -21,6 +21,8 @@ val homeModule = module {
     // The inbox repository comes with the start's application module, the cards and rewards services
     // with the cards and rewards parts' modules; without one, its cards stay hidden.
     viewModel { HomeViewModel(get(), getOrNull(), get(), getOrNull(), getOrNull(), getOrNull()) }
+    // The member's home (Compose): the app settings tell it of maintenance.
+    viewModel { common.HomeViewModel(get(), get(), get(), get(), getOrNull(), getOrNull()) }
     viewModel { InboxViewModel(get()) }
     single { PageTracker { page -> get<AnalyticsEventSink>().send(AnalyticsEventSink.Event(page)) } }
 }

@@ -19,10 +19,14 @@ import com.jaldara.ch.R
 import com.jaldara.emea.data.models.inbox.InboxMessageSelectionModel
 import com.jaldara.emea.inbox.InboxActivity
 import com.jaldara.emea.ui.activities.BaseNavigationActivity
+import com.jaldara.emea.data.vo.FavouriteProductId
+import com.jaldara.emea.settings.webview.WebviewActivity
+import common.AlertDialogData
 import common.BaseViewModel
 import common.ButtonClickEvent
 import common.CtaType
 import common.HomeNavigation
+import common.MainHost
 import kotlinx.coroutines.launch
 import o.FragmentHost
 import o.RichContentArticleContract
@@ -32,7 +36,7 @@ import o.NavigationItemListener
  * The main screen: the bottom tabs that MainViewModel offers, each opening its container, and the
  * "deep_link" extra it was opened with routed to its tab.
  */
-class MainActivity : BaseNavigationActivity(), FragmentHost, HomeNavigation {
+class MainActivity : BaseNavigationActivity(), FragmentHost, HomeNavigation, MainHost {
 
     private val mainViewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE) {
         MainActivityViewModelLazy(this, null, null, null).invoke() as MainViewModel
@@ -138,6 +142,29 @@ class MainActivity : BaseNavigationActivity(), FragmentHost, HomeNavigation {
             CtaType.UNKNOWN -> Unit
         }
     }
+
+    // The member's home (home.ui.HomeFragment) leads on as the dashboard does.
+    override fun openRewardsPage(page: String) = openRewards()
+
+    override fun openMenu(menuId: Long) = openMenu()
+
+    override fun openFavourite(productId: FavouriteProductId) = route(DeepLinkDestination.Product(productId.value, null))
+
+    override fun openContent(button: RichContentButton) = onRichContentButtonClick(button)
+
+    override fun openShortcut() = openPay()
+
+    override fun openLink(link: String?) {
+        link?.let { handleToken(it) }
+    }
+
+    override fun openWebPage(url: String, title: String) = startActivity(WebviewActivity.createIntent(this, url, title))
+
+    override fun showAlert(alert: AlertDialogData) = showAlertDialog(alert)
+
+    override fun onHeaderPrimaryClick() = openRewards()
+
+    override fun onHeaderSecondaryClick() = openPay()
 
     /** Opens the tab's container, once its part has brought the class into the app. */
     private fun openTab(tab: Tab) {

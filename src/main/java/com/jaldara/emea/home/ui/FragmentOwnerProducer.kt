@@ -2,7 +2,6 @@ package com.jaldara.emea.home.ui
 
 import androidx.fragment.app.Fragment
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Always returns the fragment given at construction, with no lookup of a parent or the activity.

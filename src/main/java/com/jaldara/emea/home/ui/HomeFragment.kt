@@ -11,9 +11,6 @@ import com.jaldara.emea.ui.fragments.compose.ComposeFragment
 import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function3
 
 import common.AnalyticsParams
 import common.AnalyticsScreen
@@ -322,7 +319,7 @@ class HomeFragment : ComposeFragment(), ScreenFlags {
         MaintenanceDialogFragment
             .newInstance()
             .also {
-                it.setOnLinkClickListener { first: String, second: String -> onMaintenanceLink(first, second) }
+                it.setOnConfirmListener { first: String, second: String -> onMaintenanceLink(first, second) }
                 // The tag is the dialog's simple class name, so repeated shows share one tag.
                 it.show(requireActivity().supportFragmentManager, it::class.java.simpleName)
             }

@@ -3,7 +3,6 @@ package com.jaldara.emea.home.ui
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import kotlin.jvm.functions.Function0
 
 import common.BeanQualifier
 import common.ComponentScopes

@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.colorResource
 import androidx.fragment.app.Fragment
@@ -58,9 +60,12 @@ abstract class ComposeFragment : Fragment() {
         }
     }
 
-    // Screen content drawn inside the themed panel.
+    // Screen content drawn inside the themed panel; by default the content in its compiled form.
     @Composable
-    abstract fun RenderContent()
+    open fun RenderContent() = Content(currentComposer, 0)
+
+    /** The screen's content in its compiled form (a composer and its changed flags), for the screens written so. */
+    open fun Content(composer: Composer, changed: Int) = Unit
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

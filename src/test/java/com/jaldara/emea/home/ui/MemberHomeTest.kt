@@ -1,18 +1,24 @@
-package com.jaldara.emea.home.maintenance
+package com.jaldara.emea.home.ui
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.jaldara.ch.R
+import com.jaldara.emea.home.HomeContainerFragment
+import com.jaldara.emea.home.maintenance.MaintenanceDialogFragment
+import com.jaldara.emea.main.MainActivity
+import com.jaldara.emea.settings.webview.WebviewActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -22,16 +28,19 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
+import start.awaitUi
+import start.signInAsDemo
 import stubs.backend.BackendServer
 
 /**
- * The maintenance dialog (nothing in the build opens it yet: the home screen that does stays out): its link hands
- * the maintenance page's address and title to the listener and closes the dialog.
+ * Once the user has signed in from the home tab, the tab shows the member's home; with maintenance
+ * mode on in the stand-in's app settings it shows the maintenance dialog, whose link opens the
+ * maintenance page and closes it.
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
-class MaintenanceDialogTest {
+class MemberHomeTest {
     private val server = BackendServer.start(8443).apply { trustInThisProcess() }
 
     @After
@@ -41,17 +50,22 @@ class MaintenanceDialogTest {
     }
 
     @Test
-    fun theLinkOpensTheMaintenancePage() {
+    fun maintenanceShowsTheDialogWhoseLinkOpensThePage() {
+        server.maintenanceMode = true
         val app = RuntimeEnvironment.getApplication()
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java)
-        host.get().setTheme(R.style.MainTheme)
-        val activity = host.setup().get()
-        var opened: Pair<String, String>? = null
-        val dialog = MaintenanceDialogFragment.newInstance()
-        dialog.setOnConfirmListener { url, title -> opened = url to title }
-        dialog.show(activity.supportFragmentManager, "MaintenanceDialogFragment")
+        signInAsDemo(app, loggedIn = true)
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
+        val container = activity.supportFragmentManager.fragments.single { it is HomeContainerFragment } as HomeContainerFragment
 
+        // The sign-in screen the home opens answers that the user has signed in.
+        container.openSignIn()
+        val signIn = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, null)
+        awaitUi { activity.supportFragmentManager.fragments.any { it is MaintenanceDialogFragment } }
+
+        assertTrue(container.childFragmentManager.fragments.any { it is HomeFragment })
+        val dialog = activity.supportFragmentManager.fragments.single { it is MaintenanceDialogFragment } as MaintenanceDialogFragment
         val nodes = flatten((findCompose(dialog.requireView())!!.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
         val more = nodes.single { node ->
             node.config.contains(SemanticsActions.OnClick) &&
@@ -60,7 +74,9 @@ class MaintenanceDialogTest {
         more.config[SemanticsActions.OnClick].action!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
 
-        assertEquals(app.getString(R.string.primaryText) to app.getString(R.string.secondaryText), opened)
+        val page = shadowOf(activity).nextStartedActivity
+        assertEquals(WebviewActivity::class.java.name, page.component?.className)
+        assertEquals(app.getString(R.string.primaryText), page.getStringExtra("key_url"))
         assertFalse(dialog.isAdded)
     }
 
