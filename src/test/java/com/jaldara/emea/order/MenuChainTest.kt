@@ -2,8 +2,12 @@ package com.jaldara.emea.order
 
 import com.jaldara.emea.data.vo.AppliedCustomisationEntity
 import com.jaldara.emea.data.vo.FavoriteProductEntity
+import com.jaldara.emea.data.vo.FavoriteProductItemDTO
+import com.jaldara.emea.data.vo.FavouriteProductDTO
 import com.jaldara.emea.data.vo.MenuDTO
 import com.jaldara.emea.data.vo.MenuType
+import com.jaldara.emea.data.vo.PostFavouriteProductDTO
+import com.jaldara.emea.data.vo.ProductCustomisationDTO
 import com.jaldara.emea.data.vo.ProductDTO
 import com.jaldara.emea.data.vo.viewdata.CustomisationViewData.ProductOption
 import com.jaldara.emea.order.data.FetchProductsBlock
@@ -63,6 +67,20 @@ class MenuChainTest {
         val kept = favourite.filteredCopy { latte }
         assertEquals(listOf("4012" to 1, "4021" to 2), kept.customisations.map { it.sku to it.quantity })
         assertEquals(listOf("Oat Drink", "Shot"), kept.toFavouriteProduct { latte }.productCustomisations.map { it.title.defaultTranslation() })
+    }
+
+    @Test
+    fun aFavouriteTheBackendKeepsIsStoredWithWhatDiffersFromTheDefaults() = runBlocking {
+        val latte = storedLatte()
+        val json = Json { ignoreUnknownKeys = true }
+        val chosen = listOf("4011" to 1, "4012" to 1, "4021" to 0, "4021" to 2).map { (sku, quantity) -> ProductCustomisationDTO(quantity = quantity, sku = sku) }
+        val post = json.encodeToString(PostFavouriteProductDTO.serializer(), PostFavouriteProductDTO(FavoriteProductItemDTO("latte", chosen)))
+
+        // The favourite as the backend answers its POST (v1/me/products/favorites), stored as the order's data layer stores it.
+        val answer = MenuData().route("POST", "v1/me/products/favorites", emptyMap(), post, "demo@example.com")!!.second!!
+        val stored = json.decodeFromJsonElement(FavouriteProductDTO.serializer(), answer).toEntity { latte }
+
+        assertEquals(listOf("4012" to 1, "4021" to 2), stored.customisations.map { it.sku to it.quantity })
     }
 
     /** The stand-in's product list (v3/products) as the order's data layer stores it; its latte. */

@@ -37,6 +37,7 @@ typealias PaginatedHistoryDTO = com.jaldara.emea.base_kmm.data.vo.PaginatedHisto
 typealias MenuProduct = com.jaldara.emea.order_kmm.data.vo.MenuProduct
 typealias OrderMenuViewData = com.jaldara.emea.order_kmm.data.vo.OrderMenuViewData
 typealias ProductEntity = com.jaldara.emea.order_kmm.data.vo.ProductEntity
+typealias ProductCustomisationDTO = com.jaldara.emea.order_kmm.data.vo.ProductCustomisationDTO
 typealias AppliedCustomisationEntity = com.jaldara.emea.order_kmm.data.vo.AppliedCustomisationEntity
 typealias ProductCustomisationSubGroupEntity = com.jaldara.emea.order_kmm.data.vo.ProductCustomisationSubGroupEntity
 typealias OrderMenuProduct = com.jaldara.emea.order_kmm.data.vo.OrderMenuProduct

@@ -13,3 +13,6 @@ inline fun TranslationDTO?.orEmpty(): TranslationDTO {
  * The text shown for this translation: the one for the current language, else another, else the default.
  */
 fun TranslationDTO.text(): String = localized()
+
+/** The text shown for this translation, as a customisation's label shows it. */
+fun TranslationDTO.displayText(): String = localized()

@@ -7,6 +7,7 @@ package com.jaldara.emea.order_kmm.data.vo
 import android.os.Parcelable
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
+import com.jaldara.emea.data.vo.displayText
 import kotlinx.serialization.Serializable
 
 /**
@@ -24,11 +25,6 @@ data class ProductCustomisationDTO(
     // Serialized but not parcelled, and not part of equals/hashCode/toString
     @IgnoredOnParcel
     var name: String? = null
-
-    fun toCustomisedProductOption(): CustomisedProductOption {
-        // Kotlin's nullable toString turns a null quantity into the text "null".
-        return CustomisedProductOption(sku, quantity.toString(), type)
-    }
 
     /**
      *
