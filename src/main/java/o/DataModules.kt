@@ -1,7 +1,5 @@
 package o
 
-import android.os.Build
-
 object DataModules {
     /**
      * Built once during object initialisation, and getRegistry returns this same instance on every
@@ -13,50 +11,8 @@ object DataModules {
     fun getRegistry(): setCarrierCountry = registry
 
     private fun registerModules(module: setCarrierCountry) {
-        val modifierDefinition = Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
-            ModifierHolder::class,
-            null,
-            { qual, param -> createModifierHolder(qual, param) },
-            getLocale.Factory,
-            emptyList()
-        )
-        val modifierFactory = getOsApiLevel(modifierDefinition)
-        module.read(modifierFactory)
-        // Unlike in ModuleRegistry, the getCarrierName results here are not passed to
-        // setOsName.IconCompatParcelizer, except for the request handler below.
-        getCarrierName(module, modifierFactory)
-
-        val dataSourceDefinition = Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
-            DeviceDataSource::class,
-            null,
-            { qual, param -> createDataSource(qual, param) },
-            getLocale.Singleton,
-            emptyList()
-        )
-        // This is the only definition here with getLocale.Singleton, and it goes through
-        // getOsVersion instead of getOsApiLevel.
-        val dataSourceFactory = getOsVersion(dataSourceDefinition)
-        module.read(dataSourceFactory)
-        // Singletons of a module created at start are queued for eager creation
-        if (module.read()) {
-            module.RemoteActionCompatParcelizer(dataSourceFactory)
-        }
-        getCarrierName(module, dataSourceFactory)
-
-        val strategyDefinition = Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
-            DeviceStrategy::class,
-            null,
-            { qual, param -> createStrategy(qual, param) },
-            getLocale.Factory,
-            emptyList()
-        )
-        val strategyFactory = getOsApiLevel(strategyDefinition)
-        module.read(strategyFactory)
-        getCarrierName(module, strategyFactory)
-
+        // The modifier holder, the device data source and the device strategy: o/DataModulesDevice.kt (out of
+        // the build).
         val handlerDefinition = Device(
             LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             RequestHandlerUseCaseImpl::class,
@@ -72,33 +28,7 @@ object DataModules {
         setLogs.read(setOsName.IconCompatParcelizer(getCarrierName(module, handlerFactory), null), RequestHandlerUseCase::class)
     }
 
-    private fun createModifierHolder(qual: setProperties, param: setOsApiLevel): ModifierHolder {
-        // This is the only lookup that passes a qualifier, ScopeHolder.titleStyleQualifier(),
-        // instead of null.
-        return ModifierHolder(qual.MediaBrowserCompatCustomActionResultReceiver(TitleStyle::class, ScopeHolder.titleStyleQualifier(), null) as TitleStyle)
-    }
-
-    private fun createDataSource(qual: setProperties, param: setOsApiLevel): DeviceDataSource {
-        // A fresh id comes from UuidGenerator on each call of this function. Build.VERSION.RELEASE
-        // is the user-visible Android release string, such as "14", not the API level.
-        return DeviceDataSourceImpl(
-            qual.MediaBrowserCompatCustomActionResultReceiver(ModifierHolder::class, null, null) as ModifierHolder,
-            qual.MediaBrowserCompatCustomActionResultReceiver(SettingsStore::class, null, null) as SettingsStore,
-            qual.MediaBrowserCompatCustomActionResultReceiver(ListingRepository::class, null, null) as ListingRepository,
-            UuidGenerator().generate(),
-            "9.0.4393",
-            qual.MediaBrowserCompatCustomActionResultReceiver(MediaPlayerState::class, null, null) as MediaPlayerState,
-            sendAsync.bfN_(qual).getString(R.string.data_source_name),
-            Build.VERSION.RELEASE.toString()
-        )
-    }
-
-    private fun createStrategy(qual: setProperties, param: setOsApiLevel): DeviceStrategy {
-        // This id is generated separately from the one given to DeviceDataSourceImpl.
-        return DeviceStrategy(UuidGenerator().generate(), qual.MediaBrowserCompatCustomActionResultReceiver(DeviceDataSource::class, null, null) as DeviceDataSource)
-    }
-
-    private fun createNamedStub(qual: setProperties, param: setOsApiLevel): Any {
+    private fun createNamedStub(qual: setProperties, param: setOsApiLevel): RequestHandlerUseCaseImpl {
         return RequestHandlerUseCaseImpl(qual.MediaBrowserCompatCustomActionResultReceiver(DeviceDataSource::class, null, null) as DeviceDataSource)
     }
 }

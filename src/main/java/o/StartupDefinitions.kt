@@ -77,5 +77,6 @@ object StartupDefinitions {
         historyModule,
         paymentMethodsModule,
         appMod,
+        DataModules.getRegistry(),
     )
 }

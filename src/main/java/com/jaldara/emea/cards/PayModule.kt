@@ -26,8 +26,6 @@ import o.NetworkConnectionChecker
 import o.NetworkStateNotifier
 import o.PhysicalCardAdder
 import o.RemoteCardRepository
-import o.RequestHandlerUseCase
-import o.RequestHandlerUseCaseImpl
 import o.ResultCallback4
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
@@ -50,7 +48,6 @@ val payModule = module {
     single<LoadingIndicator> { CardsStaleFlag() }
     single { ResultCallback4 { events -> events.forEach { get<AnalyticsEventSink>().send(AnalyticsEventSink.Event(it)) } } }
     factory { PhysicalCardAdder(get(), get(), get()) }
-    single<RequestHandlerUseCase> { RequestHandlerUseCaseImpl(get()) }
     single { NetworkConnectionChecker(NetworkStateNotifier(androidContext())) }
     // A feature's flag is on when its option is enabled.
     single { FlowTransformer { option -> flowOf(option.enabled) } }
