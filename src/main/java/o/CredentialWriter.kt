@@ -67,7 +67,8 @@ open class CredentialWriter(
 
     /** Whether [password] meets every rule of PasswordValidator; else the password field shows the rule error. */
     protected fun validatePassword(password: String): Boolean {
-        val valid = PasswordValidator().validatePassword(password).passwordValidationErrors.isEmpty()
+        val data = PasswordValidator().validatePassword(password)
+        val valid = data.passwordValidationErrors.isEmpty() && data.passwordValidationHints.all { it.isSatisfied() }
         if (!valid) setFieldError(FormField.PASSWORD, R.string.password_rule_error)
         return valid
     }

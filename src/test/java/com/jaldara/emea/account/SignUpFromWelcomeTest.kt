@@ -31,8 +31,8 @@ import start.awaitUi
 import stubs.backend.BackendServer
 
 /**
- * From the app's start, signed out: welcome, Sign up, the form (a malformed e-mail and unticked terms show
- * their errors and send nothing), the account created at the backend and signed in, then onboarding; an
+ * From the app's start, signed out: welcome, Sign up, the form (a malformed e-mail, a password against the
+ * rules and unticked terms show their errors and send nothing), the account created at the backend and signed in, then onboarding; an
  * e-mail the backend already has is refused with its error.
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -45,6 +45,16 @@ class SignUpFromWelcomeTest {
     fun stop() {
         stopKoin()
         server.stop()
+    }
+
+    private fun fill(signUp: SignUpFragment, email: String, password: String, terms: Boolean) = with(signUp.binding) {
+        firstNameInputLayout.inputEditText!!.setText("Nora")
+        lastNameInputLayout.inputEditText!!.setText("Keller")
+        emailInputLayout.inputEditText!!.setText(email)
+        passwordInputLayout.inputEditText!!.setText(password)
+        countryInputLayout.inputEditText!!.setText("CH")
+        languageInputLayout.inputEditText!!.setText("de")
+        termsCheckBox.isChecked = terms
     }
 
     @Test
@@ -62,22 +72,17 @@ class SignUpFromWelcomeTest {
         shadowOf(Looper.getMainLooper()).idle()
         val signUp = account.supportFragmentManager.fragments.filterIsInstance<SignUpFragment>().single()
         val submit = (account.requireViewById<ViewGroup>(R.id.footer_container).getChildAt(0) as ViewGroup).getChildAt(0)
-        with(signUp.binding) {
-            firstNameInputLayout.inputEditText!!.setText("Nora")
-            lastNameInputLayout.inputEditText!!.setText("Keller")
-            emailInputLayout.inputEditText!!.setText("nora.keller")
-            passwordInputLayout.inputEditText!!.setText("Latte42!x")
-            countryInputLayout.inputEditText!!.setText("CH")
-            languageInputLayout.inputEditText!!.setText("de")
-        }
+        fill(signUp, "nora.keller", "latte", terms = false)
         submit.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(app.getString(R.string.email_format_error), signUp.binding.emailInputLayout.error)
         assertEquals(app.getString(R.string.terms_error), signUp.binding.termsCheckBox.error)
-        assertNull(signUp.binding.passwordInputLayout.error)
+        assertEquals(app.getString(R.string.password_rule_error), signUp.binding.passwordInputLayout.error)
+        assertNull(signUp.binding.firstNameInputLayout.error)
         assertFalse(server.accounts.containsKey("nora.keller"))
 
         signUp.binding.emailInputLayout.inputEditText!!.setText("nora.keller@example.com")
+        signUp.binding.passwordInputLayout.inputEditText!!.setText("Latte42!x")
         signUp.binding.termsCheckBox.isChecked = true
         submit.performClick()
         awaitUi { account.isFinishing }
@@ -97,15 +102,7 @@ class SignUpFromWelcomeTest {
             AccountActivity.createIntent(app, AccountScreen.SIGN_UP, null)).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val signUp = account.supportFragmentManager.fragments.filterIsInstance<SignUpFragment>().single()
-        with(signUp.binding) {
-            firstNameInputLayout.inputEditText!!.setText("Demo")
-            lastNameInputLayout.inputEditText!!.setText("User")
-            emailInputLayout.inputEditText!!.setText("demo@example.com")
-            passwordInputLayout.inputEditText!!.setText("Latte42!x")
-            countryInputLayout.inputEditText!!.setText("CH")
-            languageInputLayout.inputEditText!!.setText("de")
-            termsCheckBox.isChecked = true
-        }
+        fill(signUp, "demo@example.com", "Latte42!x", terms = true)
         (account.requireViewById<ViewGroup>(R.id.footer_container).getChildAt(0) as ViewGroup).getChildAt(0).performClick()
         awaitUi { account.supportFragmentManager.fragments.any { it is AlertDialog } }
 
