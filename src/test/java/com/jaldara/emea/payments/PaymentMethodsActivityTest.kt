@@ -25,7 +25,7 @@ import start.awaitUi
 import start.signInAsDemo
 import stubs.backend.BackendServer
 
-/** From settings, the payment methods: none at first, a card added with its billing address (a bad number refused), then edited. */
+/** From settings, the payment methods: none at first, two cards added with their billing address (a bad number refused), one edited, one deleted. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
@@ -39,7 +39,7 @@ class PaymentMethodsActivityTest {
     }
 
     @Test
-    fun addsAndEditsACard() {
+    fun addsEditsAndDeletesCards() {
         val app = RuntimeEnvironment.getApplication()
         signInAsDemo(app, loggedIn = true)
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
@@ -50,21 +50,24 @@ class PaymentMethodsActivityTest {
         awaitUi { screen.findViewById<View>(R.id.payment_methods_empty)?.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.payment_methods_empty).visibility)
 
-        footer().performClick()
-        awaitUi { screen.findViewById<View>(R.id.textInputCardNumber) != null }
-        field(R.id.textInputCardNumber).editText!!.setText("4111111111111112")
-        field(R.id.textInputExpiry).editText!!.setText("12/2030")
-        field(R.id.textInputCvv).editText!!.setText("123")
-        field(R.id.textInputName).editText!!.setText("Demo User")
-        field(R.id.address_line1).editText!!.setText("Bahnhofstrasse 1")
-        field(R.id.address_city).editText!!.setText("Zurich")
-        field(R.id.address_postal_code).editText!!.setText("8001")
-        footer().performClick()
+        val list = { screen.findViewById<RecyclerView>(R.id.payment_methods_list) }
+        fun addCard(number: String, city: String) {
+            footer().performClick()
+            awaitUi { screen.findViewById<View>(R.id.textInputCardNumber) != null }
+            field(R.id.textInputCardNumber).editText!!.setText(number)
+            field(R.id.textInputExpiry).editText!!.setText("12/2030")
+            field(R.id.textInputCvv).editText!!.setText("123")
+            field(R.id.textInputName).editText!!.setText("Demo User")
+            field(R.id.address_line1).editText!!.setText("Bahnhofstrasse 1")
+            field(R.id.address_city).editText!!.setText(city)
+            field(R.id.address_postal_code).editText!!.setText("8001")
+            footer().performClick()
+        }
+        addCard("4111111111111112", "Zurich")
         assertEquals(app.getString(R.string.error_card_number_invalid), field(R.id.textInputCardNumber).error)
 
         field(R.id.textInputCardNumber).editText!!.setText("4111111111111111")
         footer().performClick()
-        val list = { screen.findViewById<RecyclerView>(R.id.payment_methods_list) }
         awaitUi { list()?.adapter?.itemCount == 1 }
         val saved = server.paymentMethodData.list("demo@example.com").single() as JsonObject
         assertEquals("1111", saved["cardLast4Digits"]!!.jsonPrimitive.content)
@@ -78,5 +81,12 @@ class PaymentMethodsActivityTest {
         awaitUi { list()?.adapter?.itemCount == 1 && server.paymentMethodData.list("demo@example.com").toString().contains("Bern") }
         val edited = server.paymentMethodData.list("demo@example.com").single() as JsonObject
         assertEquals("Bern", (edited["billingAddress"] as JsonObject)["city"]!!.jsonPrimitive.content)
+
+        addCard("5555555555554444", "Basel")
+        awaitUi { list()?.adapter?.itemCount == 2 }
+        list()!!.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.payment_method_remove).performClick()
+        awaitUi { list()?.adapter?.itemCount == 1 }
+        val left = server.paymentMethodData.list("demo@example.com").single() as JsonObject
+        assertEquals("4444", left["cardLast4Digits"]!!.jsonPrimitive.content)
     }
 }

@@ -18,7 +18,7 @@ import shared.BaseStateHolder
 
 /**
  * The account's saved payment methods (PaymentMethodsActivity's first screen): a tapped one opens
- * its edit screen, the footer's button the screen that adds one.
+ * its edit screen, its remove button deletes it, the footer's button the screen that adds one.
  */
 class PaymentMethodsOverviewFragment : AbstractPaymentMethodsGuest() {
 
@@ -32,7 +32,7 @@ class PaymentMethodsOverviewFragment : AbstractPaymentMethodsGuest() {
 
     override fun getTagName(): String = getString(R.string.payment_methods_title)
 
-    private val adapter = PaymentMethodsAdapter { host?.showEditCard(it) }
+    private val adapter = PaymentMethodsAdapter({ host?.showEditCard(it) }, { viewModel.removePaymentMethods(arrayListOf(it.paymentMethodId)) })
 
     private var footerView: View? = null
 
@@ -78,8 +78,8 @@ class PaymentMethodsOverviewFragment : AbstractPaymentMethodsGuest() {
         }
     }
 
-    /** One row a payment method: its nickname, type and last four digits. */
-    private class PaymentMethodsAdapter(private val onClick: (PaymentMethod) -> Unit) :
+    /** One row a payment method: its nickname, type and last four digits, and its remove button. */
+    private class PaymentMethodsAdapter(private val onClick: (PaymentMethod) -> Unit, private val onRemove: (PaymentMethod) -> Unit) :
         RecyclerView.Adapter<PaymentMethodsAdapter.Row>() {
 
         private var items: List<PaymentMethod> = emptyList()
@@ -98,6 +98,7 @@ class PaymentMethodsOverviewFragment : AbstractPaymentMethodsGuest() {
             holder.details.text = holder.itemView.context.getString(
                 R.string.payment_method_overview_details, method.paymentType, method.accountNumberLastFour)
             holder.itemView.setOnClickListener { onClick(method) }
+            holder.remove.setOnClickListener { onRemove(method) }
         }
 
         override fun getItemCount() = items.size
@@ -105,6 +106,7 @@ class PaymentMethodsOverviewFragment : AbstractPaymentMethodsGuest() {
         class Row(view: View) : RecyclerView.ViewHolder(view) {
             val title: TextView = view.requireViewById(R.id.payment_method_title)
             val details: TextView = view.requireViewById(R.id.payment_method_details)
+            val remove: View = view.requireViewById(R.id.payment_method_remove)
         }
     }
 }
