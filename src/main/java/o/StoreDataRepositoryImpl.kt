@@ -31,6 +31,9 @@ class StoreDataRepositoryImpl(
     private val selectedStore = MutableStateFlow<SelectedStore?>(SelectedStore(StoreSelectionState.NONE, null))
     private val filterNames = MutableStateFlow<MutableList<String?>?>(mutableListOf())
 
+    /** The travel type the travel times were last asked for. */
+    val travelType = MutableStateFlow(TravelType.DRIVE)
+
     override fun nearbyStoresFlow(): StateFlow<NearbyStores?> = nearbyStores
 
     override fun nearbyStoresState(): StateFlow<NearbyStores?> = nearbyStores
@@ -74,6 +77,7 @@ class StoreDataRepositoryImpl(
     /** Asks the travel time from the device to the picked store by this travel type, and keeps it with the store. */
     override suspend fun setTravelType(type: TravelType?) {
         val travelType = type ?: return
+        this.travelType.value = travelType
         val store = selectedStore.value?.nearbyStore ?: return
         val origin = locationService.currentLocation()
         if (!origin.isValid()) return

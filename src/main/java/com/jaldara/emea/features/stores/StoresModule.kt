@@ -22,6 +22,8 @@ import o.StoreFilterStore
 import o.StoreDataRepository
 import o.StoreDataRepositoryImpl
 import o.PickStoreViewModel
+import shared.StoreSelectionViewModel
+import shared.TravelTimeViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
@@ -47,8 +49,11 @@ val storesModule = module {
     factory<TravelTimeApi> { TravelTimeService(get(), androidContext().getString(R.string.distance_matrix_host)) }
     single { StoreFilterStore() }
     // The store picked for ordering (the store picker, PickStoreFragment's).
-    single<StoreDataRepository> { StoreDataRepositoryImpl(get(), get(), get(), androidContext().getString(R.string.stores_country_code), get()) }
+    single { StoreDataRepositoryImpl(get(), get(), get(), androidContext().getString(R.string.stores_country_code), get()) }
+    single<StoreDataRepository> { get<StoreDataRepositoryImpl>() }
     viewModel { PickStoreViewModel(get(), get()) }
+    viewModel { StoreSelectionViewModel(get()) }
+    viewModel { TravelTimeViewModel(get()) }
     viewModel { StoresViewModel(get(), get(), androidContext().getString(R.string.stores_country_code), get()) }
     viewModel { FilterViewModel(get()) }
     viewModel { MapSearchViewModel(get<ApiSession>().client, androidContext().getString(R.string.places_host)) }

@@ -6,7 +6,6 @@ import android.location.LocationManager
 import com.jaldara.emea.data.vo.TravelType
 import o.PickStoreState
 import o.PickStoreViewModel
-import o.StoreDataRepository
 import o.StoreEvent
 import o.StoreListMode
 import org.junit.After
@@ -22,6 +21,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
+import shared.StoreSelectionViewModel
+import shared.TravelTimeViewModel
 import start.awaitUi
 import stubs.backend.BackendServer
 
@@ -69,11 +70,16 @@ class PickStoreViewModelTest {
         assertEquals(StoreListMode.VIEW_LIST, states.last().listMode)
         assertTrue(states.last().stores.first().selected)
 
+        // The review order's store row: the store's name and the travel time to it.
+        var name = ""
+        var travelTime = ""
+        GlobalContext.get().get<StoreSelectionViewModel>().selectedStoreName().observeForever { name = it }
+        GlobalContext.get().get<TravelTimeViewModel>().travelTime().observeForever { travelTime = it }
         model.setTravelType(TravelType.DRIVE)
-        val selected = GlobalContext.get().get<StoreDataRepository>().selectedStoreFlow()!!
-        awaitUi { selected.value?.nearbyStore?.travelTime?.get(TravelType.DRIVE) != null }
+        awaitUi { travelTime.isNotEmpty() }
+        assertEquals("Zurich Bahnhofstrasse", name)
         // 0.2 km at the stand-in's 40 km/h.
-        assertEquals("1 min", selected.value!!.nearbyStore!!.travelTime[TravelType.DRIVE])
+        assertEquals("1 min", travelTime)
     }
 
     @Test
