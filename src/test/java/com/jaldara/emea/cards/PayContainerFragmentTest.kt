@@ -16,7 +16,9 @@ import com.jaldara.emea.cards.register.RegisterCardFragment
 import com.jaldara.emea.cards.transfer.TransferBalanceBottomSheet
 import com.jaldara.emea.cards.reload.bottomsheets.ReloadBottomSheetFragment
 import com.jaldara.emea.ui.widgets.bottomsheetmenu.BottomSheetMenu
-import android.app.Activity
+import com.jaldara.emea.account.AccountActivity
+import com.jaldara.emea.ui.widgets.CustomFooterButtonView
+import com.jaldara.emea.ui.widgets.CustomTextInputLayout
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
 import android.widget.EditText
 import com.jaldara.emea.ui.widgets.TitledTextInputView
@@ -196,19 +198,24 @@ class PayContainerFragmentTest {
         val items = menu.dialog!!.window!!.decorView
         items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST))
         items.layout(0, 0, 1080, 2000)
-        clickable(items.findViewWithText("Confirm")).performClick()
+        clickable(items.find { it is TextView && it.text.toString() == "Confirm" }).performClick()
         shadowOf(Looper.getMainLooper()).idle()
 
-        // The password is confirmed on the account screen, which answers OK.
+        // The password is confirmed on the account screen (at the backend); its result goes back to the sheet.
         val confirm = shadowOf(sheet.requireActivity()).nextStartedActivityForResult
-        shadowOf(sheet.requireActivity()).receiveResult(confirm.intent, Activity.RESULT_OK, null)
+        val account = Robolectric.buildActivity(AccountActivity::class.java, confirm.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        account.requireViewById<CustomTextInputLayout>(R.id.passwordLayout).editText!!.setText("Coffee123!")
+        (account.window.decorView.find { it is CustomFooterButtonView } as ViewGroup).getChildAt(0).performClick()
+        waitFor { account.isFinishing }
+        shadowOf(sheet.requireActivity()).receiveResult(confirm.intent, shadowOf(account).resultCode, null)
         waitFor { edit.requireView().requireViewById<TextView>(R.id.edit_card_balance).text.toString() == "CHF 30.00" }
         assertEquals(30.0, balanceOf("card-1"), 0.001)
     }
 
-    private fun View.findViewWithText(text: String): View =
-        if (this is TextView && this.text.toString() == text) this
-        else (this as ViewGroup).let { group -> (0 until group.childCount).firstNotNullOf { runCatching { group.getChildAt(it).findViewWithText(text) }.getOrNull() } }
+    private fun View.find(predicate: (View) -> Boolean): View =
+        if (predicate(this)) this
+        else (this as ViewGroup).let { group -> (0 until group.childCount).firstNotNullOf { runCatching { group.getChildAt(it).find(predicate) }.getOrNull() } }
 
     private fun clickable(view: View): View = if (view.hasOnClickListeners()) view else clickable(view.parent as View)
 
