@@ -33,9 +33,9 @@ import start.signInAsDemo
 import stubs.backend.BackendServer
 
 /**
- * Once the user has signed in from the home tab, the tab shows the member's home; with maintenance
- * mode on in the stand-in's app settings it shows the maintenance dialog, whose link opens the
- * maintenance page and closes it.
+ * Once the user has signed in from the home tab, the tab shows the member's home, its header the
+ * member's stars from the stand-in; with maintenance mode on in the stand-in's app settings it shows
+ * the maintenance dialog, whose link opens the maintenance page and closes it.
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -64,7 +64,9 @@ class MemberHomeTest {
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, null)
         awaitUi { activity.supportFragmentManager.fragments.any { it is MaintenanceDialogFragment } }
 
-        assertTrue(container.childFragmentManager.fragments.any { it is HomeFragment })
+        val home = container.childFragmentManager.fragments.single { it is HomeFragment }
+        awaitUi { texts(home.requireView()).contains("45") }
+        assertTrue(texts(home.requireView()).contains("45"))
         val dialog = activity.supportFragmentManager.fragments.single { it is MaintenanceDialogFragment } as MaintenanceDialogFragment
         val nodes = flatten((findCompose(dialog.requireView())!!.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
         val more = nodes.single { node ->
@@ -79,6 +81,10 @@ class MemberHomeTest {
         assertEquals(app.getString(R.string.primaryText), page.getStringExtra("key_url"))
         assertFalse(dialog.isAdded)
     }
+
+    private fun texts(view: View): List<String> =
+        flatten((findCompose(view)!!.getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
+            .flatMap { node -> node.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { it.text } }
 
     private fun findCompose(view: View): ComposeView? = when (view) {
         is ComposeView -> view
