@@ -32,7 +32,7 @@ data class Receipt(
     /**
      * False when the product list is empty.
      */
-    private val hasFlaggedProduct get() = products.any { it.isFlagged }
+    private val hasFlaggedProduct get() = products.any { it.hasReturnableCup() }
 
     /**
      * Passes the same expiry instant that isExpired checks, so both agree on when the receipt

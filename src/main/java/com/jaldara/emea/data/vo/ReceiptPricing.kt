@@ -21,7 +21,7 @@ data class ReceiptPricing(
             tax = taxAmount,
             taxes = taxes.filter { t -> t.localTaxRateName.isNotEmpty() },
             total = totalAmount,
-            currency = "",
+            card = "",
             pointsEarned = pointsEarned
         )
     }

@@ -29,7 +29,7 @@ data class ReceiptProduct(
         }
         return PreviousOrderViewData.ReceiptProductViewData(
             trackingId = "${screen}_${position}",
-            title = product?.name.toTranslationDTO(),
+            title = product?.name.orEmpty(),
             image = product?.image ?: "",
             price = productPrice,
             kj = product?.nutritionalData?.servingSize?.wholeAmount ?: "",
@@ -40,7 +40,7 @@ data class ReceiptProduct(
             customisations = customisationDtos,
             hasCustomisations = customisations.isNotEmpty(),
             canBeReturned = true,
-            customisationText = customisationDtos.joinToString(separator = "\n") { it.write() }
+            customisationText = customisationDtos.joinToString(separator = "\n") { it.displayText() }
         )
     }
 

@@ -30,7 +30,7 @@ open class ReceiptStoreEntity : RealmObject, CopyableRealmObject<ReceiptStoreEnt
             storeNumber,
             latitude,
             longitude,
-            address?.toReceiptAddress() ?: ReceiptAddress(),
+            address?.toPaymentInstrumentType() ?: ReceiptAddress(),
             voucherUsed,
             recommend,
             purchaseChannel,

@@ -41,3 +41,4 @@ typealias ProductCustomisationDTO = com.jaldara.emea.order_kmm.data.vo.ProductCu
 typealias AppliedCustomisationEntity = com.jaldara.emea.order_kmm.data.vo.AppliedCustomisationEntity
 typealias ProductCustomisationSubGroupEntity = com.jaldara.emea.order_kmm.data.vo.ProductCustomisationSubGroupEntity
 typealias OrderMenuProduct = com.jaldara.emea.order_kmm.data.vo.OrderMenuProduct
+typealias ReceiptAddressEntity = com.jaldara.emea.order_kmm.data.vo.ReceiptAddressEntity

@@ -51,3 +51,4 @@ typealias PricingTaxesDTO = com.jaldara.emea.data.vo.PricingTaxesDTO
 typealias ProductNutritionItemDTO = com.jaldara.emea.data.vo.ProductNutritionItemDTO
 typealias TendersDTO = com.jaldara.emea.data.vo.TendersDTO
 typealias MenuBeanProduct = com.jaldara.emea.data.vo.MenuBeanProduct
+typealias ReceiptStoreEntity = com.jaldara.emea.data.vo.ReceiptStoreEntity

@@ -7,4 +7,3 @@ typealias CustomisedProduct = com.jaldara.emea.data.vo.CustomisedProduct
 typealias CustomisedProductOption = com.jaldara.emea.data.vo.CustomisedProductOption
 typealias FavoriteProductItemDTO = com.jaldara.emea.data.vo.FavoriteProductItemDTO
 typealias PostFavouriteProductDTO = com.jaldara.emea.data.vo.PostFavouriteProductDTO
-typealias ReceiptStoreEntity = com.jaldara.emea.data.vo.ReceiptStoreEntity
