@@ -189,7 +189,8 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
                 paymentMethodData.handle(method, path, account.email, body)?.let { (status, reply) -> Reply(status, reply) } ?: Reply(404, error("not_found", "$method /$path"))
             } ?: unauthorized()
             path.startsWith("v1/me/cards") -> signedIn(exchange)?.let { account ->
-                cardData.handle(method, path, account.email, body)?.let { (status, reply) -> Reply(status, reply) } ?: Reply(404, error("not_found", "$method /$path"))
+                historyData.recording(account.email, { cards[account.email] }, path) { cardData.handle(method, path, account.email, body) }
+                    ?.let { (status, reply) -> Reply(status, reply) } ?: Reply(404, error("not_found", "$method /$path"))
             } ?: unauthorized()
             method == "DELETE" && path == "v1/me/authorization/tokens/token" -> {
                 // Signing out ends the account's access and refresh tokens.

@@ -5,16 +5,21 @@
  *   newest first (isoDate), one page of them and the paging (PaginatedHistoryDTO); with
  *   If-Modified-Since, only the items changed since then (modifiedDate, else isoDate), and
  *   304 Not Modified when there are none.
- * Reloads, transfers and orders, which would record items, are not in the stand-in yet: record() adds one.
+ * A card call that moves a balance (a reload, a reload's confirmed challenge, a transfer) records an item for
+ * each card it changed (recording); orders do not record yet; record() adds one.
  */
 package stubs.backend
 
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonObject
 import java.time.Instant
+import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
@@ -50,4 +55,42 @@ class HistoryData {
 
     private fun instant(item: JsonObject, key: String): Instant? =
         (item[key] as? JsonPrimitive)?.content?.let { runCatching { Instant.parse(it) }.getOrNull() }
+
+    /**
+     * Runs a card call of the account and records what it moved: each of [cards]' cards whose balance the call
+     * changed gets an item, a transfer (a transfer's path) or else a reload, with the change as its amount.
+     */
+    fun recording(email: String, cards: () -> List<JsonObject>?, path: String, call: () -> Pair<Int, JsonElement?>?): Pair<Int, JsonElement?>? {
+        val before = cards().orEmpty().associate { it.string("cardId") to it.balance() }
+        val result = call()
+        val now = Instant.now().toString()
+        cards().orEmpty().forEach { card ->
+            val change = before[card.string("cardId")]?.let { card.balance() - it } ?: 0.0
+            if (change == 0.0) return@forEach
+            val type = if (path.endsWith("/transfer")) "Transfer" else "Reload"
+            record(email, buildJsonObject {
+                put("historyId", UUID.randomUUID().toString())
+                put("historyType", "SvcTransaction")
+                put("cardId", card.string("cardId"))
+                put("isoDate", now)
+                put("currency", card.string("balanceCurrencyCode") ?: "CHF")
+                put("totalAmount", change)
+                putJsonObject("svcTransaction") {
+                    put("transactionType", type)
+                    put("description", type)
+                    put("transactionAmount", change)
+                }
+                putJsonObject("card") {
+                    put("cardId", card.string("cardId"))
+                    put("nickname", card.string("nickname"))
+                    put("cardNumber", card.string("cardNumber"))
+                }
+            })
+        }
+        return result
+    }
+
+    private fun JsonObject.string(key: String) = (this[key] as? JsonPrimitive)?.content
+
+    private fun JsonObject.balance() = (this["balance"] as? JsonPrimitive)?.doubleOrNull ?: 0.0
 }

@@ -8,14 +8,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.ch.R
 import com.jaldara.emea.features.profile.history.receipt.ReceiptActivity
 import com.jaldara.emea.features.profile.history.receipt.ReceiptFragment
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
-import kotlinx.serialization.json.putJsonObject
+import com.jaldara.emea.data.vo.ReloadPaymentDTO
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
+import o.CardRemoteApi
+import com.jaldara.emea.data.vo.RegisterCardDTO
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -26,7 +29,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
 import start.signInAsDemo
 
-/** The history screen lists the signed-in user's transactions from the backend stand-in; a tapped one opens its receipt. */
+/** The history screen lists the signed-in user's transactions (a reload the stand-in recorded); a tapped one opens its receipt. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
@@ -51,10 +54,10 @@ class HistoryActivityTest {
     fun aTappedTransactionOpensItsReceipt() {
         val app = RuntimeEnvironment.getApplication()
         signInAsDemo(app)
-        server.historyData.record("demo@example.com", buildJsonObject {
-            put("historyId", "h-1"); put("historyType", "SvcTransaction"); put("isoDate", "2026-12-01T09:00:00Z")
-            put("totalAmount", 7.5); putJsonObject("card") { put("cardId", "card-1"); put("nickname", "Mine") }
-        })
+        // A card registered and reloaded through the app's card API: the stand-in records the reload.
+        val api = GlobalContext.get().get<CardRemoteApi>()
+        val card = runBlocking { api.registerCard(RegisterCardDTO("7777000011112222", "12345678")) }
+        runBlocking { api.checkReloadChallenge(card.cardId!!, ReloadPaymentDTO(amount = 10, cardId = card.cardId)) }
 
         val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
         val list = history.requireViewById<RecyclerView>(R.id.recyclerView)
@@ -72,7 +75,8 @@ class HistoryActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
         val fragment = receipt.supportFragmentManager.fragments.filterIsInstance<ReceiptFragment>().single()
         val view = fragment.requireView()
-        assertTrue(view.requireViewById<TextView>(R.id.receipt_price).text.startsWith("7.50"))
-        assertEquals("#h-1", receipt.requireViewById<TextView>(R.id.toolbar_subtitle).text)
+        assertTrue(view.requireViewById<TextView>(R.id.receipt_price).text.startsWith("10.00"))
+        val recorded = server.historyData.items.getValue("demo@example.com").single()["historyId"]!!.jsonPrimitive.content
+        assertEquals("#$recorded", receipt.requireViewById<TextView>(R.id.toolbar_subtitle).text)
     }
 }
