@@ -28,6 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
+import start.awaitUi
 import stubs.backend.BackendServer
 
 /** The reset link's screen: the account activity on RESET_PASSWORD with the mailed token, against the stand-in. */
@@ -65,11 +66,7 @@ class ResetPasswordScreenTest {
                 (node.children + node).any { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == button } }
         }.config[SemanticsActions.OnClick].action!!.invoke()
         // The token check and the reset run off the main thread; their dialog comes back through the main looper.
-        val deadline = System.currentTimeMillis() + 20_000
-        while (fragment.childFragmentManager.fragments.isEmpty() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        awaitUi { fragment.childFragmentManager.fragments.isNotEmpty() }
         return fragment.childFragmentManager.fragments
     }
 
