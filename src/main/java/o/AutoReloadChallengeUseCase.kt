@@ -7,9 +7,9 @@ class AutoReloadChallengeUseCase(private val cardRepository: CardRepository) : S
     suspend fun challenge(param: AutoReloadUseCaseParam): AutoReloadChallengePossibilityDTO {
         return if (param.enabled) {
             // Enabling requires a profile; a null one throws IllegalArgumentException.
-            cardRepository.setAutoReload(param.card, requireNotNull(param.cardAutoReloadProfileVO))
+            cardRepository.checkAutoReloadPossibility(param.card, requireNotNull(param.cardAutoReloadProfileVO))
         } else {
-            val autoReloadResult = cardRepository.getChallenge(param.card)
+            val autoReloadResult = cardRepository.autoReload(param.card)
             // Disabling keeps only the challenge result's card; the first two fields stay null.
             return AutoReloadChallengePossibilityDTO(null, null, autoReloadResult.card)
         }

@@ -5,7 +5,10 @@ import com.jaldara.emea.data.vo.AutoReloadProfileDTO
 import com.jaldara.emea.data.vo.AutoReloadResult
 import com.jaldara.emea.data.vo.Card
 import com.jaldara.emea.data.vo.CardBalanceDTO
+import com.jaldara.emea.data.vo.PaymentMethod
 import com.jaldara.emea.data.vo.RequiredActionDTO
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -17,31 +20,25 @@ import kotlinx.coroutines.withContext
  */
 class AutoReloadViewModel(
     private val featureFlags: FeatureFlags,
-    cardBalanceByIdUseCase: CardBalanceByIdUseCase,
     paymentMethodsRefreshUseCase: PaymentMethodsRefreshUseCase,
     paymentMethodsUseCase: PaymentMethodsUseCase,
     challengeUseCase: AutoReloadChallengeUseCase,
-    paymentMethodMapper: PaymentMethodMapperContract,
-    eventLogger: EventLogger,
+    eventLogger: ClockProvider,
     reloadChallengeUseCase: ReloadChallengeUseCase,
     reloadChallengeStatusUseCase: ReloadChallengeStatusUseCase,
     challengeConfirmationUseCase: ChallengeConfirmationUseCase,
     reloadCommand: ReloadCommand,
     challengeCommand: ChallengeCommand,
-    clockProvider: ClockProvider,
-    actionHandler: ActionHandler
+    clockProvider: ClockProvider
 ) : CardStateHolder(
-    paymentMethodsRefreshUseCase = paymentMethodsRefreshUseCase,
+    refreshUseCase = paymentMethodsRefreshUseCase,
     paymentMethodsUseCase = paymentMethodsUseCase,
-    paymentMethodMapper = paymentMethodMapper,
-    cardBalanceUseCase = cardBalanceByIdUseCase,
     reloadChallengeUseCase = reloadChallengeUseCase,
     reloadChallengeStatusUseCase = reloadChallengeStatusUseCase,
     challengeConfirmationUseCase = challengeConfirmationUseCase,
-    reloadCommand = reloadCommand,
-    challengeCommand = challengeCommand,
-    clockProvider = clockProvider,
-    actionHandler = actionHandler
+    reloadSubmitUseCase = reloadCommand,
+    challengePasskeyUseCase = challengeCommand,
+    clockProvider = clockProvider
 ) {
 
     // Auto-reload state
@@ -53,7 +50,7 @@ class AutoReloadViewModel(
     private var thresholdHigh: Double = 0.0
 
     private val challengeUseCase: AutoReloadChallengeUseCase = challengeUseCase
-    private val eventLoggerRef: EventLogger = eventLogger
+    private val eventLoggerRef: ClockProvider = eventLogger
     private var selectedCardId: String = ""
 
     /**
@@ -62,17 +59,17 @@ class AutoReloadViewModel(
     private val autoReloadStateFlow: MutableStateFlow<MethodsState?> = MutableStateFlow(null)
     private val reloadResultFlow: MutableStateFlow<Unit?> = MutableStateFlow(null)
 
-    private val autoReloadState: LiveFlow<MethodsState> = autoReloadStateFlow
+    private val autoReloadState: LiveData<MethodsState> = autoReloadStateFlow
         .filterNotNull()
-        .asLiveFlow()
+        .asLiveData()
 
     /**
      * StateFlow drops a value equal to the current one, so resetting to null after each emission
      * lets a later Unit reach collectors again. Collectors also receive that null.
      */
-    private val reloadResult: LiveFlow<Unit?> = reloadResultFlow
+    private val reloadResult: LiveData<Unit?> = reloadResultFlow
         .onEach { reloadResultFlow.value = null }
-        .asLiveFlow()
+        .asLiveData()
 
     /**
      * Set amount low threshold.
@@ -112,48 +109,48 @@ class AutoReloadViewModel(
     /**
      * Get auto-reload state LiveFlow.
      */
-    fun getAutoReloadState(): LiveFlow<MethodsState> = autoReloadState
+    fun getAutoReloadState(): LiveData<MethodsState> = autoReloadState
 
     /**
      * Get reload result LiveFlow.
      */
-    fun getReloadResult(): LiveFlow<Unit?> = reloadResult
+    fun getReloadResult(): LiveData<Unit?> = reloadResult
 
     /**
      * Maps the loaded payment methods to the selectable list, preferring the card's linked payment method.
      */
-    override suspend fun mapPaymentMethods(paymentMethods: List<PaymentMethodItem>): PaymentMethodsState {
-        updatePaymentMethods(paymentMethods)
+    override suspend fun processPaymentMethods(paymentMethods: List<PaymentMethod>): PaymentMethodsState {
+        setPaymentMethods(paymentMethods)
         // Clears any earlier selection so a method from a previous list is never carried over.
-        selectPaymentMethod(null)
+        setSelectedPaymentMethod(null)
         if (paymentMethods.isNotEmpty()) {
-            val card = selectedCard()
+            val card = getCard()
             // The card's linked payment method is preferred only when the card already has
             // auto-reload. Otherwise the first method is used.
-            if (card?.hasAutoReload().orFalse()) {
+            if (card?.hasActiveAutoReload() == true) {
                 for (method in paymentMethods) {
-                    if (method.id != selectedCard()?.paymentMethodId) {
+                    if (method.paymentMethodId != getCard()?.paymentMethodId) {
                         continue
                     }
-                    selectPaymentMethod(method)
+                    setSelectedPaymentMethod(method)
                     break
                 }
             }
-            val selected = selectedPaymentMethod()
+            val selected = getSelectedPaymentMethod()
             val index: Int
             if (selected != null) {
                 index = paymentMethods.indexOf(selected)
             } else {
                 // Also reached when the linked method id is absent from the list.
                 index = 0
-                selectPaymentMethod(paymentMethods[0])
+                setSelectedPaymentMethod(paymentMethods[0])
             }
             // Missing labels become empty strings so every method still gets an option at the same
             // index.
             val options = paymentMethods.map { method ->
-                PaymentMethodOption(method.label ?: "", method.subLabel ?: "")
+                PaymentMethod2(method.nickname ?: "", method.paymentType ?: "")
             }
-            return PaymentMethodsState.Selected(options, index)
+            return PaymentMethodsState.NotEmpty(options, index)
         }
         // With no methods, the selection stays null from the reset above.
         return PaymentMethodsState.Empty
@@ -163,22 +160,22 @@ class AutoReloadViewModel(
      * Loads the auto-reload state for the given enabled flag.
      */
     fun setEnabled(enabled: Boolean) {
-        launchLoading {
+        launchTask(true, { it }) {
             // Recorded inside the launched block. isEnabledChanged compares against the flag from
             // the most recent completed load.
             initialEnabled = enabled
             val state: MethodsState = if (!enabled) {
                 MethodsState.Disabled
             } else {
-                MethodsState.Loaded(loadPaymentMethods())
+                MethodsState.Enabled(getPaymentMethods())
             }
             autoReloadStateFlow.value = state
-            if (state is MethodsState.Loaded && state.methods is PaymentMethodsState.Selected) {
+            if (state is MethodsState.Enabled && state.methodsState is PaymentMethodsState.NotEmpty) {
                 // Re-apply the current selection on the main thread
                 withContext(Dispatchers.Main) {
                     // Runs the override below, which also reaches the base class with the index
                     // chosen by mapPaymentMethods.
-                    onCardSelected((state.methods as PaymentMethodsState.Selected).selected)
+                    selectPaymentMethod((state.methodsState as PaymentMethodsState.NotEmpty).selectedIndex)
                 }
             }
         }
@@ -189,16 +186,16 @@ class AutoReloadViewModel(
      */
     fun isEnabledChanged(): Boolean = initialEnabled != isAutoReloadEnabled
 
-    override fun onCardSelected(index: Int) {
-        super.onCardSelected(index)
+    override fun selectPaymentMethod(index: Int) {
+        super.selectPaymentMethod(index)
         val current = autoReloadStateFlow.value
-        if (current is MethodsState.Loaded) {
-            val methods = current.methods
+        if (current is MethodsState.Enabled) {
+            val methods = current.methodsState
             // An index beyond the options, or a non-selectable list, signals a reload result
             // instead of changing the selection. Non-loaded states are left untouched.
-            if (methods is PaymentMethodsState.Selected && index < methods.items.size) {
+            if (methods is PaymentMethodsState.NotEmpty && index < methods.methods.size) {
                 autoReloadStateFlow.value = current.copy(
-                    methods = methods.copy(selected = index)
+                    methodsState = methods.copy(selectedIndex = index)
                 )
             } else {
                 reloadResultFlow.value = Unit
@@ -213,16 +210,16 @@ class AutoReloadViewModel(
         // Built before launching, so the request uses the amounts and payment method as they are
         // at call time, not later edits.
         val profile = buildProfile(enable)
-        launchRequest {
+        launchTask {
             val param = AutoReloadUseCaseParam(card, profile, enable)
-            val result: AutoReloadChallengePossibilityDTO = challengeUseCase.invoke(param)
+            val result: AutoReloadChallengePossibilityDTO = challengeUseCase.challenge(param)
             // When a challenge is required, the profile and card built here are attached to the
             // required action instead of publishing a result.
             if (result.challenge != null) {
                 val challenge: RequiredActionDTO = result.challenge!!
-                requiredActionFlow.value = challenge.copy(autoReloadProfile = profile, card = card)
+                getRequiredActionFlow().value = challenge.copy(autoReloadProfileVO = profile, card = card)
             } else {
-                autoReloadResultFlow.value = AutoReloadResult(result.card, null)
+                getAutoReloadResultFlow().value = AutoReloadResult(result.card, null)
             }
         }
     }
@@ -231,17 +228,17 @@ class AutoReloadViewModel(
      * Build auto-reload profile from current settings.
      */
     private fun buildProfile(enable: Boolean): AutoReloadProfileDTO {
-        val paymentMethodId = selectedPaymentMethod()?.id
+        val paymentMethodId = getSelectedPaymentMethod()?.paymentMethodId
         val status = if (enable) "enabled" else "disabled"
 
         return AutoReloadProfileDTO(
-            paymentMethodId,
-            status,
-            amountLow,
-            amountHigh,
-            selectedCard()?.cardId,
-            "Amount",
-            featureFlags.currency()
+            paymentMethodId = paymentMethodId,
+            status = status,
+            amount = amountLow,
+            triggerAmount = amountHigh,
+            cardId = getCard()?.cardId,
+            autoReloadType = "Amount",
+            currency = featureFlags.currency()
         )
     }
 
@@ -262,23 +259,23 @@ class AutoReloadViewModel(
         // Exact Double comparison, so any difference, for example 10.0 against 15.0, counts as a
         // change.
         if (amountLow != thresholdLow || amountHigh != thresholdHigh) return true
-        val label = selectedPaymentMethod()?.label ?: ""
+        val label = getSelectedPaymentMethod()?.nickname ?: ""
         return label != selectedCardId
     }
 
     /**
      * The balance is not used by this view model.
      */
-    override fun onBalanceLoaded(balance: CardBalanceDTO?) {
+    override fun onCardBalanceLoaded(cardBalance: CardBalanceDTO?) {
         // No-op implementation
     }
 
     /**
      * Refresh auto-reload data from the selected card.
      */
-    fun refresh() {
+    fun load() {
         // With no selected card, auto-reload is treated as off.
-        val enabled = selectedCard()?.isAutoReloadActive() ?: false
+        val enabled = getCard()?.isAutoReloadActive() ?: false
         isAutoReloadEnabled = enabled
         setEnabled(enabled)
     }

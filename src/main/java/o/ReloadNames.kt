@@ -246,3 +246,6 @@ class ChallengeCommandImpl(private val repository: CardRepository) : ChallengeCo
     override suspend fun execute(param: com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO): com.jaldara.emea.data.vo.AutoReloadResult =
         repository.confirmAutoReload(param)
 }
+
+/** An event to the app's analytics under its name (the auto-reload's, named with its prefix). */
+fun ClockProvider.log(event: String, prefix: String) = log(event)

@@ -41,6 +41,8 @@ import o.ChallengeCommandImpl
 import o.ChallengeConfirmationUseCase
 import o.ChallengeConfirmationUseCaseImpl
 import o.ClockProvider
+import o.AutoReloadChallengeUseCase
+import o.AutoReloadViewModel
 import o.GooglePayReloadHandler
 import o.PaymentQualifiers
 import o.PaymentsHelper
@@ -107,6 +109,12 @@ val payModule = module {
             get<ReloadHistory>(), get<ReloadHistory>(), tracker, get(), get(), androidContext().getString(R.string.cards_extra_text),
             get(), get(), get(), get(), tracker
         )
+    }
+    // Auto-reload (AutoReloadBottomSheetFragment's view model), its events to the app's analytics as the reload's.
+    factory { AutoReloadChallengeUseCase(get()) }
+    viewModel {
+        val tracker = get<ClockProvider>(PaymentQualifiers.paymentConfig)
+        AutoReloadViewModel(get(), get(), get(), get(), tracker, get(), get(), get(), get(), get(), tracker)
     }
     // The flags as app.ConfigModule builds them (it is not in the build yet): its switches at their
     // defaults (off, but for the three it turns on), the card limit (progress) from config_decimal.

@@ -37,7 +37,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import o.AutoReloadViewModel
+import o.MethodsState
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -211,6 +214,29 @@ class PayContainerFragmentTest {
         shadowOf(sheet.requireActivity()).receiveResult(confirm.intent, shadowOf(account).resultCode, null)
         waitFor { edit.requireView().requireViewById<TextView>(R.id.edit_card_balance).text.toString() == "CHF 30.00" }
         assertEquals(30.0, balanceOf("card-1"), 0.001)
+    }
+
+    /** Job 15: auto-reload of the CARDS tab's card, 25 when its balance falls under 10, from its saved payment method. */
+    @Test
+    fun autoReloadIsStoredForTheCard() {
+        server.paymentMethodData.save("demo@example.com", buildJsonObject {
+            put("paymentMethodId", "pm-1"); put("paymentType", "VISA"); put("nickname", "Visa"); put("cardLast4Digits", "1111")
+        })
+        server.cards["demo@example.com"] = CopyOnWriteArrayList(listOf(buildJsonObject { put("cardId", "card-1"); put("cardNumber", "7777000011112222"); put("balance", 5.0); put("isPrimary", true) }))
+        val card = openCardsTab().viewModel.cards().value!!.single()
+        val autoReload = GlobalContext.get().get<AutoReloadViewModel>()
+        autoReload.updateCard(card)
+        autoReload.setAmountLow(25.0)
+        autoReload.setAmountHigh(10.0)
+        autoReload.setEnabled(true)
+        waitFor { autoReload.getAutoReloadState().also { it.observeForever {} }.value is MethodsState.Enabled }
+        autoReload.enableAutoReload(card, true)
+
+        waitFor { server.cards["demo@example.com"]!!.single()["autoReloadStatus"]?.jsonPrimitive?.content == "active" }
+        val stored = server.cards["demo@example.com"]!!.single()
+        assertEquals(25.0, stored["autoReloadAmount"]!!.jsonPrimitive.double, 0.001)
+        assertEquals(10.0, stored["autoReloadTriggerAmount"]!!.jsonPrimitive.double, 0.001)
+        assertEquals("pm-1", stored["paymentMethodId"]!!.jsonPrimitive.content)
     }
 
     private fun View.find(predicate: (View) -> Boolean): View =
