@@ -13,6 +13,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonPrimitive
 import o.CardRemoteApi
 import com.jaldara.emea.data.vo.RegisterCardDTO
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,9 +29,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
+import start.awaitUi
 import start.signInAsDemo
 
-/** The history screen lists the signed-in user's transactions (a reload the stand-in recorded); a tapped one opens its receipt. */
+/** The history screen lists the signed-in user's transactions (a reload with a saved payment method, which the stand-in recorded); a tapped one opens its receipt. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
@@ -42,14 +45,6 @@ class HistoryActivityTest {
         server.stop()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
-
     @Test
     fun aTappedTransactionOpensItsReceipt() {
         val app = RuntimeEnvironment.getApplication()
@@ -57,11 +52,12 @@ class HistoryActivityTest {
         // A card registered and reloaded through the app's card API: the stand-in records the reload.
         val api = GlobalContext.get().get<CardRemoteApi>()
         val card = runBlocking { api.registerCard(RegisterCardDTO("7777000011112222", "12345678")) }
-        runBlocking { api.checkReloadChallenge(card.cardId!!, ReloadPaymentDTO(amount = 10, cardId = card.cardId)) }
+        server.paymentMethodData.save("demo@example.com", buildJsonObject { put("paymentMethodId", "pm-1"); put("paymentType", "VISA") })
+        runBlocking { api.checkReloadChallenge(card.cardId!!, ReloadPaymentDTO(amount = 10, cardId = card.cardId, paymentMethodId = "pm-1")) }
 
         val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
         val list = history.requireViewById<RecyclerView>(R.id.recyclerView)
-        waitFor { list.childCount > 0 }
+        awaitUi { list.childCount > 0 }
         val row = list.getChildAt(0)
         val x = row.left + row.width / 2f
         val y = row.top + row.height / 2f
