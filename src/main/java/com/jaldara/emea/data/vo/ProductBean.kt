@@ -32,4 +32,13 @@ data class ProductBean(
             val option = (customisation.options + listOfNotNull(customisation.noOption)).first { it.sku == applied.sku }
             ReceiptProductCustomisation(option.name, customisation.type, applied.quantity, applied.sku, false, null, emptyList())
         }
+
+    /**
+     * As [matchCustomisations], with the price and discounts the receipt gave each customisation.
+     */
+    fun mapCustomisations(customisations: List<AppliedCustomisationEntity>): List<ReceiptProductCustomisation> =
+        customisations.mapNotNull { applied ->
+            matchCustomisations(listOf(applied)).firstOrNull()
+                ?.copy(price = applied.price, discounts = applied.discounts.toReceiptDiscounts())
+        }
 }

@@ -1,6 +1,6 @@
 package com.jaldara.emea.data.vo
 
-import extensions.orEmpty
+import common.orZero as orEmpty
 import io.realm.kotlin.ext.realmListOf
 import io.realm.kotlin.ext.toRealmList
 import kotlinx.datetime.Instant
@@ -58,14 +58,14 @@ data class ReceiptDTO(
             this@ReceiptDTO.payments.orEmpty().getOrNull(0)?.tenderId
         }
         // Null unless a store was attached after decoding, since it is never deserialized.
-        store = this@ReceiptDTO.store?.toEntity()
+        store = this@ReceiptDTO.store?.toReceiptStoreEntity()
         // Basket items without commerce data are dropped entirely.
         products = (basket?.items.orEmpty().filter { it.commerce != null }.map { item ->
             ReceiptProductEntity().apply {
                 productId = item.commerce?.productId.orEmpty()
                 productPrice = item.price.orEmpty()
                 pointsEarned = item.pointsEarned
-                discounts = item.discounts?.toDiscountEntities()?.toRealmList() ?: realmListOf()
+                discounts = item.discounts?.toReceiptDiscountEntities()?.toRealmList() ?: realmListOf()
                 // Child items without a SKU are skipped, and null childItems give an empty list.
                 customisations = (item.childItems?.mapNotNull {
                     if (it.commerce?.sku != null) {
@@ -73,7 +73,7 @@ data class ReceiptDTO(
                             quantity = it.quantity.orEmpty()
                             sku = it.commerce?.sku
                             price = it.price
-                            discounts = it.discounts?.toDiscountEntities()?.toRealmList() ?: realmListOf()
+                            discounts = it.discounts?.toReceiptDiscountEntities()?.toRealmList() ?: realmListOf()
                         }
                     }
                     else null

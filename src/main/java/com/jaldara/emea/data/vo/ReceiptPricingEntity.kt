@@ -14,4 +14,12 @@ open class ReceiptPricingEntity : RealmObject {
     var totalAmount: Double = 0.0
     var taxes: RealmList<ReceiptTaxesEntity> = realmListOf()
     var pointsEarned: Double? = null
+
+    fun toReceiptPricing(): ReceiptPricing = ReceiptPricing(
+        discountAmount = discountAmount,
+        subTotalAmount = subTotalAmount,
+        totalAmount = totalAmount,
+        taxes = taxes.map { it.toReceiptTaxes() },
+        pointsEarned = pointsEarned
+    )
 }

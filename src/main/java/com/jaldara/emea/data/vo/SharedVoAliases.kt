@@ -42,3 +42,5 @@ typealias AppliedCustomisationEntity = com.jaldara.emea.order_kmm.data.vo.Applie
 typealias ProductCustomisationSubGroupEntity = com.jaldara.emea.order_kmm.data.vo.ProductCustomisationSubGroupEntity
 typealias OrderMenuProduct = com.jaldara.emea.order_kmm.data.vo.OrderMenuProduct
 typealias ReceiptAddressEntity = com.jaldara.emea.order_kmm.data.vo.ReceiptAddressEntity
+typealias ReceiptEntity = com.jaldara.emea.order_kmm.data.vo.ReceiptEntity
+typealias ReceiptProductEntity = com.jaldara.emea.order_kmm.data.vo.ReceiptProductEntity

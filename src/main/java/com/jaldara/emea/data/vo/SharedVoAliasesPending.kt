@@ -4,7 +4,4 @@ package com.jaldara.emea.data.vo
 // data layer; out of the build until their targets compile (then move each line to SharedVoAliases.kt).
 typealias CartProduct = com.jaldara.emea.order_kmm.data.vo.CartProduct
 typealias FavouriteProductViewData = com.jaldara.emea.order_kmm.data.vo.FavouriteProductViewData
-typealias ReceiptEntity = com.jaldara.emea.order_kmm.data.vo.ReceiptEntity
-typealias ReceiptProductEntity = com.jaldara.emea.order_kmm.data.vo.ReceiptProductEntity
 typealias SearchedProduct = com.jaldara.emea.order_kmm.data.vo.SearchedProduct
-typealias ReceiptDTO = com.jaldara.emea.order_kmm.data.vo.ReceiptDTO

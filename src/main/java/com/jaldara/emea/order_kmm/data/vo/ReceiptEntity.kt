@@ -12,6 +12,7 @@ import common.RealmEntity
 open class ReceiptEntity : RealmObject, RealmEntity<ReceiptEntity> {
 
     var orderToken: String = ""
+    var historyId: String? = null
     var createdAt: Long = 0L
     var minimumWait: Int = 0
     var maximumWait: Int = 0
@@ -34,12 +35,13 @@ open class ReceiptEntity : RealmObject, RealmEntity<ReceiptEntity> {
         // one after another, keeping their stored order.
         return Receipt(
             orderToken,
+            historyId,
             createdAt,
             minimumWait,
             maximumWait,
-            pricing?.taxes ?: ReceiptPricing(),
-            store?.toPaymentParameters(hasTableService, tableNumber, purchaseChannel?.let { PurchaseChannel.valueOf(it) } ?: PurchaseChannel.UNKNOWN) ?: ReceiptStore(),
-            products.map { it.transform(transform) },
+            pricing?.toReceiptPricing() ?: ReceiptPricing(),
+            store?.toReceiptStore(hasTableService, tableNumber, purchaseChannel?.let { PurchaseChannel.valueOf(it) } ?: PurchaseChannel.UNKNOWN) ?: ReceiptStore(),
+            products.map { it.toTransactionInfo(transform) },
             receiptLines.toList(),
             isLocal,
             hasTableService,

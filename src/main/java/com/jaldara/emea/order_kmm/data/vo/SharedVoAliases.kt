@@ -52,3 +52,4 @@ typealias ProductNutritionItemDTO = com.jaldara.emea.data.vo.ProductNutritionIte
 typealias TendersDTO = com.jaldara.emea.data.vo.TendersDTO
 typealias MenuBeanProduct = com.jaldara.emea.data.vo.MenuBeanProduct
 typealias ReceiptStoreEntity = com.jaldara.emea.data.vo.ReceiptStoreEntity
+typealias ReceiptPricingEntity = com.jaldara.emea.data.vo.ReceiptPricingEntity
