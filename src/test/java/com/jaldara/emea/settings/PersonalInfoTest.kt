@@ -20,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import start.signInAsDemo
+import start.awaitUi
 import stubs.backend.BackendServer
 
 /** From settings, the personal info dialog shows the profile and saves the birthday at the backend, which then locks it. */
@@ -83,11 +84,7 @@ class PersonalInfoTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
+        awaitUi(condition)
         assertTrue(condition())
     }
 }

@@ -40,6 +40,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
+import start.awaitUi
 import stubs.backend.BackendServer
 import start.signInAsDemo
 
@@ -69,14 +70,6 @@ class StoresTabTest {
     private fun signIn() = signInAsDemo(app)
 
     /** Runs the main looper until the condition holds (the calls go over the network). */
-    private fun waitFor(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline && !condition()) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(50)
-        }
-    }
-
     private fun locate(latitude: Double, longitude: Double, permitted: Boolean = true) {
         if (permitted) shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val position = Location(LocationManager.GPS_PROVIDER).apply {
@@ -167,12 +160,12 @@ class StoresTabTest {
         // The search starts once the text has stayed for 300 ms.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         val results = dialog.requireViewById<RecyclerView>(R.id.results_list)
-        waitFor { (results.adapter?.itemCount ?: 0) > 0 }
+        awaitUi { (results.adapter?.itemCount ?: 0) > 0 }
         laidOut(dialog)
         assertEquals("Winterthur Marktgasse", results.getChildAt(0).requireViewById<TextView>(R.id.map_search_title).text.toString())
 
         results.getChildAt(0).performClick()
-        waitFor { listedNames(view).firstOrNull() == "Winterthur Marktgasse" }
+        awaitUi { listedNames(view).firstOrNull() == "Winterthur Marktgasse" }
 
         assertEquals(listOf("Winterthur Marktgasse", "Zurich Oerlikon", "Zurich Hauptbahnhof", "Zurich Bahnhofstrasse"), listedNames(view))
     }
@@ -226,7 +219,7 @@ class StoresTabTest {
         fun texts() = (0 until rows.childCount).flatMap { i ->
             listOf(R.id.store_details_title, R.id.store_details_text).map { rows.getChildAt(i).requireViewById<TextView>(it).text.toString() }
         }
-        waitFor { rows.adapter != null && details.toolbar.menu.findItem(R.id.action_favourite) != null }
+        awaitUi { rows.adapter != null && details.toolbar.menu.findItem(R.id.action_favourite) != null }
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 2400)
 
@@ -236,11 +229,11 @@ class StoresTabTest {
 
         val storeApi = GlobalContext.get().get<StoreApi>()
         details.toolbar.menu.performIdentifierAction(R.id.action_favourite, 0)
-        waitFor { details.toolbar.menu.findItem(R.id.action_favourite)?.title == app.getString(R.string.store_details_favourite_remove) }
+        awaitUi { details.toolbar.menu.findItem(R.id.action_favourite)?.title == app.getString(R.string.store_details_favourite_remove) }
         assertEquals(listOf(1001), runBlocking { storeApi.getFavouriteStores() }.map { it.storeId })
 
         details.toolbar.menu.performIdentifierAction(R.id.action_favourite, 0)
-        waitFor { details.toolbar.menu.findItem(R.id.action_favourite)?.title == app.getString(R.string.store_details_favourite_add) }
+        awaitUi { details.toolbar.menu.findItem(R.id.action_favourite)?.title == app.getString(R.string.store_details_favourite_add) }
         assertEquals(emptyList<Int>(), runBlocking { storeApi.getFavouriteStores() }.map { it.storeId })
     }
 }
