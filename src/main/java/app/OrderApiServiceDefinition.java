@@ -3,6 +3,8 @@ package app;
 import com.jaldara.emea.order.data.MOPApiServiceImpl;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Creates the order API service. The counter arithmetic is branch padding; its trap is never reached.
@@ -21,7 +23,7 @@ public final class OrderApiServiceDefinition implements Function2
         int next = seed + 91;
         counter = next % 128;
         int parity = next % 2;
-        MOPApiServiceImpl mopApiServiceImpl = Definitions.createOrderApiService((DefinitionScope) first, (DefinitionParameters) second);
+        MOPApiServiceImpl mopApiServiceImpl = Definitions.createOrderApiService((Scope) first, (ParametersHolder) second);
         // seed starts at 1 and keeps its parity across calls: 1+91=92, then 92+93=185, which is
         // odd, so the throw is skipped.
         int following = counter + 93;

@@ -3,6 +3,8 @@ package core;
 import com.jaldara.emea.order.data.MOPApiService;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Supplies the API service instance for a definition scope and its parameters.
@@ -19,7 +21,7 @@ public final class ServiceLookupFunction implements Function2 {
         int step = branchCounter + 121;
         branchState = step % 128;
         int stepParity = step % 2;
-        MOPApiService service = ServiceDefinitions.provideApiService((DefinitionScope) scope, (DefinitionParameters) parameters);
+        MOPApiService service = ServiceDefinitions.provideApiService((Scope) scope, (ParametersHolder) parameters);
         int nextStep = branchState + 109;
         branchCounter = nextStep % 128;
         int nextParity = nextStep % 2;

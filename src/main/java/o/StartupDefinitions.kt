@@ -9,6 +9,7 @@ import com.jaldara.emea.features.profile.history.historyModule
 import com.jaldara.emea.payments.paymentMethodsModule
 import com.jaldara.emea.features.stores.storesModule
 import com.jaldara.emea.home.homeModule
+import com.jaldara.emea.order.orderModule
 import com.jaldara.emea.rich_content.richContentModule
 import com.jaldara.emea.rewards.rewardsModule
 import com.jaldara.emea.settings.settingsModule
@@ -72,6 +73,7 @@ object StartupDefinitions {
         ApplicationModule.module,
         SplashModule.module,
         storesModule,
+        orderModule,
         rewardsModule,
         settingsModule,
         historyModule,
