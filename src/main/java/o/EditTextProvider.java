@@ -1,5 +1,7 @@
 package o;
 
+import androidx.appcompat.widget.AppCompatEditText;
+
 /**
  * Returns an AppCompatEditText for the int argument the caller passes.
  */

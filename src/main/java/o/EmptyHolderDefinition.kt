@@ -1,5 +1,6 @@
 package o
 
+import common.EmptyHolder
 import kotlin.jvm.internal.Lambda
 
 class EmptyHolderDefinition : Lambda<Any>(2), Function2<setProperties, setOsApiLevel, Any> {
