@@ -10,6 +10,6 @@ class AddPaymentMethodUseCase(private val paymentMethodRepository: PaymentMethod
     }
 
     suspend fun submitPaymentMethod(param: PaymentMethodDTO) {
-        paymentMethodRepository.add(param)
+        paymentMethodRepository.addPaymentMethod(param)
     }
 }

@@ -1,6 +1,6 @@
 package app
 
-import android.view.RenderNode
+import android.graphics.RenderNode
 
 /**
  * Encapsulates the call to discard the display list of a RenderNode.

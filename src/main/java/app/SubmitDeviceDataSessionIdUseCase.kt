@@ -5,7 +5,7 @@ import com.jaldara.emea.data.vo.DeviceDataSessionIdRequestDTO
 class SubmitDeviceDataSessionIdUseCase(private val paymentMethodRepository: PaymentMethodRepository) : SuspendCallback<Any?, Unit> {
 
     suspend fun handleParam(param: Param) {
-        paymentMethodRepository.submitSessionId(param.hrefUrl, param.data)
+        paymentMethodRepository.challengePossibility(param.hrefUrl, param.data)
     }
 
     override suspend fun execute(param: Any?) {

@@ -47,6 +47,8 @@ object ViewModelLookup {
 
 fun ComponentCallbacks.getKoinScope(): Scope = koinScope()
 
+fun ComponentCallbacks.dependencyContainer(): Scope = koinScope()
+
 fun <T : ViewModel> resolveViewModel(type: KClass<T>, viewModelStore: ViewModelStore, key: String? = null, extras: CreationExtras,
     qualifier: Qualifier? = null, scope: Scope, parameters: Function0<*>? = null): T =
     o.resolveViewModel(type, viewModelStore, key, extras, qualifier, scope, parameters)

@@ -1,5 +1,7 @@
 package model
 
+import common.CtaType
+
 /**
  * Data shown by a rich content card: an image, texts and a call to action.
  */

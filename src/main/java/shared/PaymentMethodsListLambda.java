@@ -26,9 +26,10 @@ public final class PaymentMethodsListLambda implements Function1 {
         int entry = cursor + 35;
         seed = entry % 128;
         int parity = entry % 2;
-        Unit unit = PaymentMethodsOverviewFragment.onPaymentMethodsChanged(fragment, (List) paymentMethods);
+        PaymentMethodsOverviewFragment.onPaymentMethodsChanged(fragment, (List) paymentMethods);
+        Unit unit = Unit.INSTANCE;
         // cursor is never assigned here, so exit is always 79, odd, and the throw below is
-        // skipped; the Unit from onPaymentMethodsChanged is returned.
+        // skipped; Unit is returned.
         int exit = cursor + 79;
         seed = exit % 128;
         if (exit % 2 == 0) {
