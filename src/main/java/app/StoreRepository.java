@@ -1,10 +1,10 @@
 package app;
 
-import com.jaldara.emea.data.vo.FavouriteStoreDTO;
+import com.jaldara.emea.base_kmm.data.vo.FavouriteStoreDTO;
 import com.jaldara.emea.data.vo.LatLngDTO;
-import com.jaldara.emea.data.vo.PaginatedNearbyStoresDTO;
+import com.jaldara.emea.base_kmm.data.vo.PaginatedNearbyStoresDTO;
 import com.jaldara.emea.data.vo.StoreDTO;
-import com.jaldara.emea.data.vo.StoreFeatureDTO;
+import com.jaldara.emea.base_kmm.data.vo.StoreFeatureDTO;
 
 import java.util.List;
 
