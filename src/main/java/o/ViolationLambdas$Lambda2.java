@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,17 +10,17 @@ final class ViolationLambdas$Lambda2 implements Function2 {
     ViolationLambdas$Lambda2() {
     }
 
-    public final void invoke(TargetFragmentUsageViolation composer, int changed) {
+    public final void invoke(Composer composer, int changed) {
         // The body is empty, so the only work is skipping: it happens only when the masked bits
         // equal 2 and the composer allows it.
-        if ((changed & 11) == 2 && composer.isSkipping()) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
     }
 
     @Override // kotlin.jvm.functions.Function2
     public Object invoke(Object obj, Object obj2) {
-        invoke((TargetFragmentUsageViolation) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return Unit.INSTANCE;
     }
 }
