@@ -20,7 +20,7 @@ object DateHelper {
      * Returns the month of the given timestamp counted from year zero (year * 12 + month).
      */
     fun toMonthIndex(monthYearTimestamp: Long?): Long {
-        calendarA.timeInMillis = NumberDefaults.longOrZero(arrayOf<Any?>(monthYearTimestamp), 1059042078, -1059042078, System.currentTimeMillis().toInt()) as Long
+        calendarA.timeInMillis = NullChecks.dispatch(arrayOf<Any?>(monthYearTimestamp), 1059042078, -1059042078, System.currentTimeMillis().toInt()) as Long
 
         // Calendar.MONTH is zero-based, so March 2024 gives 2024 * 12 + 2 = 24290.
         return calendarA[Calendar.YEAR].toLong() * 12 + calendarA[Calendar.MONTH].toLong()
