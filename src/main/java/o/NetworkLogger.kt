@@ -1,5 +1,6 @@
 package o
 
+import common.AppLogger
 import io.ktor.client.plugins.logging.Logger
 
 /**
