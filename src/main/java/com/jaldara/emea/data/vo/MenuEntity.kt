@@ -256,7 +256,7 @@ open class MenuEntity : RealmObject, SelfReference<MenuEntity> {
         }.toRealmList()
     }
 
-    fun applySizeTranslations(translations: Map<String?, SizeTranslationDTO>) {
+    fun applySizeTranslations(translations: Map<String, SizeTranslationDTO>) {
         sizesItems.forEach { menuItem ->
             if (menuItem.productId != null) {
                 // A size with no matching key gets an empty list rather than null.
