@@ -1,5 +1,7 @@
 package o;
 
+import shared.ScreenInfo;
+
 public interface ScreenListener {
     /**
      * Receives the ScreenInfo describing a changed screen.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.jaldara.emea.ui.widgets.CustomTextInputLayout;
 import com.jaldara.emea.ui.widgets.secure.SecureConstraintLayout;
+import app.IncludedLayoutBinding;
 
 /**
  * Holds the child views of a SecureConstraintLayout root. Only bind builds one, and rootLayout and

@@ -9,7 +9,7 @@ internal class SelectedStoreNumberCollector<in T>(
 
     override suspend fun emit(value: T) {
         // A value that is not a SelectedStore throws here. A missing nearby store emits null.
-        val store = (value as SelectedStore).nearbyStore()
+        val store = (value as SelectedStore).nearbyStore
         collector.emit(store?.storeNumber)
     }
 }

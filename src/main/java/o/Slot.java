@@ -1,5 +1,7 @@
 package o;
 
+import shared.Marker;
+
 /**
  * Wrapper holds one Empty slot and returns it unchanged from getInner.
  */
