@@ -1,11 +1,12 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Singleton whose content never draws anything. At most it calls
- * r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM() on the composer.
+ * skipToGroupEnd() on the composer.
  */
 final class DialogActions$ValidateAction implements Function2 {
     private static int counter = 1;
@@ -25,7 +26,7 @@ final class DialogActions$ValidateAction implements Function2 {
         int step = counter + 25;
         savedCounter = step % 128;
         int parity = step % 2;
-        content((TargetFragmentUsageViolation) composer, ((Number) changed).intValue());
+        content((Composer) composer, ((Number) changed).intValue());
         Unit unit = Unit.INSTANCE;
         int next = counter + 31;
         savedCounter = next % 128;
@@ -35,13 +36,13 @@ final class DialogActions$ValidateAction implements Function2 {
         return unit;
     }
 
-    public final void content(TargetFragmentUsageViolation composer, int changed) {
+    public final void content(Composer composer, int changed) {
         int unused = 2 % 2;
         int step = savedCounter + 13;
         counter = step % 128;
         // The mask depends on the parity of step: even tests 0x34 == 2, odd tests 0xb == 2.
-        if ((step % 2 == 0 ? (changed & 0x34) == 2 : (changed & 0xb) == 2) && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-            composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM();
+        if ((step % 2 == 0 ? (changed & 0x34) == 2 : (changed & 0xb) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         int next = counter + 77;
         savedCounter = next % 128;

@@ -3,11 +3,11 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o.TargetFragmentUsageViolation;
+import androidx.compose.runtime.Composer;
 
 /**
  * Singleton Function2 that emits nothing. invoke only decides whether to call
- * r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM.
+ * skipToGroupEnd.
  */
 final class ExpiredTokenActions$HideAction implements Function2 {
     private static int flowSeed = 1;
@@ -22,25 +22,25 @@ final class ExpiredTokenActions$HideAction implements Function2 {
         }
     }
 
-    public final void invoke(TargetFragmentUsageViolation targetFragmentUsageViolation, int i) {
+    public final void invoke(Composer targetFragmentUsageViolation, int i) {
         int i2 = 2 % 2;
         int counter = flowCounter;
         int i3 = counter + 31;
         flowSeed = i3 % 128;
         int i4 = i3 % 2;
-        // r8lambdaKUbBm7ckfqTc9QCgukC86fguu4 is consulted only when i & 0xb == 2, and
-        // r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM runs only if it returns true. Any other i, for
+        // getSkipping is consulted only when i & 0xb == 2, and
+        // skipToGroupEnd runs only if it returns true. Any other i, for
         // example 3, returns without either call.
         if ((i & 0xb) == 2) {
             counter += 21;
             flowSeed = counter % 128;
             int i5 = counter % 2;
-            if (!targetFragmentUsageViolation.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
+            if (!targetFragmentUsageViolation.getSkipping()) {
                 int i6 = flowSeed + 61;
                 flowCounter = i6 % 128;
                 int i7 = i6 % 2;
             } else {
-                targetFragmentUsageViolation.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM();
+                targetFragmentUsageViolation.skipToGroupEnd();
             }
         }
     }
@@ -51,7 +51,7 @@ final class ExpiredTokenActions$HideAction implements Function2 {
         int i2 = flowSeed + 83;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        invoke((TargetFragmentUsageViolation) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         Unit unit = Unit.INSTANCE;
         if (i3 != 0) {
             int i4 = 6 / 0;
