@@ -9,7 +9,7 @@ object DateOptions {
     fun getMonthNames(): List<String> {
         // Long month names (Calendar.MONTH, Calendar.LONG) in the configured language
         val displayNames: Map<String, Int>? = Calendar.getInstance()
-            .getDisplayNames(2, 2, Locale.forLanguageTag(LocaleSettings.currentLanguage().languageTag()))
+            .getDisplayNames(2, 2, Locale.forLanguageTag(common.LanguageManager.currentLanguage().code()))
         // A locale with no display names yields an empty list.
         val entrySet = displayNames?.entries ?: return ArrayList()
         // Map order is not month order; sorting by the month value gives January through December.
