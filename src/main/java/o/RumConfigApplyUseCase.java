@@ -1,6 +1,6 @@
 package o;
 
-import com.jaldara.emea.data.vo.appsettings.RumConfigurationDTO;
+import com.jaldara.emea.base_kmm.data.vo.appsettings.RumConfigurationDTO;
 
 import kotlin.Unit;
 
