@@ -4,4 +4,4 @@
  */
 package com.urbanairship.json
 
-class JsonException(message: String) : Exception(message)
+class JsonException(message: String?) : Exception(message)
