@@ -2,6 +2,7 @@ package o
 
 import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
 import com.jaldara.emea.base_kmm.data.vo.UpdateCardDTO
+import com.jaldara.emea.data.vo.AccertifyRiskContainerDTO
 import com.jaldara.emea.data.vo.AutoReloadChallengePossibilityDTO
 import com.jaldara.emea.data.vo.AutoReloadProfileDTO
 import com.jaldara.emea.data.vo.AutoReloadResult
@@ -22,16 +23,19 @@ import kotlinx.coroutines.flow.map
  * code keeps them in cards.realm, whose native library does not load on every host, so the list
  * the backend last gave stands in memory instead.
  */
-class RemoteCardRepository(private val api: CardRemoteApi) : CardRepository {
+class RemoteCardRepository(private val api: CardRemoteApi, private val risk: AccertifyRiskRepository) : CardRepository {
 
     private val cards = MutableStateFlow<List<Card>>(emptyList())
 
     /** The challenge's url, where its confirmation goes. */
     private var challengeUrl: String? = null
 
+    /** The card's auto-reload turned off (PUT .../autoreload/disable with the device's risk data), as o.CardRepositoryImpl2 does. */
     override suspend fun autoReload(card: Card): AutoReloadResult {
-        val possibility = api.saveAutoReloadProfile(card.cardId.orEmpty(), profileOf(card))
-        return resultOf(possibility, card)
+        api.verifyRisk(card.cardId.orEmpty(), AccertifyRiskContainerDTO(risk.fetchAccertifyRisk()))
+        val disabled = card.copy(autoReloadStatus = "disabled")
+        storeCard(disabled)
+        return AutoReloadResult(disabled, null)
     }
 
     override fun cardFlow(cardId: String): Flow<Card> = cards.map { list -> list.firstOrNull { it.cardId == cardId } }.filterNotNull()
@@ -132,20 +136,6 @@ class RemoteCardRepository(private val api: CardRemoteApi) : CardRepository {
     private fun rememberChallenge(url: String?) {
         if (url != null) challengeUrl = url
     }
-
-    private fun resultOf(possibility: AutoReloadChallengePossibilityDTO, card: Card): AutoReloadResult {
-        val url = possibility.challenge?.challenge?.url
-        rememberChallenge(url)
-        return AutoReloadResult(possibility.autoReloadProfileVO?.let { card.withProfile(it) } ?: possibility.card, url)
-    }
-
-    private fun profileOf(card: Card) = AutoReloadProfileDTO(
-        cardId = card.cardId,
-        status = card.autoReloadStatus,
-        triggerAmount = card.autoReloadTriggerAmount,
-        amount = card.autoReloadAmount,
-        paymentMethodId = card.paymentMethodId
-    )
 
     private fun Card.withProfile(profile: AutoReloadProfileDTO) = copy(
         autoReloadStatus = profile.status,

@@ -34,6 +34,7 @@ import org.koin.core.qualifier.named
 import androidx.fragment.app.Fragment
 import com.google.android.gms.wallet.PaymentsClient
 import com.jaldara.emea.cards.reload.bottomsheets.ReloadBottomSheetFragment
+import com.jaldara.emea.cards.autoReload.AutoReloadBottomSheetFragment
 import com.jaldara.emea.data.vo.Card
 import o.AnalyticsEvent
 import o.ChallengeCommand
@@ -59,7 +60,7 @@ import org.koin.dsl.module
 val payModule = module {
     single { CardApiConfig(get(), androidContext().getSharedPreferences("tokens", Context.MODE_PRIVATE)) }
     factory<CardRemoteApi> { CardApiImpl(get()) }
-    single<CardRepository> { RemoteCardRepository(get()) }
+    single<CardRepository> { RemoteCardRepository(get(), get()) }
     viewModel { PayViewModel(get()) }
 
     // CardActivity's: the result a screen it opened returned.
@@ -111,6 +112,7 @@ val payModule = module {
         )
     }
     // Auto-reload (AutoReloadBottomSheetFragment's view model), its events to the app's analytics as the reload's.
+    factory<Fragment>(named("autoReloadScreen")) { (card: Card) -> AutoReloadBottomSheetFragment.newInstance(card) }
     factory { AutoReloadChallengeUseCase(get()) }
     viewModel {
         val tracker = get<ClockProvider>(PaymentQualifiers.paymentConfig)

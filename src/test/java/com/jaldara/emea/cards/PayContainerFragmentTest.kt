@@ -12,6 +12,8 @@ import android.widget.ImageView
 import android.view.View
 import android.view.ViewGroup
 import com.jaldara.emea.cards.edit.EditCardFragment
+import com.jaldara.emea.cards.autoReload.AutoReloadBottomSheetFragment
+import android.widget.CheckBox
 import com.jaldara.emea.cards.register.RegisterCardFragment
 import com.jaldara.emea.cards.transfer.TransferBalanceBottomSheet
 import com.jaldara.emea.cards.reload.bottomsheets.ReloadBottomSheetFragment
@@ -38,9 +40,10 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import o.CardRepository
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.koin.core.context.stopKoin
-import o.AutoReloadViewModel
-import o.MethodsState
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -216,27 +219,47 @@ class PayContainerFragmentTest {
         assertEquals(30.0, balanceOf("card-1"), 0.001)
     }
 
-    /** Job 15: auto-reload of the CARDS tab's card, 25 when its balance falls under 10, from its saved payment method. */
+    /** Job 15: the card's screen sets its auto-reload in the sheet (20 when the balance falls under 5, from the saved method), then turns it off. */
     @Test
-    fun autoReloadIsStoredForTheCard() {
+    fun aCardsScreenSetsAndDisablesAutoReload() {
         server.paymentMethodData.save("demo@example.com", buildJsonObject {
             put("paymentMethodId", "pm-1"); put("paymentType", "VISA"); put("nickname", "Visa"); put("cardLast4Digits", "1111")
         })
         server.cards["demo@example.com"] = CopyOnWriteArrayList(listOf(buildJsonObject { put("cardId", "card-1"); put("cardNumber", "7777000011112222"); put("balance", 5.0); put("isPrimary", true) }))
-        val card = openCardsTab().viewModel.cards().value!!.single()
-        val autoReload = GlobalContext.get().get<AutoReloadViewModel>()
-        autoReload.updateCard(card)
-        autoReload.setAmountLow(25.0)
-        autoReload.setAmountHigh(10.0)
-        autoReload.setEnabled(true)
-        waitFor { autoReload.getAutoReloadState().also { it.observeForever {} }.value is MethodsState.Enabled }
-        autoReload.enableAutoReload(card, true)
+        val edit = openCardScreen(openCardsTab(), 0)
+        fun stored() = server.cards["demo@example.com"]!!.single()
 
-        waitFor { server.cards["demo@example.com"]!!.single()["autoReloadStatus"]?.jsonPrimitive?.content == "active" }
-        val stored = server.cards["demo@example.com"]!!.single()
-        assertEquals(25.0, stored["autoReloadAmount"]!!.jsonPrimitive.double, 0.001)
-        assertEquals(10.0, stored["autoReloadTriggerAmount"]!!.jsonPrimitive.double, 0.001)
-        assertEquals("pm-1", stored["paymentMethodId"]!!.jsonPrimitive.content)
+        val enable = openAutoReloadSheet(edit)
+        enable.requireView().requireViewById<CheckBox>(R.id.auto_reload_checkbox).performClick()
+        val spinner = enable.requireView().requireViewById<View>(R.id.payment_method_spinner)
+        waitFor { spinner.visibility == View.VISIBLE }
+        // The save button lets one click through a second (core.setOnSafeClickListener): the clock moves past it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        enable.requireView().requireViewById<Button>(R.id.save_button).performClick()
+        waitFor { stored()["autoReloadStatus"]?.jsonPrimitive?.content == "active" && edit.childFragmentManager.fragments.none { it is AutoReloadBottomSheetFragment } }
+        assertEquals(20.0, stored()["autoReloadAmount"]!!.jsonPrimitive.double, 0.001)
+        assertEquals(5.0, stored()["autoReloadTriggerAmount"]!!.jsonPrimitive.double, 0.001)
+        assertEquals("pm-1", stored()["paymentMethodId"]!!.jsonPrimitive.content)
+
+        // Opened again, the sheet shows the card's auto-reload on; unchecked and saved, it is turned off.
+        waitFor { runBlocking { GlobalContext.get().get<CardRepository>().cardsFlow().first() }.singleOrNull()?.isAutoReloadActive() == true }
+        val disable = openAutoReloadSheet(edit)
+        val checkbox = disable.requireView().requireViewById<CheckBox>(R.id.auto_reload_checkbox)
+        waitFor { checkbox.isChecked }
+        checkbox.performClick()
+        val save = disable.requireView().requireViewById<Button>(R.id.save_button)
+        waitFor { disable.requireView().requireViewById<View>(R.id.amount_spinner).visibility == View.GONE && save.visibility == View.VISIBLE }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        save.performClick()
+        waitFor { stored()["autoReloadStatus"]?.jsonPrimitive?.content == "disabled" }
+    }
+
+    private fun openAutoReloadSheet(edit: EditCardFragment): AutoReloadBottomSheetFragment {
+        val button = edit.requireView().requireViewById<Button>(R.id.edit_card_auto_reload)
+        waitFor { button.visibility == View.VISIBLE }
+        button.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return edit.childFragmentManager.fragments.filterIsInstance<AutoReloadBottomSheetFragment>().single()
     }
 
     private fun View.find(predicate: (View) -> Boolean): View =

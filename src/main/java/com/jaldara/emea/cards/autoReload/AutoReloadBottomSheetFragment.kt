@@ -4,48 +4,43 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
-import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 import com.jaldara.emea.cards.databinding.BottomSheetEditAutoreloadBinding
 import com.jaldara.emea.cards.reload.AbstractReloadDialogFragment
 import com.jaldara.emea.data.vo.AutoReloadResult
 import com.jaldara.emea.data.vo.Card
 import com.jaldara.emea.data.vo.ChallengeConfirmationDTO
 import com.jaldara.emea.data.vo.ChallengeResult
-import com.jaldara.emea.databinding.BottomSheetHeaderBinding
-import common.AmountFormatter
-import common.AutoReloadAmounts
-import common.ChallengeDataSource
-import common.CoreR
-import common.FeatureFlags
-import common.Pages
-import common.PagesProvider
-import common.PaymentMethodIcons
-import common.PaymentMethodSelection
-import common.Qualifiers
-import common.R
-import common.ReloadActions
-import common.SpinnerItem
-import common.SpinnerItemContent
+import o.BottomSheetHeaderBinding
+import o.AmountFormatter
+import o.AutoReloadAmounts
+import o.CardStateHolder
+import o.PaymentConfig
+import o.FeatureFlags
+import o.JsonWriter
+import o.PaymentMethodIcons
+import o.PaymentQualifiers
+import com.jaldara.ch.R
+import o.ReloadChallengeHelper
+import o.ReloadResult
+import o.SpinnerItem
+import o.SpinnerItemContent
 import common.gone
-import common.isInteractionTracked
-import common.lifecycleBoundScope
-import common.setInteractionEnabled
-import common.setInteractionTracked
-import common.setOnSafeClickListener
+import o.isInteractionTracked
+import o.setInteractionTracked
+import core.setOnSafeClickListener
 import common.setOnSingleClickListener
 import common.viewBinding
 import common.visible
-import o.AmountFormBinding
+import o.setItems
 import o.AutoReloadViewModel
-import o.FormBinding
-import o.MethodDispatcher
 import o.MethodsState
 import o.PaymentMethodsState
-import o.SbxSpinnerFormBinding
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class AutoReloadBottomSheetFragment : AbstractReloadDialogFragment(), PagesProvider {
+class AutoReloadBottomSheetFragment : AbstractReloadDialogFragment() {
 
     companion object {
         /**
@@ -58,7 +53,7 @@ class AutoReloadBottomSheetFragment : AbstractReloadDialogFragment(), PagesProvi
         }
     }
 
-    override fun getPages(): Pages = Pages.AutoReload
+    override val eventWriter: JsonWriter = JsonWriter.AutoReload
 
     private val featureFlags: FeatureFlags by inject()
 
@@ -70,15 +65,17 @@ class AutoReloadBottomSheetFragment : AbstractReloadDialogFragment(), PagesProvi
 
     private val headerBinding: BottomSheetHeaderBinding by viewBinding(BottomSheetHeaderBinding::bind)
 
-    private val dataSource: ChallengeDataSource by inject(Qualifiers.challengeDataSourceQualifier())
+    private val dataSource: PaymentConfig by inject(PaymentQualifiers.paymentConfig)
 
     private var launcher: ActivityResultLauncher<Bundle>? = null
 
-    override val layoutId = R.layout.bottom_sheet_edit_autoreload
+    override val inputTypeRes: Int = R.layout.bottom_sheet_edit_autoreload
 
-    override fun paymentMethodSelection(): PaymentMethodSelection = viewModel
+    override fun provideViewModel(): ViewModel = viewModel
 
-    override fun reloadActions(): ReloadActions = viewModel
+    override fun cardStateHolder(): CardStateHolder = viewModel
+
+    private val challengeHandler = ReloadChallengeHelper()
 
     override val titleView: TextView
         get() = headerBinding.title
@@ -90,55 +87,58 @@ class AutoReloadBottomSheetFragment : AbstractReloadDialogFragment(), PagesProvi
         super.onCreate(savedInstanceState)
         // Built in onCreate, before any view callback reads the amounts, because bindAmounts and
         // the spinner listeners dereference this lateinit.
-        autoReloadAmounts = AutoReloadAmounts(featureFlags, lifecycleBoundScope())
+        autoReloadAmounts = AutoReloadAmounts(featureFlags, lifecycleScope)
     }
 
-    override fun setupObservers() {
-        super.setupObservers()
-        viewModel.state.observe(viewLifecycleOwner) {
+    override fun observeViewModel() {
+        super.observeViewModel()
+        viewModel.getAutoReloadState().observe(viewLifecycleOwner) {
             when (it) {
-                is MethodsState.Content -> {
+                is MethodsState.Enabled -> {
                     with(binding) {
                         bindAmounts(this)
-                        if (it.paymentMethods is PaymentMethodsState.Loaded) {
-                            val paymentMethods = it.paymentMethods as PaymentMethodsState.Loaded
+                        if (it.methodsState is PaymentMethodsState.NotEmpty) {
+                            val paymentMethods = it.methodsState as PaymentMethodsState.NotEmpty
                             // Assumes selectedIndex lies within items; an out-of-range index
                             // throws here. Label and index are pushed before the spinner is bound
                             // so the view model matches what the spinner shows.
-                            viewModel.selectPaymentMethod(paymentMethods.items[paymentMethods.selectedIndex].label)
-                            viewModel.selectPaymentMethodIndex(paymentMethods.selectedIndex)
+                            viewModel.setSelectedCardId(paymentMethods.methods[paymentMethods.selectedIndex].name)
+                            viewModel.selectPaymentMethod(paymentMethods.selectedIndex)
                         }
-                        bindPaymentMethods(it.paymentMethods)
+                        bindPaymentMethods(it.methodsState)
                         amountSpinner.visible()
                         triggerAmountSpinner.visible()
                         // Programmatic checkbox changes made while binding this state are not
                         // forwarded, because the checked listener only reports while tracking is
                         // on.
                         autoReloadCheckbox.setInteractionTracked(false)
+                        autoReloadCheckbox.isChecked = true
+                        autoReloadCheckbox.setInteractionTracked(true)
                         saveButton.setOnSafeClickListener { onSubmitClicked() }
                     }
                 }
-                is MethodsState.Error -> {
+                is MethodsState.Disabled -> {
                     with(binding) {
                         addPaymentMethodButton.gone()
                         paymentMethodSpinner.gone()
                         amountSpinner.gone()
                         triggerAmountSpinner.gone()
                         saveButton.visible()
-                        // The checkbox is locked while there is no data to save.
-                        autoReloadCheckbox.setInteractionEnabled(false)
-                        // In the error state the save button retries loading. The Content branch
-                        // rebinds it to submit once data arrives.
-                        saveButton.setOnSafeClickListener { viewModel.load() }
+                        // Unchecked as the state is, without reporting it.
+                        autoReloadCheckbox.setInteractionTracked(false)
+                        autoReloadCheckbox.isChecked = false
+                        autoReloadCheckbox.setInteractionTracked(true)
+                        // Saving here turns the card's auto-reload off.
+                        saveButton.setOnSafeClickListener { onSubmitClicked() }
                     }
                 }
             }
         }
-        viewModel.autoReloadResult.observe(viewLifecycleOwner) { result: AutoReloadResult? ->
+        viewModel.autoReloadResultLiveData().observe(viewLifecycleOwner) { result: AutoReloadResult? ->
             onAutoReloadResult(result)
         }
 
-        viewModel.addPaymentMethodEvent.observe(viewLifecycleOwner) { event: Unit? ->
+        viewModel.getReloadResult().observe(viewLifecycleOwner) { event: Unit? ->
             if (event != null) {
                 openAddPaymentMethod()
             }
@@ -151,21 +151,21 @@ class AutoReloadBottomSheetFragment : AbstractReloadDialogFragment(), PagesProvi
         val autoReloadAmount = card?.autoReloadAmount ?: autoReloadAmounts.amounts[0]
         val autoReloadTriggerAmount = card?.autoReloadTriggerAmount ?: autoReloadAmounts.triggersAmounts[0]
 
-        viewModel.setReloadAmount(autoReloadAmount)
-        viewModel.setTriggerAmount(autoReloadTriggerAmount)
+        viewModel.setAmountLow(autoReloadAmount)
+        viewModel.setAmountHigh(autoReloadTriggerAmount)
         // Current and initial values are set to the same amounts on every bind, so reload() resets
         // both to the card's values.
-        viewModel.setInitialReloadAmount(autoReloadAmount)
-        viewModel.setInitialTriggerAmount(autoReloadTriggerAmount)
+        viewModel.setThresholdLow(autoReloadAmount)
+        viewModel.setThresholdHigh(autoReloadTriggerAmount)
 
         with(binding) {
             amountSpinner.setItems(
-                AmountFormatter.format(requireContext(), autoReloadAmounts.amounts),
+                AmountFormatter.formatAll(requireContext(), autoReloadAmounts.amounts),
                 getString(R.string.auto_reload_amount_label),
                 amountIndex(autoReloadAmounts.amounts))
 
             triggerAmountSpinner.setItems(
-                AmountFormatter.format(requireContext(), autoReloadAmounts.triggersAmounts),
+                AmountFormatter.formatAll(requireContext(), autoReloadAmounts.triggersAmounts),
                 getString(R.string.auto_reload_trigger_amount_label),
                 triggerAmountIndex(autoReloadAmounts.triggersAmounts))
 
@@ -188,12 +188,12 @@ class AutoReloadBottomSheetFragment : AbstractReloadDialogFragment(), PagesProvi
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        launcher = registerForActivityResult(challengeHandler.resultContract()) { result: ChallengeResult ->
+        launcher = registerForActivityResult(challengeHandler.contract()) { result: ChallengeResult ->
             val requiredAction = result.requiredAction ?: return@registerForActivityResult
             viewModel.confirmChallenge(
                 ChallengeConfirmationDTO(
                     requiredAction.challenge,
-                    getString(CoreR.string.challenge_confirmation_title),
+                    getString(R.string.challenge_title),
                     requiredAction.intent,
                     null,
                     requiredAction.paymentMethodId,
@@ -206,7 +206,7 @@ class AutoReloadBottomSheetFragment : AbstractReloadDialogFragment(), PagesProvi
             )
         }
 
-        setSheetTitle(getString(R.string.auto_reload_title))
+        titleView.text = getString(R.string.auto_reload_title)
         viewModel.load()
 
         with(binding) {
@@ -214,13 +214,13 @@ class AutoReloadBottomSheetFragment : AbstractReloadDialogFragment(), PagesProvi
             addPaymentMethodButton.setOnSingleClickListener { openAddPaymentMethod() }
             // The position indexes the same list that was passed to setItems, so the spinner order
             // must match the list order.
-            amountSpinner.setOnItemSelectedListener { position -> viewModel.setReloadAmount(autoReloadAmounts.amounts[position]) }
-            triggerAmountSpinner.setOnItemSelectedListener { position -> viewModel.setTriggerAmount(autoReloadAmounts.triggersAmounts[position]) }
-            paymentMethodSpinner.setOnItemSelectedListener { position -> viewModel.selectPaymentMethodIndex(position) }
+            amountSpinner.setOnItemSelectedListener { position -> viewModel.setAmountLow(autoReloadAmounts.amounts[position]) }
+            triggerAmountSpinner.setOnItemSelectedListener { position -> viewModel.setAmountHigh(autoReloadAmounts.triggersAmounts[position]) }
+            paymentMethodSpinner.setOnItemSelectedListener { position -> viewModel.selectPaymentMethod(position) }
             autoReloadCheckbox.setOnCheckedChangeListener { _, isChecked ->
                 // Only changes made while the checkbox is tracked reach the view model
                 if (autoReloadCheckbox.isInteractionTracked()) {
-                    viewModel.onAutoReloadCheckedChanged(isChecked)
+                    viewModel.setEnabled(isChecked)
                 }
             }
             autoReloadCheckbox.setText(R.string.auto_reload_checkbox_label)
@@ -229,11 +229,13 @@ class AutoReloadBottomSheetFragment : AbstractReloadDialogFragment(), PagesProvi
         challengeHandler.bind(viewModel, this, launcher, getString(R.string.auto_reload_title), dataSource)
     }
 
-    override fun reload() {
+    /** A payment method added: the methods are loaded again. */
+    override fun onPaymentMethodAdded() {
         card?.run {
             // The view model is re-initialised with the checkbox's current state, then the
             // spinners are rebound from the card.
-            viewModel.initCard(this, binding.autoReloadCheckbox.isChecked)
+            viewModel.updateCard(this)
+            viewModel.setEnabled(binding.autoReloadCheckbox.isChecked)
         }
         bindAmounts(binding)
     }
@@ -247,15 +249,15 @@ class AutoReloadBottomSheetFragment : AbstractReloadDialogFragment(), PagesProvi
                     // Saving is hidden because no payment method is available to charge.
                     saveButton.gone()
                 }
-                is PaymentMethodsState.Loaded -> {
+                is PaymentMethodsState.NotEmpty -> {
                     // The added entry sits at index items.size, after every real payment method,
                     // so selectedIndex still points at the same method.
-                    val items = withAddPaymentMethodItem(paymentMethods.items.map { paymentMethod ->
+                    val items = withAddPaymentMethodItem(paymentMethods.methods.map { paymentMethod ->
                         SpinnerItem().apply {
                             content = SpinnerItemContent(
-                                paymentMethod.label,
+                                paymentMethod.name,
                                 getString(R.string.payment_method_subtitle),
-                                PaymentMethodIcons.iconFor(paymentMethod.brand)
+                                PaymentMethodIcons.iconFor(paymentMethod.paymentType)
                             )
                         }
                     })
@@ -273,7 +275,7 @@ class AutoReloadBottomSheetFragment : AbstractReloadDialogFragment(), PagesProvi
         val list = items.toMutableList()
         val addItem = SpinnerItem()
         addItem.content = SpinnerItemContent(getString(R.string.add_payment_method), null, R.drawable.ic_add)
-        addItem.selectable = false
+        addItem.isSelectable = false
         list.add(addItem)
         return list
     }
@@ -287,43 +289,22 @@ class AutoReloadBottomSheetFragment : AbstractReloadDialogFragment(), PagesProvi
             // The card is replaced before onReloadSuccess, so later binds read the saved amounts.
             result.card?.let { card = it }
             // The view model's enabled flag follows the checkbox only after a result arrives.
-            viewModel.updateAutoReloadEnabled(autoReloadCheckbox.isChecked)
+            viewModel.isAutoReloadEnabled = autoReloadCheckbox.isChecked
             onReloadSuccess()
         }
     }
 
-    class BindingResolver : Function1<Fragment, FormBinding> {
-        override fun invoke(p1: Fragment): FormBinding = bindingOf(p1)
-
-        /**
-         * requireView throws IllegalStateException when the fragment has no view, so bind only
-         * between onCreateView and onDestroyView.
-         */
-        fun bindingOf(fragment: Fragment): FormBinding {
-            return SbxSpinnerFormBinding.bind(fragment.requireView())
-        }
+    /** The card's auto-reload saved as the sheet shows it: on (amount, trigger and payment method) or off. */
+    private fun onSubmitClicked() {
+        val card = card ?: return
+        viewModel.saveAutoReloadPreference(binding.autoReloadCheckbox.isChecked)
+        viewModel.enableAutoReload(card, binding.autoReloadCheckbox.isChecked)
     }
 
-    class ViewBindingProvider : Function1<Fragment, FormBinding> {
-        override fun invoke(p1: Fragment): FormBinding = bindingOf(p1)
+    /** The auto-reload sheet asks for no password: nothing waits for one. */
+    override fun onReloadSucceeded() = Unit
 
-        fun bindingOf(fragment: Fragment): FormBinding {
-            return AmountFormBinding.bind(fragment.requireView())
-        }
-    }
+    private fun openAddPaymentMethod() = launchPaymentPicker()
 
-    class ReloadEligibilityCheck(private val fragment: AutoReloadBottomSheetFragment) : Function0<Boolean> {
-        override fun invoke(): Boolean = check()
-
-        fun check(): Boolean {
-            val args = arrayOfNulls<Any>(1)
-            // cardState() is called again for the needsReload fallback rather than reusing this
-            // value; that fallback runs only when the dispatched check returns false.
-            val state = fragment.cardState()
-            args[0] = state
-            // The first condition goes through the indirect call dispatcher, keyed by the argument's identity hash
-            return MethodDispatcher.dispatch(args, -183167407, 183167408, System.identityHashCode(state)) as Boolean
-                    || fragment.cardState().needsReload()
-        }
-    }
+    private fun onReloadSuccess() = deliverResult(ReloadResult(card?.autoReloadAmount ?: 0.0, card?.nickname))
 }

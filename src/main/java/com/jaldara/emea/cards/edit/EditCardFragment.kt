@@ -13,6 +13,9 @@ import common.EditCardViewModel
 import common.FragmentEditCardBinding
 import o.BaseStateHolder
 import o.BalanceFormatter
+import o.FeatureFlags
+import o.autoReloadEnabled
+import androidx.lifecycle.asLiveData
 import o.CardFormatter
 import o.JsonWriter
 import o.orZero
@@ -64,7 +67,12 @@ class EditCardFragment : AbstractCardGuestFragment() {
         binding.unregister.setOnClickListener { viewModel.unregister() }
         binding.transfer.setOnClickListener { onTransferBalanceSelected() }
         binding.reload.setOnClickListener { onReloadSelected() }
+        binding.autoReload.setOnClickListener { onEditAutoReload() }
+        // As the card screen's states have it (o.SettingsToggle): auto-reload is offered where the market offers it.
         binding.autoReload.visibility = View.GONE
+        get<FeatureFlags>().autoReloadEnabled().asLiveData().observe(viewLifecycleOwner) {
+            binding.autoReload.visibility = if (it) View.VISIBLE else View.GONE
+        }
     }
 
     /** The card's balance to another card (TransferBalanceBottomSheet); the card shows its new balance after. */
@@ -86,6 +94,14 @@ class EditCardFragment : AbstractCardGuestFragment() {
     fun onReloadSelected() {
         val card = viewModel.card().value ?: return
         val sheet = get<Fragment>(named("reloadScreen")) { parametersOf(card) } as AbstractReloadDialogFragment
+        sheet.setOnResultListener { viewModel.refresh() }
+        sheet.show(childFragmentManager, null)
+    }
+
+    /** The card's auto-reload (the "autoReloadScreen" sheet); the card shows what was saved after. */
+    fun onEditAutoReload() {
+        val card = viewModel.card().value ?: return
+        val sheet = get<Fragment>(named("autoReloadScreen")) { parametersOf(card) } as AbstractReloadDialogFragment
         sheet.setOnResultListener { viewModel.refresh() }
         sheet.show(childFragmentManager, null)
     }
