@@ -247,7 +247,7 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
                         put("maintenanceMode", on(maintenanceMode))
                         putJsonObject("reload") {
                             put("enabled", true)
-                            put("amounts", Json.parseToJsonElement("[10.0, 20.0, 50.0]"))
+                            put("amounts", Json.parseToJsonElement("[10.0, 20.0, 50.0, 150.0]"))
                         }
                         putJsonObject("autoReload") {
                             put("enabled", true)

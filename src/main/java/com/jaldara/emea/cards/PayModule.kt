@@ -3,6 +3,11 @@ package com.jaldara.emea.cards
 import android.content.Context
 import android.content.Intent
 import common.AnalyticsEventSink
+import common.ChallengeNavigator
+import common.ChallengeViewModel
+import common.Qualifiers
+import common.navigatorQualifier
+import o.AppLogger
 import common.EditCardViewModel
 import common.PayViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -118,6 +123,9 @@ val payModule = module {
         val tracker = get<ClockProvider>(PaymentQualifiers.paymentConfig)
         AutoReloadViewModel(get(), get(), get(), get(), tracker, get(), get(), get(), get(), get(), tracker)
     }
+    // The 3-D Secure challenge page (ChallengeActivity's ChallengeFragment): its view model, and the screen it reports reached, logged.
+    viewModel { ChallengeViewModel() }
+    single(Qualifiers.navigatorQualifier()) { ChallengeNavigator { screen -> AppLogger.Forest.debug("screen shown: %s", screen) } }
     // The flags as app.ConfigModule builds them (it is not in the build yet): its switches at their
     // defaults (off, but for the three it turns on), the card limit (progress) from config_decimal.
     single {

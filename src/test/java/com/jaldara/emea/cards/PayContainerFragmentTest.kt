@@ -14,6 +14,12 @@ import android.view.ViewGroup
 import com.jaldara.emea.cards.edit.EditCardFragment
 import com.jaldara.emea.cards.autoReload.AutoReloadBottomSheetFragment
 import android.widget.CheckBox
+import android.widget.ListView
+import android.view.MotionEvent
+import android.webkit.WebView
+import com.jaldara.emea.paymentprovider.challenge.ChallengeActivity
+import com.jaldara.emea.ui.widgets.spinner.custom.SbxSpinner
+import org.koin.core.qualifier.named
 import com.jaldara.emea.cards.register.RegisterCardFragment
 import com.jaldara.emea.cards.transfer.TransferBalanceBottomSheet
 import com.jaldara.emea.cards.reload.bottomsheets.ReloadBottomSheetFragment
@@ -187,6 +193,32 @@ class PayContainerFragmentTest {
     /** Job 14: the card's screen reloads it by 10 with the saved payment method, once the password is confirmed. */
     @Test
     fun aCardsScreenReloadsItWithTheSavedPaymentMethod() {
+        val edit = reloadWithThePassword(0, "Reload CHF 10.00")
+        waitFor { edit.requireView().requireViewById<TextView>(R.id.edit_card_balance).text.toString() == "CHF 30.00" }
+        assertEquals(30.0, balanceOf("card-1"), 0.001)
+    }
+
+    /** A reload above the challenge threshold (150) is completed on the 3-D Secure challenge page, then confirmed at the backend. */
+    @Test
+    fun aReloadAboveTheThresholdCompletesThroughTheChallenge() {
+        val edit = reloadWithThePassword(3, "Reload CHF 150.00")
+        val sheet = edit.childFragmentManager.fragments.filterIsInstance<ReloadBottomSheetFragment>().single()
+        waitFor { shadowOf(sheet.requireActivity()).peekNextStartedActivityForResult() != null }
+        val challenge = shadowOf(sheet.requireActivity()).nextStartedActivityForResult
+        val page = Robolectric.buildActivity(ChallengeActivity::class.java, challenge.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        // The bank's page returns to the app's return URL with its transaction.
+        val webView = page.requireViewById<WebView>(R.id.webview_page)
+        val returnUrl = GlobalContext.get().get<String>(named("challengeReturnUrl"))
+        shadowOf(webView).webViewClient.onPageStarted(webView, "$returnUrl?transaction_id=tx-1", null)
+        assertTrue(page.isFinishing)
+        shadowOf(sheet.requireActivity()).receiveResult(challenge.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        waitFor { edit.requireView().requireViewById<TextView>(R.id.edit_card_balance).text.toString() == "CHF 170.00" }
+        assertEquals(170.0, balanceOf("card-1"), 0.001)
+    }
+
+    /** From the card's screen, the reload sheet's amount [amount] ([label]) confirmed with the password, paid with the saved method. */
+    private fun reloadWithThePassword(amount: Int, label: String): EditCardFragment {
         server.paymentMethodData.save("demo@example.com", buildJsonObject {
             put("paymentMethodId", "pm-1"); put("paymentType", "VISA"); put("nickname", "Visa"); put("cardLast4Digits", "1111")
         })
@@ -198,6 +230,13 @@ class PayContainerFragmentTest {
         val sheet = edit.childFragmentManager.fragments.filterIsInstance<ReloadBottomSheetFragment>().single()
         val submit = sheet.requireView().requireViewById<Button>(R.id.submit_button)
         waitFor { submit.isEnabled && submit.text.toString() == "Reload CHF 10.00" }
+        if (amount > 0) {
+            // The amount's list opens on a tap and reports the entry tapped.
+            sheet.requireView().requireViewById<SbxSpinner<*>>(R.id.amount_spinner).onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+            val list = shadowOf(app).latestPopupWindow.contentView.find { it is ListView } as ListView
+            list.performItemClick(null, amount, 0)
+            waitFor { submit.isEnabled && submit.text.toString() == label }
+        }
         submit.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val menu = sheet.childFragmentManager.fragments.filterIsInstance<BottomSheetMenu>().single()
@@ -215,8 +254,7 @@ class PayContainerFragmentTest {
         (account.window.decorView.find { it is CustomFooterButtonView } as ViewGroup).getChildAt(0).performClick()
         waitFor { account.isFinishing }
         shadowOf(sheet.requireActivity()).receiveResult(confirm.intent, shadowOf(account).resultCode, null)
-        waitFor { edit.requireView().requireViewById<TextView>(R.id.edit_card_balance).text.toString() == "CHF 30.00" }
-        assertEquals(30.0, balanceOf("card-1"), 0.001)
+        return edit
     }
 
     /** Job 15: the card's screen sets its auto-reload in the sheet (20 when the balance falls under 5, from the saved method), then turns it off. */

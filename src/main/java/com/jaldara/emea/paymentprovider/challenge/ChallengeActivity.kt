@@ -4,8 +4,11 @@ import android.os.Bundle
 import com.jaldara.emea.data.vo.RequiredActionDTO
 import com.jaldara.emea.data.vo.TendersDTO
 import com.jaldara.emea.ui.activities.CollapsibleToolbarNavigationActivity
+import com.jaldara.emea.ui.activities.IconCompatParcelizer
+import com.jaldara.emea.ui.activities.MediaBrowserCompatCustomActionResultReceiver
+import com.jaldara.emea.ui.activities.RemoteActionCompatParcelizer
 import common.BundleExtras
-import common.R
+import com.jaldara.ch.R
 
 class ChallengeActivity : CollapsibleToolbarNavigationActivity() {
     public override fun onCreate(savedInstanceState: Bundle?) {
@@ -14,29 +17,14 @@ class ChallengeActivity : CollapsibleToolbarNavigationActivity() {
         // This may be null and is passed to each read unchanged.
         val extras = intent.extras
 
-        // Each extra is read through the bundle dispatcher by its key
-        val title = BundleExtras.readExtra(
-            arrayOf<Any?>(BundleExtras, extras, "title"),
-            -629782711,
-            629782711,
-            System.identityHashCode(BundleExtras)
-        ) as String? ?: ""
+        // Each extra is read by its key
+        val title = BundleExtras.getValueOrDefault<String?>(extras, "title", null) ?: ""
 
         // The nullable casts let a missing value through as null to the fragment. A value of
         // another type throws ClassCastException.
-        val requiredAction = BundleExtras.readExtra(
-            arrayOf<Any?>(BundleExtras, extras, "requiredAction"),
-            -629782711,
-            629782711,
-            System.identityHashCode(BundleExtras)
-        ) as RequiredActionDTO?
+        val requiredAction = BundleExtras.getValueOrDefault<RequiredActionDTO?>(extras, "requiredAction", null)
 
-        val tenders = BundleExtras.readExtra(
-            arrayOf<Any?>(BundleExtras, extras, "tenders"),
-            -629782711,
-            629782711,
-            System.identityHashCode(BundleExtras)
-        ) as TendersDTO?
+        val tenders = BundleExtras.getValueOrDefault<TendersDTO?>(extras, "tenders", null)
 
         if (savedInstanceState == null) {
             // This runs only on first creation. After recreation the fragment manager restores the

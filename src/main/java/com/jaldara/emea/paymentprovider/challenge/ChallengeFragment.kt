@@ -11,19 +11,21 @@ import android.webkit.SslErrorHandler
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.core.os.bundleOf
-import com.jaldara.emea.R
+import com.jaldara.ch.R
 import com.jaldara.emea.data.api.errors.model.ApiError
 import com.jaldara.emea.data.vo.RequiredActionDTO
 import com.jaldara.emea.data.vo.TendersDTO
-import com.jaldara.emea.databinding.FragmentWebviewBinding
+import o.FragmentWebviewBinding
 import com.jaldara.emea.ui.activities.BaseActivity
 import com.jaldara.emea.ui.fragments.BaseFragment
-import common.ArgumentReader
-import o.BaseViewModel
+import common.BundleExtras
+import common.BaseViewModel
 import common.ChallengeNavigator
 import common.ChallengeViewModel
 import common.Qualifiers
-import common.Screen
+import common.navigatorQualifier
+import common.titleQualifier
+import common.ChallengeNavigator.Screen
 import common.hideView
 import common.viewBinding
 import org.koin.android.ext.android.inject
@@ -37,13 +39,13 @@ class ChallengeFragment : BaseFragment() {
 
     private val binding: FragmentWebviewBinding by viewBinding { FragmentWebviewBinding.bind(it.requireView()) }
 
-    override fun getLayoutId(): Int = R.layout.fragment_webview
+    override val layoutId: Int = R.layout.fragment_webview
 
     /**
      * Missing "title" yields an empty tag.
      */
-    override fun getTagName(): String = ArgumentReader.read<String>(arguments, "title").orEmpty()
-    override fun getBaseViewModel(): BaseViewModel = challengeViewModel
+    override fun getTagName(): String = BundleExtras.getValueOrDefault<String?>(arguments, "title", null).orEmpty()
+    override fun provideViewModel(): BaseViewModel = challengeViewModel
     override fun isRecreatable(): Boolean = false
 
     protected val challengeViewModel: ChallengeViewModel
@@ -74,8 +76,8 @@ class ChallengeFragment : BaseFragment() {
         binding.webView.settings.domStorageEnabled = true
         binding.webView.isVerticalScrollBarEnabled = true
 
-        val requiredActionDTO = ArgumentReader.read<RequiredActionDTO>(arguments, "requiredAction")
-        val tendersDTO = ArgumentReader.read<TendersDTO>(arguments, "tenders")
+        val requiredActionDTO = BundleExtras.getValueOrDefault<RequiredActionDTO?>(arguments, "requiredAction", null)
+        val tendersDTO = BundleExtras.getValueOrDefault<TendersDTO?>(arguments, "tenders", null)
 
         binding.webView.webViewClient = object : WebViewClient() {
             override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -110,7 +112,7 @@ class ChallengeFragment : BaseFragment() {
             }
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-                (activity as? BaseActivity)?.showApiErrorWithDefaults(ApiError(), 500, R.string.ssl_error_message)
+                (activity as? BaseActivity)?.showApiError(ApiError(), 500, 0, R.string.ssl_error_message)
             }
         }
 
@@ -120,7 +122,7 @@ class ChallengeFragment : BaseFragment() {
             requireActivity().finish()
             return
         }
-        val htmlFormString = requiredActionDTO?.challenge!!.toHtml()
+        val htmlFormString = requiredActionDTO?.challenge!!.toHtmlForm()
         binding.webView.loadData(htmlFormString, null, null)
     }
 

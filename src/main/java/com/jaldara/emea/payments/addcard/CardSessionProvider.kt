@@ -108,6 +108,6 @@ class CardSessionProvider(private val session: ApiSession, private val sessionsU
 
     private companion object {
         const val SESSIONS_TYPE = "application/vnd.worldpay.sessions-v1.hal+json"
-        const val REQUIRED_ACTION = "required_action"
+        const val REQUIRED_ACTION = "requiredAction"
     }
 }
