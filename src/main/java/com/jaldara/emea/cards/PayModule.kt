@@ -3,6 +3,11 @@ package com.jaldara.emea.cards
 import android.content.Context
 import android.content.Intent
 import common.AnalyticsEventSink
+import common.ChallengeNavigator
+import common.ChallengeViewModel
+import common.Qualifiers
+import common.navigatorQualifier
+import o.AppLogger
 import common.EditCardViewModel
 import common.PayViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -34,6 +39,7 @@ import org.koin.core.qualifier.named
 import androidx.fragment.app.Fragment
 import com.google.android.gms.wallet.PaymentsClient
 import com.jaldara.emea.cards.reload.bottomsheets.ReloadBottomSheetFragment
+import com.jaldara.emea.cards.autoReload.AutoReloadBottomSheetFragment
 import com.jaldara.emea.data.vo.Card
 import o.AnalyticsEvent
 import o.ChallengeCommand
@@ -59,7 +65,7 @@ import org.koin.dsl.module
 val payModule = module {
     single { CardApiConfig(get(), androidContext().getSharedPreferences("tokens", Context.MODE_PRIVATE)) }
     factory<CardRemoteApi> { CardApiImpl(get()) }
-    single<CardRepository> { RemoteCardRepository(get()) }
+    single<CardRepository> { RemoteCardRepository(get(), get()) }
     viewModel { PayViewModel(get()) }
 
     // CardActivity's: the result a screen it opened returned.
@@ -111,11 +117,15 @@ val payModule = module {
         )
     }
     // Auto-reload (AutoReloadBottomSheetFragment's view model), its events to the app's analytics as the reload's.
+    factory<Fragment>(named("autoReloadScreen")) { (card: Card) -> AutoReloadBottomSheetFragment.newInstance(card) }
     factory { AutoReloadChallengeUseCase(get()) }
     viewModel {
         val tracker = get<ClockProvider>(PaymentQualifiers.paymentConfig)
         AutoReloadViewModel(get(), get(), get(), get(), tracker, get(), get(), get(), get(), get(), tracker)
     }
+    // The 3-D Secure challenge page (ChallengeActivity's ChallengeFragment): its view model, and the screen it reports reached, logged.
+    viewModel { ChallengeViewModel() }
+    single(Qualifiers.navigatorQualifier()) { ChallengeNavigator { screen -> AppLogger.Forest.debug("screen shown: %s", screen) } }
     // The flags as app.ConfigModule builds them (it is not in the build yet): its switches at their
     // defaults (off, but for the three it turns on), the card limit (progress) from config_decimal.
     single {
