@@ -1,5 +1,7 @@
 package o;
 
+import androidx.media.AudioAttributesCompat;
+
 /**
  * Callbacks for AudioAttributesCompat entries being added, updated or removed; each call receives
  * the affected attributes.

@@ -3,6 +3,8 @@ package o;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewParent;
+import androidx.core.view.NestedScrollingParent2;
+import androidx.core.view.NestedScrollingParent3;
 
 /**
  * Routes nested-scroll callbacks to a ViewParent. It uses NestedScrollingParent2 or 3 when the

@@ -1,5 +1,7 @@
 package o;
 
+import com.bumptech.glide.load.DataSource;
+
 public interface CallbackFetcher<T> {
     /**
      * Results arrive through cb, either onSuccess with the data or onFailure.

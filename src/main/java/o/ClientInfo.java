@@ -1,5 +1,7 @@
 package o;
 
+import com.datadog.android.api.context.DeviceType;
+
 /**
  * A utility for extracting client information that's relevant for all requests as needed.
  */

@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.datatransport.runtime.backends.CreationContext;
+
 /**
  * Builds a T from the given CreationContext.
  */

@@ -1,5 +1,7 @@
 package o
 
+import com.jaldara.emea.data.api.errors.model.StarbucksError
+
 class CryptoAesAndEtmHandler_ErrorDefinitions_ErrorFactory : Function2<setProperties, setOsApiLevel, Any?> {
     /**
      * Both arguments are ignored, and every call returns a new error instance.
