@@ -2,6 +2,7 @@ package com.jaldara.emea.rewards
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.ProgressBar
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldara.ch.R
@@ -52,11 +53,15 @@ class RewardsTabTest {
     @Test
     fun rewardsTabShowsStarsAndLevel() {
         val container = openRewardsTab()
-        fun progressText() = container.childFragmentManager.fragments.filterIsInstance<MyLevelStatusFragment>()
-            .singleOrNull()?.view?.findViewById<TextView>(R.id.progress_text)?.text?.toString().orEmpty()
+        fun levelStatus() = container.childFragmentManager.fragments.filterIsInstance<MyLevelStatusFragment>().singleOrNull()?.view
+        fun progressText() = levelStatus()?.findViewById<TextView>(R.id.progress_text)?.text?.toString().orEmpty()
         awaitUi { progressText().isNotEmpty() }
-        // Green with 45 stars and 105 to go: 45 of 150.
+        // Green (a level below Gold) with 45 stars and 105 to go: 45 of 150, 30%.
         assertEquals("45/150", progressText())
+        val status = levelStatus()!!
+        assertEquals(app.getString(R.string.level_standard_description), status.requireViewById<TextView>(R.id.level_description).text.toString())
+        assertEquals(30, status.requireViewById<ProgressBar>(R.id.level_progress).progress)
+        assertEquals(app.getString(R.string.level_points_remaining, "105"), status.requireViewById<TextView>(R.id.status_text).text.toString())
         val myRewards = container.childFragmentManager.fragments.single { it is MyRewardsFragment }
         assertEquals("45", myRewards.requireView().requireViewById<TextView>(R.id.points_text).text.toString())
     }
