@@ -12,3 +12,6 @@ object CouponModels {
         val lastRedemptionDate: String,
     )
 }
+
+/** The history's Realm coupon (history_kmm CouponEntity.toDomain()) gives the same seven fields, in the same order, as [CouponModels.CouponSummary]. */
+typealias Coupon = CouponModels.CouponSummary

@@ -9,7 +9,7 @@ internal object CouponLastRedemptionDateProperty : MutablePropertyReference1Impl
     /**
      * Anything other than a CouponEntity receiver fails the cast and throws.
      */
-    override operator fun get(receiver: Any?): Any {
+    override operator fun get(receiver: Any?): Any? {
         return (receiver as CouponEntity).lastRedemptionDate
     }
 
