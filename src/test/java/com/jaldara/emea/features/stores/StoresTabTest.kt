@@ -14,7 +14,6 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.ch.R
-import com.jaldara.emea.data.vo.FavouriteStoreDTO
 import com.jaldara.emea.features.stores.filter.FilterDialog
 import com.jaldara.emea.features.stores.mapsearch.ui.MapSearchDialog
 import com.jaldara.emea.features.stores.storedetails.StoreDetailActivity
@@ -80,11 +79,19 @@ class StoresTabTest {
         shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(position)
     }
 
-    private fun openStores(latitude: Double, longitude: Double, permitted: Boolean = true): View {
+    /** Opens the main screen on the `stores` deep link, or on its first tab and then taps STORES. */
+    private fun openStores(latitude: Double, longitude: Double, permitted: Boolean = true, deepLink: Boolean = true): View {
         locate(latitude, longitude, permitted)
-        val intent = Intent(app, MainActivity::class.java).putExtra("deep_link", "stores")
+        val intent = Intent(app, MainActivity::class.java)
+        if (deepLink) intent.putExtra("deep_link", "stores")
         main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        if (!deepLink) tapTab(R.id.tab_stores)
         return listShown(main)
+    }
+
+    private fun tapTab(id: Int) {
+        main.requireViewById<View>(id).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun listShown(activity: FragmentActivity): View {
@@ -113,7 +120,7 @@ class StoresTabTest {
 
     @Test
     fun listsTheNearbyStoresNearestFirst() {
-        val view = openStores(47.3700, 8.5380)
+        val view = openStores(47.3700, 8.5380, deepLink = false)
 
         // Geneva is beyond the 40 km radius.
         assertEquals(listOf("Zurich Bahnhofstrasse", "Zurich Hauptbahnhof", "Zurich Oerlikon", "Winterthur Marktgasse"), listedNames(view))
@@ -121,10 +128,18 @@ class StoresTabTest {
     }
 
     @Test
-    fun aFavouriteStoreIsMarkedInTheList() {
+    fun aStoreMadeFavouriteOnItsPageIsMarkedInTheList() {
         signIn()
-        runBlocking { GlobalContext.get().get<StoreApi>().addFavouriteStore(FavouriteStoreDTO(storeId = 1002)) }
-        val view = openStores(47.3700, 8.5380)
+        openStores(47.3700, 8.5380).requireViewById<RecyclerView>(R.id.stores_list).getChildAt(1).performClick()
+        val details = Robolectric.buildActivity(StoreDetailActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        awaitUi { details.requireViewById<RecyclerView>(R.id.recyclerView).adapter != null && details.toolbar.menu.findItem(R.id.action_favourite) != null }
+        details.toolbar.menu.performIdentifierAction(R.id.action_favourite, 0)
+        awaitUi { details.toolbar.menu.findItem(R.id.action_favourite)?.title == app.getString(R.string.store_details_favourite_remove) }
+        details.finish()
+        // Back on the main screen, the STORES tab opened again looks its stores up again.
+        tapTab(R.id.tab_home)
+        tapTab(R.id.tab_stores)
+        val view = listShown(main)
 
         val list = view.requireViewById<RecyclerView>(R.id.stores_list)
         val marked = (0 until list.childCount).map { list.getChildAt(it).requireViewById<View>(R.id.store_favourite).visibility == View.VISIBLE }
