@@ -11,16 +11,49 @@ import com.jaldara.emea.data.vo.ProductCustomisationDTO
 import com.jaldara.emea.data.vo.ProductDTO
 import com.jaldara.emea.data.vo.viewdata.CustomisationViewData.ProductOption
 import com.jaldara.emea.order.data.FetchProductsBlock
+import com.jaldara.emea.order.data.MOPApiService
 import io.realm.kotlin.ext.realmListOf
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.experimental.LazyApplication
+import stubs.backend.BackendServer
 import stubs.backend.MenuData
 
 /** The menu the backend answers (v2/menu), as the order's data layer turns it into the menus the ORDER tab lists. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@RunWith(RobolectricTestRunner::class)
 class MenuChainTest {
+    private val server = BackendServer.start(8443).apply { trustInThisProcess() }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    @Test
+    fun theBackendsWholeMenuParsesThroughTheAppsClient() = runBlocking {
+        RuntimeEnvironment.getApplication()
+        // Each sized coffee names its sizes' products, the croissant is one item (a size's bare string, then the next key).
+        val menu = GlobalContext.get().get<MOPApiService>().getMenu("CH", "1001", null, MenuType.MENU.name)
+
+        assertEquals(listOf(1L, 2L, 3L), menu.rootEntities)
+        val latte = menu.entities!!.single { it.productId == "latte" }
+        assertEquals("latte", latte.sizes!!.getValue("tall")!!.sizeProductId)
+        assertEquals("tall", latte.defaultSize)
+        assertEquals(3, menu.sizes!!.size)
+    }
 
     @Test
     fun topCategoriesListTheirProductsWithTheDefaultSizesProduct() {

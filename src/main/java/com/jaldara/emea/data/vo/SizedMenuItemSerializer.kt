@@ -1,5 +1,6 @@
 package com.jaldara.emea.data.vo
 
+import kotlinx.serialization.DeserializationStrategy
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
@@ -9,6 +10,9 @@ import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.encoding.decodeStructure
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonPrimitive
 
 /**
  * Reads either a bare string, taken as the image URL, or a string-to-string map, taken as
@@ -32,10 +36,14 @@ object SizedMenuItemSerializer : KSerializer<SizedMenuItemDTO> {
     fun read(decoder: Decoder): SizedMenuItemDTO {
         var imageUrl: String? = null
         val ingredientMap = mutableMapOf<String, String>()
-        kotlin.runCatching { imageUrl = decoder.decodeString() }
+        // The value is read whole first, then taken as a bare string or as a map.
+        val element = (decoder as JsonDecoder).decodeJsonElement()
+        kotlin.runCatching { imageUrl = element.jsonPrimitive.contentOrNull }
         // Any failure inside the map is swallowed, and entries read before it stay in the map.
         kotlin.runCatching {
-            decoder.decodeStructure(descriptor) {
+            decoder.json.decodeFromJsonElement(object : DeserializationStrategy<Unit> {
+                override val descriptor = this@SizedMenuItemSerializer.descriptor
+                override fun deserialize(decoder: Decoder) = decoder.decodeStructure(descriptor) {
                 while (true) {
                     // Map entries come as a key element followed by a value element.
                     val index = decodeElementIndex(descriptor)
@@ -52,6 +60,7 @@ object SizedMenuItemSerializer : KSerializer<SizedMenuItemDTO> {
                     }
                 }
             }
+            }, element)
         }
         // An empty or unreadable map gives null customization, never an empty map.
         return SizedMenuItemDTO(
