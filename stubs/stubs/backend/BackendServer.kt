@@ -29,6 +29,8 @@
  *   POST v1/products/nutrition/{productId}, GET, POST and DELETE v1/me/products/favorites.
  * - the content host's carousels and articles, GET {lang}/api/v1/... (ContentData.kt).
  * - GET v1/me/cards/history (HistoryData.kt): the signed-in account's transactions, newest first, paginated.
+ * - ordering ahead (OrderData.kt): v2/me/stores/{storeId}/priceOrder, .../orderToken/{orderToken}/submitOrder and
+ *   its session-id and confirmation calls, v2/preferences/order, GET v2/me/orders (the placed orders).
  * Errors come as {"error": ..., "code": ...} (the error DTO of base_kmm errors/model/parsing). One account is there from the
  * start: demo@example.com / Coffee123!
  * Run alone: java -cp <class path> stubs.backend.BackendServer [port].
@@ -104,6 +106,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
 
     /** Each account's payment methods (PaymentMethodData.kt). */
     val paymentMethodData = PaymentMethodData { "https://localhost:$port/" }
+
+    /** Ordering ahead: pricing, paying and the placed orders (OrderData.kt). */
+    val orderData = OrderData(menuData, storeData, cards, paymentMethodData, rewardsData::rewardsOf) { "https://localhost:$port/" }
 
     init {
         addAccount("demo@example.com", "Coffee123!", "Demo", "User")
@@ -214,6 +219,9 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
             path.startsWith("v1/me/password") -> passwords.reply(method, path, exchange, query(exchange), body)
                 ?.let { (status, json) -> Reply(status, json) } ?: Reply(404, error("not_found", "$method /$path"))
             path.contains("api/v1/") -> content.route(method, path)?.let { (status, json) -> Reply(status, json) } ?: Reply(404, error("not_found", "$method /$path"))
+            path.startsWith("v2/me/") || path == "v2/preferences/order" -> signedIn(exchange)?.let { account ->
+                orderData.route(method, path, query(exchange), exchange.requestHeaders.getFirst("If-Modified-Since"), body, account.email)?.let { (status, reply) -> Reply(status, reply) } ?: Reply(404, error("not_found", "$method /$path"))
+            } ?: unauthorized()
             else -> menuData.route(method, path, query(exchange), body, signedIn(exchange)?.email?.lowercase())?.let { Reply(it.first, it.second) }
                 ?: Reply(404, error("not_found", "$method /$path"))
         }

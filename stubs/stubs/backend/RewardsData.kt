@@ -77,6 +77,9 @@ class RewardsData(private val statuses: ConcurrentHashMap<String, JsonObject>, p
         }
     }
 
+    /** The rewards of the account's redemption [token] (the order's rewardToken), null when it is none of the account's. */
+    fun rewardsOf(token: String, email: String): List<String>? = redemptions[token]?.takeIf { it.email == email.lowercase() }?.rewards?.toList()
+
     /** Debits the rewards the request asks for from the account's stars and adds them to the redemption [token]. */
     private fun redeem(token: String, body: String): Pair<Int, JsonElement?> {
         val redemption = redemptions.getValue(token)

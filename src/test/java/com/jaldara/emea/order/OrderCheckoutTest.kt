@@ -1,0 +1,94 @@
+package com.jaldara.emea.order
+
+import com.jaldara.emea.data.vo.CartItemCommerceDTO
+import com.jaldara.emea.data.vo.CartItemDTO
+import com.jaldara.emea.data.vo.CartPricingDTO
+import com.jaldara.emea.data.vo.CartStatusDTO
+import com.jaldara.emea.data.vo.RegisterCardDTO
+import com.jaldara.emea.data.vo.TenderDTO
+import com.jaldara.emea.data.vo.TendersDTO
+import com.jaldara.emea.order.data.MOPApiService
+import com.jaldara.emea.order_kmm.data.vo.DeliveryWrapperDTO
+import com.jaldara.emea.utils.errors.RepositoryException
+import com.jaldara.emea.utils.errors.UnknownNetworkException
+import kotlinx.coroutines.runBlocking
+import o.CardRemoteApi
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.experimental.LazyApplication
+import start.signInAsDemo
+import stubs.backend.BackendServer
+
+/** Pricing and paying an order through the app's order API (MOPApiServiceImpl, as orderModule gives it) at the backend. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@RunWith(RobolectricTestRunner::class)
+class OrderCheckoutTest {
+    private val server = BackendServer.start(8443).apply { trustInThisProcess() }
+    private lateinit var api: MOPApiService
+    private lateinit var cards: CardRemoteApi
+
+    @Before
+    fun signIn() {
+        signInAsDemo(RuntimeEnvironment.getApplication())
+        api = GlobalContext.get().get()
+        cards = GlobalContext.get().get()
+    }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    /** Job 19: two lattes with oat drink and a croissant, priced from the menu's prices and paid by the card's balance; the order is listed. */
+    @Test
+    fun anOrderPaidByTheCardsBalanceLowersItAndIsListed() = runBlocking {
+        val cardId = cards.registerCard(RegisterCardDTO("7777000011112222", "12345678")).cardId!!
+        val pricing = api.getPricing("1001-100", basket(), "en")
+        assertEquals(15.0, pricing.summary?.totalAmount)
+
+        val placed = api.submitOrderWithTenders("1001-100", pricing.orderToken!!, svc(cardId, "15.0")).submitOrderResponse!!
+        assertEquals(pricing.orderToken to 1001, placed.orderToken to placed.storeNumber)
+        assertEquals(5.0, cards.getCards().single().balance)
+
+        val receipt = api.getReceipts(0, null).orderHistoryItems.single().toEntity()
+        assertEquals(pricing.orderToken to 15.0, receipt.orderToken to receipt.pricing?.totalAmount)
+        // Nothing newer since the last order: the app's refresh keeps what it has (304).
+        val unchanged = runCatching { api.getReceipts(0, "2100-01-01T00:00:00Z") }.exceptionOrNull()
+        assertEquals(304, (unchanged as RepositoryException).apiError.statusCode())
+    }
+
+    /** An order above the card's balance is refused (the order API's error for a refused call); the balance stays. */
+    @Test
+    fun anOrderAboveTheBalanceIsRefused() = runBlocking {
+        val cardId = cards.registerCard(RegisterCardDTO("7777000033334444", "87654321")).cardId!!
+        val pricing = api.getPricing("1001-100", basket(), "en")
+
+        val refused = runCatching { api.submitOrderWithTenders("1001-100", pricing.orderToken!!, svc(cardId, "15.0")) }
+        assertTrue(refused.exceptionOrNull() is UnknownNetworkException)
+        assertEquals(5.0, cards.getCards().single().balance)
+        assertTrue(api.getReceipts(0, null).orderHistoryItems.isEmpty())
+    }
+
+    private fun basket() = CartPricingDTO(
+        CartStatusDTO(listOf(
+            CartItemDTO(listOf(CartItemDTO(commerce = CartItemCommerceDTO("4012"), quantity = 1)), CartItemCommerceDTO("latte", "latte"), 2),
+            CartItemDTO(commerce = CartItemCommerceDTO("croissant", "croissant"), quantity = 1),
+        )),
+        DeliveryWrapperDTO("TAKE_AWAY"),
+        null,
+    )
+
+    private fun svc(cardId: String, amount: String) =
+        TendersDTO(tenders = listOf(TenderDTO(amountToCharge = amount, type = "SVC", token = cardId, challenge = null)), paymentProviderType = null)
+}
