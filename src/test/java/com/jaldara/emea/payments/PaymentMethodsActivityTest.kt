@@ -1,15 +1,30 @@
 package com.jaldara.emea.payments
 
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.jaldara.ch.R
+import com.jaldara.emea.cards.CardActivity
+import com.jaldara.emea.cards.PayContainerFragment
+import com.jaldara.emea.cards.edit.EditCardFragment
+import com.jaldara.emea.cards.overview.PayFragment
+import com.jaldara.emea.cards.reload.bottomsheets.ReloadBottomSheetFragment
+import com.jaldara.emea.main.MainActivity
+import com.jaldara.emea.ui.widgets.spinner.custom.SbxSpinner
 import com.jaldara.emea.settings.SettingsActivity
+import java.time.Duration
+import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlinx.serialization.json.jsonPrimitive
+import o.SpinnerItem
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,7 +40,10 @@ import start.awaitUi
 import start.signInAsDemo
 import stubs.backend.BackendServer
 
-/** From settings, the payment methods: none at first, two cards added with their billing address (a bad number refused), one edited, one deleted. */
+/**
+ * From settings, the payment methods: none at first, two cards added with their billing address (a bad number refused), one
+ * edited, one deleted; the one left is offered when paying a card's reload.
+ */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
@@ -88,5 +106,33 @@ class PaymentMethodsActivityTest {
         awaitUi { list()?.adapter?.itemCount == 1 }
         val left = server.paymentMethodData.list("demo@example.com").single() as JsonObject
         assertEquals("4444", left["cardLast4Digits"]!!.jsonPrimitive.content)
+
+        // Paying (a card's reload, from the CARDS tab's card): the sheet offers the one left, then its "add" entry.
+        val card = buildJsonObject { put("cardId", "card-1"); put("cardNumber", "7777000011112222"); put("balance", 20.0); put("isPrimary", true) }
+        server.cards["demo@example.com"] = CopyOnWriteArrayList(listOf(card))
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.tab_cards
+        shadowOf(Looper.getMainLooper()).idle()
+        val pay = main.supportFragmentManager.fragments.filterIsInstance<PayContainerFragment>().single()
+            .childFragmentManager.fragments.filterIsInstance<PayFragment>().single()
+        val cards = pay.requireView().requireViewById<RecyclerView>(R.id.pay_cards)
+        awaitUi {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY))
+            cards.layout(0, 0, 1080, 2000)
+            cards.findViewHolderForAdapterPosition(0) != null
+        }
+        cards.findViewHolderForAdapterPosition(0)!!.itemView.requireViewById<View>(R.id.pay_card_details).performClick()
+        val cardScreen = Robolectric.buildActivity(CardActivity::class.java, shadowOf(main).nextStartedActivityForResult.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val edit = cardScreen.supportFragmentManager.fragments.filterIsInstance<EditCardFragment>().single()
+        edit.requireView().requireViewById<Button>(R.id.edit_card_reload).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = edit.childFragmentManager.fragments.filterIsInstance<ReloadBottomSheetFragment>().single()
+        val methods = sheet.requireView().requireViewById<SbxSpinner<*>>(R.id.payment_spinner)
+        awaitUi { methods.itemCount == 2 }
+        assertEquals(2, methods.itemCount)
+        assertEquals("MASTERCARD (4444)", (methods.selectedItem as SpinnerItem).content?.title)
     }
 }

@@ -4,10 +4,12 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.jaldara.ch.R
 import com.jaldara.emea.account.welcome.WelcomeHomeActivity
 import com.jaldara.emea.main.MainActivity
+import com.jaldara.emea.settings.SettingsActivity
 import common.SessionStore
 import core.PasscodeAction
 import o.MainApplication
@@ -59,7 +61,12 @@ class AppLockTest {
 
     @Test
     fun passcodeSetLocksTheAppWhenItComesBack() {
-        val setting = open(PasscodeAction.CHANGE_PASSCODE)
+        // Set from the settings' passcode entry (through Koin's passcodeActivity contract).
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.requireViewById<TextView>(R.id.settings_passcode).performClick()
+        val asked = shadowOf(settings).nextStartedActivity
+        val setting = Robolectric.buildActivity(PasscodeActivity::class.java, asked).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
         enter(setting, "1234")
         enter(setting, "1234")
         assertTrue(setting.isFinishing)
@@ -75,8 +82,11 @@ class AppLockTest {
         enter(unlocking, "0000")
         assertFalse(unlocking.isFinishing)
         assertEquals(View.VISIBLE, unlocking.requireViewById<View>(R.id.passcode_error).visibility)
+        // The wrong one counts toward the lockout; the right one starts the count over.
+        assertEquals(SessionStore.MAX_PASSCODE_ATTEMPTS - 1, session.remainingAttempts())
         enter(unlocking, "1234")
         assertTrue(unlocking.isFinishing)
+        assertEquals(SessionStore.MAX_PASSCODE_ATTEMPTS, session.remainingAttempts())
 
         main.pause().resume()
         assertNull(shadowOf(main.get()).nextStartedActivity)
