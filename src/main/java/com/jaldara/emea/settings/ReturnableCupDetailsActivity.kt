@@ -2,15 +2,18 @@ package com.jaldara.emea.settings
 
 import android.os.Bundle
 import com.jaldara.emea.ui.activities.CollapsibleToolbarNavigationActivity
-import common.ActivityHooks
-import common.SettingsR
+import com.jaldara.emea.ui.activities.IconCompatParcelizer
+import com.jaldara.emea.ui.activities.MediaBrowserCompatCustomActionResultReceiver
+import com.jaldara.emea.ui.activities.RemoteActionCompatParcelizer
+import common.ActivityHelper
+import common.R as SettingsR
 
 class ReturnableCupDetailsActivity : CollapsibleToolbarNavigationActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        ActivityHooks.register(this)
-        ActivityHooks.dispatch(arrayOf<Any?>(this), -814835533, 814835535, System.currentTimeMillis().toInt())
+        ActivityHelper.prepare(this)
+        ActivityHelper.dispatch(arrayOf<Any?>(this), -814835533, 814835535, System.currentTimeMillis().toInt())
         setUpNavigation()
         attachFragment(savedInstanceState)
     }
@@ -32,7 +35,7 @@ class ReturnableCupDetailsActivity : CollapsibleToolbarNavigationActivity() {
         }
         // Runs on every creation, restored ones included, using the same tag the fragment was
         // added with.
-        setFragmentTag("ReturnableCup")
+        currentFragmentTag = "ReturnableCup"
     }
 
     private fun navigateBack(activity: ReturnableCupDetailsActivity) {

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import com.jaldara.emea.ui.base.TitleDetailsItem
 import com.jaldara.emea.ui.fragments.BaseFragment
 import com.jaldara.emea.ui.widgets.titledetailslist.TitleDetailsListCardView
-import o.BaseViewModel
+import common.BaseViewModel
 import common.ComponentScopes
 import common.FragmentReturnableCupDetailsBinding
 import common.R
@@ -39,15 +39,13 @@ internal class ReturnableCupDetailsFragment : BaseFragment() {
      * requireView() throws if the view is not yet created or already destroyed, so binding works
      * only between onCreateView and onDestroyView.
      */
-    val binding: FragmentReturnableCupDetailsBinding by ViewBindingDelegates.viewBinding(this) { fragment: Fragment ->
+    val binding: FragmentReturnableCupDetailsBinding by ViewBindingDelegates.fragmentBinding(this) { fragment: Fragment ->
         FragmentReturnableCupDetailsBinding.bind(fragment.requireView())
     }
 
-    override val tagName: String
-        get() = getString(R.string.returnable_cup_details_tag)
+    override fun getTagName(): String = getString(R.string.returnable_cup_details_tag)
 
-    override val baseViewModel: BaseViewModel
-        get() = viewModelInstance
+    override fun provideViewModel(): BaseViewModel = viewModelInstance
 
     protected val viewModelInstance: ReturnableCupDetailsViewModel
         get() = viewModel
@@ -67,18 +65,18 @@ internal class ReturnableCupDetailsFragment : BaseFragment() {
         val titleDetailsList: TitleDetailsListCardView = binding.titleDetailsList
         titleDetailsList.setTitle(R.string.returnable_cup_details_title)
         // Items appear in the order given: first, second, third.
-        titleDetailsList.setItems(
-            TitleDetailsItem.Resource(
-                titleRes = R.string.returnable_cup_first_title,
-                detailsRes = R.string.returnable_cup_first_details
+        titleDetailsList.setDetails(
+            TitleDetailsItem.ItemData(
+                title = R.string.returnable_cup_first_title,
+                description = R.string.returnable_cup_first_details
             ),
-            TitleDetailsItem.Resource(
-                titleRes = R.string.returnable_cup_second_title,
-                detailsRes = R.string.returnable_cup_second_details
+            TitleDetailsItem.ItemData(
+                title = R.string.returnable_cup_second_title,
+                description = R.string.returnable_cup_second_details
             ),
-            TitleDetailsItem.Resource(
-                titleRes = R.string.returnable_cup_third_title,
-                detailsRes = R.string.returnable_cup_third_details
+            TitleDetailsItem.ItemData(
+                title = R.string.returnable_cup_third_title,
+                description = R.string.returnable_cup_third_details
             )
         )
     }

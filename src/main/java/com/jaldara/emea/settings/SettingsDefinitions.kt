@@ -6,6 +6,7 @@ import app.SettingsViewModel
 import app.StatusRepository
 import common.AppLock
 import common.DeleteAccountViewModel
+import common.ReturnableCupDetailsViewModel
 import core.WebviewViewModel
 import com.jaldara.ch.R
 import core.PasscodeAnalytics
@@ -67,6 +68,7 @@ val settingsModule = module {
     viewModel { SettingsViewModel(get()) }
     viewModel { DeleteAccountViewModel(get(), get()) }
     viewModel { WebviewViewModel() }
+    viewModel { ReturnableCupDetailsViewModel() }
     // The personal info dialog: its view model (o.TextInputLayout) and use cases. The fiscal ids
     // show where the fiscal id option is on: off, its debug default (featureflags.FeatureFlags stays out).
     factory { LoadResultUseCase(get()) }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.annotation.StringRes
 import androidx.cardview.widget.CardView
 import com.jaldara.emea.ui.base.TitleDetailsItem
-import o.R
+import common.R
 import o.TitleDetailsListCardBinding
 
 class TitleDetailsListCardView @JvmOverloads constructor(
@@ -44,7 +44,7 @@ class TitleDetailsListCardView @JvmOverloads constructor(
 
     fun setTitle(@StringRes titleRes: Int) = binding.titleView.setText(titleRes)
 
-    fun setDetails(detailOne: TitleDetailsItem.Detail, detailTwo: TitleDetailsItem.Detail, detailThree: TitleDetailsItem.Detail) {
+    fun setDetails(detailOne: TitleDetailsItem.ItemData, detailTwo: TitleDetailsItem.ItemData, detailThree: TitleDetailsItem.ItemData) {
         binding.apply {
             detailsOne.setupItem(detailOne)
             detailsTwo.setupItem(detailTwo)
