@@ -1,19 +1,17 @@
 package com.jaldara.emea.account
 
 import android.content.Context
-import android.content.Intent
 import android.os.Looper
 import com.jaldara.emea.account.welcome.WelcomeHomeActivity
-import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
-import com.jaldara.emea.data.vo.AccertifyRiskDTO
 import com.jaldara.emea.data.vo.PrefKeys
 import com.jaldara.emea.main.MainActivity
+import com.jaldara.emea.splash.SplashActivity
 import common.SessionStore
 import java.net.URL
 import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.runBlocking
-import o.AuthTokenService
 import o.LogoutUseCase
+import o.PreferenceConfigStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -28,9 +26,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
+import start.signInAsDemo
 import stubs.backend.BackendServer
 
-/** A signed-in user logs out: the backend ends the token, and the main screen goes back to welcome. */
+/**
+ * From the app's start, signed in: the main screen; the logout the code runs (LogoutUseCase - no built screen has a
+ * logout entry) ends the token at the backend, and the main screen goes back to welcome.
+ */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
@@ -46,12 +48,17 @@ class LogoutTest {
     @Test
     fun logoutEndsTheTokenAndGoesBackToWelcome() {
         val app = RuntimeEnvironment.getApplication()
-        val risk = AccertifyRiskDTO(market = "CH", reputation = AccertifyReputationDTO("t-1"))
-        val token = runBlocking { GlobalContext.get().get<AuthTokenService>().requestToken("app", "secret", "demo@example.com", "Coffee123!", risk) }
+        signInAsDemo(app, loggedIn = true)
+        PreferenceConfigStore(app, "onboarding").put("onboarding", "V1")
         val tokens = app.getSharedPreferences("tokens", Context.MODE_PRIVATE)
-        tokens.edit().putString(PrefKeys.USER_ACCESS_TOKEN, token.accessToken).commit()
-        GlobalContext.get().get<SessionStore>().setLoggedIn(true)
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        val accessToken = tokens.getString(PrefKeys.USER_ACCESS_TOKEN, null)
+        // From the launcher: the splash opens the main screen for the signed-in user.
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val toMain = shadowOf(splash).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, toMain.component?.className)
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
 
         runBlocking { GlobalContext.get().get<LogoutUseCase>().execute(Unit) }
         // The main screen hears of the signed-out state after its two-second hold.
@@ -66,7 +73,7 @@ class LogoutTest {
         assertFalse(GlobalContext.get().get<SessionStore>().isLoggedIn())
         assertNull(tokens.getString(PrefKeys.USER_ACCESS_TOKEN, null))
         val profile = URL("https://localhost:8443/v1/me/profile").openConnection() as HttpsURLConnection
-        profile.setRequestProperty("Authorization", "Bearer ${token.accessToken}")
+        profile.setRequestProperty("Authorization", "Bearer $accessToken")
         assertEquals(401, profile.responseCode)
     }
 }

@@ -1,17 +1,26 @@
 package com.jaldara.emea.account
 
 import android.app.Activity
+import android.content.Context
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.ch.R
 import com.jaldara.emea.account.onboarding.OnboardingActivity
 import com.jaldara.emea.account.signup.SignUpFragment
 import com.jaldara.emea.account.welcome.WelcomeHomeActivity
+import com.jaldara.emea.data.vo.PrefKeys
+import com.jaldara.emea.main.MainActivity
 import com.jaldara.emea.splash.SplashActivity
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
 import common.AccountScreen
 import common.SessionStore
+import java.net.URL
+import java.time.Duration
+import javax.net.ssl.HttpsURLConnection
+import o.PreferenceConfigStore
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -33,7 +42,7 @@ import stubs.backend.BackendServer
 /**
  * From the app's start, signed out: welcome, Sign up, the form (a malformed e-mail, a password against the
  * rules and unticked terms show their errors and send nothing), the account created at the backend and signed in, then onboarding; an
- * e-mail the backend already has is refused with its error.
+ * e-mail the backend already has is refused with its error. Onboarding, completed page by page, opens the main screen.
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -92,7 +101,24 @@ class SignUpFromWelcomeTest {
         assertEquals(Activity.RESULT_OK, shadowOf(account).resultCode)
         shadowOf(welcome).receiveResult(toAccount.intent, shadowOf(account).resultCode, shadowOf(account).resultIntent)
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(OnboardingActivity::class.java.name, shadowOf(welcome).nextStartedActivity.component?.className)
+        val toOnboarding = shadowOf(welcome).nextStartedActivity
+        assertEquals(OnboardingActivity::class.java.name, toOnboarding.component?.className)
+        // Signed in: the stored access token is one the backend takes.
+        val token = app.getSharedPreferences("tokens", Context.MODE_PRIVATE).getString(PrefKeys.USER_ACCESS_TOKEN, null)
+        val profile = URL("https://localhost:8443/v1/me/profile").openConnection() as HttpsURLConnection
+        profile.setRequestProperty("Authorization", "Bearer $token")
+        assertEquals(200, profile.responseCode)
+
+        // Onboarding completed: each page's own button moves on (the location page's skips the permission), the last one's ends it.
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, toOnboarding).setup().get()
+        val pages = onboarding.supportFragmentManager.fragments.single().requireView().requireViewById<RecyclerView>(R.id.recyclerView)
+        listOf(R.id.action_button, R.id.button, R.id.action_button, R.id.confirm_button).forEachIndexed { page, button ->
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            pages.findViewHolderForAdapterPosition(page)!!.itemView.requireViewById<View>(button).performClick()
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("V1", PreferenceConfigStore(app, "onboarding").get("onboarding"))
+        assertEquals(MainActivity::class.java.name, shadowOf(onboarding).nextStartedActivity.component?.className)
     }
 
     @Test

@@ -1,13 +1,16 @@
 package com.jaldara.emea.account.changepassword
 
-import android.os.Bundle
 import android.os.Looper
-import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsPropertyKey
+import androidx.compose.ui.text.AnnotatedString
+import com.jaldara.emea.account.AccountActivity
+import common.AccountScreen
 import java.time.Duration
-import androidx.lifecycle.ViewModelProvider
-import com.jaldara.ch.R
-import common.ErrorHandler
-import o.ChangePasswordViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,23 +23,18 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
-import stubs.backend.BackendServer
+import start.awaitUi
 import start.signInAsDemo
+import stubs.backend.BackendServer
 
-/** The change password screen sets the signed-in user's new password at the backend stand-in. */
+/**
+ * The account screens on CHANGE_PASSWORD (the account contract's screen; no built screen opens it yet): the signed-in
+ * user types the current and the new password and saves; the backend stand-in has the new one and the screen closes.
+ */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class ChangePasswordFragmentTest {
-    class Host : AppCompatActivity(), ErrorHandler {
-        override fun onCreate(savedInstanceState: Bundle?) {
-            setTheme(R.style.MainTheme)
-            super.onCreate(savedInstanceState)
-        }
-
-        override fun handleError(throwable: Throwable?) { throwable?.let { throw AssertionError(it) } }
-    }
-
     private val server = BackendServer.start(8443).apply { trustInThisProcess() }
 
     @After
@@ -48,24 +46,26 @@ class ChangePasswordFragmentTest {
     @Test
     fun theNewPasswordIsSetAndTheScreenCloses() {
         val app = RuntimeEnvironment.getApplication()
-        signInAsDemo(app)
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        val fragment = ChangePasswordFragment.newInstance()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        signInAsDemo(app, loggedIn = true)
+        val account = Robolectric.buildActivity(AccountActivity::class.java,
+            AccountActivity.createIntent(app, AccountScreen.CHANGE_PASSWORD, null)).setup().get()
         // The screen composes on the next frames.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-        // The screen's own view model, as its fields fill it.
-        val viewModel = ViewModelProvider(fragment)[ChangePasswordViewModel::class.java]
-        viewModel.setCurrentPassword("Coffee123!")
-        viewModel.setNewPassword("Latte456!")
-        viewModel.changePassword()
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!host.isFinishing && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(20)
-        }
+        val fragment = account.supportFragmentManager.fragments.filterIsInstance<ChangePasswordFragment>().single()
+        val root = ((fragment.requireView() as ComposeView).getChildAt(0) as ViewRootForTest).semanticsOwner
+        fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        /** The node tagged [tag] (or the first below it) that has [action]. */
+        fun <T> action(tag: String, action: SemanticsPropertyKey<T>): T = nodes(root.unmergedRootSemanticsNode)
+            .first { it.config.getOrElse(SemanticsProperties.TestTag) { "" } == tag }
+            .let { tagged -> nodes(tagged).first { it.config.contains(action) }.config[action] }
+        action("currentPassword", SemanticsActions.SetText).action!!.invoke(AnnotatedString("Coffee123!"))
+        shadowOf(Looper.getMainLooper()).idle()
+        action("newPassword", SemanticsActions.SetText).action!!.invoke(AnnotatedString("Latte456!"))
+        shadowOf(Looper.getMainLooper()).idle()
+        action("savePassword", SemanticsActions.OnClick).action!!.invoke()
+        awaitUi { account.isFinishing }
 
-        assertTrue(host.isFinishing)
+        assertTrue(account.isFinishing)
         assertEquals("Latte456!", server.accounts.getValue("demo@example.com").password)
     }
 }

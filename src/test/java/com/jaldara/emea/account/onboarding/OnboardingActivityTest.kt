@@ -6,9 +6,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.ch.R
 import com.jaldara.emea.data.vo.OnboardingStep
 import com.jaldara.emea.main.MainActivity
+import com.jaldara.emea.splash.SplashActivity
 import o.OnboardingAdapter
 import o.PreferenceConfigStore
-import o.StartupDefinitions
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,25 +18,37 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.experimental.LazyApplication
+import start.signInAsDemo
+import stubs.backend.BackendServer
 
 /**
- * First-run onboarding shows its pages; skipping marks onboarding done where the start reads it
- * ("onboarding" = "V1" in the onboarding store) and opens the main screen.
+ * From the app's start, signed in before onboarding was done: the start opens onboarding with its pages; skipping
+ * marks onboarding done where the start reads it ("onboarding" = "V1" in the onboarding store) and opens the main screen.
  */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
 class OnboardingActivityTest {
-
-    private val app = RuntimeEnvironment.getApplication()
+    private val server = BackendServer.start(8443).apply { trustInThisProcess() }
 
     @After
     fun stop() {
         stopKoin()
+        server.stop()
     }
 
     @Test
     fun skipMarksOnboardingDoneAndOpensMain() {
-        StartupDefinitions.initialize(app)
-        val activity = Robolectric.buildActivity(OnboardingActivity::class.java).setup().get()
+        val app = RuntimeEnvironment.getApplication()
+        signInAsDemo(app, loggedIn = true)
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val toOnboarding = shadowOf(splash).nextStartedActivity
+        assertEquals(OnboardingActivity::class.java.name, toOnboarding.component?.className)
+        val activity = Robolectric.buildActivity(OnboardingActivity::class.java, toOnboarding).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val view = activity.supportFragmentManager.fragments.single().requireView()
