@@ -70,6 +70,8 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
     val accounts = ConcurrentHashMap<String, Account>()
     private val accessTokens = ConcurrentHashMap<String, String>()
     private val refreshTokens = ConcurrentHashMap<String, String>()
+    /** The access tokens given so far run out (their refresh tokens still hold). */
+    fun expireAccessTokens() = accessTokens.clear()
 
     /** Registered devices by device id, and the actions reported for them, in order. */
     val devices = ConcurrentHashMap<String, JsonObject>()

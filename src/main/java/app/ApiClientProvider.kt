@@ -13,6 +13,7 @@ import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logger
 import io.ktor.client.plugins.logging.Logging
 import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.http.HttpHeaders
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonBuilder
@@ -22,7 +23,8 @@ import okhttp3.OkHttpClient
 class ApiClientProvider(
     private val logger: Logger,
     private val interceptor: Interceptor,
-    private val name: String
+    private val name: String,
+    private val tokens: o.SwipeDismissBehavior? = null
 ) : ClientProvider {
 
     override fun ingestion(): Ingestion = super.ingestion()
@@ -87,6 +89,12 @@ class ApiClientProvider(
             // Returning false means no Authorization header goes out until the server answers 401;
             // since loadTokens yields null, there is no token to send at that point either.
             config.sendWithoutRequest { shouldSkip(builder = it) }
+            // With the session's tokens, a call that carries the user's token is the plugin's: a 401 has the tokens
+            // refreshed (SwipeDismissBehavior.read) and the call sent again with the new one.
+            instance.tokens?.let { tokens ->
+                config.sendWithoutRequest { it.headers.contains(HttpHeaders.Authorization) }
+                config.refreshTokens { o.RefreshTokensFlow(tokens).write(this) }
+            }
         }
 
         private fun shouldSkip(builder: HttpRequestBuilder): Boolean = false

@@ -6,7 +6,9 @@ import com.jaldara.emea.data.vo.TokenDTO
 import com.jaldara.emea.utils.errors.AlertException
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
+import io.ktor.client.plugins.auth.providers.RefreshTokensParams
 import io.ktor.client.request.forms.FormDataContent
+import io.ktor.client.request.forms.submitForm
 import io.ktor.client.request.headers
 import io.ktor.client.request.parameter
 import io.ktor.client.request.request
@@ -97,6 +99,25 @@ class AuthTokenService(
             throw AlertException(messageId = StringResource("SignIn_NotActivated_Error_Description"))
         }
         return token
+    }
+
+    /**
+     * The refresh grant (POST v1/oauth/token): new tokens for the user's refresh token, asked by the backend client on a
+     * 401 ([params] marks the request as its refresh, so a refused one is not refreshed in turn).
+     */
+    suspend fun refreshToken(clientId: String, clientSecret: String, refreshToken: String, params: RefreshTokensParams?): TokenDTO {
+        val form = Parameters.build {
+            append("grant_type", "refresh_token")
+            append("client_id", clientId)
+            append("client_secret", clientSecret)
+            append("refresh_token", refreshToken)
+        }
+        val response = runCatching {
+            config.httpClient().submitForm(config.environment().baseUrl() + "v1/oauth/token", form) {
+                params?.run { markAsRefreshTokenRequest() }
+            }
+        }.getOrElse { throw config.mapError(it) }
+        return response.body()
     }
 
     suspend fun deleteToken() {
