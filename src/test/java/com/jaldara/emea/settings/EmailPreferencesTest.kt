@@ -56,6 +56,11 @@ class EmailPreferencesTest {
 
         assertEquals("true", account.user["generalEmailCommunicationRequired"].toString())
         assertEquals("true", account.user["personalizedEmailCommunicationRequired"].toString())
+
+        // Opened again, the screen reads the saved change back from the backend.
+        settings.requireViewById<TextView>(R.id.settings_email_preferences).performClick()
+        val again = Robolectric.buildActivity(EmailPreferencesActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        waitFor { again.requireViewById<SwitchCompat>(R.id.email_preferences_general).isChecked }
     }
 
     private fun waitFor(condition: () -> Boolean) {
