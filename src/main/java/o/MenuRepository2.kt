@@ -5,14 +5,18 @@ import com.jaldara.emea.data.vo.MenuEntity
 import com.jaldara.emea.data.vo.MenuProduct
 import com.jaldara.emea.data.vo.MenuTranslationEntity
 import com.jaldara.emea.data.vo.MenuType
+import com.jaldara.emea.data.vo.OrderMenuProduct
 import com.jaldara.emea.data.vo.ProductEntity
 import com.jaldara.emea.data.vo.SizeTranslationDTO
+import com.jaldara.emea.order_kmm.data.vo.SearchedProduct
 import com.jaldara.emea.utils.errors.RealmDebugOnlyException
 import io.realm.kotlin.MutableRealm
 import io.realm.kotlin.Realm
 import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.ext.toRealmList
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.datetime.Clock
 
 /**
  * Realm-backed storage for the menu catalogue and the product lookups used by it.
@@ -109,5 +113,64 @@ class MenuRepository2(private val read: Realm) {
     private fun findLatestProduct(realm: MutableRealm, sku: String): ProductEntity? {
         val value = findProduct(sku) ?: return null
         return realm.findLatest<ProductEntity>(value)
+    }
+
+    /** The top menus of a type: [getMenus], as the order's local store names it. */
+    fun getMenuByType(type: MenuType): Flow<List<MenuEntity>> = getMenus(type)
+
+    /** Deletes the stored menus with their sizes and bean choices, so a new menu keeps nothing of the old. */
+    suspend fun clearMenu() {
+        read.write {
+            delete(query(MenuEntity::class))
+            delete(query(MenuProduct::class))
+            delete(query(MenuBeanProduct::class))
+        }
+    }
+
+    /** Stores a menu: [replaceMenus], as the order's local store names it. */
+    suspend fun storeMenu(menus: List<MenuEntity>, translations: Map<String, SizeTranslationDTO>) = replaceMenus(menus, translations)
+
+    /**
+     * The products (drinks, items) whose name, or a translation of it, or the name of a product of one of their
+     * sizes or beans, holds the phrase, whatever its case.
+     */
+    fun searchMenu(phrase: String): List<OrderMenuProduct> = buildQuery(read, MenuEntity::class) { builder ->
+        builder.group {
+            listOf("SIZED_BEVERAGE", "3D_BEVERAGE", "ITEM").forEachIndexed { i, type -> if (i > 0) or(); equalTo("type", type) }
+        }
+        builder.and()
+        builder.group {
+            SEARCHED_NAMES.forEachIndexed { i, column -> if (i > 0) or(); contains(column, phrase, ContainsModifier.CASE_INSENSITIVE) }
+        }
+    }.find().map { it.toOrderMenuProduct() }
+
+    /** Keeps the product ids a search found, with the time it ran. */
+    suspend fun saveSearchedProducts(ids: List<String>) {
+        read.write {
+            copyToRealm(SearchedProduct().apply {
+                productId = ids.toRealmList()
+                updateTime = Clock.System.now().toEpochMilliseconds()
+            }, UpdatePolicy.ALL)
+        }
+    }
+
+    /** For each kept search, the first menu entry one of whose sizes or beans is one of the products it found. */
+    fun getSearchedProducts(): List<MenuEntity> = buildQuery(read, SearchedProduct::class) {}.find().mapNotNull { searched ->
+        val ids = searched.productId.toList().ifEmpty { return@mapNotNull null }
+        buildQuery(read, MenuEntity::class) { builder ->
+            builder.whereIn("sizes.product.productId", ids)
+            builder.or()
+            builder.whereIn("sizes.beans.product.productId", ids)
+            builder.limit(1)
+        }.first().find()
+    }
+
+    private companion object {
+        /** The names a search looks in: the entry's, its translations', and its sizes' and beans' products'. */
+        val SEARCHED_NAMES = listOf(
+            "name", "diacriticName", "translations.name", "translations.diacriticName",
+            "sizes.product.name", "sizes.product.translations.name", "sizes.product.translations.diacriticName",
+            "sizes.beans.product.name", "sizes.beans.product.translations.name", "sizes.beans.product.translations.diacriticName",
+        )
     }
 }

@@ -3,6 +3,8 @@ package o;
 import com.jaldara.emea.order.data.OrderDao;
 
 import kotlin.jvm.functions.Function2;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 public final class OrderDaoProvider implements Function2 {
     // Counters driving the control-flow checks in invoke().
@@ -17,8 +19,8 @@ public final class OrderDaoProvider implements Function2 {
         int i3 = i2 % 2;
         // Arguments must arrive as scope then parameters; swapping them fails these casts with
         // ClassCastException before any OrderDao is built.
-        DependencyScope scope = (DependencyScope) obj;
-        DependencyParameters parameters = (DependencyParameters) obj2;
+        Scope scope = (Scope) obj;
+        ParametersHolder parameters = (ParametersHolder) obj2;
         if (i3 == 0) {
             OrderDao orderDao = OrderDaoFactory.provideOrderDao(scope, parameters);
             throw null;

@@ -1,18 +1,72 @@
 package com.jaldara.emea.order
 
 import app.OrderApiServiceDefinition
+import com.jaldara.emea.data.vo.AppliedCustomisationEntity
+import com.jaldara.emea.data.vo.BeanItemEntity
+import com.jaldara.emea.data.vo.FavoriteProductEntity
+import com.jaldara.emea.data.vo.MenuBeanProduct
+import com.jaldara.emea.data.vo.MenuEntity
+import com.jaldara.emea.data.vo.MenuProduct
+import com.jaldara.emea.data.vo.MenuTranslationEntity
+import com.jaldara.emea.data.vo.NutrientEntity
+import com.jaldara.emea.data.vo.NutritionalDataEntity
+import com.jaldara.emea.data.vo.OnboardingMetadataEntity
+import com.jaldara.emea.data.vo.OnboardingOptionEntity
+import com.jaldara.emea.data.vo.OnboardingSizeEntity
+import com.jaldara.emea.data.vo.OrderPreferencesEntity
+import com.jaldara.emea.data.vo.ProductCustomisationEntity
+import com.jaldara.emea.data.vo.ProductCustomisationGroupEntity
+import com.jaldara.emea.data.vo.ProductCustomisationOptionEntity
+import com.jaldara.emea.data.vo.ProductEntity
+import com.jaldara.emea.data.vo.ProductTranslationEntity
+import com.jaldara.emea.data.vo.ReceiptAddressEntity
+import com.jaldara.emea.data.vo.ReceiptDiscountEntity
+import com.jaldara.emea.data.vo.ReceiptEntity
+import com.jaldara.emea.data.vo.ReceiptPricingEntity
+import com.jaldara.emea.data.vo.ReceiptProductEntity
+import com.jaldara.emea.data.vo.ReceiptStoreEntity
+import com.jaldara.emea.data.vo.ReceiptTaxesEntity
+import com.jaldara.emea.data.vo.SizeItemEntity
+import com.jaldara.emea.data.vo.StarPriceEntity
 import com.jaldara.emea.order.data.MOPApiService
 import com.jaldara.emea.order.data.MOPApiServiceImpl
+import com.jaldara.emea.order.data.OrderDao
+import com.jaldara.emea.order_kmm.data.vo.ProductCustomisationSubGroupEntity
+import com.jaldara.emea.order_kmm.data.vo.SearchedProduct
+import common.TelemetryClient
 import core.ServiceLookupFunction
+import io.realm.kotlin.Realm
+import io.realm.kotlin.RealmConfiguration
+import o.OrderDaoProvider
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
 
 /**
  * The order's definitions: the order API service (OrderApiServiceDefinition), which the code
- * resolves as its interface MOPApiService (ServiceLookupFunction).
+ * resolves as its interface MOPApiService (ServiceLookupFunction); the order's local store
+ * (OrderDaoProvider) over its own Realm, and what that store reports to.
  */
 @Suppress("UNCHECKED_CAST")
 val orderModule = module {
     single(definition = OrderApiServiceDefinition() as Definition<MOPApiServiceImpl>)
     factory(definition = ServiceLookupFunction() as Definition<MOPApiService>)
+    single { openOrderRealm() }
+    single { TelemetryClient() }
+    single(definition = OrderDaoProvider() as Definition<OrderDao>)
 }
+
+/** The Realm of the menu, the product list, favourites, receipts, drink metadata, order preferences and searches. */
+private fun openOrderRealm(): Realm = Realm.open(
+    RealmConfiguration.Builder(
+        setOf(
+            MenuEntity::class, MenuTranslationEntity::class, MenuProduct::class, MenuBeanProduct::class, SizeItemEntity::class,
+            BeanItemEntity::class, StarPriceEntity::class, ProductEntity::class, ProductTranslationEntity::class,
+            NutritionalDataEntity::class, NutrientEntity::class, ProductCustomisationGroupEntity::class,
+            ProductCustomisationSubGroupEntity::class, ProductCustomisationEntity::class, ProductCustomisationOptionEntity::class,
+            ReceiptEntity::class, ReceiptPricingEntity::class, ReceiptStoreEntity::class, ReceiptAddressEntity::class,
+            ReceiptProductEntity::class, ReceiptDiscountEntity::class, ReceiptTaxesEntity::class, AppliedCustomisationEntity::class,
+            FavoriteProductEntity::class, OnboardingMetadataEntity::class, OnboardingOptionEntity::class, OnboardingSizeEntity::class,
+            OrderPreferencesEntity::class, SearchedProduct::class,
+        )
+    ).name("order.realm").deleteRealmIfMigrationNeeded().build()
+)

@@ -11,24 +11,9 @@ class CustomisedProduct(
     val recommendationId: String? = null
 ) : Parcelable {
 
-    fun toCartProduct(nutrition: NutritionalData?, name: String) = CartProduct(
-        productId = id,
-        quantity = quantity,
-        productName = name,
-        productOptions = productOptions.map { it.toCartOption() },
-        nutritionalInformation = nutrition,
-        recommendationId = recommendationId
-    )
-
-    suspend fun toCartItem(resolveProductTwinId: suspend (ProductId) -> String) = CartItemDTO(
-        options = productOptions.map { it.toCustomisationDTO() }.takeIf { it.isNotEmpty() },
-        commerce = CartItemCommerceDTO(resolveProductTwinId(id), id),
-        quantity = quantity.toInt().takeIf { it > 0 } ?: 1
-    )
-
     fun toFavouriteProductDTO() = PostFavouriteProductDTO(
         FavoriteProductItemDTO(
-            id,
+            id.value,
             productOptions.map { ProductCustomisationDTO(quantity = it.quantity.toInt(), sku = it.sku) })
     )
 

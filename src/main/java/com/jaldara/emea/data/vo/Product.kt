@@ -1,12 +1,5 @@
 package com.jaldara.emea.data.vo
 
-import com.jaldara.emea.data.vo.viewdata.CartProductViewData
-import com.jaldara.emea.data.vo.viewdata.CustomisationViewData
-import com.jaldara.emea.data.vo.viewdata.ProductBeanViewData
-import com.jaldara.emea.data.vo.viewdata.ProductDetailViewData
-import com.jaldara.emea.data.vo.viewdata.ProductSizeViewData
-import kotlin.random.Random
-import o.UuidGenerator
 import util.orZero
 
 data class Product(
@@ -52,9 +45,9 @@ data class Product(
                         preference?.milk?.let { add(CustomisedProductOption(it, "1", CustomisationCodeDTO.CHOICE)) }
                     }
                     CustomisedProduct(
-                        productNumber = bean.id,
+                        id = bean.id,
                         quantity = "1",
-                        customisations = customisedProductOptions
+                        productOptions = customisedProductOptions
                     )
                 }
             }
@@ -73,128 +66,6 @@ data class Product(
     private fun defaultBean(productSize: ProductSizeWithBeans): ProductBean? =
         productSize.beans.firstOrNull { it.bean.sizeCode == defaultBeanCode } ?: productSize.beans.firstOrNull()
 
-    /**
-     * Declared inside Product so the cart entry can be read alongside the product; the
-     * this@Product fields come from the product, not the cart entry.
-     */
-    fun CartProduct.asCartProductViewData(): CartProductViewData {
-
-        val productId = productId
-        // Stored nutrition and allergens only apply to an uncustomised product; otherwise fall back to the bean's data
-        val nutritionalData = nutrition?.takeIf { customisations.isEmpty() }
-            ?: if (customisations.isEmpty()) beanForProductId(productId)?.nutritionalData else null
-        // A customised product always gets an empty allergen string, never null.
-        val allergenText = allergens?.takeIf { customisations.isEmpty() }
-            ?: if (customisations.isEmpty()) (beanForProductId(productId)?.allergens?.translate() ?: "") else ""
-        return CartProductViewData(
-            id,
-            productId,
-            this@Product.name,
-            beanForProductId(productId)?.image ?: "",
-            this@Product.sizes,
-            discounts,
-            offers,
-            customisations,
-            nutritionalData,
-            allergenText,
-            status,
-            price,
-            stars,
-            nutritionAvailable,
-            recommendationId,
-            this@Product.starPrice,
-        )
-    }
-
-    fun toCartProductViewData(
-        crossSellProduct: CrossSellProductDTO,
-        nutritionalData: NutritionalData?,
-        allergens: String,
-        recommendationId: String?
-    ): CartProductViewData {
-
-        // The cross-sell product id must be non-null, otherwise this throws.
-        val productId = ProductId(crossSellProduct.crossSellProductId!!)
-        return CartProductViewData(
-            CartProductId(Random.nextInt()),
-            productId,
-            name,
-            beanForProductId(productId)?.image ?: "",
-            sizes,
-            listOf(),
-            null,
-            listOf(),
-            nutritionalData,
-            allergens,
-            "",
-            crossSellProduct.price.orZero,
-            crossSellProduct.starsEarned.orZero,
-            nutritionalData != null,
-            recommendationId,
-            starPrice,
-        )
-    }
-
-    fun toProductDetailsViewData(): ProductDetailViewData {
-        // One header instance with a single generated id is shared by every bean.
-        val customisationHeader = CustomisationViewData.Header(
-            UuidGenerator().generate(),
-            null,
-            StringResource("Order_ProductDetails_Customizations_Title"),
-            sizes.map { size -> size.beans.firstOrNull { it.productGroups.isNotEmpty() } != null }.isNotEmpty()
-        )
-        val sizeDropdown = sizes.takeIf { it.isNotEmpty() }?.toSizeDropdown(defaultSizeCode)
-        return ProductDetailViewData(
-            selectedSize = findDefaultSize()?.let { defaultBean(it)?.id } ?: ProductId(""),
-            sizes = sizes.map { productSizeWithBeans ->
-                val beanDropdown = (productSizeWithBeans.beans.takeIf { it.isNotEmpty() })?.toDropdown2(defaultBeanCode)
-
-                ProductSizeViewData(
-                    code = productSizeWithBeans.size.sizeCode,
-                    size = productSizeWithBeans.size,
-                    beans = productSizeWithBeans.beans.map { productBean ->
-
-                        val groupCustomisations: List<CustomisationViewData> = productBean.productGroups.asViewData()
-                        val allCustomisations = mutableListOf<CustomisationViewData>()
-                        // Order is size dropdown, bean dropdown, then group customisations; the
-                        // header is put in front of them.
-                        sizeDropdown?.let { allCustomisations.add(it) }
-                        beanDropdown?.let { allCustomisations.add(it) }
-                        allCustomisations.addAll(groupCustomisations)
-                        // The header is only shown when there is something to customise or more than one option to pick
-                        if (groupCustomisations.isNotEmpty() ||
-                            sizeDropdown?.options?.size.orZero > 1 ||
-                            beanDropdown?.options?.size.orZero > 1
-                        ) {
-                            allCustomisations.add(0, customisationHeader)
-                        }
-                        ProductBeanViewData(
-                            id = productBean.id,
-                            bean = productBean.bean,
-                            name = productBean.name,
-                            description = productBean.description,
-                            image = productBean.image,
-                            customisations = allCustomisations,
-                            nutritionalData = productBean.nutritionalData,
-                            ingredients = productBean.ingredients,
-                            allergens = productBean.allergens,
-                            showAllergensDisclaimer = productBean.showAllergensDisclaimer
-                        )
-                    }
-                )
-            },
-            defaultSizeCode = defaultSizeCode,
-            defaultBeanCode = defaultBeanCode,
-            starPrice = starPrice?.let {
-                StarPrice(
-                    price = it.price,
-                    reward = it.reward
-                )
-            }
-
-        )
-    }
-
     override fun toString(): String {
         return "Product(productNumber=$productNumber, sizes=$sizes, defaultSizeCode=$defaultSizeCode, defaultBeanCode=$defaultBeanCode, name=$name, outOfStock=$outOfStock, starPrice=$starPrice)"
     }
@@ -211,9 +82,3 @@ const val BEVERAGE_3D = "3D_BEVERAGE"
 const val GROUP_TYPE = "GROUP"
 const val CHOICE_TYPE = "CHOICE"
 const val COUNTING_TYPE = "COUNTING"
-
-/**
- * Transforms a list of [ProductGroup] to a list of [CustomisationViewData].
- */
-fun List<ProductGroup>.toCustomisationViewData(): List<CustomisationViewData> =
-    map { it.toCustomisationViewData() }

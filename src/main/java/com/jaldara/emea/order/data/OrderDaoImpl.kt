@@ -24,6 +24,7 @@ import common.DateHelper
 import o.DispatcherProvider
 import o.MenuRepository2
 import o.SortDirection
+import o.sortBy
 import common.TelemetryClient
 import common.TelemetryEvent
 import common.buildQuery
@@ -104,7 +105,7 @@ class OrderDaoImpl(
         }
     }
 
-    override suspend fun getBaseProductWithSize(sku: String): Product? = withContext(dispatcherProvider.io()) {
+    override suspend fun getBaseProductWithSize(sku: String): Product? = withContext(dispatcherProvider.io) {
         val product = realm.debugCatching {
             buildQuery(ProductEntity::class) {
                 equalTo("sku", sku)
@@ -121,7 +122,7 @@ class OrderDaoImpl(
         if (dbProduct != null) {
             return dbProduct
         } else {
-            val product: Product? = withContext(dispatcherProvider.io()) {
+            val product: Product? = withContext(dispatcherProvider.io) {
                 realm.debugCatching {
                     buildQuery(ProductEntity::class) {
                         equalTo("productId", sku)
@@ -138,7 +139,7 @@ class OrderDaoImpl(
 
     override suspend fun getBaseProductBean(sku: String): ProductBean? {
         val productBean: ProductBean? =
-            withContext(dispatcherProvider.io()) {
+            withContext(dispatcherProvider.io) {
                 realm.debugCatching {
                     buildQuery(ProductEntity::class) {
                         equalTo("sku", sku)
@@ -150,7 +151,7 @@ class OrderDaoImpl(
     }
 
     override suspend fun getProductDetails(id: Long): Product? {
-        val productDetails: Product? = withContext(dispatcherProvider.io()) {
+        val productDetails: Product? = withContext(dispatcherProvider.io) {
             realm.debugCatching {
                 buildQuery(MenuEntity::class) {
                     equalTo("id", id)
@@ -273,7 +274,7 @@ class OrderDaoImpl(
     }
 
     override suspend fun getReceiptWithOrderToken(token: String): Receipt? =
-        withContext(dispatcherProvider.io()) {
+        withContext(dispatcherProvider.io) {
             realm.debugCatching {
                 buildQuery(ReceiptEntity::class) {
                     equalTo("orderToken", token)
@@ -283,7 +284,7 @@ class OrderDaoImpl(
         }
 
     override suspend fun getReceiptWithHistoryId(id: String): Receipt? =
-        withContext(dispatcherProvider.io()) {
+        withContext(dispatcherProvider.io) {
             realm.debugCatching {
                 buildQuery(ReceiptEntity::class) {
                     equalTo("historyId", id)
@@ -311,7 +312,7 @@ class OrderDaoImpl(
                     it.list
                 }.map { entities ->
                     entities.mapNotNull { entity ->
-                        entity.toFavouriteProduct { sku -> getBaseProduct(sku) }
+                        entity.toFavouriteProduct { sku -> productEntity(sku) }
                     }.also { mappedFavourites.value = it }
                 }
         }
@@ -343,12 +344,12 @@ class OrderDaoImpl(
                 limit(1)
             }.asFlow()
                 .map { change ->
-                    change.list.firstOrNull()?.toFavouriteProduct { sku -> getBaseProduct(sku) }
+                    change.list.firstOrNull()?.toFavouriteProduct { sku -> productEntity(sku) }
                 }
         }
 
     override suspend fun getFavourite(id: String): FavouriteProduct? {
-        val entity = withContext(dispatcherProvider.io()) {
+        val entity = withContext(dispatcherProvider.io) {
             realm.debugCatching {
                 buildQuery(FavoriteProductEntity::class) {
                     equalTo("id", id)
@@ -356,7 +357,7 @@ class OrderDaoImpl(
                 }.first().find()
             }
         } ?: return null
-        val product = entity.toFavouriteProduct { sku -> getBaseProduct(sku) }
+        val product = entity.toFavouriteProduct { sku -> productEntity(sku) }
         val favourite = if (product?.product != null) product else null
         if (favourite != null) {
             telemetryClient.logError(TelemetryEvent.FAVORITE_PRODUCT, id)
@@ -367,16 +368,18 @@ class OrderDaoImpl(
     override suspend fun storeFavouriteProducts(container: FavouriteProductsContainerDTO) {
         // This write bypasses insert, so writeJob is not updated and clearData will not wait for
         // it.
-        withContext(dispatcherProvider.io()) {
+        withContext(dispatcherProvider.io) {
+            val favourites = container.favoriteProducts.orEmpty().map { it.toEntity() }
             realm.write {
-                container.favourites.forEach { copyToRealm(it.toEntity(), UpdatePolicy.ALL) }
+                favourites.forEach { copyToRealm(it, UpdatePolicy.ALL) }
             }
         }
     }
 
     override suspend fun storeFavouriteProduct(dto: FavouriteProductDTO) {
-        withContext(dispatcherProvider.io()) {
-            realm.write { copyToRealm(dto.toEntity(), UpdatePolicy.ALL) }
+        withContext(dispatcherProvider.io) {
+            val favourite = dto.toEntity()
+            realm.write { copyToRealm(favourite, UpdatePolicy.ALL) }
         }
     }
 
@@ -406,14 +409,14 @@ class OrderDaoImpl(
     }
 
     override suspend fun searchMenu(query: String): List<OrderMenuProduct> =
-        withContext(dispatcherProvider.io()) { menuDaoHelper.searchMenu(query) }
+        withContext(dispatcherProvider.io) { menuDaoHelper.searchMenu(query) }
 
     override suspend fun saveSearchedProduct(ids: List<String>) {
         insert { menuDaoHelper.saveSearchedProducts(ids) }
     }
 
     override suspend fun getSearchedProducts(): List<MenuEntity> {
-        return withContext(dispatcherProvider.io()) { menuDaoHelper.getSearchedProducts() }
+        return withContext(dispatcherProvider.io) { menuDaoHelper.getSearchedProducts() }
     }
 
     override suspend fun clearData() {
@@ -441,7 +444,7 @@ class OrderDaoImpl(
     }
 
     override suspend fun getOnboardingMetadata(): OnboardingMetadataDTO? =
-        withContext(dispatcherProvider.io()) {
+        withContext(dispatcherProvider.io) {
             realm.debugCatching {
                 // Only the first stored row is read if several exist.
                 val entity = realm.buildQuery(OnboardingMetadataEntity::class).find().firstOrNull()
@@ -456,7 +459,7 @@ class OrderDaoImpl(
     }
 
     override suspend fun getOrderPreferences(): OrderPreferencesDTO? =
-        withContext(dispatcherProvider.io()) {
+        withContext(dispatcherProvider.io) {
             realm.debugCatching {
                 // Only the first stored row is read if several exist.
                 val entity = realm.buildQuery(OrderPreferencesEntity::class).find().firstOrNull()
@@ -464,9 +467,23 @@ class OrderDaoImpl(
             }
         }
 
+    /** The stored product with this product id (what a favourite, a receipt line names). */
+    private fun productEntity(productId: String): ProductEntity? = realm.debugCatching {
+        buildQuery(ProductEntity::class) {
+            equalTo("productId", productId)
+            limit(1)
+        }.first().find()
+    }
+
+    /** A receipt with its products looked up in the stored product list. */
+    private suspend fun ReceiptEntity.toReceipt(): Receipt = toDomain { productEntity(it) }
+
+    /** A favourite the backend keeps, with only the customisations that differ from its product's defaults. */
+    private suspend fun FavouriteProductDTO.toEntity(): FavoriteProductEntity = toEntity { productEntity(it) }
+
     // Runs the write on the IO dispatcher and keeps its job so that later callers can wait for it.
     private suspend fun insert(body: suspend () -> Unit) {
-        withContext(dispatcherProvider.io()) {
+        withContext(dispatcherProvider.io) {
             realm.debugCatching {
                 // coroutineScope does not return until the launched body completes, so insert
                 // resumes only after the write is done. A failure in the body surfaces here and is
