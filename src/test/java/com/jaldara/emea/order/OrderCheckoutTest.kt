@@ -4,7 +4,14 @@ import com.jaldara.emea.data.vo.CartItemCommerceDTO
 import com.jaldara.emea.data.vo.CartItemDTO
 import com.jaldara.emea.data.vo.CartPricingDTO
 import com.jaldara.emea.data.vo.CartStatusDTO
+import com.jaldara.emea.data.vo.ChallengeUrlDTO
+import com.jaldara.emea.data.vo.DeviceDataSessionIdDTO
+import com.jaldara.emea.data.vo.DeviceDataSessionIdRequestDTO
+import com.jaldara.emea.data.vo.Payment
+import com.jaldara.emea.data.vo.RedemptionRequestDTO
 import com.jaldara.emea.data.vo.RegisterCardDTO
+import com.jaldara.emea.data.vo.RequiredActionType
+import com.jaldara.emea.data.vo.RewardDTO
 import com.jaldara.emea.data.vo.TenderDTO
 import com.jaldara.emea.data.vo.TendersDTO
 import com.jaldara.emea.order.data.MOPApiService
@@ -12,6 +19,8 @@ import com.jaldara.emea.order_kmm.data.vo.DeliveryWrapperDTO
 import com.jaldara.emea.utils.errors.RepositoryException
 import com.jaldara.emea.utils.errors.UnknownNetworkException
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import o.CardRemoteApi
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,6 +87,33 @@ class OrderCheckoutTest {
         assertTrue(refused.exceptionOrNull() is UnknownNetworkException)
         assertEquals(5.0, cards.getCards().single().balance)
         assertTrue(api.getReceipts(0, null).orderHistoryItems.isEmpty())
+    }
+
+    /** Paid with a saved payment method: the backend asks for the device data (its session-id call), which places the order. */
+    @Test
+    fun aSavedPaymentMethodPaysThroughTheSessionIdCall() = runBlocking {
+        server.paymentMethodData.save("demo@example.com", buildJsonObject { put("paymentMethodId", "pm-1"); put("paymentType", "VISA") })
+        val pricing = api.getPricing("1001-100", basket(), "en")
+        val card = TenderDTO(amountToCharge = "15.0", type = "CARD", token = "pm-1", challenge = null)
+
+        val action = api.submitOrderChallenge("1001-100", pricing.orderToken!!, Payment(tableNumber = 0, tenders = listOf(card), paymentProviderType = null)).requiredAction!!
+        assertEquals(RequiredActionType.DEVICE_DATA_COLLECTION.action to "pm-1", action.requiredAction to action.paymentMethodId)
+        val session = DeviceDataSessionIdRequestDTO(DeviceDataSessionIdDTO("ref-1", "text/html", "test"), "en", ChallengeUrlDTO("app://return"), 1500, null, "pm-1", null)
+        val placed = api.submitChallengePossibility(action.deviceDataCollection!!.url!!, session).submitOrderResponse!!
+
+        assertEquals(pricing.orderToken, placed.orderToken)
+        assertEquals("CARD", api.getReceipts(0, null).orderHistoryItems.single().payments!!.single().tenderId)
+    }
+
+    /** Stars redemption in the order: the reward bought with stars takes its item (a shot) off the basket's price. */
+    @Test
+    fun aRedeemedRewardTakesItsItemOffThePrice() = runBlocking {
+        val redemption = api.redeem(RedemptionRequestDTO(listOf(RewardDTO("reward-shot"))))
+        assertEquals(20.0, redemption.starBalance, 0.0)
+        val latte = CartItemDTO(listOf(CartItemDTO(commerce = CartItemCommerceDTO("4021"), quantity = 1)), CartItemCommerceDTO("latte", "latte"), 1)
+
+        val pricing = api.getPricing("1001-100", CartPricingDTO(CartStatusDTO(listOf(latte)), DeliveryWrapperDTO("TAKE_AWAY"), redemption.redemption.token), "en")
+        assertEquals(listOf(6.1, 0.9, 5.2), listOf(pricing.summary?.subTotalAmount, pricing.summary?.discountAmount, pricing.summary?.totalAmount))
     }
 
     private fun basket() = CartPricingDTO(
