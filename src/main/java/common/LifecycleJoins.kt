@@ -4,4 +4,6 @@ package common
 
 typealias DataObserver<T> = androidx.lifecycle.Observer<T>
 
+typealias ChangeObserver<T> = androidx.lifecycle.Observer<T>
+
 typealias DefaultExtrasOwner = androidx.lifecycle.HasDefaultViewModelProviderFactory

@@ -8,6 +8,8 @@ typealias ObservableValue<T> = androidx.lifecycle.LiveData<T>
 
 typealias ValueObserver<T> = androidx.lifecycle.Observer<T>
 
+typealias ChangeObserver<T> = androidx.lifecycle.Observer<T>
+
 typealias ObservableData<T> = androidx.lifecycle.LiveData<T>
 
 typealias MutableObservableData<T> = androidx.lifecycle.MutableLiveData<T>

@@ -1,6 +1,6 @@
 package o;
 
-public final class OneShotLiveDataObserver implements ChangeObserver {
+public final class OneShotLiveDataObserver implements androidx.lifecycle.Observer {
     public final OneShotLiveData liveData;
 
     public OneShotLiveDataObserver(OneShotLiveData oneShotLiveData) {

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import o.zacy
 
 /** Adapts a Kotlin function to the [zacy] observer interface. */
-class BaseFragmentObserverAdapter1(private val function: (Any?) -> Unit) : zacy<Any>,
+class BaseFragmentObserverAdapter1(private val function: (Any?) -> Unit) : zacy<Any?>,
         FunctionAdapter {
     override fun onChanged(t: Any?) {
         function(t)
@@ -27,5 +27,5 @@ class BaseFragmentObserverAdapter1(private val function: (Any?) -> Unit) : zacy<
             functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionAdapter
 import o.zacy
 
 /** Adapts a Kotlin function to the [zacy] observer interface. */
-class BaseFragmentObserverAdapter2(private val function: (Any?) -> Unit) : zacy<Any>,
+class BaseFragmentObserverAdapter2(private val function: (Any?) -> Unit) : zacy<Any?>,
         FunctionAdapter {
     override fun onChanged(t: Any?) {
         function(t)
@@ -24,5 +24,5 @@ class BaseFragmentObserverAdapter2(private val function: (Any?) -> Unit) : zacy<
                 if (other is FunctionAdapter) functionDelegate == other.functionDelegate else false
             } else false
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

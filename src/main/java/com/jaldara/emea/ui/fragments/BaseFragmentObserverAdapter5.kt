@@ -7,7 +7,7 @@ import o.zacy
 /** Adapts a Kotlin function to the [zacy] observer interface. */
 class BaseFragmentObserverAdapter5(
         private val function: (Any?) -> Unit) :
-        zacy<Any>, FunctionAdapter {
+        zacy<Any?>, FunctionAdapter {
 
     override fun onChanged(t: Any?) =
             function(t)
@@ -24,5 +24,5 @@ class BaseFragmentObserverAdapter5(
                 functionDelegate == other.functionDelegate
             else false
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -6,7 +6,7 @@ import o.zacy
 
 /** Adapts a Kotlin function to the [zacy] observer interface. */
 class BaseFragmentObserverAdapter6(
-        private val function: (Any?) -> Unit) : zacy<Any>,
+        private val function: (Any?) -> Unit) : zacy<Any?>,
         FunctionAdapter {
     override fun onChanged(t: Any?) {
         function(t)
@@ -22,5 +22,5 @@ class BaseFragmentObserverAdapter6(
                 if (other is FunctionAdapter) functionDelegate == other.functionDelegate else false
             } else false
 
-    override val functionDelegate: Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 }

@@ -12,7 +12,7 @@ class CustomReadObserver<T>(private val read: (T) -> Unit) : ChangeObserver<T>, 
     /**
      * This is the lambda passed in, and equality keys on it.
      */
-    override val functionDelegate: Function<*> = read
+    override fun getFunctionDelegate(): Function<*> = read
 
     // Two adapters are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean =

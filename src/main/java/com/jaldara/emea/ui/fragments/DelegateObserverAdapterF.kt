@@ -17,6 +17,6 @@ class DelegateObserverAdapterF(private val function: Function1<Any?, Unit>) : Ch
      * Hashes the same delegate that equals compares, so the two agree.
      */
     override fun hashCode(): Int = functionDelegate.hashCode()
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*>
+        = function
 }

@@ -12,7 +12,7 @@ class MediaBrowserObserver<T>(private val mediaBrowser: (T) -> Unit) : ChangeObs
         mediaBrowser(data)
     }
 
-    override val functionDelegate: Function<*> = mediaBrowser
+    override fun getFunctionDelegate(): Function<*> = mediaBrowser
 
     // Two adapters are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean =

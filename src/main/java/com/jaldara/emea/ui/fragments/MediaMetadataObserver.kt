@@ -29,8 +29,8 @@ class MediaMetadataObserver(private val function: (Any?) -> Unit) : zacy<Any?>, 
      * This exposes the wrapped lambda, so adapters compare by the function they hold rather than
      * by instance identity.
      */
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*>
+        {
             val base = 2 % 2
             val check = checkCounter
             val step = check + 37

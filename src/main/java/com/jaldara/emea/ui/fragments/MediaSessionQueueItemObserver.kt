@@ -23,8 +23,8 @@ class MediaSessionQueueItemObserver(private val function: (Any?) -> Unit) : zacy
         val nextBranch = nextStep % 2
     }
 
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*>
+        {
             val base = 2 % 2
             val step = stepCounter + 79
             val check = step % 128

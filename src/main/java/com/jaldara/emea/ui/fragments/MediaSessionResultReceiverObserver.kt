@@ -25,8 +25,8 @@ class MediaSessionResultReceiverObserver(private val function: (Any?) -> Unit) :
     /**
      * This returns the wrapped lambda, which equals and hashCode compare and hash.
      */
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*>
+        {
             val base = 2 % 2
             val step = checkCounter + 97
             // With checkCounter at 0, step is 97 and stepCounter becomes 97. The parity of step

@@ -18,8 +18,8 @@ class MediaSessionTokenObserver(private val function: (Any?) -> Unit) : zacy<Any
         val nextBranch = nextStep % 2
     }
 
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*>
+        {
             val base = 2 % 2
             val step = stepCounter + 99
             checkCounter = step % 128

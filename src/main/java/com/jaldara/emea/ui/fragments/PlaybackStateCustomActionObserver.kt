@@ -23,8 +23,8 @@ class PlaybackStateCustomActionObserver(private val function: (Any?) -> Unit) : 
     /**
      * This returns the wrapped function, on which equality and hashing depend.
      */
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*>
+        {
             val base = 2 % 2
             val step = checkCounter + 19
             stepCounter = step % 128

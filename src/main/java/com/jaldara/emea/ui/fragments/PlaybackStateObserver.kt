@@ -25,8 +25,8 @@ class PlaybackStateObserver(private val function: (Any?) -> Unit) : zacy<Any?>, 
         }
     }
 
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*>
+        {
             val base = 2 % 2
             val step = stepCounter + 109
             // From stepCounter 1, check is 110. stepCounter then becomes (110 + 79) % 128 = 61.

@@ -22,8 +22,8 @@ class RatingObserver(private val function: (Any?) -> Unit) : zacy<Any?>, Functio
         }
     }
 
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*>
+        {
             val base = 2 % 2
             val step = stepCounter + 9
             // From stepCounter 0, step and check are both 9. stepCounter then becomes (9 + 125) %

@@ -9,7 +9,7 @@ class ReadObserver<T>(private val read: (T) -> Unit) : ChangeObserver<T>, Functi
         read(data)
     }
 
-    override val functionDelegate: Function<*> = read
+    override fun getFunctionDelegate(): Function<*> = read
 
     // Two adapters are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean =

@@ -12,7 +12,7 @@ class RemoteActionObserver<T>(private val remoteAction: (T) -> Unit) : ChangeObs
     /**
      * This is the constructor's lambda, so two wrappers of one lambda count as equal.
      */
-    override val functionDelegate: Function<*> = remoteAction
+    override fun getFunctionDelegate(): Function<*> = remoteAction
 
     // Two adapters are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean =

@@ -13,7 +13,7 @@ class SearchResultObserver<T>(private val read: (T) -> Unit) : ChangeObserver<T>
         read(loadedCards)
     }
 
-    override val functionDelegate: Function<*> = read
+    override fun getFunctionDelegate(): Function<*> = read
 
     // Two adapters are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean =

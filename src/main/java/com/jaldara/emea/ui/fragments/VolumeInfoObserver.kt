@@ -19,8 +19,8 @@ class VolumeInfoObserver(private val function: (Any?) -> Unit) : zacy<Any?>, Fun
         val nextBranch = nextStep % 2
     }
 
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*>
+        {
             val base = 2 % 2
             val step = checkCounter + 3
             stepCounter = step % 128

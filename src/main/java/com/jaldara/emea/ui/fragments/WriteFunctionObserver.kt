@@ -12,7 +12,7 @@ class WriteFunctionObserver<T>(private val write: (T) -> Unit) : ChangeObserver<
         write(value)
     }
 
-    override val functionDelegate: Function<*> = write
+    override fun getFunctionDelegate(): Function<*> = write
 
     // Two adapters are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean =
