@@ -15,7 +15,7 @@
  *   device data collection (requiredAction DEVICE_DATA_COLLECTION, its url the session-id call's);
  *   type GOOGLE_PAY (a payment token): placed at once.
  * - PUT v2/me/orders/{orderToken}/session (DeviceDataSessionIdRequestDTO, the session-id call, at the URL the
- *   submit gave): places the order, or above CHALLENGE_ABOVE asks for the 3-D Secure challenge (requiredAction
+ *   submit gave; only for an order a saved payment method pays): places the order, or above CHALLENGE_ABOVE asks for the 3-D Secure challenge (requiredAction
  *   CHALLENGE, challenge: reference and url);
  * - PUT v2/me/orders/{orderToken}/confirm (ChallengeConfirmationDTO or HostedPaymentConfirmationDTO, the
  *   challenge's or hosted payment's confirmation): places it (SubmitOrderDTO).
@@ -72,6 +72,9 @@ class OrderData(
 
     private val priced = ConcurrentHashMap<String, Priced>()
 
+    /** The call a priced order paid with a saved payment method waits for: its session id, then (a challenge) its confirmation. */
+    private val awaiting = ConcurrentHashMap<String, String>()
+
     /** Each account's placed orders (ReceiptDTO as JSON), by e-mail in lower case. */
     val orders = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>()
 
@@ -87,12 +90,15 @@ class OrderData(
         return when {
             method == "POST" && price != null -> price(price.groupValues[1], input(), email)
             method == "POST" && submit != null -> submit(submit.groupValues[2], input(), email)
-            method == "PUT" && next != null -> own(next.groupValues[1], email)?.let { order ->
-                if (next.groupValues[2] == "session" && order.total > CHALLENGE_ABOVE) 200 to buildJsonObject {
-                    put("requiredAction", "CHALLENGE")
-                    putJsonObject("challenge") {
-                        put("reference", next.groupValues[1])
-                        put("url", "${baseUrl()}v2/me/orders/${next.groupValues[1]}/confirm")
+            method == "PUT" && next != null -> own(next.groupValues[1], email)?.takeIf { awaiting[next.groupValues[1]] == next.groupValues[2] }?.let { order ->
+                if (next.groupValues[2] == "session" && order.total > CHALLENGE_ABOVE) {
+                    awaiting[next.groupValues[1]] = "confirm"
+                    200 to buildJsonObject {
+                        put("requiredAction", "CHALLENGE")
+                        putJsonObject("challenge") {
+                            put("reference", next.groupValues[1])
+                            put("url", "${baseUrl()}v2/me/orders/${next.groupValues[1]}/confirm")
+                        }
                     }
                 } else place(next.groupValues[1], order, buildJsonObject {
                     put("tenderId", "CARD")
@@ -180,6 +186,7 @@ class OrderData(
             }
             "CARD" -> {
                 if (tender.string("token") !in paymentMethods.ids(email)) return 404 to error("payment_method_not_found", tender.string("token"))
+                awaiting[token] = "session"
                 200 to buildJsonObject {
                     put("requiredAction", "DEVICE_DATA_COLLECTION")
                     putJsonObject("deviceDataCollection") {
@@ -199,6 +206,7 @@ class OrderData(
     /** Records the paid order among the account's orders and answers it as placed. */
     private fun place(token: String, order: Priced, payment: JsonObject): Pair<Int, JsonElement?> {
         priced.remove(token)
+        awaiting.remove(token)
         val now = Instant.now().toString()
         orders.getOrPut(order.email) { CopyOnWriteArrayList() } += buildJsonObject {
             put("id", token)
