@@ -1,8 +1,10 @@
 package o
 
+import androidx.work.Logger
+
 /**
  * Created once at file load, so every call returns the same tag.
  */
-private val tag: String = AppLogger.createTag("BatteryChrgTracker")
+private val tag: String = Logger.tagWithPrefix("BatteryChrgTracker")
 
 fun batteryChrgTrackerTag(): String = tag

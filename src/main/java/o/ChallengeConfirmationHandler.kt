@@ -1,7 +1,7 @@
 package o
 
 import com.jaldara.emea.data.vo.AutoReloadResult
-import com.jaldara.emea.data.vo.ChallengeConfirmationDTO
+import com.jaldara.emea.base_kmm.data.vo.ChallengeConfirmationDTO
 
 class ChallengeConfirmationHandler(
     private val cardRepository: CardRepository
@@ -11,5 +11,5 @@ class ChallengeConfirmationHandler(
      * Passes the DTO through unchanged; any failure comes from the repository call.
      */
     override suspend fun execute(param: ChallengeConfirmationDTO): AutoReloadResult =
-        cardRepository.confirmChallenge(param)
+        cardRepository.confirmAutoReload(param)
 }

@@ -2,6 +2,7 @@ package o
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
+import com.jaldara.emea.ui.activities.MediaMetadataCompat
 
 /**
  * Implementers supply only the toolbar. The default onOffsetChanged fades it as the app bar
