@@ -12,7 +12,7 @@ internal class EditCardFragmentAutoReloadAction(fragment: Any?) : FunctionRefere
     "onEditAutoReload",
     "onEditAutoReload()V",
     0
-), () -> Unit {
+), () -> Any? {
 
     override fun invoke() {
         (receiver as EditCardFragment).onEditAutoReload()

@@ -9,7 +9,7 @@ internal class EditCardFragmentPrimaryAction(fragment: Any?) : FunctionReference
     "onSetPrimaryCard",
     "onSetPrimaryCard()V",
     0
-), () -> Unit {
+), () -> Any? {
 
     /**
      * Casting a receiver that is not an EditCardFragment throws here.

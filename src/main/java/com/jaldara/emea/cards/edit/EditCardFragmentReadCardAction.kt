@@ -14,7 +14,7 @@ internal class EditCardFragmentReadCardAction(viewModel: Any?) : FunctionReferen
     "read",
     "read(Lcom/jaldara/emea/data/vo/Card;Z)V",
     0
-), (Card, Boolean) -> Unit {
+), (Card, Boolean) -> Any? {
 
     override fun invoke(card: Card, enabled: Boolean) {
         (receiver as EditCardViewModel).read(card, enabled)

@@ -9,7 +9,7 @@ internal class EditCardFragmentTransferAction(fragment: Any?) : FunctionReferenc
     "onTransferBalanceSelected",
     "onTransferBalanceSelected()V",
     0
-), () -> Unit {
+), () -> Any? {
 
     /**
      * Fails with a cast exception when the bound receiver is not an EditCardFragment.
