@@ -13,7 +13,7 @@ class CardBalanceInteractor(
      */
     override suspend fun execute(challengeConfirmationDTO: ChallengeConfirmationDTO): CardBalanceDTO {
         val cardBalanceDTO =
-            cardRepository.confirmChallenge(challengeConfirmationDTO)
+            cardRepository.submitChallenge(challengeConfirmationDTO)
 
         // Refresh the card balance; the confirmation result is returned either way
         cardBalanceDTO.cardId?.let {
