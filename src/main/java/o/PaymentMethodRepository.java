@@ -1,7 +1,7 @@
 package o;
 
 import com.jaldara.emea.data.vo.PaymentMethod;
-import com.jaldara.emea.payments.data.vo.PaymentMethodEntity;
+import com.jaldara.emea.payment_kmm.data.vo.PaymentMethodEntity;
 
 import java.util.ArrayList;
 import java.util.List;
