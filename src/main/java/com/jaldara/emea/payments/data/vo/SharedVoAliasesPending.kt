@@ -1,5 +1,0 @@
-package com.jaldara.emea.payments.data.vo
-
-// More classes the code names in this package that are defined once, in another package of the
-// data layer; out of the build until their targets compile (then move each line to SharedVoAliases.kt).
-typealias PaymentMethodEntity = com.jaldara.emea.payment_kmm.data.vo.PaymentMethodEntity
