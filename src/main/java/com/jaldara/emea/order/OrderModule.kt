@@ -31,6 +31,7 @@ import com.jaldara.emea.data.vo.StarPriceEntity
 import com.jaldara.emea.order.data.MOPApiService
 import com.jaldara.emea.order.data.MOPApiServiceImpl
 import com.jaldara.emea.order.data.OrderDao
+import com.jaldara.emea.order.data.OrderRepositoryImpl
 import com.jaldara.emea.order_kmm.data.vo.ProductCustomisationSubGroupEntity
 import com.jaldara.emea.order_kmm.data.vo.SearchedProduct
 import common.TelemetryClient
@@ -38,13 +39,14 @@ import core.ServiceLookupFunction
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
 import o.OrderDaoProvider
+import o.OrderRepository
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
 
 /**
  * The order's definitions: the order API service (OrderApiServiceDefinition), which the code
  * resolves as its interface MOPApiService (ServiceLookupFunction); the order's local store
- * (OrderDaoProvider) over its own Realm, and what that store reports to.
+ * (OrderDaoProvider) over its own Realm, and what that store reports to; the order's data (OrderRepositoryImpl) over both.
  */
 @Suppress("UNCHECKED_CAST")
 val orderModule = module {
@@ -53,6 +55,7 @@ val orderModule = module {
     single { openOrderRealm() }
     single { TelemetryClient() }
     single(definition = OrderDaoProvider() as Definition<OrderDao>)
+    single<OrderRepository> { OrderRepositoryImpl(get(), inject(), get()) }
 }
 
 /** The Realm of the menu, the product list, favourites, receipts, drink metadata, order preferences and searches. */

@@ -8,20 +8,24 @@ import com.jaldara.emea.data.vo.ChallengeUrlDTO
 import com.jaldara.emea.data.vo.DeviceDataSessionIdDTO
 import com.jaldara.emea.data.vo.DeviceDataSessionIdRequestDTO
 import com.jaldara.emea.data.vo.Payment
+import com.jaldara.emea.data.vo.PricingDTO
 import com.jaldara.emea.data.vo.RedemptionRequestDTO
 import com.jaldara.emea.data.vo.RegisterCardDTO
 import com.jaldara.emea.data.vo.RequiredActionType
 import com.jaldara.emea.data.vo.RewardDTO
+import com.jaldara.emea.data.vo.SubmitOrderChallengePossibilityDTO
 import com.jaldara.emea.data.vo.TenderDTO
 import com.jaldara.emea.data.vo.TendersDTO
 import com.jaldara.emea.order.data.MOPApiService
 import com.jaldara.emea.order_kmm.data.vo.DeliveryWrapperDTO
 import com.jaldara.emea.utils.errors.RepositoryException
 import com.jaldara.emea.utils.errors.UnknownNetworkException
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import o.CardRemoteApi
+import o.OrderRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,7 +41,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import start.signInAsDemo
 import stubs.backend.BackendServer
 
-/** Pricing and paying an order through the app's order API (MOPApiServiceImpl, as orderModule gives it) at the backend. */
+/** Pricing and paying an order through the app's order data (OrderRepositoryImpl) and order API (MOPApiServiceImpl), as orderModule gives them, at the backend. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
@@ -45,12 +49,14 @@ class OrderCheckoutTest {
     private val server = BackendServer.start(8443).apply { trustInThisProcess() }
     private lateinit var api: MOPApiService
     private lateinit var cards: CardRemoteApi
+    private lateinit var orders: OrderRepository
 
     @Before
     fun signIn() {
         signInAsDemo(RuntimeEnvironment.getApplication())
         api = GlobalContext.get().get()
         cards = GlobalContext.get().get()
+        orders = GlobalContext.get().get()
     }
 
     @After
@@ -63,10 +69,11 @@ class OrderCheckoutTest {
     @Test
     fun anOrderPaidByTheCardsBalanceLowersItAndIsListed() = runBlocking {
         val cardId = cards.registerCard(RegisterCardDTO("7777000011112222", "12345678")).cardId!!
-        val pricing = api.getPricing("1001-100", basket(), "en")
+        val pricing = suspendCoroutineUninterceptedOrReturn<PricingDTO> { orders.getPricing("1001-100", basket(), it) }
         assertEquals(15.0, pricing.summary?.totalAmount)
 
-        val placed = api.submitOrderWithTenders("1001-100", pricing.orderToken!!, svc(cardId, "15.0")).submitOrderResponse!!
+        val placed = suspendCoroutineUninterceptedOrReturn<SubmitOrderChallengePossibilityDTO> { orders.submitOrder("1001-100", pricing.orderToken!!, svc(cardId, "15.0"), "", it) }
+            .submitOrderResponse!!
         assertEquals(pricing.orderToken to 1001, placed.orderToken to placed.storeNumber)
         assertEquals(5.0, cards.getCards().single().balance)
 
