@@ -4,6 +4,7 @@ import com.jaldara.emea.data.vo.CartItemCommerceDTO
 import com.jaldara.emea.data.vo.CartItemDTO
 import com.jaldara.emea.data.vo.CartPricingDTO
 import com.jaldara.emea.data.vo.CartStatusDTO
+import com.jaldara.emea.data.vo.ChallengeConfirmationDTO
 import com.jaldara.emea.data.vo.ChallengeUrlDTO
 import com.jaldara.emea.data.vo.DeviceDataSessionIdDTO
 import com.jaldara.emea.data.vo.DeviceDataSessionIdRequestDTO
@@ -14,6 +15,7 @@ import com.jaldara.emea.data.vo.RegisterCardDTO
 import com.jaldara.emea.data.vo.RequiredActionType
 import com.jaldara.emea.data.vo.RewardDTO
 import com.jaldara.emea.data.vo.SubmitOrderChallengePossibilityDTO
+import com.jaldara.emea.data.vo.SubmitOrderDTO
 import com.jaldara.emea.data.vo.TenderDTO
 import com.jaldara.emea.data.vo.TendersDTO
 import com.jaldara.emea.order.data.MOPApiService
@@ -110,6 +112,24 @@ class OrderCheckoutTest {
 
         assertEquals(pricing.orderToken, placed.orderToken)
         assertEquals("CARD", api.getReceipts(0, null).orderHistoryItems.single().payments!!.single().tenderId)
+    }
+
+    /** Above the challenge limit the session-id call asks for a challenge: the repository confirms it at the URL that answer named, which places the order. */
+    @Test
+    fun aChallengedOrderIsConfirmedAtTheUrlTheBackendNamed() = runBlocking {
+        server.paymentMethodData.save("demo@example.com", buildJsonObject { put("paymentMethodId", "pm-1"); put("paymentType", "VISA") })
+        val lattes = CartItemDTO(commerce = CartItemCommerceDTO("latte", "latte"), quantity = 20)
+        val pricing = api.getPricing("1001-100", CartPricingDTO(CartStatusDTO(listOf(lattes)), DeliveryWrapperDTO("TAKE_AWAY"), null), "en")
+        val card = TendersDTO(tenders = listOf(TenderDTO(amountToCharge = "104.0", type = "CARD", token = "pm-1", challenge = null)), paymentProviderType = null)
+        val collect = suspendCoroutineUninterceptedOrReturn<SubmitOrderChallengePossibilityDTO> { orders.submitOrder("1001-100", pricing.orderToken!!, card, "", it) }
+        val session = DeviceDataSessionIdRequestDTO(DeviceDataSessionIdDTO("ref-1", "text/html", "test"), "en", ChallengeUrlDTO("app://return"), 1500, null, "pm-1", null)
+        val challenge = suspendCoroutineUninterceptedOrReturn<SubmitOrderChallengePossibilityDTO> {
+            orders.checkChallengePossibility(collect.requiredAction!!.deviceDataCollection!!.url!!, session, it)
+        }
+        assertEquals(null, challenge.submitOrderResponse)
+
+        val placed = suspendCoroutineUninterceptedOrReturn<SubmitOrderDTO> { orders.submitChallengeConfirmation(ChallengeConfirmationDTO(currency = "CHF"), it) }
+        assertEquals(pricing.orderToken, placed.orderToken)
     }
 
     /** Stars redemption in the order: the reward bought with stars takes its item (a shot) off the basket's price. */
