@@ -36,4 +36,7 @@ enum class TelemetryEvent { UNKNOWN_PRODUCT, FAVORITE_PRODUCT }
 /** Reports the order's events to the app's log. */
 class TelemetryClient {
     fun logError(event: TelemetryEvent, detail: String) = AppLog.warn("$event: $detail")
+
+    /** A menu section the backend gave no menu for (the order's menu loaders report it). */
+    fun reportMissingMenu(section: shared.MenuSection) = AppLog.warn("Missing menu: $section")
 }

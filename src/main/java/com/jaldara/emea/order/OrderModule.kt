@@ -31,6 +31,7 @@ import com.jaldara.emea.data.vo.StarPriceEntity
 import com.jaldara.emea.order.data.MOPApiService
 import com.jaldara.emea.order.data.MOPApiServiceImpl
 import com.jaldara.emea.order.data.OrderDao
+import com.jaldara.emea.order.data.OrderMemoryStore
 import com.jaldara.emea.order.data.OrderRepositoryImpl
 import com.jaldara.emea.order_kmm.data.vo.ProductCustomisationSubGroupEntity
 import com.jaldara.emea.order_kmm.data.vo.SearchedProduct
@@ -38,15 +39,15 @@ import common.TelemetryClient
 import core.ServiceLookupFunction
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
-import o.OrderDaoProvider
 import o.OrderRepository
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
 
 /**
  * The order's definitions: the order API service (OrderApiServiceDefinition), which the code
- * resolves as its interface MOPApiService (ServiceLookupFunction); the order's local store
- * (OrderDaoProvider) over its own Realm, and what that store reports to; the order's data (OrderRepositoryImpl) over both.
+ * resolves as its interface MOPApiService (ServiceLookupFunction); the order's local store, kept in memory
+ * (OrderMemoryStore: the code's OrderDaoProvider gives OrderDaoImpl over the order's own Realm, whose native library
+ * does not load on every host), and what that store reports to; the order's data (OrderRepositoryImpl) over both.
  */
 @Suppress("UNCHECKED_CAST")
 val orderModule = module {
@@ -54,8 +55,8 @@ val orderModule = module {
     factory(definition = ServiceLookupFunction() as Definition<MOPApiService>)
     single { openOrderRealm() }
     single { TelemetryClient() }
-    single(definition = OrderDaoProvider() as Definition<OrderDao>)
-    single<OrderRepository> { OrderRepositoryImpl(get(), inject(), get()) }
+    single<OrderDao> { OrderMemoryStore(get()) }
+    single<OrderRepository> { OrderRepositoryImpl(get(), inject(), get(), get()) }
 }
 
 /** The Realm of the menu, the product list, favourites, receipts, drink metadata, order preferences and searches. */

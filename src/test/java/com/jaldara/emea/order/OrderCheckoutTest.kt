@@ -9,20 +9,16 @@ import com.jaldara.emea.data.vo.ChallengeUrlDTO
 import com.jaldara.emea.data.vo.DeviceDataSessionIdDTO
 import com.jaldara.emea.data.vo.DeviceDataSessionIdRequestDTO
 import com.jaldara.emea.data.vo.Payment
-import com.jaldara.emea.data.vo.PricingDTO
 import com.jaldara.emea.data.vo.RedemptionRequestDTO
 import com.jaldara.emea.data.vo.RegisterCardDTO
 import com.jaldara.emea.data.vo.RequiredActionType
 import com.jaldara.emea.data.vo.RewardDTO
-import com.jaldara.emea.data.vo.SubmitOrderChallengePossibilityDTO
-import com.jaldara.emea.data.vo.SubmitOrderDTO
 import com.jaldara.emea.data.vo.TenderDTO
 import com.jaldara.emea.data.vo.TendersDTO
 import com.jaldara.emea.order.data.MOPApiService
 import com.jaldara.emea.order_kmm.data.vo.DeliveryWrapperDTO
 import com.jaldara.emea.utils.errors.RepositoryException
 import com.jaldara.emea.utils.errors.UnknownNetworkException
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -71,10 +67,10 @@ class OrderCheckoutTest {
     @Test
     fun anOrderPaidByTheCardsBalanceLowersItAndIsListed() = runBlocking {
         val cardId = cards.registerCard(RegisterCardDTO("7777000011112222", "12345678")).cardId!!
-        val pricing = suspendCoroutineUninterceptedOrReturn<PricingDTO> { orders.getPricing("1001-100", basket(), it) }
+        val pricing = orders.getPricing("1001-100", basket())
         assertEquals(15.0, pricing.summary?.totalAmount)
 
-        val placed = suspendCoroutineUninterceptedOrReturn<SubmitOrderChallengePossibilityDTO> { orders.submitOrder("1001-100", pricing.orderToken!!, svc(cardId, "15.0"), "", it) }
+        val placed = orders.submitOrder("1001-100", pricing.orderToken!!, svc(cardId, "15.0"), "")
             .submitOrderResponse!!
         assertEquals(pricing.orderToken to 1001, placed.orderToken to placed.storeNumber)
         assertEquals(5.0, cards.getCards().single().balance)
@@ -121,14 +117,12 @@ class OrderCheckoutTest {
         val lattes = CartItemDTO(commerce = CartItemCommerceDTO("latte", "latte"), quantity = 20)
         val pricing = api.getPricing("1001-100", CartPricingDTO(CartStatusDTO(listOf(lattes)), DeliveryWrapperDTO("TAKE_AWAY"), null), "en")
         val card = TendersDTO(tenders = listOf(TenderDTO(amountToCharge = "104.0", type = "CARD", token = "pm-1", challenge = null)), paymentProviderType = null)
-        val collect = suspendCoroutineUninterceptedOrReturn<SubmitOrderChallengePossibilityDTO> { orders.submitOrder("1001-100", pricing.orderToken!!, card, "", it) }
+        val collect = orders.submitOrder("1001-100", pricing.orderToken!!, card, "")
         val session = DeviceDataSessionIdRequestDTO(DeviceDataSessionIdDTO("ref-1", "text/html", "test"), "en", ChallengeUrlDTO("app://return"), 1500, null, "pm-1", null)
-        val challenge = suspendCoroutineUninterceptedOrReturn<SubmitOrderChallengePossibilityDTO> {
-            orders.checkChallengePossibility(collect.requiredAction!!.deviceDataCollection!!.url!!, session, it)
-        }
+        val challenge = orders.checkChallengePossibility(collect.requiredAction!!.deviceDataCollection!!.url!!, session)
         assertEquals(null, challenge.submitOrderResponse)
 
-        val placed = suspendCoroutineUninterceptedOrReturn<SubmitOrderDTO> { orders.submitChallengeConfirmation(ChallengeConfirmationDTO(currency = "CHF"), it) }
+        val placed = orders.submitChallengeConfirmation(ChallengeConfirmationDTO(currency = "CHF"))
         assertEquals(pricing.orderToken, placed.orderToken)
     }
 

@@ -5,7 +5,7 @@ import com.jaldara.emea.data.vo.MenuWithSizes
 
 import shared.MenuSection
 
-private suspend fun OrderRepositoryImpl.loadHomeFeaturedMenu(): MenuWithSizes? {
+internal suspend fun OrderRepositoryImpl.loadHomeFeaturedMenu(): MenuWithSizes? {
     // A null home menu and a null PROMO lookup both end up reported below.
     val menu = loadHomeMenu()?.sizesFor(MenuType.PROMO)
     // No promo menu available: report it

@@ -5,7 +5,7 @@ import com.jaldara.emea.data.vo.MenuWithSizes
 
 import shared.StoreIdParser
 
-private suspend fun OrderRepositoryImpl.loadMainMenu(storeId: String): MenuWithSizes? {
+internal suspend fun OrderRepositoryImpl.loadMainMenu(storeId: String): MenuWithSizes? {
     // An unparseable store id returns null without loading any menu.
     val id = StoreIdParser.parse(storeId) ?: return null
     return loadMenu(id).sizesFor(MenuType.MENU)

@@ -11,6 +11,7 @@ import com.jaldara.emea.data.vo.FavouriteProductsContainerDTO
 import com.jaldara.emea.data.vo.HostedPaymentConfirmationDTO
 import com.jaldara.emea.data.vo.MenuEntity
 import com.jaldara.emea.data.vo.MenuType
+import com.jaldara.emea.data.vo.MenuWithSizes
 import com.jaldara.emea.data.vo.OnboardingMetadataDTO
 import com.jaldara.emea.data.vo.OrderMenuProduct
 import com.jaldara.emea.data.vo.OrderPreferencesDTO
@@ -31,6 +32,7 @@ import com.jaldara.emea.data.vo.SubmitOrderChallengePossibilityDTO
 import com.jaldara.emea.data.vo.SubmitOrderDTO
 import com.jaldara.emea.data.vo.TendersDTO
 import common.AppLog
+import common.TelemetryClient
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
@@ -38,9 +40,6 @@ import kotlinx.coroutines.flow.onStart
 import o.MediaPlayerState
 import o.OrderRepository
 import java.util.Locale
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
  * 304 is the HTTP Not Modified status; private, so visible only here.
@@ -55,6 +54,7 @@ class OrderRepositoryImpl(
     private val apiService: MOPApiService,
     orderStore: Lazy<OrderDao>,
     private val marketState: MediaPlayerState,
+    internal val menuErrorReporter: TelemetryClient,
 ) : OrderRepository {
 
     // The store (over the order's Realm) is opened when a call first needs it.
@@ -66,17 +66,17 @@ class OrderRepositoryImpl(
     // The last order submitted: its challenge or hosted payment is confirmed at the URL it named.
     private var submittedOrder: SubmitOrderChallengePossibilityDTO? = null
 
-    override fun clear(continuation: Continuation<in Unit>): Any? = call(continuation) { orderDao.clearData() }
+    override suspend fun clear(): Unit = orderDao.clearData()
 
     override fun clearCache() {
         errorStream.value = null
     }
 
-    override fun clearReceipts(continuation: Continuation<in Unit>): Any? = call(continuation) { orderDao.clearData() }
+    override suspend fun clearReceipts(): Unit = orderDao.clearData()
 
-    override fun clearMenu(continuation: Continuation<in Unit>): Any? = call(continuation) { orderDao.clearData() }
+    override suspend fun clearMenu(): Unit = orderDao.clearData()
 
-    override fun clearFavourites(continuation: Continuation<in Unit>): Any? = call(continuation) { orderDao.clearData() }
+    override suspend fun clearFavourites(): Unit = orderDao.clearData()
 
     override fun favourite(productId: String): Flow<FavouriteProduct?> = orderDao.getFavouriteStream(productId)
 
@@ -85,67 +85,63 @@ class OrderRepositoryImpl(
     override fun isFavourite(customisedProduct: CustomisedProduct): Flow<Boolean> =
         orderDao.getFavouriteStatus(customisedProduct)
 
-    override fun getCrossSell(id: String, cartPricingDTO: CartPricingDTO, continuation: Continuation<in CrossSellDTO>): Any? =
-        call(continuation) { apiService.getCrossSell(id, cartPricingDTO) }
+    override suspend fun getCrossSell(id: String, cartPricingDTO: CartPricingDTO): CrossSellDTO =
+        apiService.getCrossSell(id, cartPricingDTO)
 
-    override fun getFavourite(productId: String, continuation: Continuation<in FavouriteProduct?>): Any? =
-        call(continuation) { orderDao.getFavourite(productId) }
+    override suspend fun getFavourite(productId: String): FavouriteProduct? =
+        orderDao.getFavourite(productId)
 
     override fun getErrorStream(): MutableStateFlow<Throwable?> = errorStream
 
-    override fun getMenuProducts(id: String, continuation: Continuation<in List<OrderMenuProduct>>): Any? =
-        call(continuation) { orderDao.searchMenu(id) }
+    override suspend fun getMenuProducts(id: String): List<OrderMenuProduct> =
+        orderDao.searchMenu(id)
 
-    override fun getMenuProducts(continuation: Continuation<in List<OrderMenuProduct>>): Any? =
-        call(continuation) { orderDao.searchMenu("") }
+    override suspend fun getMenuProducts(): List<OrderMenuProduct> =
+        orderDao.searchMenu("")
 
-    override fun getNutritionItems(
-        id: String, cartStatusDTO: CartStatusDTO, continuation: Continuation<in ProductsNutritionItemsPaginatedDTO>
-    ): Any? = call(continuation) { apiService.getNutritionItems(id, cartStatusDTO) }
+    override suspend fun getNutritionItems(id: String, cartStatusDTO: CartStatusDTO): ProductsNutritionItemsPaginatedDTO = apiService.getNutritionItems(id, cartStatusDTO)
 
-    override fun getOnboardingMetadata(continuation: Continuation<in OnboardingMetadataDTO>): Any? = call(continuation) {
+    override suspend fun getOnboardingMetadata(): OnboardingMetadataDTO =
         orderDao.getOnboardingMetadata() ?: apiService.getOnboardingMetadata(
             Locale.getDefault().country, Locale.getDefault().language
         ).also { orderDao.storeOnboardingMetadata(it) }
-    }
 
-    override fun getPreferences(continuation: Continuation<in OrderPreferencesDTO>): Any? = call(continuation) {
+    override suspend fun getPreferences(): OrderPreferencesDTO =
         orderDao.getOrderPreferences() ?: apiService.getOrderPreferences().also { orderDao.storeOrderPreferences(it) }
-    }
 
-    override fun getPricing(id: String, cartPricingDTO: CartPricingDTO, continuation: Continuation<in PricingDTO>): Any? =
-        call(continuation) { apiService.getPricing(id, cartPricingDTO, Locale.getDefault().toLanguageTag()) }
+    override suspend fun getPricing(id: String, cartPricingDTO: CartPricingDTO): PricingDTO =
+        apiService.getPricing(id, cartPricingDTO, Locale.getDefault().toLanguageTag())
 
-    override fun getProduct(id: Long, continuation: Continuation<in Product?>): Any? =
-        call(continuation) { orderDao.getProductDetails(id) }
+    override suspend fun getProduct(id: Long): Product? =
+        orderDao.getProductDetails(id)
 
-    override fun getProductById(productId: String, continuation: Continuation<in Product?>): Any? =
-        call(continuation) { orderDao.getBaseProductWithSize(productId) }
+    override suspend fun getProductById(productId: String): Product? =
+        orderDao.getBaseProductWithSize(productId)
 
-    override fun getProductByIdOrNull(productId: String, continuation: Continuation<in Product?>): Any? =
-        call(continuation) { orderDao.getBaseProduct(productId) }
+    override suspend fun getProductByIdOrNull(productId: String): Product? =
+        orderDao.getBaseProduct(productId)
 
-    override fun getProductName(productId: String, continuation: Continuation<in String?>): Any? =
-        call(continuation) { orderDao.getBaseProduct(productId)?.name?.localized() }
+    override suspend fun getProductName(productId: String): String? =
+        orderDao.getBaseProduct(productId)?.name?.localized()
 
-    override fun getProductOption(id: String, continuation: Continuation<in ProductOption?>): Any? =
-        call(continuation) { orderDao.getProductCustomisationOption(id)?.toProductOption() }
+    override suspend fun getProductOption(id: String): ProductOption? =
+        orderDao.getProductCustomisationOption(id)?.toProductOption()
 
-    override fun getReceipt(receiptId: String, continuation: Continuation<in Receipt?>): Any? =
-        call(continuation) { orderDao.getReceiptWithOrderToken(receiptId) }
+    override suspend fun getReceipt(receiptId: String): Receipt? =
+        orderDao.getReceiptWithOrderToken(receiptId)
 
-    override fun getReceiptById(receiptId: String, continuation: Continuation<in Receipt?>): Any? =
-        call(continuation) { orderDao.getReceiptWithHistoryId(receiptId) }
+    override suspend fun getReceiptById(receiptId: String): Receipt? =
+        orderDao.getReceiptWithHistoryId(receiptId)
 
-    override fun getRedemption(id: String, continuation: Continuation<in RedemptionResponseDTO>): Any? =
-        call(continuation) { apiService.getRedemptionResponse(id) }
+    override suspend fun getRedemption(id: String): RedemptionResponseDTO =
+        apiService.getRedemptionResponse(id)
 
-    override fun isEnabled(continuation: Continuation<in Boolean>): Any? = call(continuation) { true }
+    override suspend fun isEnabled(): Boolean = true
 
     override fun isLoading(): Flow<Boolean> = loading
 
-    override fun isReady(continuation: Continuation<in Boolean>): Any? =
-        call(continuation) { waitForMenuLoading(orderDao.getFeaturedMenu().first().isEmpty()) }
+    override suspend fun isReady(): Boolean =
+        waitForMenuLoading(orderDao.getFeaturedMenu().first().isEmpty())
 
     override fun menuEntity(id: Long, menuType: MenuType): Flow<MenuEntity?> = orderDao.getMenuCategory(id, menuType)
 
@@ -159,7 +155,7 @@ class OrderRepositoryImpl(
 
     override fun receipts(): Flow<List<Receipt>> = orderDao.getReceiptsFlow().onStart { fetchPreviousMenu() }
 
-    override fun refreshProducts(productIds: List<ProductId>, continuation: Continuation<in Unit>): Any? = call(continuation) {
+    override suspend fun refreshProducts(productIds: List<ProductId>) {
         loading.value = true
         try {
             val products = apiService.getProducts(marketState.marketCode(), orderDao.getLastModified()).body
@@ -169,92 +165,96 @@ class OrderRepositoryImpl(
         }
     }
 
-    override fun redeemReward(
-        id: String, redemptionRequestDTO: RedemptionRequestDTO, continuation: Continuation<in RedeemRewardsResponseDTO>
-    ): Any? = call(continuation) { apiService.redeemRewards(id, redemptionRequestDTO) }
+    override suspend fun redeemReward(id: String, redemptionRequestDTO: RedemptionRequestDTO): RedeemRewardsResponseDTO = apiService.redeemRewards(id, redemptionRequestDTO)
 
-    override fun redeemRewards(
-        redemptionRequestDTO: RedemptionRequestDTO, continuation: Continuation<in RedeemRewardsResponseDTO>
-    ): Any? = call(continuation) { apiService.redeem(redemptionRequestDTO) }
+    override suspend fun redeemRewards(redemptionRequestDTO: RedemptionRequestDTO): RedeemRewardsResponseDTO = apiService.redeem(redemptionRequestDTO)
 
-    override fun redeemRewardsById(id: String, rewardId: String, continuation: Continuation<in RedeemRewardsResponseDTO>): Any? =
-        call(continuation) { apiService.redeemReward(RedemptionToken(id), rewardId) }
+    override suspend fun redeemRewardsById(id: String, rewardId: String): RedeemRewardsResponseDTO =
+        apiService.redeemReward(RedemptionToken(id), rewardId)
 
-    override fun saveOrderPreferences(orderPreferencesDTO: OrderPreferencesDTO, continuation: Continuation<in Unit>): Any? =
-        call(continuation) { orderDao.storeOrderPreferences(apiService.updateOrderPreferences(orderPreferencesDTO)) }
+    override suspend fun saveOrderPreferences(orderPreferencesDTO: OrderPreferencesDTO): Unit =
+        orderDao.storeOrderPreferences(apiService.updateOrderPreferences(orderPreferencesDTO))
 
-    override fun saveReceipts(receipts: List<ReceiptEntity>, continuation: Continuation<in Unit>): Any? =
-        call(continuation) { orderDao.storePreviousOrders(receipts) }
+    override suspend fun saveReceipts(receipts: List<ReceiptEntity>): Unit =
+        orderDao.storePreviousOrders(receipts)
 
-    override fun setFavourite(
-        postFavouriteProductDTO: PostFavouriteProductDTO, favourite: Boolean, continuation: Continuation<in Unit>
-    ): Any? = call(continuation) {
+    override suspend fun setFavourite(postFavouriteProductDTO: PostFavouriteProductDTO, favourite: Boolean) {
         if (favourite) {
             saveFavouriteProduct(postFavouriteProductDTO, false)
         } else {
             orderDao.removeFavouriteProduct(postFavouriteProductDTO.item.toEntity())
         }
-        Unit
     }
 
-    override fun submitChallengeConfirmation(
-        challengeConfirmationDTO: ChallengeConfirmationDTO, continuation: Continuation<in SubmitOrderDTO>
-    ): Any? = call(continuation) {
+    override suspend fun submitChallengeConfirmation(challengeConfirmationDTO: ChallengeConfirmationDTO): SubmitOrderDTO =
         apiService.confirmChallenge(submittedOrder?.requiredAction?.challenge?.url.orEmpty(), challengeConfirmationDTO)
-    }
 
-    override fun submitHostedPayment(
-        hostedPaymentConfirmationDTO: HostedPaymentConfirmationDTO, continuation: Continuation<in SubmitOrderDTO>
-    ): Any? = call(continuation) {
+    override suspend fun submitHostedPayment(hostedPaymentConfirmationDTO: HostedPaymentConfirmationDTO): SubmitOrderDTO =
         apiService.confirmHostedPayment(submittedOrder?.requiredAction?.hostedPayment?.url.orEmpty(), hostedPaymentConfirmationDTO)
-    }
 
-    override fun submitOrder(
+    override suspend fun submitOrder(
         id: String, secondaryId: String, value: Int, tendersDTO: TendersDTO, reference: String,
-        continuation: Continuation<in SubmitOrderChallengePossibilityDTO>
-    ): Any? = submitOrder(id, secondaryId, tendersDTO, reference, continuation)
+    ): SubmitOrderChallengePossibilityDTO = submitOrder(id, secondaryId, tendersDTO, reference)
 
-    override fun submitOrder(
-        id: String, secondaryId: String, tendersDTO: TendersDTO, reference: String,
-        continuation: Continuation<in SubmitOrderChallengePossibilityDTO>
-    ): Any? = call(continuation) { apiService.submitOrderWithTenders(id, secondaryId, tendersDTO).also { submittedOrder = it } }
+    override suspend fun submitOrder(id: String, secondaryId: String, tendersDTO: TendersDTO, reference: String): SubmitOrderChallengePossibilityDTO =
+        apiService.submitOrderWithTenders(id, secondaryId, tendersDTO).also { submittedOrder = it }
 
-    override fun updateCartStatus(id: String, cartStatusDTO: CartStatusDTO, continuation: Continuation<in CartStatusDTO>): Any? =
-        call(continuation) { apiService.updateCartStatus(id, cartStatusDTO) }
+    override suspend fun updateCartStatus(id: String, cartStatusDTO: CartStatusDTO): CartStatusDTO =
+        apiService.updateCartStatus(id, cartStatusDTO)
 
-    override fun updateFavourite(
-        postFavouriteProductDTO: PostFavouriteProductDTO, favourite: Boolean, continuation: Continuation<in Unit>
-    ): Any? = setFavourite(postFavouriteProductDTO, favourite, continuation)
+    override suspend fun updateFavourite(
+        postFavouriteProductDTO: PostFavouriteProductDTO, favourite: Boolean
+    ) = setFavourite(postFavouriteProductDTO, favourite)
 
     override fun productFlow(productId: String): Flow<Product?> = orderDao.getProductBySku(productId)
 
-    override fun checkChallengePossibility(
-        id: String, deviceDataSessionIdRequestDTO: DeviceDataSessionIdRequestDTO,
-        continuation: Continuation<in SubmitOrderChallengePossibilityDTO>
-    ): Any? = call(continuation) {
+    override suspend fun checkChallengePossibility(id: String, deviceDataSessionIdRequestDTO: DeviceDataSessionIdRequestDTO): SubmitOrderChallengePossibilityDTO =
         apiService.submitChallengePossibility(id, deviceDataSessionIdRequestDTO).also { submittedOrder = it }
+
+    override suspend fun fetchReceipt(orderId: String?): Receipt? = orderId?.let { getReceipt(it) }
+
+    override suspend fun write(orderId: String?): Receipt? = orderId?.let { getReceiptById(it) }
+
+    override suspend fun isOnboardingRequired(): Boolean =
+        getPreferences().let { it.drinkSize == null && it.milk == null && it.extraShots == null }
+
+    override suspend fun refresh(): Boolean = runCatching { refreshProducts(emptyList()) }.isSuccess and
+        runCatching { apiService.getFavouriteProducts().also { orderDao.storeFavouriteProducts(it) } }.isSuccess and
+        fetchPreviousMenu()
+
+    override suspend fun refreshMenu(storeId: String) {
+        // The menu's sizes and items link to the stored products, so these come first.
+        refreshProducts(emptyList())
+        val menus = listOfNotNull(loadMainMenu(storeId), loadFeaturedMenu(storeId), loadHomeFeaturedMenu())
+        orderDao.storeMenu(menus.flatMap { it.menu }, menus.fold(emptyMap()) { sizes, menu -> sizes + menu.sizes })
     }
 
-    /**
-     * OrderRepository is a Java interface: each of its suspend calls takes the caller's Continuation and
-     * returns the result, or the suspended marker while the call runs on.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> call(continuation: Continuation<in T>, block: suspend () -> T): Any? =
-        block.startCoroutineUninterceptedOrReturn(continuation as Continuation<T>)
+    /** The menus of the store with this number at the backend (GET v2/menu): [StoreMenu.sizesFor] fetches one. */
+    internal fun loadMenu(storeNumber: String): StoreMenu = StoreMenu(storeNumber)
+
+    /** The menus of the market, of no store (the home's). */
+    internal fun loadHomeMenu(): StoreMenu? = StoreMenu("")
+
+    /** One store's menu of a type (FEATURED: its featured products), with its sizes' names; null when the backend gave none. */
+    internal inner class StoreMenu(private val storeNumber: String) {
+        suspend fun sizesFor(type: MenuType): MenuWithSizes? = runCatching {
+            apiService.getMenu(marketState.marketCode(), storeNumber, type == MenuType.FEATURED, type.name).toMenuWithSizes(type)
+        }.onFailure { AppLog.warn("Menu $type not fetched: $it") }.getOrNull()
+    }
 
     private suspend fun fetchFavoriteMenu() {
         // Any failure, including the fetch, is swallowed without logging, so nothing is saved then.
         runCatching {
             // Favourites are only requested when the check passes; otherwise null is saved.
             val favouritesDto: FavouriteProductsContainerDTO? =
-                suspendCoroutineUninterceptedOrReturn<Boolean> { isEnabled(it) }.takeIf { it }?.let { apiService.getFavouriteProducts() }
+                isEnabled().takeIf { it }?.let { apiService.getFavouriteProducts() }
 
             favouritesDto?.let { orderDao.storeFavouriteProducts(it) }
         }
     }
 
-    private suspend fun fetchPreviousMenu() {
+    /** Fetches the orders placed since the newest kept receipt and keeps the new ones; false when it failed. */
+    private suspend fun fetchPreviousMenu(): Boolean =
         runCatching {
 
             val userId = orderDao.getReceiptsExpiry()
@@ -284,8 +284,7 @@ class OrderRepositoryImpl(
                     .filter { savedReceipts.contains(it.orderToken).not() }
 
             orderDao.storePreviousOrders(receiptsEntities)
-        }.onFailure { AppLog.warn("Previous orders not fetched: $it") }
-    }
+        }.onFailure { AppLog.warn("Previous orders not fetched: $it") }.isSuccess
 
     /**
      * The local entity is written before the remote call, so it stays cached if the post throws; only
