@@ -69,6 +69,8 @@ interface MOPApiService {
         product: PostFavouriteProductDTO
     ) : FavouriteProductDTO
 
+    suspend fun deleteFavoriteProduct(productId: String)
+
     suspend fun getRewardStatus() : RewardStatusDTO
 
     suspend fun getReceipts(

@@ -415,7 +415,7 @@ public class MOPApiServiceImpl(
         apiClient.request(RequestParams("v1/me/products/favorites", method = HttpMethod.Get))
 
     // Removes a product from the user's favourites.
-    suspend fun deleteFavoriteProduct(productId: String){
+    override suspend fun deleteFavoriteProduct(productId: String){
         val request = RequestParams("v1/me/products/favorites/$productId", method = HttpMethod.Delete)
         val response = runCatching {
             // Absolute endpoints are sent without the configured base URL.

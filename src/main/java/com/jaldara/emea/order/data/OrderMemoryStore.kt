@@ -170,8 +170,13 @@ class OrderMemoryStore(private val telemetryClient: TelemetryClient) : OrderDao 
         favourites.update { it + (entity.id to entity) }
     }
 
+    // The first favourite of the same product with the same customisations (sku, quantity) is removed, as
+    // order/data/RemoveFavouriteProduct.kt matches it; its id, or null when none matched.
     override suspend fun removeFavouriteProduct(entity: FavoriteProductEntity): String? {
-        val removed = favourites.value[entity.id] ?: return null
+        val removed = favourites.value.values.firstOrNull { favourite ->
+            favourite.productId == entity.productId && favourite.customisations.size == entity.customisations.size &&
+                entity.customisations.all { wanted -> favourite.customisations.any { it.sku == wanted.sku && it.quantity == wanted.quantity } }
+        } ?: return null
         favourites.update { it - removed.id }
         return removed.id
     }

@@ -182,7 +182,8 @@ class OrderRepositoryImpl(
         if (favourite) {
             saveFavouriteProduct(postFavouriteProductDTO, false)
         } else {
-            orderDao.removeFavouriteProduct(postFavouriteProductDTO.item.toEntity())
+            // The store gives the id the backend keeps the favourite under.
+            orderDao.removeFavouriteProduct(postFavouriteProductDTO.item.toEntity())?.let { apiService.deleteFavoriteProduct(it) }
         }
     }
 
