@@ -4,7 +4,8 @@
  * - GET v2/menu?marketName&storeNumber&featured&menuType: the menu (MenuDTO): categories (type CATEGORY)
  *   whose children are products (SIZED_BEVERAGE with each size's product id, or a single ITEM), by
  *   seqNumber; rootEntities are the top categories.
- *   featured=true gives the featured products alone, under one category;
+ *   featured=true, or menuType=PROMO (the home's promotions), gives the featured products alone, under one category;
+ *   every store has the same menu;
  * - GET v2/menu/metadata?marketName&locale: the sizes (TALL, GRANDE, VENTI), beans and milks (OnboardingMetadataDTO);
  * - GET v3/products: the products with their customisations (ProductDTO list, flat: a product's
  *   children are its GROUPs, a GROUP's children its CHOICE or COUNTING customisations, theirs the
@@ -59,7 +60,7 @@ class MenuData {
 
     /** The reply (status, body) to a menu call, or null when the call is not one of these. */
     fun route(method: String, path: String, query: Map<String, String>, body: String, account: String?): Pair<Int, JsonElement?>? = when {
-        method == "GET" && path == "v2/menu" -> 200 to menu(query["featured"] == "true")
+        method == "GET" && path == "v2/menu" -> 200 to menu(query["featured"] == "true" || query["menuType"] == "PROMO")
         method == "GET" && path == "v2/menu/metadata" -> 200 to metadata()
         method == "GET" && path == "v3/products" -> 200 to productList()
         method == "POST" && path.startsWith("v1/products/nutrition/") ->

@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import o.OrderRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,5 +66,11 @@ class OrderMenuStoreTest {
 
         orders.setFavourite(latte, false)
         assertEquals(emptyList<String>(), orders.favourites().first().map { it.productId.value })
+    }
+
+    /** The backend's Not Modified for the previous orders (none newer than the kept ones) is no failure of a refresh. */
+    @Test
+    fun refreshWithNoNewerOrdersSucceeds() = runBlocking {
+        assertTrue(orders.refresh())
     }
 }

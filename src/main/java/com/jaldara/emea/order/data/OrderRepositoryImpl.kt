@@ -31,6 +31,7 @@ import com.jaldara.emea.data.vo.RedemptionToken
 import com.jaldara.emea.data.vo.SubmitOrderChallengePossibilityDTO
 import com.jaldara.emea.data.vo.SubmitOrderDTO
 import com.jaldara.emea.data.vo.TendersDTO
+import com.jaldara.emea.utils.errors.RepositoryException
 import common.AppLog
 import common.TelemetryClient
 import kotlinx.coroutines.flow.Flow
@@ -285,6 +286,9 @@ class OrderRepositoryImpl(
                     .filter { savedReceipts.contains(it.orderToken).not() }
 
             orderDao.storePreviousOrders(receiptsEntities)
+        }.recoverCatching {
+            // Not Modified: no order is newer than the kept ones.
+            if ((it as? RepositoryException)?.apiError?.statusCode() != HTTP_STATUS_CODE_ERROR) throw it
         }.onFailure { AppLog.warn("Previous orders not fetched: $it") }.isSuccess
 
     /**
