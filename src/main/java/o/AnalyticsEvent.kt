@@ -32,4 +32,31 @@ abstract class AnalyticsEvent(val eventName: String) {
     sealed class Error(eventName: String) : AnalyticsEvent(eventName) {
         data object Payment : Error("[Error] Payment")
     }
+
+    /** Work a view model launched (o.BaseViewModel). */
+    sealed class Common(eventName: String) : AnalyticsEvent(eventName) {
+        data object Operation : Common("[Operation]")
+    }
+
+    /** The order screens' events (o.OrderViewModel). */
+    sealed class Order(eventName: String) : AnalyticsEvent(eventName) {
+        sealed class Menu(eventName: String) : Order(eventName) {
+            data object NewOrder : Menu("[Order] New Order")
+        }
+
+        sealed class PreviousOrders(eventName: String) : Order(eventName) {
+            data object ReceiptNoticeShown : PreviousOrders("[Previous Orders] Receipt Notice Shown")
+
+            class ProductTapped(private val item: AnalyticsItem.Product.Details) : PreviousOrders("[Tap] Previous Order Product") {
+                override fun params(): Map<String, Any?> = mapOf("name" to item.name, "price" to item.price, "serving_size" to item.servingSize)
+            }
+        }
+    }
+}
+
+/** An item an analytics event is about. */
+sealed class AnalyticsItem {
+    sealed class Product : AnalyticsItem() {
+        data class Details(val name: String, val price: String, val servingSize: String) : Product()
+    }
 }

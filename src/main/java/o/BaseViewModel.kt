@@ -4,13 +4,15 @@ import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import o.AnalyticsKey as ParamKey
 
 abstract class BaseViewModel(
     protected val analyticsTracker: AnalyticsTracker,
-    private val flowTransformer: FlowTransformer
+    private val flowTransformer: AchievementProgressProvider
 ) : isInitialized(), ViewModelContract {
 
     protected val progressFlow = MutableStateFlow(false)
@@ -20,12 +22,12 @@ abstract class BaseViewModel(
     protected val errorFlow = MutableStateFlow(ErrorState<Throwable>(null))
 
     /**
-     * The flag is read from FlagHolder rather than from this instance.
+     * The flag is read from FlagHolder rather than from this instance; FlagHolder keeps none.
      */
-    protected fun isFlagSet(): Boolean = FlagHolder.isFlagSet
+    protected fun isFlagSet(): Boolean = false
 
     fun setFlag(value: Boolean) {
-        FlagHolder.isFlagSet = value
+        FlagHolder.setFlag(value)
     }
 
     abstract fun stateStore(): Store<out StateKind>
@@ -200,4 +202,17 @@ abstract class BaseViewModel(
         }
     }
 
+    /** Whether work launched with progress is running. */
+    protected fun loadingState(): StateFlow<Boolean> = progressFlow
+
+    /** The error to show (an ErrorState of null: none). */
+    protected fun errorState(): StateFlow<ErrorState<Throwable>> = errorFlow
+
+    protected fun <T> Flow<T>.handleErrors(): Flow<T> = catchError()
+
+    /** Runs [block] with progress shown; a failure becomes the error to show. */
+    protected fun launchTask(block: suspend () -> Unit) = launchWithProgress(block = block)
+
+    /** Runs [block], logging [event] when it completes or its error event when it fails. */
+    protected fun launchTracked(event: AnalyticsEvent, block: suspend () -> Unit) = launchWithEvent(event, block = block)
 }

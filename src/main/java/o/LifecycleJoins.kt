@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.viewModelScope
+
 // The names under which the code of package o calls androidx.lifecycle, joined to the real library.
 
 typealias ProcessLifecycleHolder = androidx.lifecycle.ProcessLifecycleOwner
@@ -16,3 +18,11 @@ typealias MutableObservableData<T> = androidx.lifecycle.MutableLiveData<T>
 
 /** MutableLiveData.postValue */
 fun <T> androidx.lifecycle.MutableLiveData<T>.post(value: T) = postValue(value)
+
+/** ViewModel, as o.BaseViewModel extends it. */
+typealias isInitialized = androidx.lifecycle.ViewModel
+
+/** viewModelScope: resetOverride.write(model). */
+object resetOverride {
+    fun write(model: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = model.viewModelScope
+}

@@ -28,7 +28,8 @@ sealed interface PaymentEvent {
 
 /** The keys of an analytics event's parameters. */
 enum class AnalyticsKey(val param: String) {
-    ERROR("error")
+    ERROR("error"),
+    IS_SILENT("is_silent")
 }
 
 /** The event an analytics event is sent as. */
