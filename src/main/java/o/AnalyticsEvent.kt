@@ -14,6 +14,19 @@ abstract class AnalyticsEvent(val eventName: String) {
         data object PayClick : Home("[Tap] Pay Link")
     }
 
+    /** The order menu's events (InnerMenuListFragment). */
+    sealed class Ecommerce(eventName: String) : AnalyticsEvent(eventName) {
+        class ItemListViewed(private val items: List<Map<String, Any?>>) : Ecommerce("view_item_list") {
+            override fun params(): Map<String, Any?> = mapOf("items" to items)
+        }
+    }
+
+    sealed class Menu(eventName: String) : AnalyticsEvent(eventName) {
+        sealed class Navigation(eventName: String) : Menu(eventName) {
+            data object CategorySelected : Navigation("[Tap] Menu Category")
+        }
+    }
+
     /** The rich content article screens' events, each with the article it was sent from. */
     sealed class RichContent(eventName: String, private val screen: AnalyticsParams.Article.ScreenViewEvent) : AnalyticsEvent(eventName) {
         override fun params(): Map<String, Any?> = mapOf("title" to screen.title, "link" to screen.linkTitle, "screen" to screen.screen)

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.viewModelScope
 import common.BaseViewModel
 import common.ConsumableEvent
@@ -14,7 +15,16 @@ import kotlinx.coroutines.launch
  * A view model's base: runs its work in the view model's scope and shows a failure on the screen
  * (BaseActivity's error dialog) instead of throwing it.
  */
-abstract class BaseStateHolder : BaseViewModel() {
+abstract class BaseStateHolder() : BaseViewModel() {
+
+    /** The form the order menu's holders take: the analytics tracker their events go to, and the action handler. */
+    constructor(clock: ClockProvider, handler: ActionHandler) : this() {
+        this.clock = clock
+        this.handler = handler
+    }
+
+    private var clock: ClockProvider? = null
+    private var handler: ActionHandler? = null
 
     /** Whether a task run through [execute] or a showing [launchTask] is under way. */
     protected val progressFlow = MutableStateFlow(false)
@@ -37,6 +47,15 @@ abstract class BaseStateHolder : BaseViewModel() {
             runCatching { block() }.onFailure { showError(onError(it)) }
             progressFlow.value = false
         }
+
+    /** Whether a task is under way, as [progressFlow]. */
+    protected fun getProgressFlow(): Flow<Boolean> = progressFlow
+
+    /** The last failure shown, null before any. */
+    protected fun getPlaybackState(): Flow<Throwable?> = errors
+
+    /** The screen's state, for a holder that keeps one (o.OrderMenuViewModel's store state). */
+    open fun getStoreState(): LiveData<out Any>? = null
 
     protected fun <T> wrapFlow(flow: Flow<T>): Flow<T> = flow.catch { showError(it) }
 

@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 
 class OrderMenuViewModel(
-    private val menuRepository: MenuRepository,
+    private val menuRepository: OrderRepository,
     private val menuMapper: MenuMapper,
     frameSource: FrameSource,
     selectedStoreProvider: SelectedStoreProvider,

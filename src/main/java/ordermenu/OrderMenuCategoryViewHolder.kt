@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.emea.data.vo.OrderMenuProduct
+import com.jaldara.ch.R
 import com.jaldara.emea.data.vo.OrderMenuViewData
 
 /**
@@ -101,7 +102,7 @@ open class OrderMenuCategoryViewHolder(
             // Disable item animations
             itemAnimator = null
             // Share the view pool across the nested lists
-            recycledViewPool = this@OrderMenuCategoryViewHolder.pool
+            setRecycledViewPool(this@OrderMenuCategoryViewHolder.pool)
         }
     }
 

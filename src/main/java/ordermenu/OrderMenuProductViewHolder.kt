@@ -2,7 +2,9 @@ package ordermenu
 
 import android.view.View
 import com.bumptech.glide.Glide
+import com.jaldara.ch.R
 import com.jaldara.emea.data.vo.OrderMenuProduct
+import o.write
 
 /**
  * View holder for a single product of a menu

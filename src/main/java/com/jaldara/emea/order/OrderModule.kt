@@ -38,8 +38,19 @@ import common.TelemetryClient
 import core.ServiceLookupFunction
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
+import common.AnalyticsEventSink
+import o.ActionHandler
+import o.AnalyticsEvent
+import o.ClockProvider
+import o.FrameSource
+import o.InnerMenuViewModel
+import o.MenuMapper
 import o.OrderDaoProvider
+import o.OrderMenuViewModel
 import o.OrderRepository
+import o.SelectedStoreHandler
+import o.SelectedStoreProvider
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
 
@@ -56,6 +67,24 @@ val orderModule = module {
     single { TelemetryClient() }
     single(definition = OrderDaoProvider() as Definition<OrderDao>)
     single<OrderRepository> { OrderRepositoryImpl(get(), inject(), get()) }
+    // The menu's screens: a category (InnerMenuListFragment), the menu's lists (o.OrderMenuViewModel).
+    factory { MenuMapper(get()) }
+    factory { FrameSource(get()) }
+    factory<SelectedStoreProvider> { SelectedStoreHandler(get()) }
+    viewModel { InnerMenuViewModel(get(), get(), get()) }
+    viewModel {
+        val sink = get<AnalyticsEventSink>()
+        val tracker = object : ClockProvider {
+            override fun track(event: Any?, params: List<Pair<String, Any?>>?) =
+                sink.send(AnalyticsEventSink.Event((event as? AnalyticsEvent)?.eventName ?: event.toString(), params.orEmpty().toMap()))
+        }
+        // Nothing acts on the menu's actions.
+        val handler = object : ActionHandler {
+            override fun isEnabled() = true
+            override fun onAction() = Unit
+        }
+        OrderMenuViewModel(get(), get(), get(), get(), get(), tracker, handler)
+    }
 }
 
 /** The Realm of the menu, the product list, favourites, receipts, drink metadata, order preferences and searches. */

@@ -23,36 +23,36 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import o.AnalyticsEvent
 import o.AnalyticsItemMapper
 import o.AnalyticsScreen
-import o.BaseViewModel
+import common.BaseViewModel
 import o.BundleArgs
-import o.CategoryAdapter
+import ordermenu.OrderMenuCategoryAdapter as CategoryAdapter
 import o.FragmentInnerMenuBinding
-import o.InMobileExceptionErrorCode
 import o.InnerMenuContract
 import o.InnerMenuListener
 import o.InnerMenuViewModel
 import o.LongValues
-import o.ProductAdapter
-import o.R
+import ordermenu.OrderMenuProductAdapter as ProductAdapter
+import com.jaldara.ch.R
 import o.ScreenTracking
-import o.ViewVisibility
+import common.ViewVisibility
 import o.getService
+import o.viewBinding
 
 class InnerMenuListFragment : GuestFragment<InnerMenuContract>(), ProductAdapter.Listener, Toolbar.OnMenuItemClickListener, CategoryAdapter.Listener {
     protected val viewModel: InnerMenuViewModel by viewModel()
     override val layoutId: Int = R.layout.fragment_inner_menu
-    val binding: FragmentInnerMenuBinding by InMobileExceptionErrorCode.IconCompatParcelizer(this) { fragment: Fragment ->
+    val binding: FragmentInnerMenuBinding by viewBinding { fragment: Fragment ->
         FragmentInnerMenuBinding.bind(fragment.requireView())
     }
-    private var listener: InnerMenuListener? = null
+    private var innerMenuListener: InnerMenuListener? = null
     private var keepAlive: Boolean = false
     override fun provideViewModel(): BaseViewModel = viewModel
 
-    override val isKeepAlive: Boolean
-        get() = keepAlive
+    override fun isKeepAlive(): Boolean =
+        keepAlive
 
-    override fun onBindData() {
-        super.onBindData()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.loading().observe(viewLifecycleOwner) { isLoading ->
             ViewVisibility.showIf(binding.recyclerView) { !isLoading }
             ViewVisibility.showIf(binding.progressBar) { isLoading }
@@ -98,14 +98,14 @@ class InnerMenuListFragment : GuestFragment<InnerMenuContract>(), ProductAdapter
         binding.toolbar.setOnMenuItemClickListener(this)
         binding.toolbar.setNavigationIcon(context?.let { getService.getDrawable(it, R.drawable.ic_navigation) })
         binding.toolbar.setNavigationOnClickListener {
-            listener?.onNavigationClicked()
+            innerMenuListener?.onNavigationClicked()
         }
     }
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The listener is set only when the parent fragment implements InnerMenuListener;
         // otherwise every click callback here does nothing.
-        listener = parentFragment as? InnerMenuListener
+        innerMenuListener = parentFragment as? InnerMenuListener
     }
     // Sub-categories are listed when present; otherwise the products are shown in a grid.
     private fun bindItems(item: OrderMenuViewData) {
@@ -142,19 +142,19 @@ class InnerMenuListFragment : GuestFragment<InnerMenuContract>(), ProductAdapter
         }
     }
     override fun onProductClicked(item: OrderMenuProduct) {
-        listener?.onProductSelected(item.id)
+        innerMenuListener?.onProductSelected(item.id)
     }
 
     override fun onCategoryClicked(item: OrderMenuViewData) {
         viewModel.trackEvent(AnalyticsEvent.Menu.Navigation.CategorySelected)
-        listener?.onCategorySelected(item)
+        innerMenuListener?.onCategorySelected(item)
     }
 
     override fun onCategoryLongClicked(item: OrderMenuViewData) {}
 
     override fun onMenuItemClick(item: MenuItem): Boolean {
         return if (item.itemId == R.id.inner_menu_action) {
-            listener?.onMenuActionClicked()
+            innerMenuListener?.onMenuActionClicked()
             true
         } else {
             // Other item ids are left unhandled so they can be handled elsewhere.
