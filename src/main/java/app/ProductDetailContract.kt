@@ -12,6 +12,7 @@ import com.jaldara.emea.data.vo.MenuId
 import com.jaldara.emea.data.vo.ProductId
 import com.jaldara.emea.data.vo.SkuId
 import com.jaldara.emea.order.productdetail.presentation.ProductDetailActivity
+import common.BundleUtils
 
 /**
  * Launches the product detail screen with one of the argument bundles below. The result is true

@@ -30,6 +30,10 @@ object BundleUtils {
     @Suppress("DEPRECATION", "UNCHECKED_CAST")
     @JvmStatic
     fun <T> getValueOrDefault(bundle: Bundle?, key: String, default: T): T = (bundle?.get(key) as T?) ?: default
+
+    /** androidx.core.os.bundleOf under the name the code calls it by. */
+    @JvmStatic
+    fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = androidx.core.os.bundleOf(*pairs)
 }
 
 /** The values a presenter hands its screen once each. */

@@ -1,6 +1,6 @@
 package com.jaldara.emea.data.vo
 
-// Members of Product, CustomisedProduct and CustomisedProductOption that nothing calls and that name other
+// Members of Product, CustomisedProduct, CustomisedProductOption and ProductSizeViewData that nothing calls and that name other
 // versions of the cart and product detail view data (CartProductViewData, ProductDetailViewData, CartProduct,
 // CartItemDTO, CartProductOption), and Product.kt's List<ProductGroup>.toCustomisationViewData (its
 // ProductGroup.toCustomisationViewData stands in no file): moved here as they stood, out of the build.
@@ -141,6 +141,17 @@ import o.UuidGenerator
  */
 fun List<ProductGroup>.toCustomisationViewData(): List<CustomisationViewData> =
     map { it.toCustomisationViewData() }
+
+// ProductSizeViewData's (its beans are already view data; ProductBeanViewData has no toViewData):
+    /**
+     * Returns a new instance that keeps id and size and only replaces each bean with its view
+     * data.
+     */
+    fun mapBeans(): ProductSizeViewData {
+        return copy(
+                beans = beans.map { it.toViewData() }
+        )
+    }
 
 // CustomisedProduct's:
     fun toCartProduct(nutrition: NutritionalData?, name: String) = CartProduct(

@@ -1,5 +1,6 @@
 package com.jaldara.emea.data.vo.viewdata
 
+import com.jaldara.emea.data.vo.CustomisationCodeDTO
 import com.jaldara.emea.data.vo.CustomisedProduct
 import com.jaldara.emea.data.vo.CustomisedProductOption
 import util.Containers
@@ -137,5 +138,23 @@ fun List<CustomisationViewData>.normalize(): List<CustomisationViewData> {
           }
       )
     }
+  }
+}
+
+// The option as the customised product sends it: a dropdown its chosen sku once, a picker its sku times the count.
+fun CustomisationViewData.ProductOption.toCustomisedOption(): CustomisedProductOption = when (this) {
+  is CustomisationViewData.ProductOption.Dropdown -> CustomisedProductOption(code, "1", CustomisationCodeDTO.CHOICE)
+  is CustomisationViewData.ProductOption.QuantityPicker -> CustomisedProductOption(code, selectedQuantity.toString(), CustomisationCodeDTO.COUNTING)
+}
+
+// Takes the selection a customised product holds for this option; an option it does not name stays as it is.
+fun CustomisationViewData.ProductOption.withSelections(customisedProductOptions: List<CustomisedProductOption>): CustomisationViewData.ProductOption {
+  return when (this) {
+    is CustomisationViewData.ProductOption.Dropdown ->
+      options.firstOrNull { option -> customisedProductOptions.any { it.sku == option.id } }
+          ?.let { copy(selectedOption = it) } ?: this
+    is CustomisationViewData.ProductOption.QuantityPicker ->
+      customisedProductOptions.firstOrNull { it.sku == id }
+          ?.let { copy(selectedQuantity = it.quantity.toIntOrNull() ?: selectedQuantity) } ?: this
   }
 }

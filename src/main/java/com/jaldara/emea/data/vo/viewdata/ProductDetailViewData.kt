@@ -39,7 +39,7 @@ data class ProductDetailViewData(
                     // the selection, and every match gets the options applied.
                     selectedSize = size.size.sizeCode
                     selectedBean = bean.bean.sizeCode
-                    bean.copy(productOptionsViewData = bean.productOptionsViewData.applyProductOptions(customised.productOptions))
+                    bean.copy(productOptionsViewData = bean.productOptionsViewData.applySelections(customised.productOptions))
                 } else {
                     bean
                 }

@@ -7,15 +7,4 @@ data class ProductSizeViewData(
         val size: ProductSize,
         val beans: List<ProductBeanViewData>
 ) {
-
-    /**
-     * Returns a new instance that keeps id and size and only replaces each bean with its view
-     * data.
-     */
-    fun mapBeans(): ProductSizeViewData {
-        return copy(
-                beans = beans.map { it.toViewData() }
-        )
-    }
-
 }

@@ -1,0 +1,29 @@
+package com.jaldara.emea.order.productdetail.presentation
+
+import android.os.Bundle
+import com.jaldara.emea.ui.activities.BaseActivity
+import common.R
+
+/**
+ * Hosts the product detail screen. app.ProductDetailContract opens it with one of its argument
+ * bundles as extras; ProductDetailFragment reads the same keys from its arguments.
+ */
+class ProductDetailActivity : BaseActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_product_detail)
+        if (savedInstanceState == null) {
+            val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, FRAGMENT_CLASS)
+            fragment.arguments = intent.extras
+            supportFragmentManager.beginTransaction()
+                .replace(R.id.fragment_container, fragment, "product_detail_fragment")
+                .commit()
+        }
+    }
+
+    private companion object {
+        // By name: the fragment is still out of the build (build/excluded.txt).
+        const val FRAGMENT_CLASS = "com.jaldara.emea.order.productdetail.presentation.ProductDetailFragment"
+    }
+}
