@@ -1,5 +1,6 @@
 package o;
 
+import android.content.Context;
 import android.content.res.Resources;
 
 public final class DimensionUtils {
@@ -11,6 +12,11 @@ public final class DimensionUtils {
         // Truncates toward zero: 10 dp at density 2.75 gives 27.5, so 27.
         int i2 = (int) (i * Resources.getSystem().getDisplayMetrics().density);
         return i2;
+    }
+
+    /** The same conversion at the given context's density (the nutrition table's dividers). */
+    public static final float dpToPx(Context context, int i) {
+        return i * context.getResources().getDisplayMetrics().density;
     }
 
     public static final int scaleForDensity(int i) {

@@ -1,5 +1,10 @@
 package com.jaldara.emea.data.vo
 
+import com.jaldara.emea.data.vo.viewdata.CustomisationViewData
+import com.jaldara.emea.data.vo.viewdata.ProductBeanViewData
+import com.jaldara.emea.data.vo.viewdata.ProductDetailViewData
+import com.jaldara.emea.data.vo.viewdata.ProductSizeViewData
+import o.UuidGenerator
 import util.orZero
 
 data class Product(
@@ -51,6 +56,66 @@ data class Product(
                     )
                 }
             }
+
+    fun toProductDetailsViewData(): ProductDetailViewData {
+        // One header instance with a single generated id is shared by every bean.
+        val customisationHeader = CustomisationViewData.Header(
+            UuidGenerator().generate(),
+            null,
+            StringResource("Order_ProductDetails_Customizations_Title"),
+            sizes.map { size -> size.beans.firstOrNull { it.productGroups.isNotEmpty() } != null }.isNotEmpty()
+        )
+        val sizeDropdown = sizes.takeIf { it.isNotEmpty() }?.toSizeDropdown(defaultSizeCode)
+        return ProductDetailViewData(
+            id = findDefaultSize()?.let { defaultBean(it)?.id } ?: ProductId(""),
+            sizes = sizes.map { productSizeWithBeans ->
+                val beanDropdown = (productSizeWithBeans.beans.takeIf { it.isNotEmpty() })?.toDropdown2(defaultBeanCode)
+
+                ProductSizeViewData(
+                    id = productSizeWithBeans.size.sizeCode,
+                    size = productSizeWithBeans.size,
+                    beans = productSizeWithBeans.beans.map { productBean ->
+
+                        val groupCustomisations: List<CustomisationViewData> = productBean.productGroups.map { it.optionCategory() }
+                        val allCustomisations = mutableListOf<CustomisationViewData>()
+                        // Order is size dropdown, bean dropdown, then group customisations; the
+                        // header is put in front of them.
+                        sizeDropdown?.let { allCustomisations.add(it) }
+                        beanDropdown?.let { allCustomisations.add(it) }
+                        allCustomisations.addAll(groupCustomisations)
+                        // The header is only shown when there is something to customise or more than one option to pick
+                        if (groupCustomisations.isNotEmpty() ||
+                            sizeDropdown?.options?.size.orZero > 1 ||
+                            beanDropdown?.options?.size.orZero > 1
+                        ) {
+                            allCustomisations.add(0, customisationHeader)
+                        }
+                        ProductBeanViewData(
+                            id = productBean.id,
+                            bean = productBean.bean,
+                            name = productBean.name,
+                            description = productBean.description,
+                            image = productBean.image,
+                            productOptionsViewData = allCustomisations,
+                            nutritionalData = productBean.nutritionalData,
+                            ingredients = productBean.ingredients,
+                            allergens = productBean.allergens,
+                            showAllergensDisclaimer = productBean.showAllergensDisclaimer
+                        )
+                    }
+                )
+            },
+            defaultSize = defaultSizeCode,
+            defaultBean = defaultBeanCode,
+            starPrice = starPrice?.let {
+                StarPrice(
+                    price = it.price,
+                    reward = it.reward
+                )
+            }
+
+        )
+    }
 
     /**
      * Falls back to the first size when the default code is absent, and returns null only when

@@ -76,66 +76,6 @@ import o.UuidGenerator
         )
     }
 
-    fun toProductDetailsViewData(): ProductDetailViewData {
-        // One header instance with a single generated id is shared by every bean.
-        val customisationHeader = CustomisationViewData.Header(
-            UuidGenerator().generate(),
-            null,
-            StringResource("Order_ProductDetails_Customizations_Title"),
-            sizes.map { size -> size.beans.firstOrNull { it.productGroups.isNotEmpty() } != null }.isNotEmpty()
-        )
-        val sizeDropdown = sizes.takeIf { it.isNotEmpty() }?.toSizeDropdown(defaultSizeCode)
-        return ProductDetailViewData(
-            selectedSize = findDefaultSize()?.let { defaultBean(it)?.id } ?: ProductId(""),
-            sizes = sizes.map { productSizeWithBeans ->
-                val beanDropdown = (productSizeWithBeans.beans.takeIf { it.isNotEmpty() })?.toDropdown2(defaultBeanCode)
-
-                ProductSizeViewData(
-                    code = productSizeWithBeans.size.sizeCode,
-                    size = productSizeWithBeans.size,
-                    beans = productSizeWithBeans.beans.map { productBean ->
-
-                        val groupCustomisations: List<CustomisationViewData> = productBean.productGroups.asViewData()
-                        val allCustomisations = mutableListOf<CustomisationViewData>()
-                        // Order is size dropdown, bean dropdown, then group customisations; the
-                        // header is put in front of them.
-                        sizeDropdown?.let { allCustomisations.add(it) }
-                        beanDropdown?.let { allCustomisations.add(it) }
-                        allCustomisations.addAll(groupCustomisations)
-                        // The header is only shown when there is something to customise or more than one option to pick
-                        if (groupCustomisations.isNotEmpty() ||
-                            sizeDropdown?.options?.size.orZero > 1 ||
-                            beanDropdown?.options?.size.orZero > 1
-                        ) {
-                            allCustomisations.add(0, customisationHeader)
-                        }
-                        ProductBeanViewData(
-                            id = productBean.id,
-                            bean = productBean.bean,
-                            name = productBean.name,
-                            description = productBean.description,
-                            image = productBean.image,
-                            customisations = allCustomisations,
-                            nutritionalData = productBean.nutritionalData,
-                            ingredients = productBean.ingredients,
-                            allergens = productBean.allergens,
-                            showAllergensDisclaimer = productBean.showAllergensDisclaimer
-                        )
-                    }
-                )
-            },
-            defaultSizeCode = defaultSizeCode,
-            defaultBeanCode = defaultBeanCode,
-            starPrice = starPrice?.let {
-                StarPrice(
-                    price = it.price,
-                    reward = it.reward
-                )
-            }
-
-        )
-    }
-
 /**
  * Transforms a list of [ProductGroup] to a list of [CustomisationViewData].
  */

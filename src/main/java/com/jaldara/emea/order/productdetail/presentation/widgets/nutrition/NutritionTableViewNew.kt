@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.jaldara.emea.data.vo.NutritionalData
-import common.DimensionUtils
+import o.DimensionUtils
 import common.ItemNutritionTableRowBinding
 import common.NutritionRow
 import common.NutritionTableMapper
