@@ -2,15 +2,11 @@ package app
 
 import com.jaldara.emea.data.vo.CartProductId
 
-class AddCartProductUseCase(private val cartSource: CartSource) : UseCase {
+class AddCartProductUseCase(private val cartSource: CartSource) {
 
-    override suspend fun write(`object`: Any?): Any? {
+    suspend fun write(`object`: Any?): Any? {
         // Throws unless the argument is a non-null CartProductParams.
         return addProduct(`object` as CartProductParams)
-    }
-
-    override fun write() {
-        super.write()
     }
 
     suspend fun addProduct(params: CartProductParams): CartProductId {

@@ -1,5 +1,6 @@
 package com.jaldara.emea.order
 
+import app.AddCartProductUseCase
 import app.OrderApiServiceDefinition
 import com.jaldara.emea.data.vo.AppliedCustomisationEntity
 import com.jaldara.emea.data.vo.BeanItemEntity
@@ -34,19 +35,25 @@ import com.jaldara.emea.order.data.OrderDao
 import com.jaldara.emea.order.data.OrderRepositoryImpl
 import com.jaldara.emea.order_kmm.data.vo.ProductCustomisationSubGroupEntity
 import com.jaldara.emea.order_kmm.data.vo.SearchedProduct
+import common.SessionStore
 import common.TelemetryClient
 import core.ServiceLookupFunction
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
+import o.AddToBasketViewModel
+import o.CartProductRepository
+import o.CartRepositoryFactory
 import o.OrderDaoProvider
 import o.OrderRepository
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
 
 /**
  * The order's definitions: the order API service (OrderApiServiceDefinition), which the code
  * resolves as its interface MOPApiService (ServiceLookupFunction); the order's local store
- * (OrderDaoProvider) over its own Realm, and what that store reports to; the order's data (OrderRepositoryImpl) over both.
+ * (OrderDaoProvider) over its own Realm, and what that store reports to; the order's data (OrderRepositoryImpl) over both;
+ * the basket (CartRepositoryFactory: CartRepositoryImpl, in memory for the run) and adding to it.
  */
 @Suppress("UNCHECKED_CAST")
 val orderModule = module {
@@ -56,6 +63,9 @@ val orderModule = module {
     single { TelemetryClient() }
     single(definition = OrderDaoProvider() as Definition<OrderDao>)
     single<OrderRepository> { OrderRepositoryImpl(get(), inject(), get()) }
+    single(definition = CartRepositoryFactory() as Definition<CartProductRepository>)
+    factory { AddCartProductUseCase(get()) }
+    viewModel { AddToBasketViewModel(get(), get<SessionStore>()) }
 }
 
 /** The Realm of the menu, the product list, favourites, receipts, drink metadata, order preferences and searches. */

@@ -9,7 +9,7 @@ import o.UuidGenerator
 @Serializable
 data class CartProduct(
     // Falls back to an id derived from a freshly generated UUID
-    val id: CartProductId = CartProductId(UuidGenerator().nextUUID().hashCode()),
+    val id: CartProductId = CartProductId(UuidGenerator().generate().hashCode()),
     val productId: ProductId,
     val quantity: String,
     val discounts: List<CartProductDiscount> = listOf(),
@@ -21,11 +21,12 @@ data class CartProduct(
     val price: Double? = null,
     val stars: Double? = null,
     val nutritionAvailable: Boolean = true,
-    val recommendationId: String? = null
+    val recommendationId: String? = null,
+    val isRecentlyNutriLogged: Boolean = false
 ) {
     fun toCustomisedProduct(): CustomisedProduct {
         // Only product, quantity, options and recommendation carry over; the id, discounts, offers
         // and price are dropped.
-        return CustomisedProduct(productId, quantity, customisations.map { it.toCartProductOptionRequest() }, recommendationId)
+        return CustomisedProduct(productId, quantity, customisations.map { it.toCustomisedProductOption() }, recommendationId)
     }
 }

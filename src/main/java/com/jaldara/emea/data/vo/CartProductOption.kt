@@ -1,7 +1,5 @@
 package com.jaldara.emea.data.vo
 
-import com.jaldara.emea.data.vo.viewdata.CartProductViewData
-import com.jaldara.emea.data.vo.viewdata.ReviewOrderViewData
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -37,18 +35,6 @@ data class CartProductOption(
      */
     fun isPurchasable(): Boolean {
         return status == "Purchasable"
-    }
-
-    fun toCustomisation(
-        viewData: CartProductViewData
-    ): ReviewOrderViewData.CartProduct.Customisation {
-        // A missing base option name becomes an empty string.
-        return ReviewOrderViewData.CartProduct.Customisation(
-            viewData.getBaseProductOptionName(sku, quantity).orEmpty(),
-            status,
-            price,
-            sku,
-        )
     }
 
 }

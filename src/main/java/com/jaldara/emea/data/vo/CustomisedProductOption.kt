@@ -38,6 +38,8 @@ data class CustomisedProductOption(
         )
     }
 
+    fun read() = CartProductOption(sku = sku, quantity = quantity)
+
     companion object CREATOR : Parcelable.Creator<CustomisedProductOption> {
         override fun createFromParcel(parcel: Parcel): CustomisedProductOption {
             return CustomisedProductOption(parcel)

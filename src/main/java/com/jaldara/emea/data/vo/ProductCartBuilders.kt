@@ -1,6 +1,6 @@
 package com.jaldara.emea.data.vo
 
-// Members of Product, CustomisedProduct and CustomisedProductOption that nothing calls and that name other
+// Members of Product and CustomisedProduct that nothing calls and that name other
 // versions of the cart and product detail view data (CartProductViewData, ProductDetailViewData, CartProduct,
 // CartItemDTO, CartProductOption), and Product.kt's List<ProductGroup>.toCustomisationViewData (its
 // ProductGroup.toCustomisationViewData stands in no file): moved here as they stood, out of the build.
@@ -157,7 +157,3 @@ fun List<ProductGroup>.toCustomisationViewData(): List<CustomisationViewData> =
         commerce = CartItemCommerceDTO(resolveProductTwinId(id), id),
         quantity = quantity.toInt().takeIf { it > 0 } ?: 1
     )
-
-// CustomisedProductOption's:
-    fun read() = CartProductOption(sku = sku, quantity = quantity)
-

@@ -54,7 +54,7 @@ class CartRepositoryImpl : CartProductRepository {
         if(items.size > MAX_CART_LIMIT) throw MaxCartLimitReachedException()
 
         val newProduct = product.copy(
-            id = CartProductId(UuidGenerator().uuid.hashCode())
+            id = CartProductId(UuidGenerator().generate().hashCode())
         )
         items.add(newProduct)
         // A new list is assigned so the StateFlow sees a changed value and emits.
@@ -73,7 +73,7 @@ class CartRepositoryImpl : CartProductRepository {
 
         // The copy gets a fresh id and no offers, so rewards stay on the original only.
         val newProduct = originalProduct.copy(
-            id = CartProductId(UuidGenerator().uuid.hashCode()),
+            id = CartProductId(UuidGenerator().generate().hashCode()),
             offers = listOf(),
         )
         // The copy goes right after the original. findProduct has already thrown for an unknown
@@ -126,9 +126,9 @@ class CartRepositoryImpl : CartProductRepository {
             if (!nutrition.containsKey(id)) product else {
                 val item = nutrition[id]
                 val nutritionalData: NutritionalData =
-                    (item?.nutritionalData?.entity ?: NutritionalDataEntity()).toNutritionalData()
+                    (item?.nutritionalData?.toEntity() ?: NutritionalDataEntity()).toNutritionalData()
                 product.copy(
-                    nutritionalData = nutritionalData,
+                    nutrition = nutritionalData,
                     allergens = item?.allergens?.joinToString(", ") ?: ""
                 )
             }

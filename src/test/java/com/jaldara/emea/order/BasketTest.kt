@@ -1,0 +1,96 @@
+package com.jaldara.emea.order
+
+import app.AddCartProductUseCase
+import app.CartProductParams
+import com.jaldara.emea.data.vo.CartProduct
+import com.jaldara.emea.data.vo.CartProductMtrReward
+import com.jaldara.emea.data.vo.CustomisationCodeDTO
+import com.jaldara.emea.data.vo.CustomisedProduct
+import com.jaldara.emea.data.vo.CustomisedProductOption
+import com.jaldara.emea.data.vo.ProductId
+import com.jaldara.emea.order.data.CartRepositoryImpl
+import com.jaldara.emea.utils.errors.MaxCartLimitReachedException
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import o.CartProductRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.experimental.LazyApplication
+import start.signInAsDemo
+import stubs.backend.BackendServer
+
+/** The basket (CartRepositoryImpl, in memory for the run) and adding to it (AddCartProductUseCase), as orderModule gives them. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@RunWith(RobolectricTestRunner::class)
+class BasketTest {
+    private val server = BackendServer.start(8443).apply { trustInThisProcess() }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    /** Job 19: two lattes with oat drink and a croissant go in the basket through the app's add-to-basket use case. */
+    @Test
+    fun twoProductsAddedAreInTheBasket() = runBlocking {
+        signInAsDemo(RuntimeEnvironment.getApplication(), loggedIn = true)
+        val add: AddCartProductUseCase = GlobalContext.get().get()
+        val oat = CustomisedProductOption("4012", "1", CustomisationCodeDTO.COUNTING)
+        val latte = add.addProduct(CartProductParams(CustomisedProduct(ProductId("latte"), "2", listOf(oat)), "2", listOf(oat)))
+        val croissant = add.addProduct(CartProductParams(CustomisedProduct(ProductId("croissant"), "1", emptyList()), "1", emptyList()))
+
+        val basket = GlobalContext.get().get<CartProductRepository>().cartFlow.first()
+        assertEquals(listOf(latte, croissant), basket.map { it.id })
+        assertEquals(listOf("latte" to "2", "croissant" to "1"), basket.map { it.productId.value to it.quantity })
+        assertEquals(listOf("4012"), basket[0].customisations.map { it.sku })
+    }
+
+    /** The basket takes products while it holds 14 or fewer: the one after the fifteenth is refused. */
+    @Test
+    fun aFullBasketRefusesTheNextProduct() = runBlocking {
+        val cart = CartRepositoryImpl()
+        repeat(15) { cart.addProduct(product("latte")) }
+        assertTrue(runCatching { cart.addProduct(product("croissant")) }.exceptionOrNull() is MaxCartLimitReachedException)
+        assertEquals(15, cart.cartFlow.first().size)
+    }
+
+    /** A removed product comes back where it stood with undo, once. */
+    @Test
+    fun undoPutsTheRemovedProductBackInItsPlace() = runBlocking {
+        val cart = CartRepositoryImpl()
+        val ids = listOf("latte", "croissant", "cappuccino").map { cart.addProduct(product(it)) }
+        cart.removeProduct(ids[1])
+        assertEquals(listOf(ids[0], ids[2]), cart.cartFlow.first().map { it.id })
+        cart.undoRemove()
+        cart.undoRemove()
+        assertEquals(ids, cart.cartFlow.first().map { it.id })
+    }
+
+    /** A duplicate stands right after its original, under its own id and without the original's offers. */
+    @Test
+    fun aDuplicateFollowsItsOriginalWithoutItsOffers() = runBlocking {
+        val cart = CartRepositoryImpl()
+        val latte = cart.addProduct(product("latte"))
+        val croissant = cart.addProduct(product("croissant"))
+        cart.addOffer(latte, "mtr-1")
+        val copy = cart.duplicateProduct(latte)
+
+        val basket = cart.cartFlow.first()
+        assertEquals(listOf(latte, copy, croissant), basket.map { it.id })
+        assertNotEquals(latte, copy)
+        assertEquals(listOf(CartProductMtrReward("mtr-1")) to emptyList<CartProductMtrReward>(), basket[0].offers to basket[1].offers)
+    }
+
+    private fun product(id: String) = CartProduct(productId = ProductId(id), quantity = "1", customisations = emptyList(), nutrition = null, allergens = "")
+}
