@@ -108,7 +108,3 @@ fun List<ProductGroup>.toCustomisationViewData(): List<CustomisationViewData> =
         commerce = CartItemCommerceDTO(resolveProductTwinId(id), id),
         quantity = quantity.toInt().takeIf { it > 0 } ?: 1
     )
-
-// CustomisedProductOption's:
-    fun read() = CartProductOption(sku = sku, quantity = quantity)
-
