@@ -5,6 +5,7 @@ typealias AccertifyReputationDTO = com.jaldara.emea.base_kmm.data.vo.AccertifyRe
 typealias BasketSummaryDTO = com.jaldara.emea.order_kmm.data.vo.BasketSummaryDTO
 typealias CardImageDTO = com.jaldara.emea.base_kmm.data.vo.CardImageDTO
 typealias DeliveryWrapperDTO = com.jaldara.emea.order_kmm.data.vo.DeliveryWrapperDTO
+typealias FavouriteProductViewData = com.jaldara.emea.order_kmm.data.vo.FavouriteProductViewData
 typealias FavouriteStoreDTO = com.jaldara.emea.base_kmm.data.vo.FavouriteStoreDTO
 typealias HistoryPointsDTO = com.jaldara.emea.base_kmm.data.vo.HistoryPointsDTO
 typealias HostedPaymentDetailsDTO = com.jaldara.emea.base_kmm.data.vo.HostedPaymentDetailsDTO

@@ -3,5 +3,4 @@ package com.jaldara.emea.data.vo
 // More classes the code names in this package that are defined once, in another package of the
 // data layer; out of the build until their targets compile (then move each line to SharedVoAliases.kt).
 typealias CartProduct = com.jaldara.emea.order_kmm.data.vo.CartProduct
-typealias FavouriteProductViewData = com.jaldara.emea.order_kmm.data.vo.FavouriteProductViewData
 typealias SearchedProduct = com.jaldara.emea.order_kmm.data.vo.SearchedProduct

@@ -1,9 +1,9 @@
 package com.jaldara.emea.order_kmm.data.vo
 
-// ProductCustomisationDTO's member that nothing calls and whose CustomisedProductOption waits on the cart's view
-// data (CartProductOption -> CartProductViewData): moved here, as an extension, out of the build.
+// ProductCustomisationDTO's member that the customised products call (FavouriteProductViewData, CartProduct):
+// kept here, as an extension, under the name they call it by.
 
-fun ProductCustomisationDTO.toCustomisedProductOption(): CustomisedProductOption {
+fun ProductCustomisationDTO.toCustomisation(): CustomisedProductOption {
     // Kotlin's nullable toString turns a null quantity into the text "null".
     return CustomisedProductOption(sku, quantity.toString(), type)
 }
