@@ -1,5 +1,6 @@
 package com.jaldara.emea.order
 
+import app.AddCartProductUseCase
 import app.OrderApiServiceDefinition
 import com.jaldara.emea.data.vo.AppliedCustomisationEntity
 import com.jaldara.emea.data.vo.BeanItemEntity
@@ -31,22 +32,39 @@ import com.jaldara.emea.data.vo.StarPriceEntity
 import com.jaldara.emea.order.data.MOPApiService
 import com.jaldara.emea.order.data.MOPApiServiceImpl
 import com.jaldara.emea.order.data.OrderDao
+import com.jaldara.emea.order.data.OrderMemoryStore
 import com.jaldara.emea.order.data.OrderRepositoryImpl
 import com.jaldara.emea.order_kmm.data.vo.ProductCustomisationSubGroupEntity
 import com.jaldara.emea.order_kmm.data.vo.SearchedProduct
+import common.SessionStore
 import common.TelemetryClient
 import core.ServiceLookupFunction
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
-import o.OrderDaoProvider
+import common.AnalyticsEventSink
+import o.ActionHandler
+import o.AddToBasketViewModel
+import o.AnalyticsEvent
+import o.CartProductRepository
+import o.CartRepositoryFactory
+import o.ClockProvider
+import o.FrameSource
+import o.InnerMenuViewModel
+import o.MenuMapper
+import o.OrderMenuViewModel
 import o.OrderRepository
+import o.SelectedStoreHandler
+import o.SelectedStoreProvider
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
 
 /**
  * The order's definitions: the order API service (OrderApiServiceDefinition), which the code
- * resolves as its interface MOPApiService (ServiceLookupFunction); the order's local store
- * (OrderDaoProvider) over its own Realm, and what that store reports to; the order's data (OrderRepositoryImpl) over both.
+ * resolves as its interface MOPApiService (ServiceLookupFunction); the order's local store, kept in memory
+ * (OrderMemoryStore: the code's OrderDaoProvider gives OrderDaoImpl over the order's own Realm, whose native library
+ * does not load on every host), and what that store reports to; the order's data (OrderRepositoryImpl) over both;
+ * the basket (CartRepositoryFactory: CartRepositoryImpl, in memory for the run) and adding to it.
  */
 @Suppress("UNCHECKED_CAST")
 val orderModule = module {
@@ -54,8 +72,29 @@ val orderModule = module {
     factory(definition = ServiceLookupFunction() as Definition<MOPApiService>)
     single { openOrderRealm() }
     single { TelemetryClient() }
-    single(definition = OrderDaoProvider() as Definition<OrderDao>)
-    single<OrderRepository> { OrderRepositoryImpl(get(), inject(), get()) }
+    single<OrderDao> { OrderMemoryStore(get()) }
+    single<OrderRepository> { OrderRepositoryImpl(get(), inject(), get(), get()) }
+    // The menu's screens: a category (InnerMenuListFragment), the menu's lists (o.OrderMenuViewModel).
+    factory { MenuMapper(get()) }
+    factory { FrameSource(get()) }
+    factory<SelectedStoreProvider> { SelectedStoreHandler(get()) }
+    viewModel { InnerMenuViewModel(get(), get(), get()) }
+    viewModel {
+        val sink = get<AnalyticsEventSink>()
+        val tracker = object : ClockProvider {
+            override fun track(event: Any?, params: List<Pair<String, Any?>>?) =
+                sink.send(AnalyticsEventSink.Event((event as? AnalyticsEvent)?.eventName ?: event.toString(), params.orEmpty().toMap()))
+        }
+        // Nothing acts on the menu's actions.
+        val handler = object : ActionHandler {
+            override fun isEnabled() = true
+            override fun onAction() = Unit
+        }
+        OrderMenuViewModel(get(), get(), get(), get(), get(), tracker, handler)
+    }
+    single(definition = CartRepositoryFactory() as Definition<CartProductRepository>)
+    factory { AddCartProductUseCase(get()) }
+    viewModel { AddToBasketViewModel(get(), get<SessionStore>()) }
 }
 
 /** The Realm of the menu, the product list, favourites, receipts, drink metadata, order preferences and searches. */
