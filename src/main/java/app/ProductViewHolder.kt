@@ -17,12 +17,12 @@ import java.util.regex.Pattern
 
 class ProductViewHolder(view: View, private val onItemClick: (index: Int) -> Unit) :
     RecyclerView.ViewHolder(view) {
-    private val nameView: TextView = view.findViewById(R.id.light_tag)
-    private val imageView: ImageView = view.findViewById(R.id.medium_tag)
+    private val nameView: TextView = view.requireViewById(R.id.light_tag)
+    private val imageView: ImageView = view.requireViewById(R.id.medium_tag)
 
     fun bind(product: OrderMenuProduct, filter: String) {
-        nameView.text = product.name.lowerCase()
-        highlightMatches(nameView, product.name.lowerCase(), filter)
+        nameView.text = product.name.localized()
+        highlightMatches(nameView, product.name.localized(), filter)
         // The image URL depends on the value the callback supplies, so loading waits for it; a
         // null URL starts no load.
         imageView.postHeightCallback {

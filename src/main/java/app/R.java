@@ -11,7 +11,13 @@ public final class R {
         public static int res_7f080235 = 2131231285;
     }
 
+    public static final class color {
+        public static int search_highlight = com.jaldara.ch.R.color.search_highlight;
+    }
+
     public static final class id {
+        public static int light_tag = com.jaldara.ch.R.id.menu_product_name;
+        public static int medium_tag = com.jaldara.ch.R.id.menu_product_image;
         public static int res_7f0a0199 = 2131362201;
         public static int res_7f0a01c6 = 2131362246;
         public static int res_7f0a0372 = 2131362674;

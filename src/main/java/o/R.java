@@ -1976,6 +1976,8 @@ public final class R {
     }
 
     public static final class id {
+        public static int search_input = com.jaldara.ch.R.id.search_input;
+        public static int progress = com.jaldara.ch.R.id.progressBar;
         public static int IconCompatParcelizer = 2131361893;
         public static int MediaBrowserCompatCustomActionResultReceiver = 2131361891;
         public static int MediaBrowserCompatItemReceiver = 2131361910;
@@ -2044,6 +2046,8 @@ public final class R {
     }
 
     public static final class layout {
+        public static int dialog_map_search = com.jaldara.ch.R.layout.dialog_map_search;
+        public static int item_menu_product = com.jaldara.ch.R.layout.item_menu_product;
         public static int IconCompatParcelizer = 2131558400;
         public static int MediaBrowserCompatCustomActionResultReceiver = 2131558406;
         public static int MediaBrowserCompatItemReceiver = 2131558407;
@@ -2079,6 +2083,9 @@ public final class R {
         public static int password_screen_description = com.jaldara.ch.R.string.password_screen_description;
         public static int new_password_label = com.jaldara.ch.R.string.new_password_label;
         public static int confirm_password_label = com.jaldara.ch.R.string.confirm_password_label;
+        public static int action_search_menu = com.jaldara.ch.R.string.action_search_menu;
+        public static int tab_menu = com.jaldara.ch.R.string.tab_menu;
+        public static int sold_out = com.jaldara.ch.R.string.sold_out;
         public static int IconCompatParcelizer = 2131953544;
         public static int MediaBrowserCompatCustomActionResultReceiver = 2131953541;
         public static int MediaBrowserCompatItemReceiver = 2131953548;

@@ -13,3 +13,6 @@ object FragmentViewBindings {
     fun <F : Fragment, T : ViewBinding> viewBinding(fragment: F, viewBinder: (F) -> T): ViewBindingProperty<F, T> =
         fragment.libraryViewBinding(viewBinder)
 }
+
+/** fragment.viewBinding(viewBinder), as the fragments of package o name it. */
+fun <F : Fragment, T : ViewBinding> F.fragmentBinding(viewBinder: (F) -> T): ViewBindingProperty<F, T> = libraryViewBinding(viewBinder)

@@ -13,3 +13,10 @@ fun View.hide() {
 }
 
 fun Int?.orZero(): Int = this ?: 0
+
+/** Shows the view when the condition holds, else hides it. */
+fun View.showIf(condition: () -> Boolean) {
+    if (condition()) show() else hide()
+}
+
+fun View.setOnSingleClickListener(action: (View) -> Unit) = setOnClickListener(action)

@@ -3,6 +3,7 @@ package ordering
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import app.ProductViewHolder
 import com.jaldara.emea.data.vo.OrderMenuProduct
 
 class OrderMenuProductAdapter(
@@ -36,7 +37,7 @@ class OrderMenuProductAdapter(
     fun createItemViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder =
         ProductViewHolder(
             view = LayoutInflater.from(parent.context).inflate(layoutRes, parent, false),
-            onSelected = ::onProductSelected,
+            onItemClick = ::onProductSelected,
         )
 
     /**

@@ -38,8 +38,10 @@ import common.TelemetryClient
 import core.ServiceLookupFunction
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
+import o.MenuSearchViewModel
 import o.OrderDaoProvider
 import o.OrderRepository
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
 
@@ -56,6 +58,7 @@ val orderModule = module {
     single { TelemetryClient() }
     single(definition = OrderDaoProvider() as Definition<OrderDao>)
     single<OrderRepository> { OrderRepositoryImpl(get(), inject(), get()) }
+    viewModel { MenuSearchViewModel(get()) }
 }
 
 /** The Realm of the menu, the product list, favourites, receipts, drink metadata, order preferences and searches. */

@@ -15,8 +15,7 @@ import com.jaldara.emea.databinding.DialogMapSearchBinding
 import com.jaldara.emea.ui.fragments.BaseFullScreenDialogFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import o.AnalyticsConstants
-import o.MenuProductAdapter
+import o.JsonWriter
 import o.MenuSearchListener
 import o.MenuSearchViewModel
 import o.R
@@ -26,6 +25,7 @@ import o.setOnSingleClickListener
 import o.show
 import o.showIf
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import ordering.OrderMenuProductAdapter as MenuProductAdapter
 
 class MenuSearchFragment : BaseFullScreenDialogFragment() {
 
@@ -35,8 +35,8 @@ class MenuSearchFragment : BaseFullScreenDialogFragment() {
         }
     }
 
-    override fun getTitleRes(): Int = R.layout.dialog_map_search
-    override fun getAnalytics(): AnalyticsConstants = AnalyticsConstants.EVENT_SEARCH_PRODUCT
+    override fun layoutId(): Int = R.layout.dialog_map_search
+    override val writer: JsonWriter = JsonWriter.MenuSearch
 
     private val binding by fragmentBinding { fragment: Fragment -> DialogMapSearchBinding.bind(fragment.requireView()) }
 
@@ -56,7 +56,7 @@ class MenuSearchFragment : BaseFullScreenDialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<EditText>(R.id.search_input).apply {
+        view.requireViewById<EditText>(R.id.search_input).apply {
             hint = getString(R.string.action_search_menu)
         }
 
@@ -67,13 +67,13 @@ class MenuSearchFragment : BaseFullScreenDialogFragment() {
 
         viewModel.suggestedProducts.observe(viewLifecycleOwner) {
             // The current input text is passed along with the suggestions.
-            searchAdapter.submit(it!!, view.findViewById<EditText>(R.id.search_input).text.toString())
+            searchAdapter.updateProducts(it!!, view.requireViewById<EditText>(R.id.search_input).text.toString())
             showEmpty()
         }
-        productAdapter.setOnClick { selectProduct(it) }
+        productAdapter.setOnProductSelectedListener { selectProduct(it) }
         // Suggestion clicks only notify the listener, while menu clicks also record the selection
         // in the view model first.
-        searchAdapter.setOnClick { listener?.onProductSelected(it.id) }
+        searchAdapter.setOnProductSelectedListener { listener?.onProductSelected(it.id) }
 
         binding.menuList.layoutManager = LinearLayoutManager(binding.menuList.context)
         binding.menuList.adapter = productAdapter
@@ -144,7 +144,7 @@ class MenuSearchFragment : BaseFullScreenDialogFragment() {
         binding.emptyText.show()
         binding.clearButton.show()
         binding.menuList.adapter = productAdapter
-        productAdapter.submit(products, view?.findViewById<EditText>(R.id.search_input)?.text.toString())
+        productAdapter.updateProducts(products, view?.findViewById<EditText>(R.id.search_input)?.text.toString())
         binding.emptyText.text = getString(R.string.tab_menu)
         binding.noResultsText.hide()
         binding.noResultsImage.hide()
@@ -189,7 +189,7 @@ class MenuSearchFragment : BaseFullScreenDialogFragment() {
         } else {
             showProgress()
             viewModel.search(query)
-            view.findViewById<View>(R.id.progress).show()
+            view.requireViewById<View>(R.id.progress).show()
         }
     }
 
