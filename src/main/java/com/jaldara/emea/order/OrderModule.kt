@@ -50,6 +50,7 @@ import o.CartRepositoryFactory
 import o.ClockProvider
 import o.FrameSource
 import o.InnerMenuViewModel
+import o.MenuSearchViewModel
 import o.MenuMapper
 import o.OrderMenuViewModel
 import o.OrderRepository
@@ -95,6 +96,7 @@ val orderModule = module {
     single(definition = CartRepositoryFactory() as Definition<CartProductRepository>)
     factory { AddCartProductUseCase(get()) }
     viewModel { AddToBasketViewModel(get(), get<SessionStore>()) }
+    viewModel { MenuSearchViewModel(get()) }
 }
 
 /** The Realm of the menu, the product list, favourites, receipts, drink metadata, order preferences and searches. */
