@@ -14,6 +14,19 @@ abstract class AnalyticsEvent(val eventName: String) {
         data object PayClick : Home("[Tap] Pay Link")
     }
 
+    /** The order menu's events (InnerMenuListFragment). */
+    sealed class Ecommerce(eventName: String) : AnalyticsEvent(eventName) {
+        class ItemListViewed(private val items: List<Map<String, Any?>>) : Ecommerce("view_item_list") {
+            override fun params(): Map<String, Any?> = mapOf("items" to items)
+        }
+    }
+
+    sealed class Menu(eventName: String) : AnalyticsEvent(eventName) {
+        sealed class Navigation(eventName: String) : Menu(eventName) {
+            data object CategorySelected : Navigation("[Tap] Menu Category")
+        }
+    }
+
     /** The rich content article screens' events, each with the article it was sent from. */
     sealed class RichContent(eventName: String, private val screen: AnalyticsParams.Article.ScreenViewEvent) : AnalyticsEvent(eventName) {
         override fun params(): Map<String, Any?> = mapOf("title" to screen.title, "link" to screen.linkTitle, "screen" to screen.screen)
@@ -31,5 +44,32 @@ abstract class AnalyticsEvent(val eventName: String) {
 
     sealed class Error(eventName: String) : AnalyticsEvent(eventName) {
         data object Payment : Error("[Error] Payment")
+    }
+
+    /** Work a view model launched (o.BaseViewModel). */
+    sealed class Common(eventName: String) : AnalyticsEvent(eventName) {
+        data object Operation : Common("[Operation]")
+    }
+
+    /** The order screens' events (o.OrderViewModel). */
+    sealed class Order(eventName: String) : AnalyticsEvent(eventName) {
+        sealed class Menu(eventName: String) : Order(eventName) {
+            data object NewOrder : Menu("[Order] New Order")
+        }
+
+        sealed class PreviousOrders(eventName: String) : Order(eventName) {
+            data object ReceiptNoticeShown : PreviousOrders("[Previous Orders] Receipt Notice Shown")
+
+            class ProductTapped(private val item: AnalyticsItem.Product.Details) : PreviousOrders("[Tap] Previous Order Product") {
+                override fun params(): Map<String, Any?> = mapOf("name" to item.name, "price" to item.price, "serving_size" to item.servingSize)
+            }
+        }
+    }
+}
+
+/** An item an analytics event is about. */
+sealed class AnalyticsItem {
+    sealed class Product : AnalyticsItem() {
+        data class Details(val name: String, val price: String, val servingSize: String) : Product()
     }
 }
