@@ -12,4 +12,9 @@ object ViewBindingDelegates {
     @JvmStatic
     fun <F : Fragment, T : ViewBinding> fragmentBinding(fragment: F, viewBinder: (F) -> T): ViewBindingProperty<F, T> =
         fragment.libraryViewBinding(viewBinder)
+
+    /** fragment.viewBinding(viewBinder) */
+    @JvmStatic
+    fun <F : Fragment, T : ViewBinding> create(fragment: F, viewBinder: (F) -> T): ViewBindingProperty<F, T> =
+        fragment.libraryViewBinding(viewBinder)
 }

@@ -1920,6 +1920,9 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_basket_empty = com.jaldara.ch.R.drawable.ic_basket_empty;
+        public static int ic_basket_filled = com.jaldara.ch.R.drawable.ic_basket_filled;
+        public static int ic_close = com.jaldara.ch.R.drawable.ic_close;
         public static int dialog_image = com.jaldara.ch.R.drawable.dialog_image;
         public static int IconCompatParcelizer = 2131230766;
         public static int MediaBrowserCompatCustomActionResultReceiver = 2131230769;
@@ -1976,6 +1979,12 @@ public final class R {
     }
 
     public static final class id {
+        public static int empty_placeholder = com.jaldara.ch.R.id.empty_placeholder;
+        public static int store_list_bottom_sheet = com.jaldara.ch.R.id.store_list_bottom_sheet;
+        public static int shop_bar = com.jaldara.ch.R.id.shop_bar;
+        public static int shop_bar_handle = com.jaldara.ch.R.id.shop_bar_handle;
+        public static int store_error_dialog = com.jaldara.ch.R.id.store_error_dialog;
+        public static int pick_store_dialog = com.jaldara.ch.R.id.pick_store_dialog;
         public static int search_input = com.jaldara.ch.R.id.search_input;
         public static int progress = com.jaldara.ch.R.id.progressBar;
         public static int IconCompatParcelizer = 2131361893;
@@ -2076,6 +2085,24 @@ public final class R {
     }
 
     public static final class string {
+        public static int store_error_title = com.jaldara.ch.R.string.store_error_title;
+        public static int store_error_message = com.jaldara.ch.R.string.store_error_message;
+        public static int add_product_confirm_title = com.jaldara.ch.R.string.add_product_confirm_title;
+        public static int add_product_confirm_message = com.jaldara.ch.R.string.add_product_confirm_message;
+        public static int add_product_confirm_positive = com.jaldara.ch.R.string.add_product_confirm_positive;
+        public static int add_product_confirm_negative = com.jaldara.ch.R.string.add_product_confirm_negative;
+        public static int add_to_basket_error_title = com.jaldara.ch.R.string.add_to_basket_error_title;
+        public static int add_to_basket_error_message = com.jaldara.ch.R.string.add_to_basket_error_message;
+        public static int add_to_basket_error_button = com.jaldara.ch.R.string.add_to_basket_error_button;
+        public static int product_added_to_basket = com.jaldara.ch.R.string.product_added_to_basket;
+        public static int pick_store_title = com.jaldara.ch.R.string.pick_store_title;
+        public static int tab_nearby = com.jaldara.ch.R.string.tab_nearby;
+        public static int tab_favourites = com.jaldara.ch.R.string.tab_favourites;
+        public static int no_store_selected = com.jaldara.ch.R.string.no_store_selected;
+        public static int no_store_dialog_title = com.jaldara.ch.R.string.no_store_dialog_title;
+        public static int no_store_dialog_message = com.jaldara.ch.R.string.no_store_dialog_message;
+        public static int no_store_dialog_positive = com.jaldara.ch.R.string.no_store_dialog_positive;
+        public static int no_store_dialog_negative = com.jaldara.ch.R.string.no_store_dialog_negative;
         public static int dialog_button = com.jaldara.ch.R.string.dialog_button;
         public static int dialog_message = com.jaldara.ch.R.string.dialog_message;
         public static int dialog_title = com.jaldara.ch.R.string.dialog_title;

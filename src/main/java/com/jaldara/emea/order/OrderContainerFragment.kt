@@ -30,6 +30,7 @@ import common.SystemUiState
 import common.TrackingViewModel
 import common.ViewBindingDelegates
 import common.ViewModelResolver
+import common.updateState
 
 /**
  * This hosts the order menu screens inside R.id.order_container as child fragments. Store picking

@@ -40,7 +40,7 @@ import o.DependencyComponent
 import o.FavouriteStoreProvider
 import o.FooterHost
 import o.FragmentManagerHelper
-import o.LayoutBinding
+import o.FragmentHost
 import o.LifecycleScopes
 import o.MopBottomShopBarBinding
 import o.MopBottomShopCoordinatorBinding
@@ -67,13 +67,15 @@ import o.hide
 import o.injectLazy
 import o.isTrue
 import o.show
+import o.showConfirmDialog
 import o.showIf
+import o.showMessageDialog
 
 /**
  * Base for screens that pick a store. A bottom sheet pager switches between the full store list
  * (LIST) and the compact shop bar (VIEW_LIST).
  */
-abstract class PickStoreFragment<T : LayoutBinding> : GuestFragment<T>(), DependencyComponent {
+abstract class PickStoreFragment<T : FragmentHost> : GuestFragment<T>(), DependencyComponent {
 
     companion object
 
@@ -104,15 +106,15 @@ abstract class PickStoreFragment<T : LayoutBinding> : GuestFragment<T>(), Depend
     }
 
     protected val emptyBinding: MopEmptyPlaceholderBinding by bindingDelegate { _: PickStoreFragment<T> ->
-        MopEmptyPlaceholderBinding.bind(bottomBinding.root.findViewById<View>(R.id.empty_placeholder))
+        MopEmptyPlaceholderBinding.bind(bottomBinding.root.requireViewById<View>(R.id.empty_placeholder))
     }
 
     protected val storeListBinding: MopBottomsheetStorelistBinding by bindingDelegate { _: PickStoreFragment<T> ->
-        MopBottomsheetStorelistBinding.bind(bottomBinding.root.findViewById<View>(R.id.store_list_bottom_sheet))
+        MopBottomsheetStorelistBinding.bind(bottomBinding.root.requireViewById<View>(R.id.store_list_bottom_sheet))
     }
 
     protected val storesBottomSheetBinding: MopBottomShopBarBinding by bindingDelegate { _: PickStoreFragment<T> ->
-        MopBottomShopBarBinding.bind(bottomBinding.root.findViewById<View>(R.id.shop_bar))
+        MopBottomShopBarBinding.bind(bottomBinding.root.requireViewById<View>(R.id.shop_bar))
     }
 
     protected val pickStoreViewModel: PickStoreViewModel by activityScopedViewModel()
@@ -524,7 +526,7 @@ abstract class PickStoreFragment<T : LayoutBinding> : GuestFragment<T>(), Depend
      * The listener keeps the fragment so it can reach the store list controller and the list
      * binding when a tab changes.
      */
-    private class StoreTabListener(private val fragment: PickStoreFragment<*>) : TabLayout.read {
+    private class StoreTabListener(private val fragment: PickStoreFragment<*>) : TabLayout.OnTabSelectedListener {
 
         companion object {
             // Branch counters: flowState always stays odd and flowCounter even,
@@ -673,12 +675,12 @@ abstract class PickStoreFragment<T : LayoutBinding> : GuestFragment<T>(), Depend
         }
 
         // Filters the store list by the selected tab's tag and updates the list controls.
-        override fun IconCompatParcelizer(tab: TabLayout.write) {
+        override fun onTabSelected(tab: TabLayout.Tab) {
             val unused = 2 % 2
             val first = flowCounter + 31
             flowState = first % 128
             if (first % 2 == 0) {
-                val isTagged = tab.read() is String
+                val isTagged = tab.tag is String
                 val crash = 42 / 0
                 if (!isTagged) {
                     return
@@ -686,51 +688,51 @@ abstract class PickStoreFragment<T : LayoutBinding> : GuestFragment<T>(), Depend
             } else {
                 // Tabs whose tag is missing or not a String leave the list and the button
                 // unchanged.
-                if (tab.read() !is String) {
+                if (tab.tag !is String) {
                     return
                 }
             }
             val second = flowState + 83
             flowCounter = second % 128
             if (second % 2 != 0) {
-                fragment.storeListController
+                fragment.storeListPage
                 throw NullPointerException()
             }
             // With no controller, selecting a tab changes nothing. Tags other than "nearby" and
             // "favourites" also fall through with no effect.
-            if (fragment.storeListController != null) {
-                val tag = tab.read() as String
+            if (fragment.storeListPage != null) {
+                val tag = tab.tag as String
                 if (tag == "nearby") {
-                    val controller = fragment.storeListController!!
+                    val controller = fragment.storeListPage!!
                     val stores = controller.currentStores()
                     // The last argument is the identity hash of this exact stores object, and the
                     // result must be a FilteredStores for the cast to succeed.
                     val result = StoreCollection.filterStores(arrayOf<Any?>(stores, NearbyStoresFilter()),
                             -1842699058, 1842699058, System.identityHashCode(stores)) as FilteredStores
-                    val storesLayout: LinearLayout = fragment.getStoreListBinding2().storesLayout
+                    val storesLayout: LinearLayout = fragment.storeListBinding.storesLayout
                     // On the nearby tab the stores layout is hidden every time, and only the
                     // action button depends on the filtered result.
                     ViewVisibility.hide(storesLayout)
-                    val actionButton: Button = fragment.getStoreListBinding2().actionButton
-                    ViewVisibility.showWhen(actionButton) { hasStoresFor(result) }
+                    val actionButton: Button = fragment.storeListBinding.actionButton
+                    ViewVisibility.showIf(actionButton) { hasStoresFor(result) }
                 } else if (tag == "favourites") {
-                    val controller = fragment.storeListController!!
+                    val controller = fragment.storeListPage!!
                     val stores = controller.currentStores()
                     val result = StoreCollection.filterStores(
                             arrayOf<Any?>(stores, { data: NearbyStoreViewData -> acceptsStore(data) }),
                             -1842699058, 1842699058, System.identityHashCode(stores)) as FilteredStores
-                    val storesLayout: LinearLayout = fragment.getStoreListBinding2().storesLayout
+                    val storesLayout: LinearLayout = fragment.storeListBinding.storesLayout
                     // On the favourites tab the layout shows only when the filtered result has
                     // stores. The button shows as soon as loading has finished, even when the
                     // result is empty.
-                    ViewVisibility.showWhen(storesLayout) { hasStoresDispatchedFor(result) }
-                    val actionButton: Button = fragment.getStoreListBinding2().actionButton
-                    ViewVisibility.showWhen(actionButton) { isNotLoadingFor(result) }
+                    ViewVisibility.showIf(storesLayout) { hasStoresDispatchedFor(result) }
+                    val actionButton: Button = fragment.storeListBinding.actionButton
+                    ViewVisibility.showIf(actionButton) { isNotLoadingFor(result) }
                 }
             }
         }
 
-        override fun RemoteActionCompatParcelizer(tab: TabLayout.write) {
+        override fun onTabUnselected(tab: TabLayout.Tab) {
             val unused = 2 % 2
             val first = flowCounter + 95
             flowState = first % 128
@@ -743,7 +745,7 @@ abstract class PickStoreFragment<T : LayoutBinding> : GuestFragment<T>(), Depend
             val secondParity = second % 2
         }
 
-        override fun MediaBrowserCompatCustomActionResultReceiver(tab: TabLayout.write) {
+        override fun onTabReselected(tab: TabLayout.Tab) {
             val unused = 2 % 2
             val first = flowState + 79
             flowCounter = first % 128

@@ -1,0 +1,41 @@
+package common
+
+import android.view.View
+import android.widget.FrameLayout
+import androidx.fragment.app.Fragment
+import androidx.viewbinding.ViewBinding
+import com.jaldara.ch.R
+import com.jaldara.emea.home.ui.lookup
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KClass
+
+// The names under which the ORDER tab's container (OrderContainerFragment) calls its host, views and system bars.
+
+/** The host of the ORDER tab's container: the main screen, which takes the store picker's footer. */
+interface OrderContainerState : o.FooterHost
+
+/** The views of layout fragment_order_container: the container of the order's screens. */
+class OrderContainerBinder private constructor(private val rootView: FrameLayout) : ViewBinding {
+    val orderContainer: FrameLayout get() = rootView
+
+    override fun getRoot(): FrameLayout = rootView
+
+    companion object {
+        fun bind(view: View): OrderContainerBinder = OrderContainerBinder(view.requireViewById(R.id.order_container))
+    }
+}
+
+/** The fragment's nearest parent fragment, else its activity, that is a [type] (HostDelegates.lookup). */
+object ActivityDelegates {
+    fun <T : Any> lookup(type: KClass<T>): ReadOnlyProperty<Fragment, T?> = app.HostDelegates.lookup(type)
+}
+
+/** The status bar's style: dark icons over a light screen. */
+enum class StatusBarStyle { Light }
+
+/** What a screen asks of the system bars: drawn edge to edge or not, and the status bar's style. */
+class SystemUiState(val edgeToEdge: Boolean, val style: StatusBarStyle)
+
+/** Applies the screen's state to the system bars. */
+fun SystemUiHandler.updateState(state: SystemUiState) =
+    applyConfig(SystemUiConfig(state.edgeToEdge, SystemBarColor.Transparent, state.style == StatusBarStyle.Light))
