@@ -66,8 +66,9 @@ class OrderMemoryStore(private val telemetryClient: TelemetryClient) : OrderDao 
 
     override suspend fun getBaseProduct(sku: String): Product? {
         // The argument is tried as a sku first, then as a productId.
-        return getBaseProductWithSize(sku) ?: products.value[sku]?.toProduct()
-            ?: null.also { telemetryClient.logError(TelemetryEvent.UNKNOWN_PRODUCT, sku) }
+        val product = getBaseProductWithSize(sku) ?: products.value[sku]?.toProduct()
+        if (product == null) telemetryClient.logError(TelemetryEvent.UNKNOWN_PRODUCT, sku)
+        return product
     }
 
     override suspend fun getBaseProductBean(sku: String): ProductBean? = productBySku(products.value, sku)?.toProductBean()
@@ -155,7 +156,8 @@ class OrderMemoryStore(private val telemetryClient: TelemetryClient) : OrderDao 
     override suspend fun getFavourite(id: String): FavouriteProduct? {
         val favourite = favourites.value[id]?.toFavouriteProduct { products.value[it] } ?: return null
         // A favourite whose product is not in the product list is reported and not given.
-        return favourite.takeIf { it.product != null } ?: null.also { telemetryClient.logError(TelemetryEvent.FAVORITE_PRODUCT, id) }
+        if (favourite.product == null) telemetryClient.logError(TelemetryEvent.FAVORITE_PRODUCT, id)
+        return favourite.takeIf { it.product != null }
     }
 
     override suspend fun storeFavouriteProducts(container: FavouriteProductsContainerDTO) {
