@@ -7,6 +7,7 @@ import com.jaldara.emea.data.vo.FavouriteProductViewData
 import com.jaldara.emea.data.vo.OrderMenuProduct
 import com.jaldara.emea.data.vo.PreviousOrderViewData
 import com.jaldara.emea.data.vo.SelectedStore
+import com.jaldara.emea.data.vo.text
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -45,10 +46,12 @@ class OrderViewModel(
 
     private val configShared: StateFlow<SelectedStore> = openOrderFreshness(Unit)
 
-    override val configListener: LiveData<SelectedParkingLocationDetails> =
+    val configListener: LiveData<SelectedParkingLocationDetails> =
         combineStates(loadingState(), errorState(), configShared) { loading, error, store ->
             SelectedParkingLocationDetails(loading, error, store)
         }.asLiveData()
+
+    override fun stateStore(): Store<out StateKind> = configListener
 
     private val searchQueryState = MutableStateFlow("")
     private val isLoadingState = MutableStateFlow(true)
@@ -213,7 +216,7 @@ class OrderViewModel(
 
     fun selectProduct(activeProduct: FavouriteProductViewData) {
         launchTask {
-            removeFavouriteUseCase(RemoveFavouriteParams.ById(activeProduct.id))
+            removeFavouriteUseCase(RemoveFavouriteParams.ById(activeProduct.favouriteId?.value.orEmpty()))
         }
     }
 
@@ -251,9 +254,9 @@ class OrderViewModel(
         trackEvent(
             AnalyticsEvent.Order.PreviousOrders.ProductTapped(
                 AnalyticsItem.Product.Details(
-                    product.name.text,
+                    product.title.text(),
                     price = product.price.toString(),
-                    servingSize = product.servingSize,
+                    servingSize = product.kj,
                 ),
             ),
         )

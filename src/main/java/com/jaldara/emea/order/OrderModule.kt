@@ -95,6 +95,7 @@ val orderModule = module {
     single(definition = CartRepositoryFactory() as Definition<CartProductRepository>)
     factory { AddCartProductUseCase(get()) }
     viewModel { AddToBasketViewModel(get(), get<SessionStore>()) }
+    includes(orderViewModelModule)
 }
 
 /** The Realm of the menu, the product list, favourites, receipts, drink metadata, order preferences and searches. */
