@@ -97,6 +97,7 @@ val orderModule = module {
     factory { AddCartProductUseCase(get()) }
     viewModel { AddToBasketViewModel(get(), get<SessionStore>()) }
     viewModel { MenuSearchViewModel(get()) }
+    includes(orderViewModelModule)
 }
 
 /** The Realm of the menu, the product list, favourites, receipts, drink metadata, order preferences and searches. */
