@@ -15,6 +15,7 @@ import com.jaldara.emea.data.vo.toViewData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /** What the store picker shows: the stores (the selected one marked), the selection and the sheet's mode. */
@@ -42,7 +43,8 @@ sealed class BasketCountState {
  */
 class PickStoreViewModel(
     private val repository: StoreDataRepository,
-    private val storeApi: StoreApi
+    private val storeApi: StoreApi,
+    cart: CartProductRepository,
 ) : ViewModel() {
 
     private val listMode = MutableStateFlow(StoreListMode.VIEW_LIST)
@@ -57,8 +59,9 @@ class PickStoreViewModel(
         PickStoreState(nearby.stores.map { it.toViewData(selected.nearbyStore?.storeNumber) }, selected, shownMode)
     }.asLiveData()
 
-    /** The basket comes in with its part (issue 9): until then it stays empty. */
-    val basketCount: LiveData<BasketCountState> = MutableLiveData(BasketCountState.Empty)
+    /** How many products the basket holds. */
+    val basketCount: LiveData<BasketCountState> = cart.cartFlow
+        .map { if (it.isEmpty()) BasketCountState.Empty else BasketCountState.Items(it.size) }.asLiveData()
 
     private val events = MutableLiveData<StoreEvent>(StoreEvent.None)
     val storeEvents: LiveData<StoreEvent> = events

@@ -45,6 +45,7 @@ import o.CartProductRepository
 import o.CartRepositoryFactory
 import o.OrderDaoProvider
 import o.OrderRepository
+import o.ReviewOrderViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
@@ -53,7 +54,7 @@ import org.koin.dsl.module
  * The order's definitions: the order API service (OrderApiServiceDefinition), which the code
  * resolves as its interface MOPApiService (ServiceLookupFunction); the order's local store
  * (OrderDaoProvider) over its own Realm, and what that store reports to; the order's data (OrderRepositoryImpl) over both;
- * the basket (CartRepositoryFactory: CartRepositoryImpl, in memory for the run) and adding to it.
+ * the basket (CartRepositoryFactory: CartRepositoryImpl, in memory for the run), adding to it and reviewing it.
  */
 @Suppress("UNCHECKED_CAST")
 val orderModule = module {
@@ -66,6 +67,7 @@ val orderModule = module {
     single(definition = CartRepositoryFactory() as Definition<CartProductRepository>)
     factory { AddCartProductUseCase(get()) }
     viewModel { AddToBasketViewModel(get(), get<SessionStore>()) }
+    viewModel { ReviewOrderViewModel(get(), get(), get()) }
 }
 
 /** The Realm of the menu, the product list, favourites, receipts, drink metadata, order preferences and searches. */

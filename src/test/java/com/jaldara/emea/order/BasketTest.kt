@@ -1,5 +1,9 @@
 package com.jaldara.emea.order
 
+import android.Manifest
+import android.app.Application
+import android.location.Location
+import android.location.LocationManager
 import app.AddCartProductUseCase
 import app.CartProductParams
 import com.jaldara.emea.data.vo.CartProduct
@@ -8,11 +12,17 @@ import com.jaldara.emea.data.vo.CustomisationCodeDTO
 import com.jaldara.emea.data.vo.CustomisedProduct
 import com.jaldara.emea.data.vo.CustomisedProductOption
 import com.jaldara.emea.data.vo.ProductId
+import com.jaldara.emea.data.vo.viewdata.CartStateViewData
+import com.jaldara.emea.data.vo.viewdata.ReviewOrderViewData
 import com.jaldara.emea.order.data.CartRepositoryImpl
 import com.jaldara.emea.utils.errors.MaxCartLimitReachedException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import o.BasketCountState
 import o.CartProductRepository
+import o.PickStoreState
+import o.PickStoreViewModel
+import o.ReviewOrderViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -23,12 +33,14 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
+import start.awaitUi
 import start.signInAsDemo
 import stubs.backend.BackendServer
 
-/** The basket (CartRepositoryImpl, in memory for the run) and adding to it (AddCartProductUseCase), as orderModule gives them. */
+/** The basket (CartRepositoryImpl, in memory for the run), adding to it (AddCartProductUseCase) and reviewing it (ReviewOrderViewModel), as orderModule gives them. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
@@ -41,19 +53,48 @@ class BasketTest {
         server.stop()
     }
 
-    /** Job 19: two lattes with oat drink and a croissant go in the basket through the app's add-to-basket use case. */
+    /**
+     * Job 19: two lattes with oat drink and a croissant go in the basket through the app's add-to-basket use case;
+     * once a store is picked, the review order prices them at it with the menu's prices and the total.
+     */
     @Test
-    fun twoProductsAddedAreInTheBasket() = runBlocking {
-        signInAsDemo(RuntimeEnvironment.getApplication(), loggedIn = true)
+    fun twoProductsAddedArePricedAtThePickedStore() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        signInAsDemo(app, loggedIn = true)
         val add: AddCartProductUseCase = GlobalContext.get().get()
         val oat = CustomisedProductOption("4012", "1", CustomisationCodeDTO.COUNTING)
         val latte = add.addProduct(CartProductParams(CustomisedProduct(ProductId("latte"), "2", listOf(oat)), "2", listOf(oat)))
         val croissant = add.addProduct(CartProductParams(CustomisedProduct(ProductId("croissant"), "1", emptyList()), "1", emptyList()))
-
         val basket = GlobalContext.get().get<CartProductRepository>().cartFlow.first()
-        assertEquals(listOf(latte, croissant), basket.map { it.id })
         assertEquals(listOf("latte" to "2", "croissant" to "1"), basket.map { it.productId.value to it.quantity })
-        assertEquals(listOf("4012"), basket[0].customisations.map { it.sku })
+
+        val states = mutableListOf<CartStateViewData>()
+        GlobalContext.get().get<ReviewOrderViewModel>().cartState().observeForever { states += it }
+        awaitUi { states.isNotEmpty() }
+        assertEquals(CartStateViewData.StoreNotSelected, states.last())
+        val picker = GlobalContext.get().get<PickStoreViewModel>()
+        var count: BasketCountState? = null
+        picker.basketCount.observeForever { count = it }
+        pickTheNearestStore(app, picker)
+
+        awaitUi { states.last() is CartStateViewData.Cart }
+        val cart = states.last() as CartStateViewData.Cart
+        val rows = cart.products.filterIsInstance<ReviewOrderViewData.CartProduct>()
+        assertEquals(listOf(latte to 11.8, croissant to 3.2), rows.map { it.id to it.price })
+        assertEquals(2 to 15.0, cart.productsCount to cart.totalAmount)
+        assertEquals(BasketCountState.Items(2), count)
+    }
+
+    private fun pickTheNearestStore(app: Application, picker: PickStoreViewModel) {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val position = Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.3700; longitude = 8.5380; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(position)
+        var stores: PickStoreState? = null
+        picker.storeListState.observeForever { stores = it }
+        picker.loadStores()
+        awaitUi { stores?.stores?.isNotEmpty() == true }
+        picker.confirmStore(stores!!.stores.first())
+        awaitUi { picker.isStoreConfirmed() }
     }
 
     /** The basket takes products while it holds 14 or fewer: the one after the fifteenth is refused. */

@@ -51,7 +51,7 @@ val storesModule = module {
     // The store picked for ordering (the store picker, PickStoreFragment's).
     single { StoreDataRepositoryImpl(get(), get(), get(), androidContext().getString(R.string.stores_country_code), get()) }
     single<StoreDataRepository> { get<StoreDataRepositoryImpl>() }
-    viewModel { PickStoreViewModel(get(), get()) }
+    viewModel { PickStoreViewModel(get(), get(), get()) }
     viewModel { StoreSelectionViewModel(get()) }
     viewModel { TravelTimeViewModel(get()) }
     viewModel { StoresViewModel(get(), get(), androidContext().getString(R.string.stores_country_code), get()) }

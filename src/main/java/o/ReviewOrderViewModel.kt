@@ -1,0 +1,103 @@
+package o
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asLiveData
+import com.jaldara.emea.data.vo.CartItemCommerceDTO
+import com.jaldara.emea.data.vo.CartItemDTO
+import com.jaldara.emea.data.vo.CartPricingDTO
+import com.jaldara.emea.data.vo.CartProduct
+import com.jaldara.emea.data.vo.CartStatusDTO
+import com.jaldara.emea.data.vo.DeliveryTypeDTO
+import com.jaldara.emea.data.vo.PricingDTO
+import com.jaldara.emea.data.vo.PricingSummaryDTO
+import com.jaldara.emea.data.vo.ProductSize
+import com.jaldara.emea.data.vo.TranslationDTO
+import com.jaldara.emea.data.vo.viewdata.CartStateViewData
+import com.jaldara.emea.data.vo.viewdata.ReviewOrderViewData
+import com.jaldara.emea.order_kmm.data.vo.DeliveryWrapperDTO
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapLatest
+
+/**
+ * The review order screen's basket (ReviewOrderActivity, ReviewOrderFragment): until a store is picked,
+ * StoreNotSelected; then the basket's products priced at that store by the backend (OrderRepository.getPricing,
+ * with the basket's stars redemption), their count, the preparation time and the total, or the error the pricing
+ * gave. It is priced again whenever the basket or the store changes.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+class ReviewOrderViewModel(
+    private val cart: CartProductRepository,
+    private val orders: OrderRepository,
+    stores: StoreDataRepository,
+) : ViewModel() {
+
+    private val deliveryType = DeliveryTypeDTO.TAKE_AWAY
+
+    private val state: LiveData<CartStateViewData> = combine(cart.cartFlow, stores.selectedStoreFlow()!!) { products, selected ->
+        products to selected?.nearbyStore?.storeNumber
+    }.distinctUntilChanged().mapLatest { (products, storeNumber) ->
+        if (storeNumber == null) CartStateViewData.StoreNotSelected else price(products, storeNumber)
+    }.asLiveData()
+
+    fun cartState(): LiveData<CartStateViewData> = state
+
+    private suspend fun price(products: List<CartProduct>, storeNumber: String): CartStateViewData {
+        if (products.isEmpty()) return CartStateViewData.Cart(emptyList())
+        val request = CartPricingDTO(CartStatusDTO(products.map { it.toCartItemDTO() }), DeliveryWrapperDTO(deliveryType.name), cart.redemption?.code)
+        val pricing = runCatching {
+            suspendCoroutineUninterceptedOrReturn<PricingDTO> { orders.getPricing(storeNumber, request, it) }
+        }.getOrElse { return CartStateViewData.Error(it) }
+        // The backend answers the items in the order they were sent.
+        val items = pricing.cart?.items.orEmpty()
+        val rows = products.mapIndexed { index, product -> product.toReviewOrderRow(items.getOrNull(index)) }
+        val total = ReviewOrderViewData.CartPricing(pricing.summary ?: PricingSummaryDTO(), pricing.taxes.orEmpty(), deliveryType, 0.0, false)
+        val serviceTime = pricing.cart?.serviceTime
+        return CartStateViewData.Cart(
+            products = rows + total,
+            productsCount = products.size,
+            minPreparationTime = serviceTime?.minimumWait?.toString(),
+            maxPreparationTime = serviceTime?.maximumWait?.toString(),
+            totalAmount = pricing.summary?.totalAmount ?: -1.0,
+        )
+    }
+
+    /** The product as the backend prices it: by its product id, with its options as child items and its offers. */
+    private fun CartProduct.toCartItemDTO() = CartItemDTO(
+        childItems = customisations.map { it.toCartItemDTO() }.takeIf { it.isNotEmpty() },
+        commerce = CartItemCommerceDTO(productId.value, productId.value),
+        quantity = quantity.toInt().takeIf { it > 0 } ?: 1,
+        recommendationId = recommendationId,
+        offers = offers.map { it.toOfferDTO() }.takeIf { it.isNotEmpty() },
+    )
+
+    /** The product's row with the price, status and discounts the backend gave its item. */
+    private fun CartProduct.toReviewOrderRow(item: CartItemDTO?) = ReviewOrderViewData.CartProduct(
+        id = id,
+        name = TranslationDTO.empty(),
+        image = "",
+        status = item?.status ?: status,
+        price = item?.price ?: price,
+        stars = item?.summary?.stars ?: stars,
+        size = ProductSize(),
+        bean = ProductSize(),
+        isFavourite = false,
+        nutritionAvailable = nutritionAvailable,
+        supportNutritionCalculator = false,
+        calories = "",
+        customisations = customisations.map { option ->
+            val child = item?.childItems?.firstOrNull { it.commerce.sku == option.sku }
+            ReviewOrderViewData.CartProduct.Customisation("", child?.status ?: option.status, child?.price?.toString() ?: option.price, option.sku)
+        },
+        discounts = item?.discounts.orEmpty().map { ReviewOrderViewData.CartProduct.Discount(it.localDescription, it.totalAmount.toString()) },
+        allergens = allergens,
+        productId = productId,
+        starPrice = null,
+        isRewardApplied = offers.isNotEmpty(),
+        isRewardPurchasable = null,
+        isRewardButtonEnabled = false,
+    )
+}
