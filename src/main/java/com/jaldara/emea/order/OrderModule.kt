@@ -56,6 +56,7 @@ import o.OrderMenuViewModel
 import o.OrderRepository
 import o.SelectedStoreHandler
 import o.SelectedStoreProvider
+import o.ReviewOrderViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
 import org.koin.dsl.module
@@ -65,7 +66,7 @@ import org.koin.dsl.module
  * resolves as its interface MOPApiService (ServiceLookupFunction); the order's local store, kept in memory
  * (OrderMemoryStore: the code's OrderDaoProvider gives OrderDaoImpl over the order's own Realm, whose native library
  * does not load on every host), and what that store reports to; the order's data (OrderRepositoryImpl) over both;
- * the basket (CartRepositoryFactory: CartRepositoryImpl, in memory for the run) and adding to it.
+ * the basket (CartRepositoryFactory: CartRepositoryImpl, in memory for the run) adding to it and reviewing it.
  */
 @Suppress("UNCHECKED_CAST")
 val orderModule = module {
@@ -98,6 +99,7 @@ val orderModule = module {
     viewModel { AddToBasketViewModel(get(), get<SessionStore>()) }
     viewModel { MenuSearchViewModel(get()) }
     includes(orderViewModelModule)
+    viewModel { ReviewOrderViewModel(get(), get(), get()) }
 }
 
 /** The Realm of the menu, the product list, favourites, receipts, drink metadata, order preferences and searches. */
