@@ -16,7 +16,6 @@ import com.jaldara.emea.data.vo.TranslationDTO
 import com.jaldara.emea.data.vo.viewdata.CartStateViewData
 import com.jaldara.emea.data.vo.viewdata.ReviewOrderViewData
 import com.jaldara.emea.order_kmm.data.vo.DeliveryWrapperDTO
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -49,7 +48,7 @@ class ReviewOrderViewModel(
         if (products.isEmpty()) return CartStateViewData.Cart(emptyList())
         val request = CartPricingDTO(CartStatusDTO(products.map { it.toCartItemDTO() }), DeliveryWrapperDTO(deliveryType.name), cart.redemption?.code)
         val pricing = runCatching {
-            suspendCoroutineUninterceptedOrReturn<PricingDTO> { orders.getPricing(storeNumber, request, it) }
+            orders.getPricing(storeNumber, request)
         }.getOrElse { return CartStateViewData.Error(it) }
         // The backend answers the items in the order they were sent.
         val items = pricing.cart?.items.orEmpty()
