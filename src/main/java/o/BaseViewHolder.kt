@@ -7,4 +7,8 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class BaseViewHolder<T>(view: View) : RecyclerView.ViewHolder(view) {
     open fun bind(item: T) {
     }
+
+    /** Drops what the row holds. */
+    open fun unbind() {
+    }
 }

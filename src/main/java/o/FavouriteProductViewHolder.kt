@@ -2,10 +2,11 @@ package o
 
 import com.bumptech.glide.Glide
 import com.jaldara.emea.data.vo.FavouriteProductViewData
+import shared.FavouritesAdapter
 
 class FavouriteProductViewHolder(
     private val binding: FavouriteProductRowBinding,
-    private var callback: FavouriteProductsAdapter.Callback?
+    private var callback: FavouritesAdapter.Listener?
 ) : BaseViewHolder<FavouriteProductViewData>(binding.getRootLayout()) {
 
     override fun bind(data: FavouriteProductViewData) {
@@ -24,13 +25,13 @@ class FavouriteProductViewHolder(
             val url = data.getImageUrl(size) ?: return@onSizeReady
             Glide.with(content.productImage.context).load(url).into(content.productImage)
         }
-        content.itemContainer.setOnClickListener { callback?.onItemClick(data) }
+        content.itemContainer.setOnClickListener { callback?.onFavouriteClicked(data) }
         content.favouriteIcon.setOnClickListener {
             // The outline heart shows at once, before the callback handles the tap.
             loadFavouriteIcon(R.drawable.ic_heart_outline)
-            callback?.onFavouriteClick(data)
+            callback?.onFavouriteDeleteClicked(data)
         }
-        content.addButton.setOnClickListener { callback?.onAddClick(data) }
+        content.addButton.setOnClickListener { callback?.onFavouriteAddClicked(data) }
     }
 
     private fun loadFavouriteIcon(drawableRes: Int) {

@@ -1924,6 +1924,8 @@ public final class R {
         public static int ic_basket_filled = com.jaldara.ch.R.drawable.ic_basket_filled;
         public static int ic_close = com.jaldara.ch.R.drawable.ic_close;
         public static int dialog_image = com.jaldara.ch.R.drawable.dialog_image;
+        public static int ic_empty_product_circle = com.jaldara.ch.R.drawable.ic_empty_product_circle;
+        public static int ic_heart_outline = com.jaldara.ch.R.drawable.ic_heart_outline;
         public static int IconCompatParcelizer = 2131230766;
         public static int MediaBrowserCompatCustomActionResultReceiver = 2131230769;
         public static int MediaBrowserCompatItemReceiver = 2131230778;

@@ -22,35 +22,36 @@ import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import shared.AnalyticsEvent
-import shared.AppLogger
-import shared.AuthenticationContracts
-import shared.AuthenticationMode
-import shared.AuthenticationRequest
+import common.AppLogger
+import o.AuthResultContracts
+import o.AuthMode
+import o.AuthRequest
+import o.AuthRequests
 import o.BaseViewModel
 import shared.DividerDecoration
 import shared.DrawableLoader
 import shared.FavouritesAdapter
 import shared.OrderConfig
 import shared.OrderMenuAdapter
-import shared.OrderMenuHost
-import shared.OrderMenuProductAdapter
-import shared.OrderMenuViewModel
+import common.OrderMenuListener as OrderMenuHost
+import ordermenu.OrderMenuProductAdapter
+import o.OrderMenuViewModel
 import shared.OrderViewModel
 import shared.PreviousOrdersAdapter
-import shared.R
-import shared.authenticationRequestFor
+import com.jaldara.ch.R
 import shared.hide
 import shared.launchIntent
-import shared.orFalse
+import common.orFalse
 import shared.setOnSingleClickListener
-import shared.showIf
-import shared.viewBinding
+import o.showIf
+import o.viewBinding
+import com.jaldara.emea.account.onboarding.MediaBrowserCompatMediaItem
 
 class OrderMenuOverviewFragment : BaseFragment(), OrderMenuAdapter.Listener, FavouritesAdapter.Listener,
     OrderMenuProductAdapter.Listener, PreviousOrdersAdapter.Listener {
     private var host: OrderMenuHost? = null
     private var previousOrdersAdapter: PreviousOrdersAdapter? = null
-    private var authenticationLauncher: ActivityResultLauncher<AuthenticationRequest>? = null
+    private var authenticationLauncher: ActivityResultLauncher<AuthRequest>? = null
 
     private val orderConfig: OrderConfig by inject()
     private val menuAdapter by lazy { OrderMenuAdapter() }
@@ -77,7 +78,7 @@ class OrderMenuOverviewFragment : BaseFragment(), OrderMenuAdapter.Listener, Fav
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        authenticationLauncher = registerForActivityResult(AuthenticationContracts.create()) { }
+        authenticationLauncher = registerForActivityResult(AuthResultContracts.authentication()) { }
         // A missing "Model" argument gives null. A name that is not a MenuType constant makes
         // valueOf throw. newInstance writes toString(), so this only works while toString returns
         // the constant name.
@@ -92,9 +93,9 @@ class OrderMenuOverviewFragment : BaseFragment(), OrderMenuAdapter.Listener, Fav
         previousOrdersAdapter = adapter
         setupAdapters(menuType)
         setupRecyclerView(menuType)
-        binding.loginButton.setOnSingleClickListener { launchAuthentication(AuthenticationMode.LOGIN) }
-        binding.signUpButton.setOnSingleClickListener { launchAuthentication(AuthenticationMode.SIGN_UP) }
-        binding.emptyActionButton.setOnSingleClickListener { host?.onEmptyActionClicked() }
+        binding.loginButton.setOnSingleClickListener { launchAuthentication(AuthMode.LOGIN) }
+        binding.signUpButton.setOnSingleClickListener { launchAuthentication(AuthMode.SIGN_UP) }
+        binding.emptyActionButton.setOnSingleClickListener { host?.resetState() }
         // This runs after the adapters and list are set up, so observed data always has an adapter
         // to land in.
         observeData(menuType, disablePreviousOrders)
@@ -126,11 +127,11 @@ class OrderMenuOverviewFragment : BaseFragment(), OrderMenuAdapter.Listener, Fav
                 binding.loginPromptContainer.hide()
                 // With no menu type, no menu is observed and the list stays empty.
                 if (menuType != null) {
-                    menuViewModel.menu(menuType).observe(viewLifecycleOwner) { showMenu(it) }
+                    menuViewModel.menuItems(menuType).observe(viewLifecycleOwner) { showMenu(it) }
                 }
             }
         }
-        menuViewModel.isLoading().observe(viewLifecycleOwner) { isLoading ->
+        menuViewModel.observeFrame().observe(viewLifecycleOwner) { isLoading ->
             val type = arguments?.getString("Model")?.let { MenuType.valueOf(it) }
             // Only MENU and FEATURED hide the list while loading. Other types keep it visible
             // under the progress bar.
@@ -204,25 +205,25 @@ class OrderMenuOverviewFragment : BaseFragment(), OrderMenuAdapter.Listener, Fav
         }
     }
 
-    private fun launchAuthentication(mode: AuthenticationMode) {
-        authenticationLauncher?.launch(authenticationRequestFor(mode))
+    private fun launchAuthentication(mode: AuthMode) {
+        authenticationLauncher?.launch(AuthRequests.create(mode))
     }
 
     override fun onMenuSelected(menu: OrderMenuViewData) {
         // Only a full menu selection is tracked. Shortcut selections in onMenuShortcutSelected are
         // not.
         orderViewModel.trackEvent(AnalyticsEvent.Order.Menu.ItemSelected)
-        host?.openMenu(menu)
+        host?.onMenuClicked(menu)
     }
 
     override fun onMenuShortcutSelected(menu: OrderMenuViewData) {
-        host?.openMenu(menu)
+        host?.onMenuClicked(menu)
     }
 
     override fun onFavouriteClicked(favourite: FavouriteProductViewData) {
         // A favourite without an id is ignored without logging, unlike delete below.
         favourite.favouriteId?.let {
-            host?.openFavourite(it)
+            host?.onFavouriteSelected(it.value)
         }
     }
 
@@ -240,7 +241,7 @@ class OrderMenuOverviewFragment : BaseFragment(), OrderMenuAdapter.Listener, Fav
     }
 
     override fun onProductClicked(product: OrderMenuProduct) {
-        host?.openProduct(product.id)
+        host?.onMenuIdClicked(product.id.value)
     }
 
     override fun onStoreDirectionsClicked(store: PreviousOrderViewData.ReceiptStoreViewData) {
@@ -276,7 +277,7 @@ class OrderMenuOverviewFragment : BaseFragment(), OrderMenuAdapter.Listener, Fav
         lifecycleScope.launch {
             val customisedProduct = orderViewModel.customiseReceiptProduct(product)
             if (customisedProduct != null) {
-                host?.openCustomisedProduct(customisedProduct)
+                host?.onCustomisedProductSelected(customisedProduct)
             }
         }
     }

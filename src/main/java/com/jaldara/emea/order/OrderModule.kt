@@ -80,6 +80,7 @@ val orderModule = module {
     factory { FrameSource(get()) }
     factory<SelectedStoreProvider> { SelectedStoreHandler(get()) }
     viewModel { InnerMenuViewModel(get(), get(), get()) }
+    single { shared.OrderConfig() }
     viewModel {
         val sink = get<AnalyticsEventSink>()
         val tracker = object : ClockProvider {
