@@ -4,6 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.NutritionState
+import com.jaldara.emea.data.vo.CartItemCommerceDTO
+import com.jaldara.emea.data.vo.CartItemDTO
+import com.jaldara.emea.data.vo.CartStatusDTO
 import com.jaldara.emea.data.vo.CustomisedProduct
 import com.jaldara.emea.data.vo.Product
 import com.jaldara.emea.data.vo.viewdata.CustomisationViewData
@@ -13,6 +16,7 @@ import com.jaldara.emea.data.vo.viewdata.ProductDetailViewData
 import com.jaldara.emea.data.vo.viewdata.toCustomisedProduct
 import com.jaldara.emea.data.vo.viewdata.withSelectedOptions
 import common.BaseViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,6 +39,8 @@ class ProductDetailViewModel(private val orderRepository: OrderRepository) : Bas
     private val favoriteProductUpdates = MutableSharedFlow<String>(extraBufferCapacity = 1)
 
     private val errors = MutableLiveData<Throwable>()
+
+    private var nutritionJob: Job? = null
 
     var currentProduct: Product? = null
 
@@ -99,11 +105,35 @@ class ProductDetailViewModel(private val orderRepository: OrderRepository) : Bas
 
     private fun show(data: ProductDetailViewData?) {
         productDetail.value = data
-        val bean = data?.findSelectedBean()
-        nutritionState.value = if (bean?.nutritionalData != null) {
-            NutritionState.NutritionsAvailable(bean.nutritionalData, bean.allergens.localized(), bean.showAllergensDisclaimer)
-        } else {
-            NutritionState.Unavailable
+        loadNutrition(data?.findSelectedBean())
+    }
+
+    /**
+     * The chosen bean's nutrition with its chosen options, as the backend reckons it (o.NutritionLoader's
+     * request: POST v1/products/nutrition/{productId}); the first item answers, the bean's own data when it
+     * has none.
+     */
+    private fun loadNutrition(bean: ProductBeanViewData?) {
+        nutritionJob?.cancel()
+        if (bean == null) {
+            nutritionState.value = NutritionState.Unavailable
+            return
+        }
+        nutritionState.value = NutritionState.Loading
+        nutritionJob = viewModelScope.launch {
+            val options = bean.productOptionsViewData.toCustomisedProduct(bean).productOptions.map { it.write() }
+            val item = CartItemDTO(options.takeIf { it.isNotEmpty() }, CartItemCommerceDTO(bean.id.value, bean.id.value), 1)
+            nutritionState.value = runCatching { orderRepository.getNutritionItems(bean.id.value, CartStatusDTO(listOf(item))) }.fold(
+                onSuccess = { answer ->
+                    val first = answer.items.firstOrNull()
+                    NutritionState.NutritionsAvailable(
+                        first?.resolveNutritionalData()?.toEntity()?.toNutritionalData() ?: bean.nutritionalData,
+                        first?.allergens?.joinToString(", ").orEmpty(),
+                        bean.showAllergensDisclaimer
+                    )
+                },
+                onFailure = { NutritionState.Error }
+            )
         }
     }
 

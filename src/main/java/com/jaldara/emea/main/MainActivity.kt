@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import app.DeepLinkDestination
 import app.MainViewModel
+import app.ProductDetailContract
 import app.Tab
 import app.TabsState
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -53,6 +54,9 @@ class MainActivity : BaseNavigationActivity(), FragmentHost, HomeNavigation, Mai
         (extras.get("button_click") as? ButtonClickEvent)?.let { onRichContentButtonClick(RichContentButton(it.title, it.link)) }
         extras.getString("product_click")?.let { route(DeepLinkDestination.Product(it, null)) }
     }
+
+    // A product link opens its product (ProductDetailContract's product or sku arguments).
+    private val productLauncher = registerForActivityResult(ProductDetailContract()) {}
 
     override val viewModel: BaseViewModel get() = mainViewModel
 
@@ -105,6 +109,11 @@ class MainActivity : BaseNavigationActivity(), FragmentHost, HomeNavigation, Mai
         }
         // The order tab's links do nothing while its feature flag keeps the tab away.
         if (tab in tabsState.tabs) bottomNavigation.selectedItemId = tabId(tab)
+        if (destination is DeepLinkDestination.Product && tab in tabsState.tabs) {
+            val args = destination.productId?.let { ProductDetailContract.productArgs(it) }
+                ?: destination.skuId?.let { ProductDetailContract.skuArgs(it) }
+            args?.let { productLauncher.launch(it) }
+        }
         // The inbox opens over the home tab, on the message the link names.
         if (destination is DeepLinkDestination.Inbox) {
             val message = destination.message

@@ -53,6 +53,7 @@ import o.InnerMenuViewModel
 import o.MenuMapper
 import o.OrderMenuViewModel
 import o.OrderRepository
+import o.ProductDetailViewModel
 import o.SelectedStoreHandler
 import o.SelectedStoreProvider
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -95,6 +96,8 @@ val orderModule = module {
     single(definition = CartRepositoryFactory() as Definition<CartProductRepository>)
     factory { AddCartProductUseCase(get()) }
     viewModel { AddToBasketViewModel(get(), get<SessionStore>()) }
+    // The product detail (ProductDetailFragment).
+    viewModel { ProductDetailViewModel(get()) }
 }
 
 /** The Realm of the menu, the product list, favourites, receipts, drink metadata, order preferences and searches. */

@@ -1,0 +1,117 @@
+package com.jaldara.emea.order.productdetail
+
+import android.content.Intent
+import app.FeatureFlags
+import app.NutritionState
+import com.jaldara.emea.data.vo.ProductId
+import com.jaldara.emea.data.vo.viewdata.CustomisationViewData
+import com.jaldara.emea.data.vo.viewdata.CustomisationViewData.ProductOption.Dropdown
+import com.jaldara.emea.data.vo.viewdata.ProductDetailViewData
+import com.jaldara.emea.data.vo.viewdata.toCustomisedProduct
+import com.jaldara.emea.main.MainActivity
+import com.jaldara.emea.order.productdetail.presentation.ProductDetailActivity
+import org.junit.After
+import kotlinx.coroutines.runBlocking
+import o.OrderRepository
+import o.ProductDetailViewModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.ConscryptMode
+import org.robolectric.annotation.experimental.LazyApplication
+import start.awaitUi
+import start.signInAsDemo
+import stubs.backend.BackendServer
+
+/**
+ * The product detail: a product opens with its sizes and customisations, a customisation changes what is shown,
+ * its nutrition shows, it can be marked a favourite, and the `product` link opens the product it names.
+ */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@LazyApplication(LazyApplication.LazyLoad.ON)
+@RunWith(RobolectricTestRunner::class)
+class ProductDetailTest {
+    private val server = BackendServer.start(8443).apply { trustInThisProcess() }
+
+    @After
+    fun stop() {
+        stopKoin()
+        server.stop()
+    }
+
+    @Test
+    fun theProductLinkOpensThatProduct() {
+        val app = RuntimeEnvironment.getApplication()
+        signInAsDemo(app, loggedIn = true)
+        // The ORDER tab, which product links lead to, comes with the app settings the app fetches from its start on.
+        val flags = GlobalContext.get().get<FeatureFlags>()
+        awaitUi { flags.isEnabled() }
+        val link = Intent(app, MainActivity::class.java).putExtra("deep_link", "product")
+            .putStringArrayListExtra("deep_link_params", arrayListOf("latte"))
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+
+        var opened: Intent? = null
+        awaitUi { shadowOf(main).nextStartedActivity?.let { opened = it } != null }
+        assertEquals(ProductDetailActivity::class.java.name, opened!!.component!!.className)
+        assertEquals("latte", (opened!!.extras!!.get("arg_product_id") as ProductId).value)
+    }
+
+    private fun milk(detail: ProductDetailViewData?): Dropdown = detail!!.findSelectedBean()!!.productOptionsViewData
+        .filterIsInstance<CustomisationViewData.ProductOptionCategory>().flatMap { it.subCategories }.flatMap { it.options }
+        .filterIsInstance<Dropdown>().single { it.type == Dropdown.DropdownType.MODIFIER }
+
+    private fun openLatte(): ProductDetailViewModel {
+        signInAsDemo(RuntimeEnvironment.getApplication(), loggedIn = true)
+        val koin = GlobalContext.get()
+        // The product list the menu's products come from (GET v3/products).
+        runBlocking { koin.get<OrderRepository>().refreshProducts(emptyList()) }
+        return koin.get<ProductDetailViewModel>().apply {
+            loadByProductId("latte")
+            awaitUi { productDetail().value != null }
+        }
+    }
+
+    @Test
+    fun aProductShowsItsSizesAndCustomisationsAndAChoiceChangesThem() {
+        val model = openLatte()
+        val detail = model.productDetail().value!!
+        assertEquals("Caffè Latte", detail.findSelectedBean()!!.name.localized())
+        // Its sizes are offered as the size choice.
+        val sizes = detail.findSelectedBean()!!.productOptionsViewData.filterIsInstance<Dropdown>().single { it.type == Dropdown.DropdownType.SIZE }
+        assertEquals(detail.sizes.map { it.size.sizeCode }, sizes.options.map { it.id })
+        assertEquals("4011", milk(detail).selectedOption.id)
+        // Its nutrition, as the backend reckons it (POST v1/products/nutrition/{productId}).
+        awaitUi { model.nutritionState().value is NutritionState.NutritionsAvailable }
+        val nutrition = model.nutritionState().value as NutritionState.NutritionsAvailable
+        assertEquals("190 kcal", nutrition.nutritionalData!!.energyKcal!!.wholeAmount)
+        assertEquals("milk", nutrition.allergens)
+
+        val oat = milk(detail).let { it.copy(selectedOption = it.options.single { option -> option.id == "4012" }) }
+        model.updateCustomisation(oat)
+
+        val changed = model.productDetail().value!!
+        assertEquals("4012", milk(changed).selectedOption.id)
+        val bean = changed.findSelectedBean()!!
+        assertEquals(listOf("4012"), bean.productOptionsViewData.toCustomisedProduct(bean).productOptions.map { it.sku })
+    }
+
+    @Test
+    fun theFavouriteToggleMarksAndUnmarksTheProduct() {
+        val model = openLatte()
+        assertEquals(false, model.favourite().value)
+
+        model.toggleFavourite()
+        awaitUi { model.favourite().value }
+        assertTrue(model.favourite().value)
+        model.toggleFavourite()
+        awaitUi { !model.favourite().value }
+        assertEquals(false, model.favourite().value)
+    }
+}
