@@ -54,6 +54,7 @@ import o.MenuSearchViewModel
 import o.MenuMapper
 import o.OrderMenuViewModel
 import o.OrderRepository
+import o.ProductDetailViewModel
 import o.SelectedStoreHandler
 import o.SelectedStoreProvider
 import o.ReviewOrderViewModel
@@ -101,6 +102,8 @@ val orderModule = module {
     viewModel { MenuSearchViewModel(get()) }
     includes(orderViewModelModule)
     viewModel { ReviewOrderViewModel(get(), get(), get()) }
+    // The product detail (ProductDetailFragment).
+    viewModel { ProductDetailViewModel(get()) }
 }
 
 /** The Realm of the menu, the product list, favourites, receipts, drink metadata, order preferences and searches. */
