@@ -9,14 +9,12 @@ import com.jaldara.emea.data.vo.CartPricingDTO
 import com.jaldara.emea.data.vo.CartProduct
 import com.jaldara.emea.data.vo.CartStatusDTO
 import com.jaldara.emea.data.vo.DeliveryTypeDTO
-import com.jaldara.emea.data.vo.PricingDTO
 import com.jaldara.emea.data.vo.PricingSummaryDTO
 import com.jaldara.emea.data.vo.ProductSize
 import com.jaldara.emea.data.vo.TranslationDTO
 import com.jaldara.emea.data.vo.viewdata.CartStateViewData
 import com.jaldara.emea.data.vo.viewdata.ReviewOrderViewData
 import com.jaldara.emea.order_kmm.data.vo.DeliveryWrapperDTO
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -48,9 +46,7 @@ class ReviewOrderViewModel(
     private suspend fun price(products: List<CartProduct>, storeNumber: String): CartStateViewData {
         if (products.isEmpty()) return CartStateViewData.Cart(emptyList())
         val request = CartPricingDTO(CartStatusDTO(products.map { it.toCartItemDTO() }), DeliveryWrapperDTO(deliveryType.name), cart.redemption?.code)
-        val pricing = runCatching {
-            suspendCoroutineUninterceptedOrReturn<PricingDTO> { orders.getPricing(storeNumber, request, it) }
-        }.getOrElse { return CartStateViewData.Error(it) }
+        val pricing = runCatching { orders.getPricing(storeNumber, request) }.getOrElse { return CartStateViewData.Error(it) }
         // The backend answers the items in the order they were sent.
         val items = pricing.cart?.items.orEmpty()
         val rows = products.mapIndexed { index, product -> product.toReviewOrderRow(items.getOrNull(index)) }
