@@ -10,6 +10,7 @@ import com.jaldara.emea.data.vo.CartProduct
 import com.jaldara.emea.data.vo.CartStatusDTO
 import com.jaldara.emea.data.vo.DeliveryTypeDTO
 import com.jaldara.emea.data.vo.PricingSummaryDTO
+import com.jaldara.emea.data.vo.Product
 import com.jaldara.emea.data.vo.ProductSize
 import com.jaldara.emea.data.vo.TranslationDTO
 import com.jaldara.emea.data.vo.viewdata.CartStateViewData
@@ -22,7 +23,7 @@ import kotlinx.coroutines.flow.mapLatest
 
 /**
  * The review order screen's basket (ReviewOrderActivity, ReviewOrderFragment): until a store is picked,
- * StoreNotSelected; then the basket's products priced at that store by the backend (OrderRepository.getPricing,
+ * StoreNotSelected; then the basket's products, named as the menu names them, priced at that store by the backend (OrderRepository.getPricing,
  * with the basket's stars redemption), their count, the preparation time and the total, or the error the pricing
  * gave. It is priced again whenever the basket or the store changes.
  */
@@ -49,7 +50,9 @@ class ReviewOrderViewModel(
         val pricing = runCatching { orders.getPricing(storeNumber, request) }.getOrElse { return CartStateViewData.Error(it) }
         // The backend answers the items in the order they were sent.
         val items = pricing.cart?.items.orEmpty()
-        val rows = products.mapIndexed { index, product -> product.toReviewOrderRow(items.getOrNull(index)) }
+        val rows = products.mapIndexed { index, product ->
+            product.toReviewOrderRow(items.getOrNull(index), orders.getProductByIdOrNull(product.productId.value))
+        }
         val total = ReviewOrderViewData.CartPricing(pricing.summary ?: PricingSummaryDTO(), pricing.taxes.orEmpty(), deliveryType, 0.0, false)
         val serviceTime = pricing.cart?.serviceTime
         return CartStateViewData.Cart(
@@ -70,11 +73,11 @@ class ReviewOrderViewModel(
         offers = offers.map { it.toOfferDTO() }.takeIf { it.isNotEmpty() },
     )
 
-    /** The product's row with the price, status and discounts the backend gave its item. */
-    private fun CartProduct.toReviewOrderRow(item: CartItemDTO?) = ReviewOrderViewData.CartProduct(
+    /** The product's row: its name and image as the menu has them, the price, status and discounts the backend gave its item. */
+    private fun CartProduct.toReviewOrderRow(item: CartItemDTO?, menuProduct: Product?) = ReviewOrderViewData.CartProduct(
         id = id,
-        name = TranslationDTO.empty(),
-        image = "",
+        name = menuProduct?.name ?: TranslationDTO.empty(),
+        image = menuProduct?.beanForProductId?.invoke(productId)?.image.orEmpty(),
         status = item?.status ?: status,
         price = item?.price ?: price,
         stars = item?.summary?.stars ?: stars,

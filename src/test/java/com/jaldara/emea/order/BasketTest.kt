@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import o.BasketCountState
 import o.CartProductRepository
+import o.OrderRepository
 import o.PickStoreState
 import o.PickStoreViewModel
 import o.ReviewOrderViewModel
@@ -55,7 +56,7 @@ class BasketTest {
 
     /**
      * Job 19: two lattes with oat drink and a croissant go in the basket through the app's add-to-basket use case;
-     * once a store is picked, the review order prices them at it with the menu's prices and the total.
+     * once a store is picked, the review order names them as the menu does and prices them at it with the menu's prices and the total.
      */
     @Test
     fun twoProductsAddedArePricedAtThePickedStore() = runBlocking {
@@ -70,6 +71,7 @@ class BasketTest {
 
         val states = mutableListOf<CartStateViewData>()
         GlobalContext.get().get<ReviewOrderViewModel>().cartState().observeForever { states += it }
+        GlobalContext.get().get<OrderRepository>().refreshMenu("1001-100")
         awaitUi { states.isNotEmpty() }
         assertEquals(CartStateViewData.StoreNotSelected, states.last())
         val picker = GlobalContext.get().get<PickStoreViewModel>()
@@ -81,6 +83,7 @@ class BasketTest {
         val cart = states.last() as CartStateViewData.Cart
         val rows = cart.products.filterIsInstance<ReviewOrderViewData.CartProduct>()
         assertEquals(listOf(latte to 11.8, croissant to 3.2), rows.map { it.id to it.price })
+        assertEquals(listOf("Caffè Latte", "Butter Croissant"), rows.map { it.name.defaultTranslation() })
         assertEquals(2 to 15.0, cart.productsCount to cart.totalAmount)
         assertEquals(BasketCountState.Items(2), count)
     }
