@@ -67,7 +67,7 @@ import org.koin.dsl.module
  * resolves as its interface MOPApiService (ServiceLookupFunction); the order's local store, kept in memory
  * (OrderMemoryStore: the code's OrderDaoProvider gives OrderDaoImpl over the order's own Realm, whose native library
  * does not load on every host), and what that store reports to; the order's data (OrderRepositoryImpl) over both;
- * the basket (CartRepositoryFactory: CartRepositoryImpl, in memory for the run) adding to it and reviewing it.
+ * the basket (CartRepositoryFactory: CartRepositoryImpl, in memory for the run), adding to it and reviewing it.
  */
 @Suppress("UNCHECKED_CAST")
 val orderModule = module {
