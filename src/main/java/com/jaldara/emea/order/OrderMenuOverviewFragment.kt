@@ -21,7 +21,7 @@ import com.jaldara.emea.ui.fragments.BaseFragment
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import shared.AnalyticsEvent
+import o.AnalyticsEvent
 import common.AppLogger
 import o.AuthResultContracts
 import o.AuthMode
@@ -36,7 +36,7 @@ import shared.OrderMenuAdapter
 import common.OrderMenuListener as OrderMenuHost
 import ordermenu.OrderMenuProductAdapter
 import o.OrderMenuViewModel
-import shared.OrderViewModel
+import o.OrderViewModel
 import shared.PreviousOrdersAdapter
 import com.jaldara.ch.R
 import shared.hide
