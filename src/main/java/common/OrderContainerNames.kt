@@ -5,6 +5,8 @@ import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
 import androidx.viewbinding.ViewBinding
 import com.jaldara.ch.R
+import com.jaldara.emea.data.vo.CustomisedProduct
+import com.jaldara.emea.data.vo.OrderMenuViewData
 import com.jaldara.emea.home.ui.lookup
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KClass
@@ -39,3 +41,27 @@ class SystemUiState(val edgeToEdge: Boolean, val style: StatusBarStyle)
 /** Applies the screen's state to the system bars. */
 fun SystemUiHandler.updateState(state: SystemUiState) =
     applyConfig(SystemUiConfig(state.edgeToEdge, SystemBarColor.Transparent, state.style == StatusBarStyle.Light))
+
+/** The product screen's arguments (app.ProductDetailContract's: menuArgs, favouriteProductArgs, customisedProductArgs...). */
+typealias ProductDetailsArgs = app.ProductDetailContract
+
+/** What the order's screens ask of the ORDER tab's container (OrderContainerFragment). */
+interface OrderMenuListener {
+    /** Opens a category's list. */
+    fun onMenuClicked(menu: OrderMenuViewData)
+
+    /** Opens the menu search. */
+    fun showMenuSearch()
+
+    /** Opens the product of a menu entry. */
+    fun onMenuIdClicked(menuId: Long)
+
+    /** Opens a favourite product. */
+    fun onFavouriteSelected(productId: String)
+
+    /** Opens a product as the user customised it before. */
+    fun onCustomisedProductSelected(product: CustomisedProduct)
+
+    /** Starts the order again from the store's choice. */
+    fun resetState()
+}
