@@ -97,8 +97,9 @@ val orderModule = module {
     single(definition = CartRepositoryFactory() as Definition<CartProductRepository>)
     factory { AddCartProductUseCase(get()) }
     viewModel { AddToBasketViewModel(get(), get<SessionStore>()) }
-    viewModel { ReviewOrderViewModel(get(), get(), get()) }
     viewModel { MenuSearchViewModel(get()) }
+    includes(orderViewModelModule)
+    viewModel { ReviewOrderViewModel(get(), get(), get()) }
 }
 
 /** The Realm of the menu, the product list, favourites, receipts, drink metadata, order preferences and searches. */
