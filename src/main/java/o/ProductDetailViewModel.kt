@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
@@ -69,7 +70,7 @@ class ProductDetailViewModel(private val orderRepository: OrderRepository) : Bas
                 currentProduct = product
                 val data = product?.toProductDetailsViewData()?.withCustomisation(customised)
                 show(data)
-                favourite.value = data?.let { orderRepository.getFavourite(it.id.value) } != null
+                favourite.value = data?.findSelectedBean()?.let { orderRepository.isFavourite(it.productOptionsViewData.toCustomisedProduct(it)).first() } == true
             }.onFailure { errors.value = it }
         }
     }

@@ -110,6 +110,10 @@ class ProductDetailTest {
         model.toggleFavourite()
         awaitUi { model.favourite().value }
         assertTrue(model.favourite().value)
+        // Opened again, it shows as a favourite.
+        val again = GlobalContext.get().get<ProductDetailViewModel>().apply { loadByProductId("latte") }
+        awaitUi { again.favourite().value }
+        assertTrue(again.favourite().value)
         model.toggleFavourite()
         awaitUi { !model.favourite().value }
         assertEquals(false, model.favourite().value)
