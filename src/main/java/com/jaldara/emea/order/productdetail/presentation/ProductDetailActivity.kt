@@ -1,6 +1,7 @@
 package com.jaldara.emea.order.productdetail.presentation
 
 import android.os.Bundle
+import androidx.fragment.app.FragmentFactory
 import com.jaldara.emea.ui.activities.BaseActivity
 import common.R
 
@@ -13,6 +14,8 @@ class ProductDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_product_detail)
+        // As MainActivity's tabs: while the fragment is out of the build, the screen stays empty.
+        if (runCatching { FragmentFactory.loadFragmentClass(classLoader, FRAGMENT_CLASS) }.isFailure) return
         if (savedInstanceState == null) {
             val fragment = supportFragmentManager.fragmentFactory.instantiate(classLoader, FRAGMENT_CLASS)
             fragment.arguments = intent.extras
