@@ -14,6 +14,10 @@ object AppLog {
     fun warn(message: String) {
         Log.w("App", message)
     }
+
+    fun logError(message: () -> String) {
+        Log.e("App", message())
+    }
 }
 
 typealias AppLogger = AppLog

@@ -23,9 +23,19 @@ import kotlinx.coroutines.flow.Flow
 
 // What the settings' delete account and web page screens name in this package.
 
-/** Records that a screen is shown (core.ScreenTracker). */
+/** Records that a screen is shown (core.ScreenTracker), while tracking is on (the user's analytics consent). */
 object AnalyticsTracker {
-    fun trackScreen(screenName: String) = core.ScreenTracker.trackScreen(screenName)
+    private var trackingEnabled = true
+
+    fun getInstance(): AnalyticsTracker = this
+
+    fun setTrackingEnabled(enabled: Boolean) {
+        trackingEnabled = enabled
+    }
+
+    fun trackScreen(screenName: String) {
+        if (trackingEnabled) core.ScreenTracker.trackScreen(screenName)
+    }
 }
 
 /** The system bars' appearance a screen asks for. */

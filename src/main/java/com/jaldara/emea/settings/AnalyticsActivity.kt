@@ -20,7 +20,7 @@ class AnalyticsActivity : CollapsibleToolbarNavigationActivity() {
             supportFragmentManager
                 .`IPackageStatsObserver$Stub`()
                 .asInterface(
-                    R.id.fragmentContainer,
+                    R.id.fragment_container,
                     AnalyticsFragment.newInstance(), ANALYTICS_FRAGMENT
                 )
                 .b006300630063c0063c()

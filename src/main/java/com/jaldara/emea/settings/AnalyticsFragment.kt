@@ -36,7 +36,7 @@ class AnalyticsFragment : BaseFragment() {
     /**
      * Returns the title of the view
      */
-    override fun getTitle(): String = getString(R.string.analytics_title)
+    override fun getTagName(): String = getString(R.string.analytics_title)
 
     /**
      * [SettingsViewModel] view model stored and accessed into the Activity scope
@@ -52,7 +52,7 @@ class AnalyticsFragment : BaseFragment() {
         )
     }
 
-    override fun getViewModel(): BaseViewModel = pages as BaseViewModel
+    override fun provideViewModel(): BaseViewModel = pages as BaseViewModel
 
     /**
      * Returns the activity-scoped [SettingsViewModel]
@@ -60,8 +60,8 @@ class AnalyticsFragment : BaseFragment() {
     protected val pages: SettingsViewModel
         get() = settingsModel
 
-    override fun setupObservers() {
-        super.setupObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
         pages.analyticsEnabled.observe(viewLifecycleOwner) {
             // Setting isChecked fires the change listener when the value differs, so model-driven
             // changes also run applyAnalyticsSetting.

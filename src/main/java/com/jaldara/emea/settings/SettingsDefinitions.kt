@@ -69,6 +69,8 @@ val settingsModule = module {
     viewModel { DeleteAccountViewModel(get(), get()) }
     viewModel { WebviewViewModel() }
     viewModel { ReturnableCupDetailsViewModel() }
+    // The analytics consent, kept in the settings preferences.
+    viewModel { common.SettingsViewModel(androidContext().getSharedPreferences("settings", Context.MODE_PRIVATE)) }
     // The personal info dialog: its view model (o.TextInputLayout) and use cases. The fiscal ids
     // show where the fiscal id option is on: off, its debug default (featureflags.FeatureFlags stays out).
     factory { LoadResultUseCase(get()) }
