@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jaldara.emea.data.vo.OrderMenuProduct
-import com.jaldara.emea.databinding.DialogMapSearchBinding
+import com.jaldara.emea.databinding.*
 import com.jaldara.emea.ui.fragments.BaseFullScreenDialogFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
