@@ -70,6 +70,7 @@ class AppSettingsRepository(
         // The save comes before logging. If the save throws, nothing is logged and the loop
         // retries.
         localStore.saveMarket(marketSettings)
+        marketState.playbackState.value = marketSettings.isEnabled(common.FeatureType.FAVOURITE_PRODUCTS)
         // Encoding is wrapped in a lambda, so it only runs when the logger calls it.
         logMessageUseCase.execute("App settings" to { encodeSettings(container) })
     }

@@ -66,6 +66,9 @@ fun LogMessageUseCase.execute(message: Pair<String, () -> String>) = transform(m
 /** The market the app serves (the setting api_market). */
 class MediaPlayerState(private val marketCode: String) {
     fun marketCode(): String = marketCode
+
+    /** Whether the market's app settings offer favourite products, as last saved (AppSettingsRepository). */
+    val playbackState = MutableStateFlow(false)
 }
 
 fun MarketAppSettingsContainerDTO.forMarket(marketCode: String?): MarketAppSettingsDTO? = getMarketSettings(marketCode)

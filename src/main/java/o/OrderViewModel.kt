@@ -41,6 +41,7 @@ class OrderViewModel(
     openOrderFreshness: ObserveSelectedStoreUseCase,
     eventStreamRecorder: EventStreamRecorder,
     achievementProgressProvider: AchievementProgressProvider,
+    private val sessionStore: common.SessionStore,
 ) : BaseViewModel(eventStreamRecorder, achievementProgressProvider) {
     private var activeJob: Job? = null
 
@@ -107,6 +108,17 @@ class OrderViewModel(
             .asLiveData()
 
     private val backgroundScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+
+    private val pageState = MutableStateFlow(readPageState())
+
+    /** The order page's state: the session, as read at the last refresh. */
+    val state: LiveData<OrderPageState> = pageState.asLiveData()
+
+    fun refresh() {
+        pageState.value = readPageState()
+    }
+
+    private fun readPageState() = OrderPageState(OrderSession(if (sessionStore.isLoggedIn()) OrderSession.User else null))
 
     /**
      * This flag is passed to the order search, so changing it restarts the search.

@@ -20,14 +20,14 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import o.BaseViewModel
 import o.Destination
-import o.FeatureFlags
+import o.Feature as FeatureFlags
 import o.MediaPlayerState
 import o.OffsetListener
 import o.OrderActionListener
 import o.OrderFragmentModel
-import o.OrderPagerAdapter
+import common.OrderMenuPagerAdapter as OrderPagerAdapter
 import o.OrderViewModel
-import o.R
+import com.jaldara.ch.R
 import o.toScreenName
 import o.trackScreenView
 import o.viewBinding
@@ -43,7 +43,7 @@ class OrderFragment : GuestFragment<OrderFragmentModel>(),
     private val binding: FragmentOrderBinding by viewBinding { FragmentOrderBinding.bind(it.requireView()) }
     override val viewModel: BaseViewModel get() = orderViewModel
     private var pagerAdapter: OrderPagerAdapter? = null
-    private var listener: OrderActionListener? = null
+    private var actionListener: OrderActionListener? = null
     override val layoutId: Int = R.layout.fragment_order
     override val collapsingToolbar: CollapsingToolbarLayout get() = binding.collapsingToolbar
     private val mediaPlayerState: MediaPlayerState by inject()
@@ -56,7 +56,7 @@ class OrderFragment : GuestFragment<OrderFragmentModel>(),
         super.onAttach(context)
         parentFragment?.let {
             if (it is OrderActionListener) {
-                listener = it
+                actionListener = it
             }
         }
     }
@@ -76,7 +76,7 @@ class OrderFragment : GuestFragment<OrderFragmentModel>(),
         onTabPositionSelected(binding.tabLayout.selectedTabPosition)
     }
 
-    override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         super.onOffsetChanged(appBarLayout, verticalOffset)
     }
 
@@ -86,13 +86,13 @@ class OrderFragment : GuestFragment<OrderFragmentModel>(),
         } else {
             // With no parent listener the click is still consumed. Other item ids return false and
             // fall through.
-            listener?.onFavoritesClicked()
+            actionListener?.onFavoritesClicked()
             return true
         }
     }
 
-    override fun onFragmentInitialized() {
-        super.onFragmentInitialized()
+    override fun observeViewModel() {
+        super.observeViewModel()
         // Rebuild the toolbar menu whenever the state changes
         orderViewModel.state.observe(viewLifecycleOwner, Observer { state ->
             binding.toolbar.menu.clear()

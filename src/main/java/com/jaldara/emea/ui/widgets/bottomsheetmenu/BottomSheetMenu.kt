@@ -37,6 +37,11 @@ class BottomSheetMenu : BottomSheetDialogFragment() {
         fun onMenuItemClick(actionId: Int, param: Int)
     }
 
+    /** A screen that gives its view model (the order page). */
+    interface ViewModelHost {
+        val viewModel: o.BaseViewModel
+    }
+
     /**
      * Values reach the fragment only through its arguments bundle, so the fragment can read them
      * again in onCreate.
