@@ -65,7 +65,7 @@ class MenuRepository2(private val read: Realm) {
         // Entries with neither sizes nor a SKU have nothing to translate or link.
         if (entity.sizesItems.isEmpty() && entity.sku == null) return
         entity.applySizeTranslations(translations)
-        entity.setLookups({ findLatestByQuery(realm, it) }, { findLatestProduct(realm, it) })
+        entity.setLookups({ findLatestProduct(realm, it) }, { findLatestByQuery(realm, it) })
     }
 
     fun findProduct(sku: String): ProductEntity? {
