@@ -55,6 +55,7 @@ abstract class AnalyticsEvent(val eventName: String) {
     sealed class Order(eventName: String) : AnalyticsEvent(eventName) {
         sealed class Menu(eventName: String) : Order(eventName) {
             data object NewOrder : Menu("[Order] New Order")
+            data object ItemSelected : Menu("[Tap] Order Menu Item")
         }
 
         sealed class PreviousOrders(eventName: String) : Order(eventName) {

@@ -13,7 +13,7 @@ import o.AnalyticsKey as ParamKey
 abstract class BaseViewModel(
     protected val analyticsTracker: AnalyticsTracker,
     private val flowTransformer: AchievementProgressProvider
-) : isInitialized(), ViewModelContract {
+) : common.BaseViewModel(), ViewModelContract {
 
     protected val progressFlow = MutableStateFlow(false)
     /**
@@ -40,7 +40,7 @@ abstract class BaseViewModel(
         launchSafely { analyticsTracker.logEvent(event, params) }
     }
 
-    fun observeFeature(feature: Feature?, onResult: (Boolean) -> Unit) {
+    fun checkFeature(feature: Feature?, onResult: (Boolean) -> Unit) {
         // A null feature reports true without reading any flow.
         launchSafely { onResult(feature == null || flowTransformer.transform(feature).first()) }
     }

@@ -104,6 +104,10 @@ private fun List<Receipt>.productOf(trackingId: String): PreviousOrderViewData.R
         receipt.products.indices.map { receipt.products[it].write(receipt.orderToken, it) }.firstOrNull { it.trackingId == trackingId }
     }
 
+/** The receipt that holds the product with this tracking id. */
+private fun List<Receipt>.receiptOf(trackingId: String): Receipt? =
+    firstOrNull { receipt -> receipt.products.indices.any { receipt.products[it].write(receipt.orderToken, it).trackingId == trackingId } }
+
 private fun PreviousOrderViewData.ReceiptProductViewData.toCustomisedProduct() =
     CustomisedProduct(productId, "1", customisations.map { it.toCustomisation() })
 
@@ -163,15 +167,15 @@ sealed class ProductDestination {
     /** The product's details, with the customisations it was ordered with. */
     data class Details(val product: CustomisedProduct) : ProductDestination()
 
-    /** The product is no longer on the menu. */
-    data class Unavailable(val productId: ProductId) : ProductDestination()
+    /** The product is no longer on the menu; [receiptId]: the order it was in. */
+    data class Unavailable(val productId: ProductId, val receiptId: String?) : ProductDestination()
 }
 
 class ResolveProductUseCase(private val orderRepository: OrderRepository) {
     suspend operator fun invoke(selection: ProductSelection): ProductDestination {
         val product = (selection as ProductSelection.FromReceipt).product
         return if (orderRepository.getProductByIdOrNull(product.productId.value) == null) {
-            ProductDestination.Unavailable(product.productId)
+            ProductDestination.Unavailable(product.productId, orderRepository.receipts().first().receiptOf(product.trackingId)?.orderToken)
         } else {
             ProductDestination.Details(product.toCustomisedProduct())
         }

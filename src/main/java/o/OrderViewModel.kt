@@ -2,7 +2,10 @@ package o
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
+import app.AddCartProductUseCase
+import app.CartProductParams
 import com.jaldara.emea.data.vo.CustomisedProduct
+import com.jaldara.emea.data.vo.FavouriteProductId
 import com.jaldara.emea.data.vo.FavouriteProductViewData
 import com.jaldara.emea.data.vo.OrderMenuProduct
 import com.jaldara.emea.data.vo.PreviousOrderViewData
@@ -18,9 +21,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.isActive
@@ -38,6 +44,7 @@ class OrderViewModel(
     private val startNewOrderUseCase: StartNewOrderUseCase,
     private val getSavedSearch: GetSavedSearchUseCase,
     private val getCustomisedProduct: GetCustomisedProductUseCase,
+    private val addCartProduct: AddCartProductUseCase,
     openOrderFreshness: ObserveSelectedStoreUseCase,
     eventStreamRecorder: EventStreamRecorder,
     achievementProgressProvider: AchievementProgressProvider,
@@ -56,11 +63,14 @@ class OrderViewModel(
     private val searchQueryState = MutableStateFlow("")
     private val isLoadingState = MutableStateFlow(true)
 
-    val findSearchFlow: LiveData<List<FavouriteProductViewData>> =
+    private val favourites: LiveData<List<FavouriteProductViewData>> =
         observeFavourites(Unit)
             .handleErrors()
             .flowOn(Dispatchers.Default)
             .asLiveData()
+
+    /** The customer's favourites (the overview's favourites page). */
+    fun favourites(): LiveData<List<FavouriteProductViewData>> = favourites
 
     /**
      * Either the query or the loading flag changing restarts the search, and transformLatest
@@ -80,7 +90,10 @@ class OrderViewModel(
             }
             .flowOn(Dispatchers.Default)
 
-    val previousOrders: LiveData<List<PreviousOrderViewData>> = previousOrdersFlow.asLiveData()
+    private val previousOrders: LiveData<List<PreviousOrderViewData>> = previousOrdersFlow.asLiveData()
+
+    /** The previous orders' rows (the overview's previous orders page). */
+    fun previousOrders(): LiveData<List<PreviousOrderViewData>> = previousOrders
 
     private val menuProductsState = MutableStateFlow<List<OrderMenuProduct>>(emptyList())
     val menuProducts: LiveData<List<OrderMenuProduct>> = menuProductsState.asLiveData()
@@ -106,13 +119,20 @@ class OrderViewModel(
             .onEach { destinationState.value = null }
             .asLiveData()
 
+    /** The receipt to open, delivered once: the order of a previous order's product that is no longer on the menu. */
+    fun openReceiptEvents(): LiveData<String> =
+        destinationState.filterIsInstance<ProductDestination.Unavailable>()
+            .onEach { destinationState.value = null }
+            .mapNotNull { it.receiptId }
+            .asLiveData()
+
     private val backgroundScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     /**
      * This flag is passed to the order search, so changing it restarts the search.
      */
-    fun payCash(favourite: Boolean) {
-        isLoadingState.value = favourite
+    fun setPromptVisible(visible: Boolean) {
+        isLoadingState.value = visible
     }
 
     /**
@@ -151,6 +171,30 @@ class OrderViewModel(
             delay(delayMs)
             emit(Unit)
         }
+
+    /*
+     * The previous orders page runs these while it lives. Each runs its own search of the previous
+     * orders (fetching the receipts anew and tracking a receipt notice) on its ticks' schedule; the
+     * ticks themselves are dropped.
+     */
+    suspend fun observeReceiptUpdates() = refreshTicks().collect()
+
+    suspend fun observeReorderUpdates() = timeoutTick().collect()
+
+    suspend fun observeBasketUpdates() = delayedTick().collect()
+
+    /** What the overview's pages read of the order again, on each return to them: whether the menu is ready, and its products. */
+    fun refreshData() {
+        refreshStatus()
+        loadMenuProducts()
+    }
+
+    /** The previous orders fetched again from the backend (with the product list and the favourites: the order's one refresh). */
+    fun refreshPreviousOrders() {
+        launchTask {
+            startNewOrderUseCase(Unit)
+        }
+    }
 
     fun startNewOrder() {
         launchTracked(AnalyticsEvent.Order.Menu.NewOrder) {
@@ -214,10 +258,28 @@ class OrderViewModel(
         }
     }
 
-    fun selectProduct(activeProduct: FavouriteProductViewData) {
+    fun deleteFavourite(favouriteId: FavouriteProductId) {
         launchTask {
-            removeFavouriteUseCase(RemoveFavouriteParams.ById(activeProduct.favouriteId?.value.orEmpty()))
+            removeFavouriteUseCase(RemoveFavouriteParams.ById(favouriteId.value))
         }
+    }
+
+    /** The favourite, as it was customised, into the basket. */
+    fun addFavouriteToBasket(favourite: FavouriteProductViewData) {
+        launchTask {
+            addToBasket(favourite.toCustomisedProduct())
+        }
+    }
+
+    /** A previous order's product, as it was ordered, into the basket again. */
+    fun addReceiptProductToBasket(product: PreviousOrderViewData.ReceiptProductViewData) {
+        launchTask {
+            addToBasket(getCustomisedProduct(CustomisationRequest.FromReceipt(product)))
+        }
+    }
+
+    private suspend fun addToBasket(product: CustomisedProduct) {
+        addCartProduct.addProduct(CartProductParams(product, product.quantity, product.productOptions))
     }
 
     private fun addFavourite(product: PreviousOrderViewData.ReceiptProductViewData) {
@@ -237,7 +299,7 @@ class OrderViewModel(
             keepOriginalUseCase(customisable)
         }
 
-    fun openProduct(product: PreviousOrderViewData.ReceiptProductViewData): Job =
+    fun selectReceiptProduct(product: PreviousOrderViewData.ReceiptProductViewData): Job =
         launchTask {
             // Tracking runs before the product is resolved. The result reaches observers through
             // productDestination.
@@ -262,6 +324,6 @@ class OrderViewModel(
         )
     }
 
-    suspend fun loadCustomised(product: PreviousOrderViewData.ReceiptProductViewData): CustomisedProduct =
+    suspend fun customiseReceiptProduct(product: PreviousOrderViewData.ReceiptProductViewData): CustomisedProduct =
         getCustomisedProduct(CustomisationRequest.FromReceipt(product))
 }

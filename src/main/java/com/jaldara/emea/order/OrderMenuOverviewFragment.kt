@@ -64,7 +64,7 @@ class OrderMenuOverviewFragment : BaseFragment(), OrderMenuAdapter.Listener, Fav
     private val menuViewModel: OrderMenuViewModel by viewModel()
     val binding: FragmentOrderMenuListBinding by viewBinding(FragmentOrderMenuListBinding::bind)
 
-    override fun baseViewModel(): BaseViewModel = orderViewModel
+    override fun provideViewModel(): BaseViewModel = orderViewModel
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

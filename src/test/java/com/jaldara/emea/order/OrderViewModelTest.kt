@@ -56,7 +56,7 @@ class OrderViewModelTest {
         var favourites: List<FavouriteProductViewData>? = null
         model.status.observeForever { ready = it }
         model.menuProducts.observeForever { products = it }
-        model.findSearchFlow.observeForever { favourites = it }
+        model.favourites().observeForever { favourites = it }
 
         // The store picked is the nearest: Zurich Bahnhofstrasse, 1001.
         model.loadOrder(1001)
