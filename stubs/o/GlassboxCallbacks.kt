@@ -10,3 +10,12 @@ object GlassboxCallbacks {
     @JvmStatic
     fun initialize(application: Application) = Unit
 }
+
+/**
+ * The session analytics' view registration: the store picker (PickStoreFragment) names the views it shows a store's
+ * name and the store list in. Like initialize, the stand-in records nothing.
+ */
+object ViewRegistry {
+    @JvmStatic
+    fun register(view: android.view.View) = Unit
+}

@@ -65,3 +65,23 @@ interface OrderMenuListener {
     /** Starts the order again from the store's choice. */
     fun resetState()
 }
+
+/** The order screens' view model (o.OrderViewModel), which the ORDER tab's container shares with its pages. */
+typealias OrderViewModel = o.OrderViewModel
+
+/** A view model that reports its screen's taps to analytics (o.BaseViewModel): the container's. */
+typealias TrackingViewModel = o.BaseViewModel
+
+/** Reports a tap of the screen with the given parameters (logAnalyticsEvent); none: the event's own. */
+fun TrackingViewModel.trackEvent(event: o.AnalyticsEvent, params: List<Pair<String, Any>>?) = logAnalyticsEvent(event, params)
+
+/** Whether a store is confirmed for the order: the store picker's model (o.PickStoreViewModel). */
+interface SelectionCheck {
+    fun isStoreConfirmed(): Boolean
+
+    companion object {
+        /** Whether the check in args[0] has its store confirmed. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key: Int, check: Int, salt: Int): Any = (args[0] as SelectionCheck).isStoreConfirmed()
+    }
+}

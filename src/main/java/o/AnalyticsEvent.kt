@@ -64,6 +64,22 @@ abstract class AnalyticsEvent(val eventName: String) {
                 override fun params(): Map<String, Any?> = mapOf("name" to item.name, "price" to item.price, "serving_size" to item.servingSize)
             }
         }
+
+        /** The store picker's shop bar (PickStoreFragment). */
+        sealed class PickStore(eventName: String) : Order(eventName) {
+            data object Continue : PickStore("[Tap] Pick Store Continue")
+        }
+
+        /** The ORDER tab's container (OrderContainerFragment). */
+        sealed class MenuScreen(eventName: String) : Order(eventName) {
+            data object SearchClicked : MenuScreen("[Tap] Menu Search")
+            data object ProductClicked : MenuScreen("[Tap] Menu Product")
+        }
+    }
+
+    /** A store's details opened from a list of stores. */
+    sealed class StoreDetails(eventName: String) : AnalyticsEvent(eventName) {
+        data object Open : StoreDetails("[Tap] Store Details")
     }
 }
 

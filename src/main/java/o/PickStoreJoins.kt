@@ -1,14 +1,19 @@
 package o
 
+import android.app.Activity
 import android.content.ComponentCallbacks
+import android.content.Context
+import android.content.Intent
 import android.os.SystemClock
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import com.jaldara.emea.ui.activities.BaseActivity
 import common.AlertDialogData
+import common.AnalyticsEventSink
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
@@ -96,4 +101,19 @@ class TraceRecorder {
 class FavouriteStoreProvider(private val stores: StoreDataRepository) {
     fun hasFavourites(): Flow<Boolean> =
         stores.nearbyStoresFlow()?.map { nearby -> nearby?.stores.orEmpty().any { it.isFavourite } }?.distinctUntilChanged() ?: flowOf(false)
+}
+
+/** Sends a tap of the store picker's screens to the app's analytics, with the event's own parameters unless given. */
+fun AnalyticsEventSink.trackEvent(event: AnalyticsEvent, params: Map<String, Any?>? = null) =
+    send(AnalyticsEventSink.Event(event.eventName, params ?: event.params()))
+
+/**
+ * Goes on with the confirmed store to the basket's review (ReviewOrderActivity, opened by its name as MainActivity
+ * opens its tabs); true when the order was placed there (RESULT_OK).
+ */
+class ConfirmStoreContract : ActivityResultContract<Unit, Boolean>() {
+    override fun createIntent(context: Context, input: Unit): Intent =
+        Intent().setClassName(context, "com.jaldara.emea.order.revieworder.ReviewOrderActivity")
+
+    override fun parseResult(resultCode: Int, intent: Intent?): Boolean = resultCode == Activity.RESULT_OK
 }

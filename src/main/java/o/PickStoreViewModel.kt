@@ -12,6 +12,7 @@ import com.jaldara.emea.data.vo.SelectedStore
 import com.jaldara.emea.data.vo.StoreSelectionState
 import com.jaldara.emea.data.vo.TravelType
 import com.jaldara.emea.data.vo.toViewData
+import common.SelectionCheck
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
@@ -45,7 +46,7 @@ class PickStoreViewModel(
     private val repository: StoreDataRepository,
     private val storeApi: StoreApi,
     cart: CartProductRepository,
-) : ViewModel() {
+) : ViewModel(), SelectionCheck {
 
     private val listMode = MutableStateFlow(StoreListMode.VIEW_LIST)
 
@@ -97,7 +98,7 @@ class PickStoreViewModel(
         viewModelScope.launch { repository.selectStore(SelectedStore(StoreSelectionState.NONE, null)) }
     }
 
-    fun isStoreConfirmed(): Boolean = repository.selectedStoreFlow()?.value?.state == StoreSelectionState.CONFIRMED
+    override fun isStoreConfirmed(): Boolean = repository.selectedStoreFlow()?.value?.state == StoreSelectionState.CONFIRMED
 
     fun setTravelType(travelType: TravelType) {
         viewModelScope.launch { runCatching { repository.setTravelType(travelType) } }

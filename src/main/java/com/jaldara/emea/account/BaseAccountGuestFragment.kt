@@ -30,12 +30,4 @@ abstract class BaseAccountGuestFragment : GuestFragment<ClickHandler>() {
     override fun getTagName(): String = provideTitle()
 
     protected open fun provideToolbarStyle(): ToolbarStyle = ToolbarStyle.Default
-
-    /** Observes the screen's own view model events, after the progress and errors. */
-    protected open fun setupObservers() {}
-
-    override fun observeViewModel() {
-        super.observeViewModel()
-        setupObservers()
-    }
 }

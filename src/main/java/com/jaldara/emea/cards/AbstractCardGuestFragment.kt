@@ -27,13 +27,9 @@ abstract class AbstractCardGuestFragment : FooterHostGuest<ViewLifecycleCallback
     /** Observes the view model's state, after the progress and errors. */
     open fun observeState() {}
 
-    /** Observes the view model's one-off results. */
-    open fun setupObservers() {}
-
     override fun observeViewModel() {
         super.observeViewModel()
         observeState()
-        setupObservers()
     }
 
     protected fun showLoading() {

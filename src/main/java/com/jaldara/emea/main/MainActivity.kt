@@ -5,6 +5,8 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
+import android.view.View
+import android.widget.FrameLayout
 import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -28,22 +30,27 @@ import common.ButtonClickEvent
 import common.CtaType
 import common.HomeNavigation
 import common.MainHost
+import common.OrderContainerState
 import kotlinx.coroutines.launch
 import o.FragmentHost
 import o.RichContentArticleContract
 import o.NavigationItemListener
+import o.OrderHost
 
 /**
  * The main screen: the bottom tabs that MainViewModel offers, each opening its container, and the
  * "deep_link" extra it was opened with routed to its tab.
  */
-class MainActivity : BaseNavigationActivity(), FragmentHost, HomeNavigation, MainHost {
+class MainActivity : BaseNavigationActivity(), FragmentHost, HomeNavigation, MainHost, OrderContainerState, OrderHost {
 
     private val mainViewModel: MainViewModel by lazy(LazyThreadSafetyMode.NONE) {
         MainActivityViewModelLazy(this, null, null, null).invoke() as MainViewModel
     }
 
     private lateinit var bottomNavigation: BottomNavigationView
+
+    // The ORDER tab's store picker shows its shop bar and store list here, above the tabs.
+    private lateinit var footerContainer: FrameLayout
 
     private lateinit var tabsState: TabsState
 
@@ -91,6 +98,7 @@ class MainActivity : BaseNavigationActivity(), FragmentHost, HomeNavigation, Mai
     override fun setupViews() {
         setContentView(R.layout.activity_main)
         bottomNavigation = requireViewById(R.id.bottom_navigation)
+        footerContainer = requireViewById(R.id.footer_container)
         tabsState = mainViewModel.tabs()
         tabsState.tabs.forEachIndexed { index, tab ->
             bottomNavigation.menu.add(Menu.NONE, tabId(tab), index, tabTitle(tab))
@@ -174,6 +182,17 @@ class MainActivity : BaseNavigationActivity(), FragmentHost, HomeNavigation, Mai
     override fun onHeaderPrimaryClick() = openRewards()
 
     override fun onHeaderSecondaryClick() = openPay()
+
+    override fun setFooter(view: View?) {
+        // The picker hands its footer again on each resume: one footer at a time, as ReviewOrderActivity keeps it.
+        if (view == null) return
+        footerContainer.removeAllViews()
+        footerContainer.addView(view)
+    }
+
+    override fun removeFooter(view: View?) {
+        view?.let { footerContainer.removeView(it) }
+    }
 
     /** Opens the tab's container, once its part has brought the class into the app. */
     private fun openTab(tab: Tab) {

@@ -14,7 +14,6 @@ import com.jaldara.emea.order.innermenu.InnerMenuListFragment
 import com.jaldara.emea.order.revieworder.PickStoreFragment
 import com.jaldara.emea.order.search.MenuSearchFragment
 import common.ActivityDelegates
-import common.AnalyticsEvent
 import common.MenuRequest
 import common.OrderContainerBinder
 import common.OrderContainerState
@@ -30,7 +29,9 @@ import common.SystemUiState
 import common.TrackingViewModel
 import common.ViewBindingDelegates
 import common.ViewModelResolver
+import common.trackEvent
 import common.updateState
+import o.AnalyticsEvent
 
 /**
  * This hosts the order menu screens inside R.id.order_container as child fragments. Store picking
@@ -59,7 +60,7 @@ class OrderContainerFragment : PickStoreFragment<OrderContainerState>(), OrderMe
 
     private val containerLayoutId: Int = R.layout.fragment_order_container
 
-    override val layoutResId: Int
+    override val layoutId: Int
         get() {
             val i = 2 % 2
             val i1 = counter + 123
@@ -71,25 +72,24 @@ class OrderContainerFragment : PickStoreFragment<OrderContainerState>(), OrderMe
             return resId
         }
 
-    override val viewModel: TrackingViewModel
-        get() {
-            val i = 2 % 2
-            val i1 = counter + 117
-            tick = i1 % 128
-            val model: TrackingViewModel
-            if (i1 % 2 != 0) {
-                model = menuBuilder()
-                val i3 = 28 / 0
-            } else {
-                model = menuBuilder()
-            }
-            val i2 = counter + 45
-            tick = i2 % 128
-            if (i2 % 2 != 0) {
-                throw NullPointerException()
-            }
-            return model
+    override fun provideViewModel(): TrackingViewModel {
+        val i = 2 % 2
+        val i1 = counter + 117
+        tick = i1 % 128
+        val model: TrackingViewModel
+        if (i1 % 2 != 0) {
+            model = menuBuilder()
+            val i3 = 28 / 0
+        } else {
+            model = menuBuilder()
         }
+        val i2 = counter + 45
+        tick = i2 % 128
+        if (i2 % 2 != 0) {
+            throw NullPointerException()
+        }
+        return model
+    }
 
     private val systemUiHandler: SystemUiHandler?
         get() {
@@ -123,7 +123,7 @@ class OrderContainerFragment : PickStoreFragment<OrderContainerState>(), OrderMe
         super.onViewCreated(view, savedInstanceState)
         // savedInstanceState is not checked, so every view creation puts a fresh OrderFragment in
         // the container. This includes recreation after a configuration change.
-        replaceFragment(OrderFragment(), R.id.order_container, false)
+        navigateTo(OrderFragment(), R.id.order_container, false)
         val i1 = tick + 31
         counter = i1 % 128
         val i2 = i1 % 2
@@ -163,20 +163,20 @@ class OrderContainerFragment : PickStoreFragment<OrderContainerState>(), OrderMe
         }
     }
 
-    override fun onStoreSelected(store: SelectedStore) {
+    override fun showSelectedStore(store: SelectedStore) {
         val i = 2 % 2
         val i1 = tick + 11
         counter = i1 % 128
         var showMenu = false
         if (i1 % 2 == 0) {
-            super.onStoreSelected(store)
+            super.showSelectedStore(store)
             val state = store.state
             val i3 = 92 / 0
             if (state == StoreSelectionState.CONFIRMED) {
                 showMenu = true
             }
         } else {
-            super.onStoreSelected(store)
+            super.showSelectedStore(store)
             if (store.state == StoreSelectionState.CONFIRMED) {
                 showMenu = true
             }
@@ -225,9 +225,9 @@ class OrderContainerFragment : PickStoreFragment<OrderContainerState>(), OrderMe
      * empty, so the host can then handle it. In every other case this pops the child stack and
      * reports the event as consumed.
      */
-    override fun onBackVoid(): Boolean {
+    override fun handleBackPress(): Boolean {
         val i = 2 % 2
-        val handled = super.onBackVoid()
+        val handled = super.handleBackPress()
         var result = true
         if (!handled && childFragmentManager.backStackEntryCount <= 0) {
             val i1 = counter + 115
@@ -250,7 +250,7 @@ class OrderContainerFragment : PickStoreFragment<OrderContainerState>(), OrderMe
         tick = i1 % 128
         val i2 = i1 % 2
         // seqNumber is what is passed as the menu id for the inner list.
-        replaceFragment(InnerMenuListFragment.newInstance(menu.seqNumber, menu.menuType), R.id.order_container)
+        navigateTo(InnerMenuListFragment.newInstance(menu.seqNumber, menu.menuType), R.id.order_container)
         val i3 = tick + 5
         counter = i3 % 128
         val i4 = i3 % 2
@@ -261,9 +261,9 @@ class OrderContainerFragment : PickStoreFragment<OrderContainerState>(), OrderMe
         val i1 = tick + 63
         counter = i1 % 128
         if (i1 % 2 == 0) {
-            replaceFragment(InnerMenuListFragment.newInstance(menuId, menuType), R.id.order_container)
+            navigateTo(InnerMenuListFragment.newInstance(menuId, menuType), R.id.order_container)
         } else {
-            replaceFragment(InnerMenuListFragment.newInstance(menuId, menuType), R.id.order_container)
+            navigateTo(InnerMenuListFragment.newInstance(menuId, menuType), R.id.order_container)
         }
         val i2 = tick + 11
         counter = i2 % 128
@@ -292,11 +292,11 @@ class OrderContainerFragment : PickStoreFragment<OrderContainerState>(), OrderMe
         val i1 = counter + 17
         tick = i1 % 128
         if (i1 % 2 != 0) {
-            menuBuilderLauncher()
+            changeStoreLauncher
             throw NullPointerException()
         }
         // With no launcher, nothing is launched and no ProductClicked event is tracked.
-        val launcher = menuBuilderLauncher()
+        val launcher = changeStoreLauncher
         if (launcher != null) {
             val bundle = ProductDetailsArgs.menuArgs(menuId)
             menuBuilder().trackEvent(AnalyticsEvent.Order.MenuScreen.ProductClicked)
@@ -312,12 +312,12 @@ class OrderContainerFragment : PickStoreFragment<OrderContainerState>(), OrderMe
         val i1 = counter + 101
         tick = i1 % 128
         if (i1 % 2 != 0) {
-            menuBuilderLauncher()
+            changeStoreLauncher
             throw NullPointerException()
         }
         // As with onMenuIdClicked, the event is tracked only when there is a launcher to open the
         // product.
-        val launcher = menuBuilderLauncher()
+        val launcher = changeStoreLauncher
         if (launcher != null) {
             val i2 = tick + 113
             counter = i2 % 128
@@ -338,7 +338,7 @@ class OrderContainerFragment : PickStoreFragment<OrderContainerState>(), OrderMe
         val i1 = tick + 53
         counter = i1 % 128
         if (i1 % 2 == 0) {
-            val launcher = menuBuilderLauncher()
+            val launcher = changeStoreLauncher
             val i2 = 35 / 0
             if (launcher != null) {
                 val bundle = ProductDetailsArgs.customisedProductArgs(product)
@@ -347,7 +347,7 @@ class OrderContainerFragment : PickStoreFragment<OrderContainerState>(), OrderMe
             }
         } else {
             // The event is tracked only when the product screen can actually be launched.
-            val launcher = menuBuilderLauncher()
+            val launcher = changeStoreLauncher
             if (launcher != null) {
                 val bundle = ProductDetailsArgs.customisedProductArgs(product)
                 menuBuilder().trackEvent(AnalyticsEvent.Order.MenuScreen.ProductClicked)
@@ -365,7 +365,7 @@ class OrderContainerFragment : PickStoreFragment<OrderContainerState>(), OrderMe
         counter = i1 % 128
         val i2 = i1 % 2
         // Resetting sends the user back to store picking rather than clearing the menu state.
-        pickStore()
+        loadStores()
         val i3 = counter + 97
         tick = i3 % 128
         val i4 = i3 % 2
@@ -388,7 +388,7 @@ class OrderContainerFragment : PickStoreFragment<OrderContainerState>(), OrderMe
             val i2 = counter + 67
             tick = i2 % 128
             val i3 = i2 % 2
-            showStoreSelection()
+            loadStores()
         }
         val i4 = tick + 21
         counter = i4 % 128

@@ -48,6 +48,7 @@ import o.AnalyticsEvent
 import o.CartProductRepository
 import o.CartRepositoryFactory
 import o.ClockProvider
+import o.FavouriteStoreProvider
 import o.FrameSource
 import o.InnerMenuViewModel
 import o.MenuSearchViewModel
@@ -57,6 +58,8 @@ import o.OrderRepository
 import o.ProductDetailViewModel
 import o.SelectedStoreHandler
 import o.SelectedStoreProvider
+import o.TraceQualifiers
+import o.TraceRecorder
 import o.ReviewOrderViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
@@ -99,6 +102,9 @@ val orderModule = module {
     single(definition = CartRepositoryFactory() as Definition<CartProductRepository>)
     factory { AddCartProductUseCase(get()) }
     viewModel { AddToBasketViewModel(get(), get<SessionStore>()) }
+    // The store picker's (PickStoreFragment): whether the user has favourite stores, and the timing of adding to the basket.
+    factory { FavouriteStoreProvider(get()) }
+    single(TraceQualifiers.basket()) { TraceRecorder() }
     viewModel { MenuSearchViewModel(get()) }
     includes(orderViewModelModule)
     viewModel { ReviewOrderViewModel(get(), get(), get()) }

@@ -10,6 +10,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import androidx.activity.result.ActivityResultLauncher
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import app.ProductDetailContract
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayout
 import com.jaldara.emea.data.vo.NearbyStoreViewData
@@ -34,7 +35,6 @@ import o.AlertDialogSpec
 import o.AnalyticsEvent
 import o.BasketCountState
 import o.BasketProduct
-import o.ChangeStoreContract
 import o.ConfirmStoreContract
 import o.DependencyComponent
 import o.FavouriteStoreProvider
@@ -65,6 +65,7 @@ import o.activityScopedViewModel
 import o.bindingDelegate
 import o.hide
 import o.injectLazy
+import o.trackEvent
 import o.isTrue
 import o.show
 import o.showConfirmDialog
@@ -77,7 +78,11 @@ import o.showMessageDialog
  */
 abstract class PickStoreFragment<T : FragmentHost> : GuestFragment<T>(), DependencyComponent {
 
-    companion object
+    companion object {
+        /** The store selection check of the fragment in args[0]: its picker's model. */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key: Int, check: Int, salt: Int): Any = (args[0] as PickStoreFragment<*>).pickStoreViewModel
+    }
 
     private var sheetPager: SheetPager<StoreSheetType>? = null
 
@@ -265,8 +270,8 @@ abstract class PickStoreFragment<T : FragmentHost> : GuestFragment<T>(), Depende
         super.onViewCreated(view, savedInstanceState)
         // Launchers are registered again each time the view is recreated. This runs before the
         // fragment reaches STARTED, after which registerForActivityResult throws.
-        changeStoreLauncher = registerForActivityResult(ChangeStoreContract()) { result ->
-            if (result) {
+        changeStoreLauncher = registerForActivityResult(ProductDetailContract()) { result ->
+            if (result == true) {
                 finishFlow()
             }
         }
@@ -344,14 +349,14 @@ abstract class PickStoreFragment<T : FragmentHost> : GuestFragment<T>(), Depende
         super.onDestroyView()
     }
 
-    override fun handleBackPressed(): Boolean {
+    override fun handleBackPress(): Boolean {
         // Returns true only when back was used to close the list. Otherwise it delegates and
         // returns false.
         val isListShown = sheetPager?.currentPage() == StoreSheetType.LIST
         if (isListShown) {
             closeStoreList(true)
         } else {
-            super.handleBackPressed()
+            super.handleBackPress()
         }
         return isListShown
     }

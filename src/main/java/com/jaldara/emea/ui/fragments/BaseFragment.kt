@@ -10,6 +10,8 @@ import androidx.fragment.app.Fragment
 import com.jaldara.emea.ui.dialogs.ProgressDialog
 import o.ActionPerformer
 import o.BackBehavior
+import common.AnalyticsEventSink
+import common.BackPressHandler
 import common.BaseViewModel
 import o.CallbackDispatcher
 import o.ChildMap
@@ -21,11 +23,13 @@ import common.ScreenState
 import o.ScreenTracker
 import o.JsonWriter
 import o.ValueObserver
+import org.koin.android.ext.android.get
 
 abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, ActionPerformer,
     ErrorHandler,
     EnabledCheck,
-    CallbackDispatcher {
+    CallbackDispatcher,
+    BackPressHandler {
 
     private var attachedMap: ChildMap? = null
 
@@ -105,6 +109,15 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
             })
     }
 
+    /** Observes the screen's own view model events, after the progress and errors. */
+    protected open fun setupObservers() {}
+
+    /** Whether the screen used the back press itself (the activity asks its screens first); none does unless it says. */
+    override fun handleBackPress(): Boolean = false
+
+    /** The analytics the screen reports its taps to. */
+    protected fun analyticsTracker(): AnalyticsEventSink = get()
+
     // Keys of actions already run since the view was last created
     private val onceKeys = mutableSetOf<String>()
     /**
@@ -121,6 +134,7 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
         // Clearing the keys lets runOnce actions run once more for each new view.
         onceKeys.clear()
         observeViewModel()
+        setupObservers()
         setHasOptionsMenu(false)
         // Only keep-alive screens report to the host, and only when getTagName is non-empty.
         if (!isKeepAlive()) return
