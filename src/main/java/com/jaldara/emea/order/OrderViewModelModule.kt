@@ -30,7 +30,7 @@ val orderViewModelModule = module {
             AddFavouriteUseCase(get()), RemoveFavouriteUseCase(get()), CheckStatusUseCase(get()), ObserveFavouritesUseCase(get()),
             GetOrderMenuProductsUseCase(get()), KeepOriginalUseCase(get()), LoadOrderUseCase(get(), get()), ResolveProductUseCase(get()),
             SearchPreviousOrdersUseCase(get()), StartNewOrderUseCase(get()), GetSavedSearchUseCase(), GetCustomisedProductUseCase(),
-            get(), get(), get(),
+            get(), get(), get(), get(),
             sessionStore = get(),
         )
     }
