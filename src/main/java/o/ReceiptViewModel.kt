@@ -58,7 +58,7 @@ class ReceiptViewModel(
         writeReceipt(context, stream)
     }
 
-    private fun writeReceipt(context: Context, stream: FileOutputStream) {
+    fun writeReceipt(context: Context, stream: FileOutputStream) {
         // Requires a prior loadReceipt to have stored a list containing ReceiptLines; first()
         // throws NoSuchElementException on an empty list or one without it.
         val lines = linesState.value.filterIsInstance<OrderSummaryViewData.ReceiptLines>().first()

@@ -41,7 +41,9 @@ import common.TelemetryClient
 import core.ServiceLookupFunction
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
+import androidx.activity.result.contract.ActivityResultContract
 import common.AnalyticsEventSink
+import common.OrderReceiptContract
 import o.ActionHandler
 import o.AddToBasketViewModel
 import o.AnalyticsEvent
@@ -60,6 +62,7 @@ import o.SelectedStoreProvider
 import o.ReviewOrderViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -104,6 +107,8 @@ val orderModule = module {
     viewModel { ReviewOrderViewModel(get(), get(), get()) }
     // The product detail (ProductDetailFragment).
     viewModel { ProductDetailViewModel(get()) }
+    // An order's receipt (OrderReceiptActivity), opened for a result.
+    factory<ActivityResultContract<*, *>>(named("orderReceiptActivity")) { OrderReceiptContract() }
 }
 
 /** The Realm of the menu, the product list, favourites, receipts, drink metadata, order preferences and searches. */

@@ -4,7 +4,11 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.jaldara.emea.settings.setToolbarTitle
 import com.jaldara.emea.ui.activities.CollapsibleToolbarNavigationActivity
+import com.jaldara.emea.ui.activities.IconCompatParcelizer
+import com.jaldara.emea.ui.activities.MediaBrowserCompatCustomActionResultReceiver
+import com.jaldara.emea.ui.activities.RemoteActionCompatParcelizer
 import common.ActivityCalls
 import common.R
 

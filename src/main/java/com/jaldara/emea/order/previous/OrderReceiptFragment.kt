@@ -24,7 +24,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class OrderReceiptFragment: BaseFragment(), ReceiptAdapter.Listener {
 
-    override val writer: Writer = Writer.Default
+    override fun getWriter() = Writer.Default
 
     companion object {
 
@@ -47,7 +47,9 @@ class OrderReceiptFragment: BaseFragment(), ReceiptAdapter.Listener {
      */
     private val receiptId by lazy { arguments?.getString(ARG_DATA) }
 
-    override val viewModel: OrderReceiptViewModel by viewModel()
+    val viewModel: OrderReceiptViewModel by viewModel()
+
+    override fun provideViewModel() = viewModel
 
     private val adapter = ReceiptAdapter(this)
 
@@ -100,7 +102,7 @@ class OrderReceiptFragment: BaseFragment(), ReceiptAdapter.Listener {
 
     override val layoutId: Int = R.layout.fragment_order_receipt
 
-    override val tagName: String get() = getString(R.string.order_receipt)
+    override fun getTagName(): String = getString(R.string.order_receipt)
 
     override fun receiptClicked(kmPrice: String?) {
         exportLauncher.launch(ExportFileName(kmPrice))
