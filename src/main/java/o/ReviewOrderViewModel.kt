@@ -9,6 +9,7 @@ import com.jaldara.emea.data.vo.CartPricingDTO
 import com.jaldara.emea.data.vo.CartProduct
 import com.jaldara.emea.data.vo.CartStatusDTO
 import com.jaldara.emea.data.vo.DeliveryTypeDTO
+import com.jaldara.emea.data.vo.PricingDTO
 import com.jaldara.emea.data.vo.PricingSummaryDTO
 import com.jaldara.emea.data.vo.Product
 import com.jaldara.emea.data.vo.ProductSize
@@ -28,7 +29,7 @@ import kotlinx.coroutines.flow.mapLatest
  * gave. It is priced again whenever the basket or the store changes.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-class ReviewOrderViewModel(
+open class ReviewOrderViewModel(
     private val cart: CartProductRepository,
     private val orders: OrderRepository,
     stores: StoreDataRepository,
@@ -44,10 +45,14 @@ class ReviewOrderViewModel(
 
     fun cartState(): LiveData<CartStateViewData> = state
 
+    /** The store the basket was last priced at, and that pricing (its order token places the order). */
+    protected var pricedAt: Pair<String, PricingDTO>? = null
+
     private suspend fun price(products: List<CartProduct>, storeNumber: String): CartStateViewData {
         if (products.isEmpty()) return CartStateViewData.Cart(emptyList())
         val request = CartPricingDTO(CartStatusDTO(products.map { it.toCartItemDTO() }), DeliveryWrapperDTO(deliveryType.name), cart.redemption?.code)
         val pricing = runCatching { orders.getPricing(storeNumber, request) }.getOrElse { return CartStateViewData.Error(it) }
+        pricedAt = storeNumber to pricing
         // The backend answers the items in the order they were sent.
         val items = pricing.cart?.items.orEmpty()
         val rows = products.mapIndexed { index, product ->

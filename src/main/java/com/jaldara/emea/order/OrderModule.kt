@@ -102,6 +102,7 @@ val orderModule = module {
     viewModel { MenuSearchViewModel(get()) }
     includes(orderViewModelModule)
     viewModel { ReviewOrderViewModel(get(), get(), get()) }
+    includes(checkoutModule)
     // The product detail (ProductDetailFragment).
     viewModel { ProductDetailViewModel(get()) }
 }

@@ -12,6 +12,8 @@ import com.jaldara.emea.data.vo.CustomisationCodeDTO
 import com.jaldara.emea.data.vo.CustomisedProduct
 import com.jaldara.emea.data.vo.CustomisedProductOption
 import com.jaldara.emea.data.vo.ProductId
+import com.jaldara.emea.data.vo.RegisterCardDTO
+import com.jaldara.emea.data.vo.SubmitOrderDTO
 import com.jaldara.emea.data.vo.viewdata.CartStateViewData
 import com.jaldara.emea.data.vo.viewdata.ReviewOrderViewData
 import com.jaldara.emea.order.data.CartRepositoryImpl
@@ -19,13 +21,18 @@ import com.jaldara.emea.utils.errors.MaxCartLimitReachedException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import o.BasketCountState
+import o.CardRemoteApi
 import o.CartProductRepository
+import o.CheckoutViewModel
 import o.OrderRepository
+import o.PaymentOptionsViewModel
+import o.PaymentOptionsViewState
 import o.PickStoreState
 import o.PickStoreViewModel
 import o.ReviewOrderViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -86,6 +93,72 @@ class BasketTest {
         assertEquals(listOf("Caffè Latte", "Butter Croissant"), rows.map { it.name.defaultTranslation() })
         assertEquals(2 to 15.0, cart.productsCount to cart.totalAmount)
         assertEquals(BasketCountState.Items(2), count)
+    }
+
+    /**
+     * Job 19: the basket ordered at the picked store paying with a card, as the payment sheet does it: the payment options
+     * offer the user's card, its tenders pay the checkout's priced total, and the card's balance drops by that total.
+     */
+    @Test
+    fun theBasketIsOrderedPayingWithACard() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        signInAsDemo(app, loggedIn = true)
+        val cards = GlobalContext.get().get<CardRemoteApi>()
+        cards.registerCard(RegisterCardDTO("7777000011112222", "12345678"))
+        val checkout = basketPricedAtTheNearestStore(app)
+        val (options, state) = paymentOptionsFor(checkout)
+        assertEquals(15.0, checkout.total(), 0.0)
+        assertFalse(state().isMessageVisible())
+
+        var placed: SubmitOrderDTO? = null
+        checkout.orderCompleted().observeForever { placed = it }
+        options.tendersUpdate().observeForever { update -> update?.let { (tenders) -> checkout.updateTenders(tenders) } }
+        options.confirmPayment(checkout.total())
+        awaitUi { placed != null }
+        assertEquals(1001, placed!!.storeNumber)
+        assertEquals(20.0 - 15.0, cards.getCards().single().balance)
+    }
+
+    /** A card whose balance is below the total: the payment options show their message and pay nothing; the balance stays. */
+    @Test
+    fun aCardBelowTheTotalShowsTheMessageAndPaysNothing() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        signInAsDemo(app, loggedIn = true)
+        val cards = GlobalContext.get().get<CardRemoteApi>()
+        cards.registerCard(RegisterCardDTO("7777000033334444", "87654321"))
+        val checkout = basketPricedAtTheNearestStore(app)
+        val (options, state) = paymentOptionsFor(checkout)
+        assertTrue(state().isMessageVisible())
+
+        var tendered = false
+        options.tendersUpdate().observeForever { if (it != null) tendered = true }
+        options.confirmPayment(checkout.total())
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertFalse(tendered)
+        assertEquals(5.0, cards.getCards().single().balance)
+    }
+
+    /** The two lattes and the croissant in the basket, priced by the checkout at the nearest store. */
+    private suspend fun basketPricedAtTheNearestStore(app: Application): CheckoutViewModel {
+        val add: AddCartProductUseCase = GlobalContext.get().get()
+        val oat = CustomisedProductOption("4012", "1", CustomisationCodeDTO.COUNTING)
+        add.addProduct(CartProductParams(CustomisedProduct(ProductId("latte"), "2", listOf(oat)), "2", listOf(oat)))
+        add.addProduct(CartProductParams(CustomisedProduct(ProductId("croissant"), "1", emptyList()), "1", emptyList()))
+        val checkout = GlobalContext.get().get<CheckoutViewModel>()
+        var cart: CartStateViewData? = null
+        checkout.cartState().observeForever { cart = it }
+        pickTheNearestStore(app, GlobalContext.get().get())
+        awaitUi { cart is CartStateViewData.Cart }
+        return checkout
+    }
+
+    /** The payment options for the checkout's total, once they have the user's cards; and their state. */
+    private fun paymentOptionsFor(checkout: CheckoutViewModel): Pair<PaymentOptionsViewModel, () -> PaymentOptionsViewState> {
+        val options = GlobalContext.get().get<PaymentOptionsViewModel>()
+        var state: PaymentOptionsViewState? = null
+        options.viewState { checkout.total() }.observeForever { state = it }
+        awaitUi { state?.isCardVisible() == true }
+        return options to { state!! }
     }
 
     private fun pickTheNearestStore(app: Application, picker: PickStoreViewModel) {

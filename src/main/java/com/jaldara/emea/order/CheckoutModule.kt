@@ -1,0 +1,32 @@
+package com.jaldara.emea.order
+
+import android.content.Intent
+import common.PricingViewModel
+import common.TendersViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import o.CartConfig
+import o.CheckoutViewModel
+import o.ClockProvider
+import o.GooglePayViewModel
+import o.PaymentOptionsViewModel
+import o.PaymentQualifiers
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/**
+ * Placing the order (the review order's payment sheet): the checkout, its pricing and payment options, and Google Pay's
+ * answer (the review order activity's result); the payment's events go to the app's analytics as the reload's do.
+ */
+val checkoutModule = module {
+    single { CartConfig(get()) }
+    single(named("googlePayResult")) { MutableStateFlow<Intent?>(null) }
+    viewModel { CheckoutViewModel(get(), get(), get()) }
+    viewModel { PricingViewModel(get(), get(), get()) }
+    viewModel { TendersViewModel() }
+    viewModel { GooglePayViewModel(get(named("googlePayResult"))) }
+    viewModel {
+        PaymentOptionsViewModel(androidContext(), get(), get(), get(), get(), get<ClockProvider>(PaymentQualifiers.paymentConfig))
+    }
+}
