@@ -111,6 +111,7 @@ val orderModule = module {
     viewModel { MenuSearchViewModel(get()) }
     includes(orderViewModelModule)
     viewModel { ReviewOrderViewModel(get(), get(), get()) }
+    includes(checkoutModule)
     // The product detail (ProductDetailFragment).
     viewModel { ProductDetailViewModel(get()) }
     // An order's receipt (OrderReceiptActivity), opened for a result.
