@@ -3,7 +3,13 @@ package app
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.jaldara.emea.data.vo.viewdata.CustomisationViewData
-import com.jaldara.emea.data.vo.viewdata.filterCustomisations
+import com.jaldara.emea.data.vo.viewdata.withSelectedOptions
+import com.jaldara.emea.data.vo.text
+import customisation.CategoryItemBinding
+import customisation.CustomisationViewHolder
+import customisation.DropdownItemBinding
+import customisation.HeaderItemBinding
+import customisation.QuantityItemBinding
 
 /**
  * The readOnly flag and the callbacks are passed through to the holders that each one applies to.
@@ -69,7 +75,7 @@ class CustomisationAdapter(
 
         // Header holders are the only ones that receive onRead.
         if (viewType == ResourceIds.ViewType.header) {
-            return CustomisationViewHolder.HeaderViewHolder(
+            return CustomisationViewHolder.HeaderHolder(
                 HeaderItemBinding.inflate(inflater, parent, false),
                 readOnly,
                 onRead
@@ -77,18 +83,18 @@ class CustomisationAdapter(
         }
 
         val holder: CustomisationViewHolder = when (viewType) {
-            ResourceIds.ViewType.optionCategory -> CustomisationViewHolder.CategoryViewHolder(
+            ResourceIds.ViewType.optionCategory -> CustomisationViewHolder.CategoryHolder(
                 CategoryItemBinding.inflate(inflater, parent, false), onOptionSelected, readOnly).also { stateA = (stateB + 7) % 128
             }
-            ResourceIds.ViewType.dropdownOption -> CustomisationViewHolder.DropdownViewHolder(
+            ResourceIds.ViewType.dropdownOption -> CustomisationViewHolder.DropdownHolder(
                 DropdownItemBinding.inflate(inflater, parent, false),
                 onOptionChanged,
                 onNameChanged,
                 onTitleChanged,
                 readOnly
             )
-            ResourceIds.ViewType.quantityPickerOption -> CustomisationViewHolder.QuantityPickerViewHolder(
-                QuantityPickerItemBinding.inflate(inflater, parent, false),
+            ResourceIds.ViewType.quantityPickerOption -> CustomisationViewHolder.QuantityHolder(
+                QuantityItemBinding.inflate(inflater, parent, false),
                 onOptionChanged,
                 readOnly
             )
@@ -118,22 +124,17 @@ class CustomisationAdapter(
             // This cast holds only because getItemViewType maps ProductOptionCategory to
             // optionCategory and createHolder builds a CategoryViewHolder for that type. Both
             // mappings must change together.
-            val categoryHolder = holder as CustomisationViewHolder.CategoryViewHolder
-            // Hands the holder, the category and its title to the category holder's dispatcher.
-            CustomisationViewHolder.CategoryViewHolder.dispatch(
-                arrayOf<Any?>(categoryHolder, item, item.title.text()),
-                1019760808,
-                -1019760808,
-                System.identityHashCode(categoryHolder)
-            )
+            val categoryHolder = holder as CustomisationViewHolder.CategoryHolder
+            // Hands the category and its title to the category holder.
+            categoryHolder.bind(item, item.title.text())
             if (categoryCounter % 2 != 0) {
                 throw NullPointerException()
             }
             return
         }
-        // Every item that is not a category is bound through onItemBound on whatever holder its
+        // Every item that is not a category is bound through bind on whatever holder its
         // view type produced.
-        holder.onItemBound(item)
+        holder.bind(item)
     }
 
     override fun submitList(list: MutableList<CustomisationViewData>?) {
@@ -166,7 +167,7 @@ class CustomisationAdapter(
         // filter. If filterCustomisations returns null, null is submitted and the list is cleared.
         val items = list?.let { items ->
             stateB = (stateA + 65) % 128
-            filterCustomisations(items, queryPrimary, querySecondary)?.let {
+            items.withSelectedOptions(queryPrimary, querySecondary).let {
                 val filteredCounter = stateB + 71
                 stateA = filteredCounter % 128
                 if (filteredCounter % 2 != 0) {

@@ -9,8 +9,15 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.jaldara.emea.data.vo.text
 import com.jaldara.emea.data.vo.viewdata.CustomisationViewData
 import com.jaldara.emea.data.vo.viewdata.CustomisationViewData.ProductOption.Dropdown.DropdownType
+import o.AppLogger
+import o.BaseViewHolder
+import o.gone
+import o.showIf
+import o.visible
+import common.invisible
 
 /**
  * Each holder casts the item to its own type and only logs and returns when the type does not
@@ -50,11 +57,11 @@ sealed class CustomisationViewHolder(@JvmField val rootView: View) : BaseViewHol
         override fun bind(item: CustomisationViewData) {
             val header = item as? CustomisationViewData.Header
             if (header == null) {
-                Logger.Default.log("item could not be cast to Header")
+                AppLogger.Forest.debug("item could not be cast to Header")
                 return
             }
             // Falls back to the string resource when the translated label is missing
-            val title: String? = nonBlankOrNull(header.label?.text)
+            val title: String? = nonBlankOrNull(header.label?.text())
                 ?: header.labelId?.let { titleView.context.resolveString(it) }
             titleView.text = title
             // The title is hidden when it is null or has no text.
@@ -104,7 +111,7 @@ sealed class CustomisationViewHolder(@JvmField val rootView: View) : BaseViewHol
         override fun bind(item: CustomisationViewData) {
             val dropdown = item as? CustomisationViewData.ProductOption.Dropdown
             if (dropdown == null) {
-                Logger.Default.log("item null")
+                AppLogger.Forest.debug("item null")
                 return
             }
             // A size or bean dropdown with a single choice is not shown
@@ -121,7 +128,7 @@ sealed class CustomisationViewHolder(@JvmField val rootView: View) : BaseViewHol
             }
             val text = when (dropdown.type) {
                 DropdownType.MODIFIER -> {
-                    dropdown.label.text
+                    dropdown.label.text()
                 }
                 DropdownType.SIZE -> {
                     binding.spinner.context.getString(R.string.dropdown_size_title)
@@ -146,7 +153,7 @@ sealed class CustomisationViewHolder(@JvmField val rootView: View) : BaseViewHol
                 onOptionChanged(dropdown.copy(selectedOption = selected), bindingAdapterPosition)
                 // Size and bean callbacks receive the dropdown's label (empty when null). A
                 // modifier dropdown calls neither.
-                val label = dropdown.label.text.orEmpty()
+                val label = dropdown.label.text()
                 when {
                     isSizeType(dropdown.type) -> onSizeSelected?.invoke(label)
                     isBeanType(dropdown.type) -> onBeanSelected?.invoke(label)
@@ -192,12 +199,12 @@ sealed class CustomisationViewHolder(@JvmField val rootView: View) : BaseViewHol
         override fun bind(item: CustomisationViewData) {
             val quantityPicker = item as? CustomisationViewData.ProductOption.QuantityPicker
             if (quantityPicker == null) {
-                Logger.Default.log("item could not be cast to QuantityPicker")
+                AppLogger.Forest.debug("item could not be cast to QuantityPicker")
                 return
             }
             updateValueColor(quantityPicker)
-            val label = quantityPicker.label.text
-            val quantityLabel = (quantityPicker.selectedQuantity.toString() + " " + quantityPicker.label.text)
+            val label = quantityPicker.label.text()
+            val quantityLabel = (quantityPicker.selectedQuantity.toString() + " " + quantityPicker.label.text())
             // Branch order matters. Zero is checked first, so with a min of 0 the empty layout
             // wins. If min equals max, the min branch wins, which leaves increment visible and
             // decrement hidden.
@@ -279,31 +286,31 @@ sealed class CustomisationViewHolder(@JvmField val rootView: View) : BaseViewHol
         fun bind(data: CustomisationViewData, key: String) {
             val category = data as? CustomisationViewData.ProductOptionCategory
             if (category == null) {
-                Logger.Default.log("item could not be cast to Category")
+                AppLogger.Forest.debug("item could not be cast to Category")
                 return
             }
             // Summary of the chosen options, one per line
             val sb = SpannableStringBuilder()
             category.subCategories
                 .flatMap { it.options }
-                .filter { hasText(it.displayName?.text) }
+                .filter { hasText(it.displayName?.text()) }
                 .forEach { option ->
                     val color = when {
                         // Modified takes priority over selected. Options that are neither are left
                         // out of the summary.
-                        option.isSelected && !option.isModified -> R.color.text_selected_option
+                        option.isSelected() && !option.isModified -> R.color.text_selected_option
                         option.isModified -> R.color.text_modified_option
                         else -> null
                     }
                     if (color != null) {
                         val span = ForegroundColorSpan(context.resolveColor(color))
                         val start = sb.length
-                        sb.append(option.displayName?.text ?: "").append("\n")
+                        sb.append(option.displayName?.text() ?: "").append("\n")
                         // The span covers the name and its trailing newline.
                         sb.setSpan(span, start, sb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     }
                 }
-            val title = category.title.text
+            val title = category.title.text()
             holder.inputLayout.hint = title
             // Drops the newline after the last listed option.
             holder.editText.setText(SpannableStringBuilder(sb.trimEnd('\n')))

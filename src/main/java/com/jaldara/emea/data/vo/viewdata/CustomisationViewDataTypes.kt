@@ -3,6 +3,7 @@ package com.jaldara.emea.data.vo.viewdata
 import com.jaldara.emea.data.vo.StringResource
 import com.jaldara.emea.data.vo.TranslationDTO
 import com.jaldara.emea.data.vo.orEmpty
+import com.jaldara.emea.data.vo.text
 import common.TagHolder
 
 /**
@@ -73,6 +74,11 @@ sealed class CustomisationViewData {
 
             data class Option(val id: String, val name: TranslationDTO, val tags: List<String> = emptyList()) {
                 constructor(id: String, name: TranslationDTO?) : this(id, name.orEmpty())
+
+                companion object {
+                    /** The entry a dropdown row's spinner shows for the choice: its name. */
+                    fun toSpinnerItem(option: Option): String = option.name.text()
+                }
             }
 
             enum class DropdownType { MODIFIER, SIZE, BEAN }

@@ -10,35 +10,32 @@ import com.google.android.material.textfield.TextInputLayout
 import com.jaldara.emea.ui.widgets.spinner.custom.SbxSpinner
 import o.ResourceIds2
 import common.SpinnerItem
-import common.SpinnerItemData
 import common.SpinnerOption
 import common.ViewExtensions
 
 class DefaultSbxSpinner @JvmOverloads constructor(
   context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
-) : SbxSpinner(context, attrs, defStyle) {
+) : SbxSpinner<SpinnerItem>(context, attrs, defStyle, ResourceIds2.layout.simple_spinner_item) {
 
   private val layoutId = ResourceIds2.layout.simple_spinner_item
   private var label: String? = null
   private var showLabel: Boolean = false
 
-  override val layoutResId: Int
+  val layoutResId: Int
     get() = layoutId
 
-  override fun bindView(view: View, item: SpinnerItemData) {
-    // The unchecked cast throws ClassCastException if the base class passes any item type other
-    // than SpinnerItem.
+  override fun onBindDropdownView(view: View, item: SpinnerItem) {
     bindItemView(view, item as SpinnerItem)
   }
 
-  override fun bindItem(item: SpinnerItemData?) {
+  override fun onItemSelected(item: SpinnerItem?) {
     bindText(item as SpinnerItem?)
   }
 
   fun bindItemView(root: View, item: SpinnerItem) {
     val textView = root.findViewById<TextView>(ResourceIds2.id.item_text)
     textView?.text = item.option?.text
-    val itemStyle = itemStyleFor(item.selectionState())
+    val itemStyle = selectedIndexFor(item.selectionState())
     ViewExtensions.applyItemStyle(arrayOf(root, itemStyle), -343601465, 343601465, itemStyle)
     if (showLabel) {
       // Only when showLabel is set, the label is prepended to the item text for accessibility.
