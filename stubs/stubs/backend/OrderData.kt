@@ -234,6 +234,14 @@ class OrderData(
             }
             putJsonArray("payments") { add(payment) }
             put("taxes", order.taxes)
+            // The printed receipt: a line an item, then the total.
+            putJsonArray("receiptLines") {
+                order.cart.getValue("items").jsonArray.map { it.jsonObject }.forEach { item ->
+                    val price = (item["price"] as? JsonPrimitive)?.content.orEmpty()
+                    add(buildJsonObject { put("description", "${item.int("quantity")} x ${item.getValue("commerce").jsonObject.string("sku")} $price".trim()) })
+                }
+                add(buildJsonObject { put("description", "Total CHF %.2f".format(java.util.Locale.ROOT, order.total)) })
+            }
         }
         return 200 to buildJsonObject {
             put("orderToken", token)

@@ -6,9 +6,9 @@ import com.jaldara.emea.data.vo.toViewData
 class OrderSummaryUseCase(
     private val orderRepository: OrderRepository,
     private val receiptLinesFormatter: ReceiptLinesFormatter
-) {
+) : OrderSummaryRepository {
 
-    suspend fun getOrderSummary(orderId: String?, isHistory: Boolean): List<OrderSummaryViewData> {
+    override suspend fun getOrderSummary(orderId: String?, isHistory: Boolean): List<OrderSummaryViewData> {
         // isHistory picks which repository call supplies the receipt; orderId is passed through
         // even when null.
         val receipt = if (!isHistory) {

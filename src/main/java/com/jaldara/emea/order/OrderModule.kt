@@ -55,7 +55,11 @@ import o.InnerMenuViewModel
 import o.MenuSearchViewModel
 import o.MenuMapper
 import o.OrderMenuViewModel
+import o.OrderRefresher
 import o.OrderRepository
+import o.OrderSummaryRepository
+import o.OrderSummaryUseCase
+import o.ReceiptLinesFormatter
 import o.ProductDetailViewModel
 import o.SelectedStoreHandler
 import o.SelectedStoreProvider
@@ -109,6 +113,9 @@ val orderModule = module {
     viewModel { ProductDetailViewModel(get()) }
     // An order's receipt (OrderReceiptActivity), opened for a result.
     factory<ActivityResultContract<*, *>>(named("orderReceiptActivity")) { OrderReceiptContract() }
+    // Its summary (o.OrderSummaryUseCase) and the orders' refresh, which the receipt's view model (o.ReceiptViewModel) takes.
+    factory<OrderSummaryRepository> { OrderSummaryUseCase(get(), ReceiptLinesFormatter()) }
+    factory { OrderRefresher { get<OrderRepository>().refresh() } }
 }
 
 /** The Realm of the menu, the product list, favourites, receipts, drink metadata, order preferences and searches. */

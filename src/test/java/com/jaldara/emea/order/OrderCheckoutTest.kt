@@ -1,5 +1,9 @@
 package com.jaldara.emea.order
 
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jaldara.ch.R
 import com.jaldara.emea.data.vo.CartItemCommerceDTO
 import com.jaldara.emea.data.vo.CartItemDTO
 import com.jaldara.emea.data.vo.CartPricingDTO
@@ -9,6 +13,7 @@ import com.jaldara.emea.data.vo.ChallengeUrlDTO
 import com.jaldara.emea.data.vo.DeviceDataSessionIdDTO
 import com.jaldara.emea.data.vo.DeviceDataSessionIdRequestDTO
 import com.jaldara.emea.data.vo.Payment
+import com.jaldara.emea.data.vo.PreviousOrderViewData
 import com.jaldara.emea.data.vo.RedemptionRequestDTO
 import com.jaldara.emea.data.vo.RegisterCardDTO
 import com.jaldara.emea.data.vo.RequiredActionType
@@ -16,6 +21,7 @@ import com.jaldara.emea.data.vo.RewardDTO
 import com.jaldara.emea.data.vo.TenderDTO
 import com.jaldara.emea.data.vo.TendersDTO
 import com.jaldara.emea.order.data.MOPApiService
+import com.jaldara.emea.order.previous.OrderReceiptActivity
 import com.jaldara.emea.order_kmm.data.vo.DeliveryWrapperDTO
 import com.jaldara.emea.utils.errors.RepositoryException
 import com.jaldara.emea.utils.errors.UnknownNetworkException
@@ -24,6 +30,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import o.CardRemoteApi
 import o.OrderRepository
+import o.OrderViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,10 +39,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
+import start.awaitUi
 import start.signInAsDemo
 import stubs.backend.BackendServer
 
@@ -80,6 +89,26 @@ class OrderCheckoutTest {
         // Nothing newer since the last order: the app's refresh keeps what it has (304).
         val unchanged = runCatching { api.getReceipts(0, "2100-01-01T00:00:00Z") }.exceptionOrNull()
         assertEquals(304, (unchanged as RepositoryException).apiError.statusCode())
+    }
+
+    /** Job 20: the order placed opens as its receipt (OrderReceiptActivity, as the previous orders open it) with its products and total, and is among the previous orders. */
+    @Test
+    fun aPlacedOrdersReceiptOpensAndIsAmongThePreviousOrders() {
+        val token = runBlocking {
+            val cardId = cards.registerCard(RegisterCardDTO("7777000011112222", "12345678")).cardId!!
+            val pricing = orders.getPricing("1001-100", basket())
+            orders.submitOrder("1001-100", pricing.orderToken!!, svc(cardId, "15.0"), "").submitOrderResponse!!.orderToken!!
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), OrderReceiptActivity::class.java).putExtra("data", token)
+        val list = Robolectric.buildActivity(OrderReceiptActivity::class.java, intent).setup().get().requireViewById<RecyclerView>(R.id.recyclerView)
+        fun rows() = (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.receipt_row_title).text.toString() }
+        awaitUi { "Total 15.00" in rows() }
+        assertTrue(rows().toString(), rows().containsAll(listOf("Caffè Latte", "Butter Croissant", "Total 15.00")))
+
+        var previous = emptyList<PreviousOrderViewData>()
+        GlobalContext.get().get<OrderViewModel>().previousOrders.observeForever { previous = it }
+        awaitUi { previous.any { it.id == token } }
+        assertTrue(previous.any { it is PreviousOrderViewData.ReceiptHeaderViewData && it.id == token })
     }
 
     /** An order above the card's balance is refused (the order API's error for a refused call); the balance stays. */

@@ -7,7 +7,7 @@ import util.MoneyConverter
  * A missing product, image or serving size becomes an empty string instead of failing.
  */
 fun ReceiptProduct.toProduct(): OrderSummaryViewData.Product {
-    val id = productId;
+    val id = productId.value;
     val name: TranslationDTO = toTranslation(product?.name);
     val image: String = product?.image ?: "";
     val servingSize: String = product?.nutritionalData?.servingSize?.wholeAmount ?: "";
