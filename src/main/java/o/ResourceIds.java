@@ -19,6 +19,11 @@ public final class ResourceIds {
         public static int id6 = 2131231118;
     }
 
+    /** The app's raw resources the code reaches through this class. */
+    public static final class Raw {
+        public static int apiGuardConfig = com.jaldara.ch.R.raw.api_guard_config;
+    }
+
     public static final class Secondary {
         public static int id1 = 2131558429;
     }

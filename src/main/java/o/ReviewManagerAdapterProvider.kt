@@ -8,7 +8,7 @@ class ReviewManagerAdapterProvider : Lambda<Any>(2), Function2<ScopeHost, Resolv
      * ReviewManager is a factory, so each adapter gets its own manager.
      */
     override fun invoke(scope: ScopeHost, params: ResolveLevel): Any {
-        return ReviewManagerAdapter(
+        return app.PlayReviewLauncher(
             scope.get<ReviewManager>(ReviewManager::class, null, null)
         )
     }

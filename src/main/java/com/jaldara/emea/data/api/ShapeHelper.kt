@@ -38,8 +38,8 @@ class ShapeHelper(application: Application) {
     fun processResponseShape(response: Response) {
         try {
             val map: MutableMap<String, String?> = HashMap()
-            for (key in response.headers().names()) {
-                map[key] = response.headers().get(key)
+            for (key in response.headers.names()) {
+                map[key] = response.headers.get(key)
             }
 
             sApiGuard?.run {
@@ -53,7 +53,7 @@ class ShapeHelper(application: Application) {
     fun addShapeHeader(request: Request, builder: Request.Builder) {
         try {
             val map = sApiGuard?.run {
-                getRequestHeaders(request.url().toString(), null)
+                getRequestHeaders(request.url.toString(), null)
             } ?: emptyMap()
 
             for (key in map.keys) {

@@ -9,13 +9,13 @@ class ShapeInterceptor(private val shapeHelper: ShapeHelper) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val requestBuilder = chain.request().newBuilder()
         with(requestBuilder) {
-            // Set before handleRequest runs, so handleRequest can still change this header.
+            // Set before addShapeHeader runs, so addShapeHeader can still change this header.
             header(HEADER_ACCEPT, HEADER_JSON)
 
             val originalRequest: Request = chain.request()
 
-            shapeHelper.handleRequest(chain.request(), requestBuilder)
-            // Runs after handleRequest, so the sent request always keeps the original method and
+            shapeHelper.addShapeHeader(chain.request(), requestBuilder)
+            // Runs after addShapeHeader, so the sent request always keeps the original method and
             // body.
             method(originalRequest.method, originalRequest.body)
         }
@@ -23,7 +23,7 @@ class ShapeInterceptor(private val shapeHelper: ShapeHelper) : Interceptor {
         val response = chain.proceed(requestBuilder.build())
 
         // Sees the response before the caller gets it unchanged.
-        shapeHelper.handleResponse(response)
+        shapeHelper.processResponseShape(response)
 
         return response
     }

@@ -1,6 +1,6 @@
 package com.jaldara.emea.features.profile.data.local
 
-import domain.FiscalIdData
+import domain.FiscalId
 import io.realm.kotlin.types.RealmObject
 
 class FiscalIdEntity : RealmObject {
@@ -12,7 +12,7 @@ class FiscalIdEntity : RealmObject {
      * Throws IllegalStateException if any field is still null, checking taxId, then taxIdName,
      * then token.
      */
-    fun toFiscalIdData() = FiscalIdData(
+    fun toFiscalIdData() = FiscalId(
         taxId = taxId ?: throw IllegalStateException("Required value was null."),
         taxIdName = taxIdName ?: throw IllegalStateException("Required value was null."),
         token = token ?: throw IllegalStateException("Required value was null.")
