@@ -58,6 +58,11 @@ abstract class AnalyticsEvent(val eventName: String) {
             data object ItemSelected : Menu("[Tap] Order Menu Item")
         }
 
+        /** The order page's tab the user went to. */
+        class Navigation(private val destination: Destination) : Order("[Navigation] Order Tab") {
+            override fun params(): Map<String, Any?> = mapOf("tab" to destination::class.simpleName)
+        }
+
         sealed class PreviousOrders(eventName: String) : Order(eventName) {
             data object ReceiptNoticeShown : PreviousOrders("[Previous Orders] Receipt Notice Shown")
 

@@ -120,6 +120,11 @@ class OrderViewModel(
             .onEach { destinationState.value = null }
             .asLiveData()
 
+    /** The order page's tab the user went to (OrderFragment's pager), for analytics. */
+    fun navigate(destination: Destination) {
+        trackEvent(AnalyticsEvent.Order.Navigation(destination))
+    }
+
     /** The receipt to open, delivered once: the order of a previous order's product that is no longer on the menu. */
     fun openReceiptEvents(): LiveData<String> =
         destinationState.filterIsInstance<ProductDestination.Unavailable>()

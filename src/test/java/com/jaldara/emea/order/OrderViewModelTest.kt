@@ -1,15 +1,37 @@
 package com.jaldara.emea.order
 
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.jaldara.ch.R
+import com.jaldara.emea.data.vo.CartItemCommerceDTO
+import com.jaldara.emea.data.vo.CartItemDTO
+import com.jaldara.emea.data.vo.CartPricingDTO
+import com.jaldara.emea.data.vo.CartStatusDTO
 import com.jaldara.emea.data.vo.CustomisedProduct
 import com.jaldara.emea.data.vo.FavouriteProductViewData
 import com.jaldara.emea.data.vo.LatLngDTO
 import com.jaldara.emea.data.vo.MenuType
+import com.jaldara.emea.data.vo.OrderMenuViewData
 import com.jaldara.emea.data.vo.ProductId
+import com.jaldara.emea.data.vo.RegisterCardDTO
 import com.jaldara.emea.data.vo.SelectedStore
 import com.jaldara.emea.data.vo.StoreSelectionState
+import com.jaldara.emea.data.vo.TenderDTO
+import com.jaldara.emea.data.vo.TendersDTO
+import com.jaldara.emea.main.MainActivity
+import com.jaldara.emea.order_kmm.data.vo.DeliveryWrapperDTO
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuProduct
+import common.OrderMenuListener
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import o.CardRemoteApi
+import o.CartProductRepository
 import o.OrderRepository
 import o.OrderViewModel
 import o.StoreDataRepository
@@ -20,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.ConscryptMode
@@ -28,7 +51,7 @@ import start.awaitUi
 import start.signInAsDemo
 import stubs.backend.BackendServer
 
-/** The order screen's view model (o.OrderViewModel, as orderModule gives it), signed in with a store picked, over the backend stand-in. */
+/** The order screen's view model (o.OrderViewModel, as orderModule gives it) and the menu overview's pages over it, signed in, over the backend stand-in. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
@@ -73,5 +96,72 @@ class OrderViewModelTest {
         runBlocking { orders.setFavourite(CustomisedProduct(ProductId("latte"), "1", emptyList()).toFavouriteProductDTO(), true) }
         awaitUi { favourites?.size == 1 && favourites!!.single().favouriteId != null }
         assertEquals("Caffè Latte", favourites!!.single().name.defaultTranslation())
+    }
+
+    /** What the menu overview's host, the ORDER tab's container (the grandparent of its pages), is told: nothing here. */
+    class OverviewHost : Fragment(), OrderMenuListener {
+        val containerId = View.generateViewId()
+
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            FrameLayout(inflater.context).apply { id = containerId }
+
+        override fun onMenuClicked(menu: OrderMenuViewData) = Unit
+        override fun showMenuSearch() = Unit
+        override fun onMenuIdClicked(menuId: Long) = Unit
+        override fun onFavouriteSelected(productId: String) = Unit
+        override fun onCustomisedProductSelected(product: CustomisedProduct) = Unit
+        override fun resetState() = Unit
+    }
+
+    /** The order page (OrderFragment's pager): the parent of the overview's pages, which their view model is scoped to. */
+    class OrderPages : Fragment() {
+        val containerId = View.generateViewId()
+
+        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+            FrameLayout(inflater.context).apply { id = containerId }
+    }
+
+    /** Job 17: the menu overview's pages as the order page holds them: a favourite and a previous order show, and the order's product goes in the basket again. */
+    @Test
+    fun theOverviewShowsFavouritesAndPreviousOrdersAndReordersAProduct() {
+        val app = RuntimeEnvironment.getApplication()
+        signInAsDemo(app, loggedIn = true)
+        val orders = GlobalContext.get().get<OrderRepository>()
+        runBlocking {
+            orders.refreshMenu("1001-100")
+            orders.setFavourite(CustomisedProduct(ProductId("latte"), "1", emptyList()).toFavouriteProductDTO(), true)
+            // A croissant ordered and paid by the card's balance through the app's order data.
+            val cards = GlobalContext.get().get<CardRemoteApi>()
+            val cardId = cards.registerCard(RegisterCardDTO("7777000011112222", "12345678")).cardId!!
+            val croissant = CartItemDTO(commerce = CartItemCommerceDTO("croissant", "croissant"), quantity = 1)
+            val pricing = orders.getPricing("1001-100", CartPricingDTO(CartStatusDTO(listOf(croissant)), DeliveryWrapperDTO("TAKE_AWAY"), null))
+            val svc = TenderDTO(amountToCharge = pricing.summary!!.totalAmount.toString(), type = "SVC", token = cardId, challenge = null)
+            orders.submitOrder("1001-100", pricing.orderToken!!, TendersDTO(tenders = listOf(svc), paymentProviderType = null), "")
+        }
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        val host = OverviewHost()
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        val pages = OrderPages()
+        host.childFragmentManager.beginTransaction().add(host.containerId, pages).commitNow()
+        val favourites = OrderMenuOverviewFragment.newInstance(MenuType.FAVORITES, false)
+        val previous = OrderMenuOverviewFragment.newInstance(MenuType.PREVIOUS, false)
+        pages.childFragmentManager.beginTransaction().add(pages.containerId, favourites).add(pages.containerId, previous).commitNow()
+
+        val favouriteRows = favourites.binding.recyclerView
+        awaitUi { favouriteRows.childCount == 1 }
+        assertEquals("Caffè Latte", favouriteRows.getChildAt(0).requireViewById<TextView>(R.id.nameText).text.toString())
+
+        val previousRows = previous.binding.recyclerView
+        fun croissantRow() = (0 until previousRows.childCount).map { previousRows.getChildAt(it) }
+            .firstOrNull { it.requireViewById<TextView>(R.id.titleText).text.toString() == "Butter Croissant" }
+        awaitUi { croissantRow() != null }
+        croissantRow()!!.requireViewById<View>(R.id.addButton).performClick()
+        val basket = GlobalContext.get().get<CartProductRepository>()
+        var products = emptyList<String>()
+        awaitUi {
+            products = runBlocking { basket.cartFlow.first() }.map { it.productId.value }
+            products.isNotEmpty()
+        }
+        assertEquals(listOf("croissant"), products)
     }
 }
