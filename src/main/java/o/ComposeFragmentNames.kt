@@ -39,6 +39,8 @@ object ComposeWidgets {
 /** The owner's lifecycleScope. */
 object LifecycleScopes {
     fun scopeOf(owner: LifecycleOwner) = owner.lifecycleScope
+
+    fun of(owner: LifecycleOwner) = owner.lifecycleScope
 }
 
 /** An error a Compose fragment reports, to its host (common.ErrorHandler). */
