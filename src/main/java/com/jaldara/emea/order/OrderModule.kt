@@ -41,25 +41,35 @@ import common.TelemetryClient
 import core.ServiceLookupFunction
 import io.realm.kotlin.Realm
 import io.realm.kotlin.RealmConfiguration
+import androidx.activity.result.contract.ActivityResultContract
 import common.AnalyticsEventSink
+import common.OrderReceiptContract
 import o.ActionHandler
 import o.AddToBasketViewModel
 import o.AnalyticsEvent
 import o.CartProductRepository
 import o.CartRepositoryFactory
 import o.ClockProvider
+import o.FavouriteStoreProvider
 import o.FrameSource
 import o.InnerMenuViewModel
 import o.MenuSearchViewModel
 import o.MenuMapper
 import o.OrderMenuViewModel
+import o.OrderRefresher
 import o.OrderRepository
+import o.OrderSummaryRepository
+import o.OrderSummaryUseCase
+import o.ReceiptLinesFormatter
 import o.ProductDetailViewModel
 import o.SelectedStoreHandler
 import o.SelectedStoreProvider
+import o.TraceQualifiers
+import o.TraceRecorder
 import o.ReviewOrderViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.definition.Definition
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
@@ -99,11 +109,20 @@ val orderModule = module {
     single(definition = CartRepositoryFactory() as Definition<CartProductRepository>)
     factory { AddCartProductUseCase(get()) }
     viewModel { AddToBasketViewModel(get(), get<SessionStore>()) }
+    // The store picker's (PickStoreFragment): whether the user has favourite stores, and the timing of adding to the basket.
+    factory { FavouriteStoreProvider(get()) }
+    single(TraceQualifiers.basket()) { TraceRecorder() }
     viewModel { MenuSearchViewModel(get()) }
     includes(orderViewModelModule)
     viewModel { ReviewOrderViewModel(get(), get(), get()) }
+    includes(checkoutModule)
     // The product detail (ProductDetailFragment).
     viewModel { ProductDetailViewModel(get()) }
+    // An order's receipt (OrderReceiptActivity), opened for a result.
+    factory<ActivityResultContract<*, *>>(named("orderReceiptActivity")) { OrderReceiptContract() }
+    // Its summary (o.OrderSummaryUseCase) and the orders' refresh, which the receipt's view model (o.ReceiptViewModel) takes.
+    factory<OrderSummaryRepository> { OrderSummaryUseCase(get(), ReceiptLinesFormatter()) }
+    factory { OrderRefresher { get<OrderRepository>().refresh() } }
 }
 
 /** The Realm of the menu, the product list, favourites, receipts, drink metadata, order preferences and searches. */
