@@ -106,7 +106,7 @@ class OrderCheckoutTest {
         assertTrue(rows().toString(), rows().containsAll(listOf("Caffè Latte", "Butter Croissant", "Total 15.00")))
 
         var previous = emptyList<PreviousOrderViewData>()
-        GlobalContext.get().get<OrderViewModel>().previousOrders.observeForever { previous = it }
+        GlobalContext.get().get<OrderViewModel>().previousOrders().observeForever { previous = it }
         awaitUi { previous.any { it.id == token } }
         assertTrue(previous.any { it is PreviousOrderViewData.ReceiptHeaderViewData && it.id == token })
     }
