@@ -65,6 +65,25 @@ abstract class AnalyticsEvent(val eventName: String) {
             }
         }
     }
+
+    /** The order's payment sheet's taps (PaymentOptionsBottomSheetFragment). */
+    sealed class Action(eventName: String) : AnalyticsEvent(eventName) {
+        sealed class PaymentOptions(eventName: String) : Action(eventName) {
+            class PaymentMethodSelected(private val method: String?) : PaymentOptions("[Tap] Payment Method Selected") {
+                override fun params(): Map<String, Any?> = mapOf("method" to method)
+            }
+
+            data object PaymentMethodsOpened : PaymentOptions("[Tap] Payment Methods")
+            data object Dismissed : PaymentOptions("[Tap] Payment Options Dismissed")
+        }
+    }
+
+    /** The screens shown (the order's payment sheet, with the basket it pays). */
+    sealed class Screen(eventName: String) : AnalyticsEvent(eventName) {
+        class PaymentOptions(private val cart: CartAnalytics) : Screen("[Screen] Payment Options") {
+            override fun params(): Map<String, Any?> = mapOf("items" to cart.productsCount, "value" to cart.total, "currency" to cart.currency)
+        }
+    }
 }
 
 /** An item an analytics event is about. */

@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
@@ -87,7 +88,10 @@ class PaymentOptionsViewModel(
     fun paymentMethods(): LiveData<List<PaymentMethod>?> = methods
     /** Emits once the cards and payment methods are loaded. */
     fun availableTenders(): LiveData<Unit> = tenders
-    fun navigation(): LiveData<PaymentOptionsNavigation?> = navigation
+    /** Each place to go, once. */
+    fun navigation(): LiveData<PaymentOptionsNavigation> = MediatorLiveData<PaymentOptionsNavigation>().apply {
+        addSource(navigation) { target -> target?.let { value = it; navigation.value = null } }
+    }
     fun selectedCardPosition(): LiveData<Int?> = cardPosition
     fun selectedPaymentMethodPosition(): LiveData<Int?> = methodPosition
     fun selectedTip(): LiveData<Double> = tip
@@ -173,7 +177,6 @@ class PaymentOptionsViewModel(
             method != null && method.billingAddressId.isBlank() -> navigation.value = PaymentOptionsNavigation.BillingAddress
             else -> submitPayment(total)
         }
-        navigation.value = null
     }
 
     /** The tenders for [total] (and the tip): the chosen card when its balance covers it, or the chosen payment method. */

@@ -17,3 +17,8 @@ val View.viewScope: CoroutineScope
 
     return scope
   }
+
+/** A view's coroutine scope (viewScope), as the pricing view names it. */
+object ViewScopes {
+    fun scopeOf(view: View): CoroutineScope = view.viewScope
+}

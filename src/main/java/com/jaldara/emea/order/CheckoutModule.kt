@@ -5,9 +5,12 @@ import common.PricingViewModel
 import common.TendersViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.CartConfig
+import o.ChallengeFlowHandler
 import o.CheckoutViewModel
 import o.ClockProvider
 import o.GooglePayViewModel
+import o.HostedPaymentHandler
+import o.PaymentChallengeHandler
 import o.PaymentOptionsViewModel
 import o.PaymentQualifiers
 import org.koin.android.ext.koin.androidContext
@@ -16,11 +19,15 @@ import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
 /**
- * Placing the order (the review order's payment sheet): the checkout, its pricing and payment options, and Google Pay's
+ * Placing the order (the review order's payment sheet, MOPPaymentBottomSheetFragment): the checkout, its pricing and payment options, and Google Pay's
  * answer (the review order activity's result); the payment's events go to the app's analytics as the reload's do.
  */
 val checkoutModule = module {
     single { CartConfig(get()) }
+    // The payment sheet's challenge, hosted payment and payment method challenge handlers.
+    factory { ChallengeFlowHandler() }
+    factory { HostedPaymentHandler() }
+    factory { PaymentChallengeHandler() }
     single(named("googlePayResult")) { MutableStateFlow<Intent?>(null) }
     viewModel { CheckoutViewModel(get(), get(), get()) }
     viewModel { PricingViewModel(get(), get(), get()) }

@@ -2,6 +2,12 @@ package com.jaldara.emea.order
 
 import android.Manifest
 import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import com.jaldara.ch.R
 import android.location.Location
 import android.location.LocationManager
 import app.AddCartProductUseCase
@@ -16,7 +22,9 @@ import com.jaldara.emea.data.vo.RegisterCardDTO
 import com.jaldara.emea.data.vo.SubmitOrderDTO
 import com.jaldara.emea.data.vo.viewdata.CartStateViewData
 import com.jaldara.emea.data.vo.viewdata.ReviewOrderViewData
+import com.jaldara.emea.main.MainActivity
 import com.jaldara.emea.order.data.CartRepositoryImpl
+import com.jaldara.emea.order.revieworder.MOPPaymentBottomSheetFragment
 import com.jaldara.emea.utils.errors.MaxCartLimitReachedException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -25,8 +33,6 @@ import o.CardRemoteApi
 import o.CartProductRepository
 import o.CheckoutViewModel
 import o.OrderRepository
-import o.PaymentOptionsViewModel
-import o.PaymentOptionsViewState
 import o.PickStoreState
 import o.PickStoreViewModel
 import o.ReviewOrderViewModel
@@ -39,6 +45,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -96,8 +104,9 @@ class BasketTest {
     }
 
     /**
-     * Job 19: the basket ordered at the picked store paying with a card, as the payment sheet does it: the payment options
-     * offer the user's card, its tenders pay the checkout's priced total, and the card's balance drops by that total.
+     * Job 19: the basket ordered at the picked store paying with a card on the payment sheet (MOPPaymentBottomSheetFragment,
+     * as the review order opens it): it offers the user's card, confirming pays the checkout's priced total with it, and
+     * the card's balance drops by that total.
      */
     @Test
     fun theBasketIsOrderedPayingWithACard() = runBlocking {
@@ -105,60 +114,58 @@ class BasketTest {
         signInAsDemo(app, loggedIn = true)
         val cards = GlobalContext.get().get<CardRemoteApi>()
         cards.registerCard(RegisterCardDTO("7777000011112222", "12345678"))
-        val checkout = basketPricedAtTheNearestStore(app)
-        val (options, state) = paymentOptionsFor(checkout)
-        assertEquals(15.0, checkout.total(), 0.0)
-        assertFalse(state().isMessageVisible())
+        val (sheet, checkout) = paymentSheetOverThePricedBasket(app)
+        val confirm = sheet.requireView().requireViewById<Button>(R.id.confirm_button)
+        awaitUi { confirm.isEnabled }
+        assertEquals(View.GONE, sheet.requireView().requireViewById<View>(R.id.message_text).visibility)
 
         var placed: SubmitOrderDTO? = null
         checkout.orderCompleted().observeForever { placed = it }
-        options.tendersUpdate().observeForever { update -> update?.let { (tenders) -> checkout.updateTenders(tenders) } }
-        options.confirmPayment(checkout.total())
+        confirm.performClick()
         awaitUi { placed != null }
         assertEquals(1001, placed!!.storeNumber)
         assertEquals(20.0 - 15.0, cards.getCards().single().balance)
     }
 
-    /** A card whose balance is below the total: the payment options show their message and pay nothing; the balance stays. */
+    /** A card whose balance is below the total: the payment sheet shows its message, cannot be confirmed and pays nothing. */
     @Test
     fun aCardBelowTheTotalShowsTheMessageAndPaysNothing() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         signInAsDemo(app, loggedIn = true)
         val cards = GlobalContext.get().get<CardRemoteApi>()
         cards.registerCard(RegisterCardDTO("7777000033334444", "87654321"))
-        val checkout = basketPricedAtTheNearestStore(app)
-        val (options, state) = paymentOptionsFor(checkout)
-        assertTrue(state().isMessageVisible())
+        val (sheet, checkout) = paymentSheetOverThePricedBasket(app)
+        val message = sheet.requireView().requireViewById<TextView>(R.id.message_text)
+        awaitUi { message.visibility == View.VISIBLE }
+        val confirm = sheet.requireView().requireViewById<Button>(R.id.confirm_button)
+        assertFalse(confirm.isEnabled)
+        assertEquals(app.getString(R.string.payment_options_insufficient_balance), message.text.toString())
 
-        var tendered = false
-        options.tendersUpdate().observeForever { if (it != null) tendered = true }
-        options.confirmPayment(checkout.total())
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertFalse(tendered)
+        var sent = false
+        checkout.orderCompleted().observeForever { sent = true }
+        checkout.orderError().observeForever { sent = true }
+        confirm.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(sent)
         assertEquals(5.0, cards.getCards().single().balance)
     }
 
-    /** The two lattes and the croissant in the basket, priced by the checkout at the nearest store. */
-    private suspend fun basketPricedAtTheNearestStore(app: Application): CheckoutViewModel {
+    /** The two lattes and the croissant in the basket, priced at the nearest store; the payment sheet opened over the app's main screen. */
+    private suspend fun paymentSheetOverThePricedBasket(app: Application): Pair<MOPPaymentBottomSheetFragment, CheckoutViewModel> {
         val add: AddCartProductUseCase = GlobalContext.get().get()
         val oat = CustomisedProductOption("4012", "1", CustomisationCodeDTO.COUNTING)
         add.addProduct(CartProductParams(CustomisedProduct(ProductId("latte"), "2", listOf(oat)), "2", listOf(oat)))
         add.addProduct(CartProductParams(CustomisedProduct(ProductId("croissant"), "1", emptyList()), "1", emptyList()))
-        val checkout = GlobalContext.get().get<CheckoutViewModel>()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        val checkout = activity.viewModel<CheckoutViewModel>().value
         var cart: CartStateViewData? = null
         checkout.cartState().observeForever { cart = it }
         pickTheNearestStore(app, GlobalContext.get().get())
         awaitUi { cart is CartStateViewData.Cart }
-        return checkout
-    }
-
-    /** The payment options for the checkout's total, once they have the user's cards; and their state. */
-    private fun paymentOptionsFor(checkout: CheckoutViewModel): Pair<PaymentOptionsViewModel, () -> PaymentOptionsViewState> {
-        val options = GlobalContext.get().get<PaymentOptionsViewModel>()
-        var state: PaymentOptionsViewState? = null
-        options.viewState { checkout.total() }.observeForever { state = it }
-        awaitUi { state?.isCardVisible() == true }
-        return options to { state!! }
+        val sheet = MOPPaymentBottomSheetFragment.newInstance()
+        sheet.show(activity.supportFragmentManager, MOPPaymentBottomSheetFragment.TAG)
+        shadowOf(Looper.getMainLooper()).idle()
+        return sheet to checkout
     }
 
     private fun pickTheNearestStore(app: Application, picker: PickStoreViewModel) {

@@ -3,20 +3,25 @@ package com.jaldara.emea.order.revieworder
 import android.os.Bundle
 import android.view.View
 import com.jaldara.emea.data.vo.PricingDTO
-import common.Analytics
 import common.AppLogger
-import common.BaseViewModel
+import androidx.lifecycle.ViewModel
 import common.DataObserver
 import common.PricingViewModel
 import common.R
 import common.TendersViewModel
+import common.logger
 import common.toAmount
+import o.CheckoutViewModel
+import o.PaymentOptionsViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class MOPPaymentBottomSheetFragment : PaymentOptionsBottomSheetFragment() {
     // Both view models are shared with the host activity
     private val sharedPricingViewModel: PricingViewModel by activityViewModel()
     private val sharedAmountViewModel: TendersViewModel by activityViewModel()
+    private val sharedCheckoutViewModel: CheckoutViewModel by activityViewModel()
+    private val paymentOptionsViewModel: PaymentOptionsViewModel by viewModel()
     /**
      * Stays null until the first non-null pricing arrives. Until then the amount getters pass null
      * into toAmount.
@@ -38,10 +43,11 @@ class MOPPaymentBottomSheetFragment : PaymentOptionsBottomSheetFragment() {
     /**
      * Returns the same shared tenders instance as getAmountViewModel.
      */
-    override fun getViewModel(): BaseViewModel = getAmountViewModel()
-    override fun getPricingViewModel() = sharedPricingViewModel
-    override fun getAmountViewModel() = sharedAmountViewModel
-    override fun getAnalytics(): Analytics = Analytics.Reader
+    override fun provideViewModel(): ViewModel = getAmountViewModel()
+    fun getPricingViewModel() = sharedPricingViewModel
+    fun getAmountViewModel() = sharedAmountViewModel
+    override fun getCheckoutViewModel(): CheckoutViewModel = sharedCheckoutViewModel
+    override fun submitState(): PaymentOptionsViewModel = paymentOptionsViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -57,12 +63,18 @@ class MOPPaymentBottomSheetFragment : PaymentOptionsBottomSheetFragment() {
         })
     }
 
-    override fun getTitleText(): String = getString(R.string.payment_options_title)
+    fun getTitleText(): String = getString(R.string.payment_options_title)
 
-    override fun getFooterText(): String =
+    fun getFooterText(): String =
         getString(R.string.payment_options_footer)
 
-    override fun getSubTotal(): Double {
+    override fun getConfirmText(): String = getFooterText()
+
+    override fun getTipConfirmText(): String = getFooterText()
+
+    override fun getTendersState(): Double? = submitState().selectedTip().value
+
+    override fun getSubtotal(): Double {
         return pricing?.summary?.subTotalAmount.toAmount()
     }
 
@@ -74,11 +86,11 @@ class MOPPaymentBottomSheetFragment : PaymentOptionsBottomSheetFragment() {
         return pricing?.summary?.taxAmount.toAmount()
     }
 
-    override fun getTip(): Double {
+    override fun getTotal(): Double {
         return pricing?.summary?.totalAmount.toAmount()
     }
 
-    override fun getStars(): Double? {
+    fun getStars(): Double? {
         return pricing?.summary?.stars
     }
 }

@@ -11,7 +11,6 @@ import com.google.android.gms.wallet.PaymentData
 import com.jaldara.emea.data.vo.ChallengeConfirmationDTO
 import com.jaldara.emea.data.vo.HostedPaymentConfirmationDTO
 import com.jaldara.emea.data.vo.viewdata.CartStateViewData
-import com.jaldara.emea.databinding.BottomSheetHeaderBinding
 import com.jaldara.emea.order.databinding.BottomSheetPaymentOptionsBinding
 import com.jaldara.emea.ui.fragments.BaseDialogFragment
 import com.jaldara.emea.ui.widgets.StarbucksPricingView
@@ -21,6 +20,7 @@ import o.AnalyticsEvent
 import o.AuthReason
 import o.AuthRequest
 import o.AuthRequests
+import o.BottomSheetHeaderBinding
 import o.CartAnalytics
 import o.CartConfig
 import o.ChallengeFlowHandler
@@ -41,7 +41,7 @@ import o.PaymentMethod
 import o.PaymentOptionsNavigation
 import o.PaymentOptionsViewModel
 import o.PaymentOptionsViewState
-import o.R
+import com.jaldara.ch.R
 import o.SafeClick
 import o.SafeLet
 import o.SpinnerItemData
@@ -49,6 +49,13 @@ import o.TipLabels
 import o.TipOptions
 import o.ViewBindingDelegates
 import o.ViewVisibility
+import o.displayName
+import o.setContent
+import o.setHeaderTitle
+import o.setItems
+import o.setSelectable
+import o.setSelectedItemPosition
+import o.type
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -108,11 +115,11 @@ abstract class PaymentOptionsBottomSheetFragment : BaseDialogFragment() {
 
     protected abstract fun getSubtotal(): Double
 
-    override fun getLayoutId(): Int = layoutResId
+    override val inputTypeRes: Int get() = layoutResId
 
-    override fun getTitleView(): TextView = headerBinding.title
+    override val titleView: TextView get() = headerBinding.title
 
-    override fun getCloseView(): View = headerBinding.closeButton
+    override val closeButton: View get() = headerBinding.closeButton
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -121,8 +128,8 @@ abstract class PaymentOptionsBottomSheetFragment : BaseDialogFragment() {
         tipOptions = TipOptions(cartConfig, LifecycleScopes.scopeOf(this))
     }
 
-    override fun setupObservers() {
-        super.setupObservers()
+    override fun observeViewModel() {
+        super.observeViewModel()
         val viewModel = submitState()
         googlePayViewModel.paymentDataIntent().observe(viewLifecycleOwner, DataObserver { intent ->
             if (context != null) {
@@ -329,14 +336,13 @@ abstract class PaymentOptionsBottomSheetFragment : BaseDialogFragment() {
     protected fun bindViews() {
         setHeaderTitle(getString(R.string.payment_options_title))
         binding.run {
-            pricingView.setPricing(
-                StarbucksPricingView.PricingData.create(
-                    getSubtotal(),
-                    getDiscount(),
+            pricingView.bind(
+                StarbucksPricingView.PricingInfo.create(
+                    getTotal(),
+                    gross = getSubtotal(),
+                    discount = getDiscount(),
                     tax = getTax(),
-                    tip = NumberDefaults.orZero(getTendersState()),
-                    total = getTotal(),
-                    totalLabel = getString(R.string.total_label),
+                    lines = listOfNotNull(StarbucksPricingView.PricingInfo.Line.of(NumberDefaults.orZero(getTendersState()), getString(R.string.tip_hint), requireContext())),
                     context = requireContext()
                 )
             )

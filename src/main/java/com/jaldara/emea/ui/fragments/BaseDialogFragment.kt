@@ -41,11 +41,16 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        closeButton?.setOnClickListener { dismiss() }
+        closeButton?.setOnClickListener { onClose() }
         observeViewModel()
     }
 
     open fun observeViewModel() {}
+
+    /** The close button was tapped: the dialog closes. */
+    open fun onClose() {
+        dismiss()
+    }
 
     /** Shows [data] in an alert over this dialog (none while it has no activity). */
     fun showMessageDialog(data: AlertDialogData) {
