@@ -2,7 +2,7 @@ package com.jaldara.emea.features.profile.history.data.vo
 
 import io.realm.kotlin.types.RealmObject
 
-import model.CouponHistory
+import model.Coupon
 
 /**
  * Realm creates instances through the empty constructor, so every field needs a default.
@@ -16,11 +16,11 @@ class CouponEntity() : RealmObject {
     var url: String? = null
     var lastRedemptionDate: String? = null
 
-    // Missing optional values become empty strings; the last model field keeps its default.
-    fun coupon(): CouponHistory.Coupon {
+    // Missing optional values become empty strings.
+    fun coupon(): Coupon {
         // All arguments are positional Strings, so they must follow Coupon's parameter order, or
         // values swap silently.
-        return CouponHistory.Coupon(
+        return Coupon(
             code,
             name,
             status,

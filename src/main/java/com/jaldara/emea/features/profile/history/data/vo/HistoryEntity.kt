@@ -30,7 +30,7 @@ class HistoryEntity : RealmObject {
      */
     var purchaseChannel: String? = null
     /**
-     * Only each entry's id reaches HistoryItem.
+     * Each entry reaches HistoryItem as its HistoryPoint.
      */
     var points: RealmList<HistoryPointEntity> = realmListOf()
     var cardNickname : String? = null
@@ -43,10 +43,10 @@ class HistoryEntity : RealmObject {
         isoDate = isoDate,
         totalPoints = totalPoints,
         totalAmount = totalAmount,
-        coupon = coupon?.toCoupon(),
+        coupon = coupon?.coupon(),
         transaction = transaction?.toTransaction(),
         purchaseChannel = (purchaseChannel?.let { PurchaseChannel.valueOf(it) } ?: PurchaseChannel.UNKNOWN),
-        points = points.map { it.id },
+        points = points.map { it.toStyle() },
         paymentDetails = paymentDetails?.toPaymentDetails()
     )
 }
