@@ -180,7 +180,7 @@ fun interface OrderRefresher {
 
 /** Writes a receipt's text into the PDF template. */
 fun interface ReceiptWriter {
-    fun write(stream: java.io.OutputStream, template: ByteArray, id: String?, text: String): Boolean
+    fun write(stream: java.io.FileOutputStream, template: ByteArray, id: String?, text: String): Boolean
 }
 
 sealed class ReceiptExportResult {
@@ -195,5 +195,5 @@ sealed class ReceiptExportResult {
 object OrderReceiptsUnavailable : OrderSummaryRepository, OrderRefresher, ReceiptWriter {
     override suspend fun getOrderSummary(orderId: String?, isHistory: Boolean) = throw IllegalStateException("order receipts are not in the build")
     override suspend fun refresh(input: Unit) = throw IllegalStateException("order receipts are not in the build")
-    override fun write(stream: java.io.OutputStream, template: ByteArray, id: String?, text: String): Boolean = false
+    override fun write(stream: java.io.FileOutputStream, template: ByteArray, id: String?, text: String): Boolean = false
 }

@@ -2,6 +2,7 @@ package com.jaldara.emea.order
 
 import app.AddCartProductUseCase
 import app.OrderApiServiceDefinition
+import app.PdfExporter
 import com.jaldara.emea.data.vo.AppliedCustomisationEntity
 import com.jaldara.emea.data.vo.BeanItemEntity
 import com.jaldara.emea.data.vo.FavoriteProductEntity
@@ -60,6 +61,7 @@ import o.OrderRepository
 import o.OrderSummaryRepository
 import o.OrderSummaryUseCase
 import o.ReceiptLinesFormatter
+import o.ReceiptWriter
 import o.ProductDetailViewModel
 import o.SelectedStoreHandler
 import o.SelectedStoreProvider
@@ -113,9 +115,10 @@ val orderModule = module {
     viewModel { ProductDetailViewModel(get()) }
     // An order's receipt (OrderReceiptActivity), opened for a result.
     factory<ActivityResultContract<*, *>>(named("orderReceiptActivity")) { OrderReceiptContract() }
-    // Its summary (o.OrderSummaryUseCase) and the orders' refresh, which the receipt's view model (o.ReceiptViewModel) takes.
+    // Its summary (o.OrderSummaryUseCase), the orders' refresh and the PDF export (app.PdfExporter), which the receipt's view model (o.ReceiptViewModel) takes.
     factory<OrderSummaryRepository> { OrderSummaryUseCase(get(), ReceiptLinesFormatter()) }
     factory { OrderRefresher { get<OrderRepository>().refresh() } }
+    factory<ReceiptWriter> { PdfExporter() }
 }
 
 /** The Realm of the menu, the product list, favourites, receipts, drink metadata, order preferences and searches. */

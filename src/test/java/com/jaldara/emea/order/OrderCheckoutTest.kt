@@ -1,6 +1,9 @@
 package com.jaldara.emea.order
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
+import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.ch.R
@@ -25,6 +28,7 @@ import com.jaldara.emea.order.previous.OrderReceiptActivity
 import com.jaldara.emea.order_kmm.data.vo.DeliveryWrapperDTO
 import com.jaldara.emea.utils.errors.RepositoryException
 import com.jaldara.emea.utils.errors.UnknownNetworkException
+import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -42,6 +46,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import start.awaitUi
@@ -100,10 +105,24 @@ class OrderCheckoutTest {
             orders.submitOrder("1001-100", pricing.orderToken!!, svc(cardId, "15.0"), "").submitOrderResponse!!.orderToken!!
         }
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderReceiptActivity::class.java).putExtra("data", token)
-        val list = Robolectric.buildActivity(OrderReceiptActivity::class.java, intent).setup().get().requireViewById<RecyclerView>(R.id.recyclerView)
-        fun rows() = (0 until list.childCount).map { list.getChildAt(it).requireViewById<TextView>(R.id.receipt_row_title).text.toString() }
-        awaitUi { "Total 15.00" in rows() }
-        assertTrue(rows().toString(), rows().containsAll(listOf("Caffè Latte", "Butter Croissant", "Total 15.00")))
+        val receipt = Robolectric.buildActivity(OrderReceiptActivity::class.java, intent).setup().get()
+        val list = receipt.requireViewById<RecyclerView>(R.id.recyclerView)
+        fun rows() = (0 until list.childCount).map { list.getChildAt(it) }
+        fun titles() = rows().map { it.requireViewById<TextView>(R.id.receipt_row_title).text.toString() }
+        awaitUi { "Total 15.00" in titles() }
+        assertTrue(titles().toString(), titles().containsAll(listOf("Caffè Latte", "Butter Croissant", "Total 15.00")))
+
+        // Its export writes the receipt as a PDF (app.PdfExporter) where the user chose to save it.
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        awaitUi { titles().any { it.startsWith("Receipt no.") } }
+        rows().first { it.requireViewById<TextView>(R.id.receipt_row_title).text.startsWith("Receipt no.") }.requireViewById<Button>(R.id.receipt_row_export).performClick()
+        val request = shadowOf(receipt).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
+        val pdf = File(RuntimeEnvironment.getApplication().cacheDir, "receipt.pdf")
+        shadowOf(receipt).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
+        awaitUi { pdf.length() > 0 }
+        val written = pdf.readText(Charsets.ISO_8859_1)
+        assertTrue(written, written.startsWith("%PDF") && "(Total CHF 15.00) Tj" in written)
 
         var previous = emptyList<PreviousOrderViewData>()
         GlobalContext.get().get<OrderViewModel>().previousOrders.observeForever { previous = it }
