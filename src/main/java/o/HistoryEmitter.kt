@@ -1,6 +1,7 @@
 package o
 
 import com.jaldara.emea.features.profile.history.data.vo.HistoryEntity
+import model.HistoryItem
 import io.realm.kotlin.notifications.ResultsChange
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -12,7 +13,7 @@ class HistoryEmitter(
      * Emits the whole current result list on every change, not only the changed items.
      */
     override suspend fun emit(value: ResultsChange<HistoryEntity>) {
-        flowCollector.emit(value.list.map { it.toModel() })
+        flowCollector.emit(value.list.map { it.toHistoryItem() })
     }
 
 }

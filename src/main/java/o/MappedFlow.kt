@@ -2,6 +2,7 @@ package o
 
 import io.realm.kotlin.notifications.ResultsChange
 import com.jaldara.emea.features.profile.history.data.vo.HistoryEntity
+import model.HistoryItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
