@@ -42,6 +42,7 @@ class OrderFragment : GuestFragment<OrderFragmentModel>(),
     protected val orderViewModel: OrderViewModel by activityViewModel()
     private val binding: FragmentOrderBinding by viewBinding { FragmentOrderBinding.bind(it.requireView()) }
     override val viewModel: BaseViewModel get() = orderViewModel
+    override fun provideViewModel(): common.BaseViewModel = orderViewModel
     private var pagerAdapter: OrderPagerAdapter? = null
     private var actionListener: OrderActionListener? = null
     override val layoutId: Int = R.layout.fragment_order
