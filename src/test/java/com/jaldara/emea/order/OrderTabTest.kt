@@ -1,6 +1,13 @@
 package com.jaldara.emea.order
 
+import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldara.ch.R
 import com.jaldara.emea.main.MainActivity
@@ -8,6 +15,7 @@ import common.SessionStore
 import app.FeatureFlags
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
@@ -15,8 +23,11 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
+import start.awaitUi
+import start.signInAsDemo
 import stubs.backend.BackendServer
 
 /** The ORDER tab: the main screen offers it once the backend's app settings allow ordering ahead. */
@@ -44,5 +55,41 @@ class OrderTabTest {
 
         val menu = main.requireViewById<BottomNavigationView>(R.id.bottom_navigation).menu
         assertEquals(listOf("Home", "Cards", "Order", "Rewards", "Stores"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
+    }
+
+    @Test
+    fun aStorePickedOnTheOrderTabIsConfirmedOnItsShopBar() {
+        val app = RuntimeEnvironment.getApplication()
+        signInAsDemo(app, loggedIn = true)
+        // The device by Zurich's station, where the stand-in's stores are.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val position = Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.3700; longitude = 8.5380; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(position)
+        val flags = GlobalContext.get().get<FeatureFlags>()
+        awaitUi { flags.isEnabled() }
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+
+        // The ORDER tab opens on the store picker's list of the stores around.
+        main.requireViewById<View>(R.id.tab_order).performClick()
+        awaitUi { main.findViewById<RecyclerView>(R.id.store_recycler)?.let { laidOut(main); texts(it).contains("Zurich Bahnhofstrasse") } == true }
+        val stores = main.requireViewById<RecyclerView>(R.id.store_recycler)
+        val row = (0 until stores.childCount).map { stores.getChildAt(it) }.single { texts(it).contains("Zurich Bahnhofstrasse") }
+        row.performClick()
+
+        // The store confirmed, the shop bar names it.
+        awaitUi { texts(main.requireViewById(R.id.shop_bar)).contains("Zurich Bahnhofstrasse") }
+        assertTrue(texts(main.requireViewById(R.id.shop_bar)).contains("Zurich Bahnhofstrasse"))
+    }
+
+    private fun laidOut(main: MainActivity): View = main.window.decorView.apply {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 2400)
+    }
+
+    /** The texts the view and its children show. */
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> if (view.isShown) listOf(view.text.toString()) else emptyList()
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }

@@ -518,7 +518,7 @@ abstract class PickStoreFragment<T : FragmentHost> : GuestFragment<T>(), Depende
         FragmentManagerHelper.dismissDialogs(fragmentManager)
         for (fragment in fragmentManager.fragments) {
             (fragment as? MenuSearchFragment)?.dismiss()
-            (fragment as? OrderFragment)?.refreshMenu()
+            (fragment as? OrderFragment)?.refreshPager()
         }
     }
 
