@@ -184,6 +184,8 @@ class OrderContainerFragment : PickStoreFragment<OrderContainerState>(), OrderMe
         // The options menu is shown only once the selected store is CONFIRMED. Any other state
         // hides it again.
         setHasOptionsMenu(showMenu)
+        // A confirmed store's menu is fetched for the order's pages.
+        store.confirmedNearbyStore()?.let { menuBuilder().loadOrder(it.id.toLong()) }
         // This consumes the pending request the same way onResume does. Whichever runs first opens
         // the inner menu and clears the request, so the other finds None and does nothing.
         val request = menuRequest

@@ -79,6 +79,10 @@ class OrderTabTest {
         // The store confirmed, the shop bar names it.
         awaitUi { texts(main.requireViewById(R.id.shop_bar)).contains("Zurich Bahnhofstrasse") }
         assertTrue(texts(main.requireViewById(R.id.shop_bar)).contains("Zurich Bahnhofstrasse"))
+
+        // Its menu, fetched from the stand-in, shows on the order's pages.
+        awaitUi { texts(laidOut(main)).contains("Hot Coffees") }
+        assertTrue(texts(main.window.decorView).contains("Hot Coffees"))
     }
 
     private fun laidOut(main: MainActivity): View = main.window.decorView.apply {
