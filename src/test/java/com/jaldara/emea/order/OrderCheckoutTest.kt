@@ -28,6 +28,8 @@ import com.jaldara.emea.order.previous.OrderReceiptActivity
 import com.jaldara.emea.order_kmm.data.vo.DeliveryWrapperDTO
 import com.jaldara.emea.utils.errors.RepositoryException
 import com.jaldara.emea.utils.errors.UnknownNetworkException
+import com.lowagie.text.pdf.PdfReader
+import com.lowagie.text.pdf.parser.PdfTextExtractor
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
@@ -120,9 +122,9 @@ class OrderCheckoutTest {
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, request.intent.action)
         val pdf = File(RuntimeEnvironment.getApplication().cacheDir, "receipt.pdf")
         shadowOf(receipt).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(pdf)))
-        awaitUi { pdf.length() > 0 }
-        val written = pdf.readText(Charsets.ISO_8859_1)
-        assertTrue(written, written.startsWith("%PDF") && "(Total CHF 15.00) Tj" in written)
+        awaitUi { pdf.length() > 0 && pdf.readText(Charsets.ISO_8859_1).trimEnd().endsWith("%%EOF") }
+        val written = PdfTextExtractor(PdfReader(pdf.path)).getTextFromPage(1)
+        assertTrue(written, "Total CHF 15.00" in written)
 
         var previous = emptyList<PreviousOrderViewData>()
         GlobalContext.get().get<OrderViewModel>().previousOrders().observeForever { previous = it }
