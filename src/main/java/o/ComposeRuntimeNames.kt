@@ -68,6 +68,9 @@ typealias animateChange = ScopeUpdateScope
 /** The applier a layout node checks before it emits itself. */
 typealias isVisibleToUser = Applier<*>
 
+/** The frame clock a recomposer waits on (o.FixedDelayFrameClock is one). */
+typealias FrameClock = androidx.compose.runtime.MonotonicFrameClock
+
 /** Composer.Companion, whose Empty marks a slot that holds no remembered value yet. */
 val Composer.Companion.read_3: Composer.Companion get() = this
 

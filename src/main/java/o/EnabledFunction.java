@@ -1,5 +1,6 @@
 package o;
 
+import kotlin.coroutines.jvm.internal.Boxing;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -21,7 +22,7 @@ public final class EnabledFunction implements Function0 {
         int i2 = slotB + 15;
         slotA = i2 % 128;
         int i3 = i2 % 2;
-        Boolean valueOf = BooleanValues.of(this.enabled);
+        Boolean valueOf = Boxing.boxBoolean(this.enabled);
         int i4 = slotA + 17;
         slotB = i4 % 128;
         int i5 = i4 % 2;

@@ -17,6 +17,9 @@ typealias ObservableData<T> = androidx.lifecycle.LiveData<T>
 
 typealias MutableObservableData<T> = androidx.lifecycle.MutableLiveData<T>
 
+/** LifecycleRegistry, which o.LifecycleDispatcher (lifecycle-service's dispatcher) drives. */
+typealias LifecycleTracker = androidx.lifecycle.LifecycleRegistry
+
 /** MutableLiveData.postValue */
 fun <T> androidx.lifecycle.MutableLiveData<T>.post(value: T) = postValue(value)
 

@@ -1,0 +1,5 @@
+package o;
+
+/** A key of HttpRequest's counts. */
+public interface CountKey {
+}

@@ -1,0 +1,6 @@
+package o;
+
+/** A clock that tells the milliseconds elapsed. */
+public interface ElapsedClock {
+    long elapsedMillis();
+}

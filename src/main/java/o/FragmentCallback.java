@@ -1,0 +1,5 @@
+package o;
+
+/** What a fragment's callback holder implements; its holders (EditCardHolder) add no members. */
+public interface FragmentCallback {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The base type of InstrumentInfo; it adds no members. */
+public interface InstrumentBase {
+}

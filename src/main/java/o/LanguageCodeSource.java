@@ -1,0 +1,5 @@
+package o;
+
+/** What LanguageCodeHolder implements; it adds no members. */
+public interface LanguageCodeSource {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The base type of Executable; it adds no members. */
+public interface TaskBase {
+}
