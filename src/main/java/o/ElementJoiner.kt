@@ -1,7 +1,9 @@
 package o
 
-object ElementJoiner : (String, Chain.Element) -> String {
-    override fun invoke(acc: String, element: Chain.Element): String {
+import kotlin.coroutines.CoroutineContext
+
+object ElementJoiner : (String, CoroutineContext.Element) -> String {
+    override fun invoke(acc: String, element: CoroutineContext.Element): String {
         // An empty accumulator means the first element, so there is no leading separator.
         return if (acc.isEmpty()) "$element" else "$acc, $element"
     }

@@ -1,0 +1,5 @@
+package o;
+
+/** The state machine an ElapsedCalculator reads. */
+public interface StateMachine {
+}

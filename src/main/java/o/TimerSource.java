@@ -1,0 +1,5 @@
+package o;
+
+/** The timer an ElapsedCalculator reads. */
+public interface TimerSource {
+}
