@@ -2,6 +2,7 @@ package app;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
+import com.google.android.gms.common.GooglePlayServicesUtil;
 
 public class PlayServicesUtils {
     // Cached lookups; null until first checked.
@@ -10,7 +11,7 @@ public class PlayServicesUtils {
 
     public static int getPlayServicesStatus(Context context) {
         if (isPlayServicesPresent()) {
-            return PlayServicesStatus.check(context);
+            return GooglePlayServicesUtil.isGooglePlayServicesAvailable(context);
         }
         // -1 means the Play Services client library is not on the classpath; the status check is
         // then not attempted.
