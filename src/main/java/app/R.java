@@ -18,6 +18,7 @@ public final class R {
     public static final class id {
         public static int light_tag = com.jaldara.ch.R.id.menu_product_name;
         public static int medium_tag = com.jaldara.ch.R.id.menu_product_image;
+        public static int children_alpha_tag = com.jaldara.ch.R.id.children_alpha_tag;
         public static int res_7f0a0199 = 2131362201;
         public static int res_7f0a01c6 = 2131362246;
         public static int res_7f0a0372 = 2131362674;
