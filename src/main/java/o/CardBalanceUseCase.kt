@@ -8,15 +8,15 @@ class CardBalanceUseCase(private val cardRepository: CardRepository) : CardBalan
      * The fetched balance is returned even when storing it fails; fetch errors still propagate.
      */
     suspend fun fetchBalance(cardId: String): CardBalanceDTO {
-        return cardRepository.getCardBalance(cardId).also {
+        return cardRepository.getBalance(cardId).also {
             // Storing the fetched balance is best-effort; a failure here is ignored.
             runCatching {
-                cardRepository.updateBalance(cardId, it)
+                cardRepository.saveBalance(cardId, it)
             }
         }
     }
 
-    override suspend fun execute(param: Any?): CardBalanceDTO {
+    override suspend fun execute(param: String): CardBalanceDTO {
         return fetchBalance(param as String)
     }
 }

@@ -9,10 +9,10 @@ class CardListFlowUseCase(private val cardRepository: CardRepository) : CardsRef
      * Returns the same repository flow as CardListUseCase.observe; the Unit argument is unused.
      */
     fun refresh(unit: Unit): Flow<List<Card>> {
-        return cardRepository.observeCards()
+        return cardRepository.cardsFlow()
     }
 
-    override fun execute(param: Any?): Flow<List<Card>> {
+    override fun transform(param: Unit): Flow<List<Card>> {
         return refresh(param as Unit)
     }
 }

@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.Flow
 class CardListUseCase(private val cardRepository: CardRepository) : CardsFlowUseCase {
 
     fun observe(unit: Unit): Flow<List<Card>> {
-        return cardRepository.observeCards()
+        return cardRepository.cardsFlow()
     }
 
-    override fun execute(param: Any?): Flow<List<Card>> {
+    override fun transform(param: Unit): Flow<List<Card>> {
         // Any argument other than Unit fails the cast with ClassCastException.
         return observe(param as Unit)
     }

@@ -9,5 +9,5 @@ public class ChallengeConfirmer(private val repository: OrderRepository) : Suspe
         return confirm(input as ChallengeConfirmationDTO)
     }
 
-    public suspend fun confirm(confirmation: ChallengeConfirmationDTO): SubmitOrderDTO = repository.confirmChallenge(confirmation)
+    public suspend fun confirm(confirmation: ChallengeConfirmationDTO): SubmitOrderDTO = repository.submitChallengeConfirmation(confirmation)
 }
