@@ -17,6 +17,10 @@ import org.koin.core.scope.Scope
 // The names under which the code of package common calls Koin 3.5.6, joined to the real library.
 
 typealias DependencyQualifier = Qualifier
+typealias Qualifier = org.koin.core.qualifier.Qualifier
+typealias ParametersDefinition = org.koin.core.parameter.ParametersDefinition
+typealias DependencyScope = Scope
+typealias StoreOwner = androidx.lifecycle.ViewModelStoreOwner
 
 /** resolveViewModel(type, store, key, extras, qualifier, scope, parameters) */
 object ViewModelResolver {

@@ -310,6 +310,28 @@ object ServiceResolver {
 }
 
 /** ComponentCallbacks.getKoinScope() */
+object forceTLS1_2 {
+    @JvmStatic
+    fun bfK_(callbacks: ComponentCallbacks): ComponentResolver = ComponentResolver(callbacks.koinScope())
+}
+
+/** ComponentCallbacks.getKoinScope() */
+object KoinContext {
+    @JvmStatic
+    fun get(callbacks: ComponentCallbacks): ComponentResolver = ComponentResolver(callbacks.koinScope())
+}
+
+typealias DataBufferIterator = androidx.lifecycle.ViewModelStoreOwner
+
+/** resolveViewModel(type, store, key, extras, qualifier, scope, parameters) in its defaults form (mask, marker) */
+object OneCollectorIngestionIngestionCallTemplate {
+    @JvmStatic
+    fun <T : ViewModel> write(type: KClass<T>, viewModelStore: ViewModelStore, key: String? = null, extras: CreationExtras,
+        qualifier: Qualifier?, scope: ComponentResolver, parameters: Function0<*>?, mask: Int = 0, marker: Any? = null): T =
+        resolveViewModel(type, viewModelStore, key, extras, qualifier, scope.scope, parameters)
+}
+
+/** ComponentCallbacks.getKoinScope() */
 object KoinAccess {
     @JvmStatic
     fun koinOf(callbacks: ComponentCallbacks): ComponentResolver = ComponentResolver(callbacks.koinScope())
@@ -372,8 +394,21 @@ object ViewModelLookup {
  * A component's Koin scope, looked up the way the lazy providers call it: get(type, qualifier,
  * parameters) with the parameters as a plain Function0.
  */
-class ComponentResolver(private val scope: Scope) {
+class ComponentResolver(val scope: Scope) {
     @Suppress("UNCHECKED_CAST")
     fun <T> get(type: KClass<*>, qualifier: Qualifier?, parameters: Function0<*>?): T =
         scope.get(type, qualifier, parameters as ParametersDefinition?)
+
+    /** Scope.get(type, qualifier, parameters) */
+    fun <T> MediaBrowserCompatCustomActionResultReceiver(type: KClass<*>, qualifier: Qualifier?, parameters: Function0<*>?): T =
+        get(type, qualifier, parameters)
+
+    /** Scope.get(type, qualifier, parameters) */
+    fun <T> resolve(type: KClass<*>, qualifier: Qualifier?, parameters: Function0<*>?): T = get(type, qualifier, parameters)
+
+    companion object {
+        /** ComponentCallbacks.getKoinScope() */
+        @JvmStatic
+        fun resolverOf(callbacks: ComponentCallbacks): ComponentResolver = ComponentResolver(callbacks.koinScope())
+    }
 }

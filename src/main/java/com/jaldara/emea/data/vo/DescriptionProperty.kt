@@ -17,6 +17,6 @@ internal object DescriptionProperty : MutablePropertyReference1Impl(
      * Null is stored as is, but a non-String value throws ClassCastException before assignment.
      */
     override fun set(`object`: Any?, value: Any?) {
-        (`object` as ProductTranslationEntity).`description` = value as String?
+        (`object` as ProductTranslationEntity).`description` = value as String
     }
 }

@@ -9,7 +9,7 @@ internal object DiscountsFieldReference : MutablePropertyReference1Impl(
     "getDiscounts()Lio/realm/kotlin/types/RealmList;",
     0
 ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as AppliedCustomisationEntity).discounts
     }
 
@@ -17,7 +17,7 @@ internal object DiscountsFieldReference : MutablePropertyReference1Impl(
      * Null or a non-RealmList value throws here; the element type is not checked at runtime, so
      * wrong elements pass.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as AppliedCustomisationEntity).discounts = value as RealmList<AppliedDiscountEntity>
     }
 }

@@ -8,14 +8,14 @@ internal object MenuEntityDiacriticNameProperty : MutablePropertyReference1Impl(
     "getDiacriticName()Ljava/lang/String;",
     0
 ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as MenuEntity).diacriticName
     }
 
     /**
      * Only non-null Strings are accepted; null or any other type throws before the assignment.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as MenuEntity).diacriticName = value as kotlin.String
     }
 }

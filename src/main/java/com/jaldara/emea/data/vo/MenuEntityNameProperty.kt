@@ -11,11 +11,11 @@ internal object MenuEntityNameProperty : MutablePropertyReference1Impl(
     "getName()Ljava/lang/String;",
     0
 ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as MenuEntity).name
     }
 
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as MenuEntity).name = value as kotlin.String
     }
 }

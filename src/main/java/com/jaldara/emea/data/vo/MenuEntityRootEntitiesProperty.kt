@@ -13,11 +13,11 @@ internal object MenuEntityRootEntitiesProperty : MutablePropertyReference1Impl(
     "getRootEntities()Lio/realm/kotlin/types/RealmList;",
     0
 ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as MenuEntity).rootEntities
     }
 
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as MenuEntity).rootEntities = value as RealmList<kotlin.Long>
     }
 }

@@ -8,14 +8,14 @@ internal object MenuEntitySkuProperty : MutablePropertyReference1Impl(
     "getSku()Ljava/lang/String;",
     0
 ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as MenuEntity).sku
     }
 
     /**
      * The cast rejects null, so sku can't be cleared through this reference.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as MenuEntity).sku = value as kotlin.String
     }
 }

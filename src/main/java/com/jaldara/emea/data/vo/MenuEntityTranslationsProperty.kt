@@ -9,7 +9,7 @@ internal object MenuEntityTranslationsProperty : MutablePropertyReference1Impl(
     "getTranslations()Lio/realm/kotlin/types/RealmList;",
     0
 ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as MenuEntity).translations
     }
 
@@ -17,7 +17,7 @@ internal object MenuEntityTranslationsProperty : MutablePropertyReference1Impl(
      * Only RealmList itself is checked here; wrong element types surface later when read as
      * MenuTranslationEntity.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as MenuEntity).translations = value as RealmList<MenuTranslationEntity>
     }
 }

@@ -8,14 +8,14 @@ internal object MenuEntityTypeProperty : MutablePropertyReference1Impl(
     "getType()Ljava/lang/String;",
     0
 ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as MenuEntity).type
     }
 
     /**
      * A null or non-String value makes this cast throw, so type can't be cleared here.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as MenuEntity).type = value as kotlin.String
     }
 }

@@ -8,14 +8,14 @@ internal object PriceFieldReference : MutablePropertyReference1Impl(
     "getPrice()Ljava/lang/Double;",
     0
 ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as AppliedCustomisationEntity).price
     }
 
     /**
      * Only a boxed Double or null is accepted; an Int such as 3 throws ClassCastException.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as AppliedCustomisationEntity).price = value as Double?
     }
 }

@@ -12,14 +12,14 @@ internal object QuantityFieldReference : MutablePropertyReference1Impl(
     "getQuantity()I",
     0
 ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as AppliedCustomisationEntity).quantity
     }
 
     /**
      * Any Number is accepted and truncated, so Long 5 stores 5 and Double 2.9 stores 2.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as AppliedCustomisationEntity).quantity = (value as Number).toInt()
     }
 }

@@ -45,3 +45,4 @@ typealias OrderMenuProduct = com.jaldara.emea.order_kmm.data.vo.OrderMenuProduct
 typealias ReceiptAddressEntity = com.jaldara.emea.order_kmm.data.vo.ReceiptAddressEntity
 typealias ReceiptEntity = com.jaldara.emea.order_kmm.data.vo.ReceiptEntity
 typealias ReceiptProductEntity = com.jaldara.emea.order_kmm.data.vo.ReceiptProductEntity
+typealias SearchedProduct = com.jaldara.emea.order_kmm.data.vo.SearchedProduct

@@ -3,4 +3,3 @@ package com.jaldara.emea.data.vo
 // More classes the code names in this package that are defined once, in another package of the
 // data layer; out of the build until their targets compile (then move each line to SharedVoAliases.kt).
 typealias CartProduct = com.jaldara.emea.order_kmm.data.vo.CartProduct
-typealias SearchedProduct = com.jaldara.emea.order_kmm.data.vo.SearchedProduct

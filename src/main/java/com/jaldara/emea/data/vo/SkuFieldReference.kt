@@ -8,14 +8,14 @@ internal object SkuFieldReference : MutablePropertyReference1Impl(
     "getSku()Ljava/lang/String;",
     0
 ) {
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         return (receiver as AppliedCustomisationEntity).sku
     }
 
     /**
      * A null value stores null in sku; any non-String value throws ClassCastException.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as AppliedCustomisationEntity).sku = value as String?
     }
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
  */
 internal object DefaultSizeProperty : MutablePropertyReference1Impl(MenuEntity::class.java, "IPackageStatsObserver", "onTransact()Ljava/lang/String;", 0) {
 
-    override operator fun get(receiver: Any): Any? = (receiver as MenuEntity).defaultSize
+    override operator fun get(receiver: Any?): Any? = (receiver as MenuEntity).defaultSize
 
-    override operator fun set(receiver: Any, value: Any?) {
+    override operator fun set(receiver: Any?, value: Any?) {
         (receiver as MenuEntity).defaultSize = value as String
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
  */
 internal object LabelProperty : MutablePropertyReference1Impl(MenuEntity::class.java, "PackageStats\$1", "createFromParcel()Ljava/lang/String;", 0) {
 
-    override operator fun get(receiver: Any): Any? = (receiver as MenuEntity).label
+    override operator fun get(receiver: Any?): Any? = (receiver as MenuEntity).label
 
-    override operator fun set(receiver: Any, value: Any?) {
+    override operator fun set(receiver: Any?, value: Any?) {
         (receiver as MenuEntity).label = value as String
     }
 }

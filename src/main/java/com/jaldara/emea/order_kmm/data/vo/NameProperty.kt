@@ -12,9 +12,9 @@ internal object NameProperty : MutablePropertyReference1Impl(
      * The receiver must be a ProductCustomisationEntity, otherwise the cast throws
      * ClassCastException.
      */
-    override fun get(receiver: Any) = (receiver as ProductCustomisationEntity).name
+    override fun get(receiver: Any?) = (receiver as ProductCustomisationEntity).name
 
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as ProductCustomisationEntity).name = value as String
     }
 }

@@ -55,3 +55,7 @@ typealias TendersDTO = com.jaldara.emea.data.vo.TendersDTO
 typealias MenuBeanProduct = com.jaldara.emea.data.vo.MenuBeanProduct
 typealias ReceiptStoreEntity = com.jaldara.emea.data.vo.ReceiptStoreEntity
 typealias ReceiptPricingEntity = com.jaldara.emea.data.vo.ReceiptPricingEntity
+typealias CartProductOption = com.jaldara.emea.data.vo.CartProductOption
+typealias FavoriteProductItemDTO = com.jaldara.emea.data.vo.FavoriteProductItemDTO
+typealias PostFavouriteProductDTO = com.jaldara.emea.data.vo.PostFavouriteProductDTO
+typealias MenuEntity = com.jaldara.emea.data.vo.MenuEntity

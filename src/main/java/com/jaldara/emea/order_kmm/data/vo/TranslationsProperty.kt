@@ -9,13 +9,13 @@ internal object TranslationsProperty : MutablePropertyReference1Impl(
     "bcc006300630063c()Lio/realm/kotlin/types/RealmList;",
     0
 ) {
-    override fun get(receiver: Any) = (receiver as ProductCustomisationEntity).translations
+    override fun get(receiver: Any?) = (receiver as ProductCustomisationEntity).translations
 
     /**
      * The RealmList element type is erased, so this cast checks only the list type, not its
      * elements.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as ProductCustomisationEntity).translations = value as RealmList<ProductTranslationEntity>
     }
 }

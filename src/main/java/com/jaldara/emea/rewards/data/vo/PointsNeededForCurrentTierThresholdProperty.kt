@@ -9,14 +9,14 @@ internal object PointsNeededForCurrentTierThresholdProperty :
         "getPointsNeededForCurrentTierThreshold()F",
         0,
     ) {
-    override fun get(receiver: Any): Any? =
+    override fun get(receiver: Any?): Any? =
         (receiver as RewardsStatusEntity).pointsNeededForCurrentTierThreshold
 
     /**
      * Large integers round when narrowed: Int 33554433 is stored as 33554432.0f. Null or a
      * non-Number value fails the cast.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as RewardsStatusEntity).pointsNeededForCurrentTierThreshold = (value as Number).toFloat()
     }
 }

@@ -9,14 +9,14 @@ internal object PointsNeededForNextLevelProperty :
         "getPointsNeededForNextLevel()F",
         0,
     ) {
-    override fun get(receiver: Any): Any? =
+    override fun get(receiver: Any?): Any? =
         (receiver as RewardsStatusEntity).pointsNeededForNextLevel
 
     /**
      * Any Number is accepted: Int 250 is stored as 250.0f, while Double 0.1 rounds to the nearest
      * float.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as RewardsStatusEntity).pointsNeededForNextLevel = (value as Number).toFloat()
     }
 }

@@ -9,13 +9,13 @@ internal object ReevaluationDateProperty :
         "getReevaluationDate()Ljava/lang/String;",
         0,
     ) {
-    override fun get(receiver: Any): Any? =
+    override fun get(receiver: Any?): Any? =
         (receiver as RewardsStatusEntity).reevaluationDate
 
     /**
      * Stored as the raw String with no date parsing or format check here; null throws.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as RewardsStatusEntity).reevaluationDate = value as String
     }
 }

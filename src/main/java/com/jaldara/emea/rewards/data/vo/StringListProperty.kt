@@ -10,14 +10,14 @@ internal object StringListProperty :
         "MediaBrowserCompatMediaItem()Lio/realm/kotlin/types/RealmList;",
         0,
     ) {
-    override fun get(receiver: Any): Any? =
+    override fun get(receiver: Any?): Any? =
         (receiver as RewardsStatusEntity).MediaSessionCompatQueueItem
 
     /**
      * The RealmList<String> cast is unchecked because generics are erased, so a list with other
      * element types passes here and fails only when read.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as RewardsStatusEntity).MediaSessionCompatQueueItem = value as RealmList<String>
     }
 }

@@ -9,13 +9,13 @@ internal object StringValueProperty :
         "MediaBrowserCompatItemReceiver()Ljava/lang/String;",
         0,
     ) {
-    override fun get(receiver: Any): Any? =
+    override fun get(receiver: Any?): Any? =
         (receiver as RewardsStatusEntity).RemoteActionCompatParcelizer
 
     /**
      * The cast is to non-null String, so passing null throws instead of clearing the field.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as RewardsStatusEntity).RemoteActionCompatParcelizer = value as String
     }
 }

@@ -9,14 +9,14 @@ internal object TierPointsReevaluationThresholdProperty :
         "getTierPointsReevaluationThreshold()F",
         0,
     ) {
-    override fun get(receiver: Any): Any? =
+    override fun get(receiver: Any?): Any? =
         (receiver as RewardsStatusEntity).tierPointsReevaluationThreshold
 
     /**
      * Any Number is accepted and narrowed with toFloat, so a Double or Long may lose precision;
      * null fails the cast.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as RewardsStatusEntity).tierPointsReevaluationThreshold = (value as Number).toFloat()
     }
 }

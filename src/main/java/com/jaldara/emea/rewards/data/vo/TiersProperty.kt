@@ -14,9 +14,9 @@ internal object TiersProperty :
      * Both get and set cast the receiver, so any object other than RewardsStatusEntity throws
      * ClassCastException.
      */
-    override fun get(receiver: Any): Any? = (receiver as RewardsStatusEntity).PlaybackStateCompatCustomAction
+    override fun get(receiver: Any?): Any? = (receiver as RewardsStatusEntity).PlaybackStateCompatCustomAction
 
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as RewardsStatusEntity).PlaybackStateCompatCustomAction = value as RealmList<TierEntity>
     }
 }

@@ -15,3 +15,4 @@ typealias MarketAppSettingsContainerDTO = com.jaldara.emea.data.vo.appsettings.M
 typealias MarketAppSettingsDTO = com.jaldara.emea.data.vo.appsettings.MarketAppSettingsDTO
 typealias FeatureEnabledAndAmountsDTO = com.jaldara.emea.data.vo.appsettings.FeatureEnabledAndAmountsDTO
 typealias FeatureScanEntity = com.jaldara.emea.data.vo.appsettings.FeatureScanEntity
+typealias AppSettingsMarketEntity = com.jaldara.emea.data.vo.appsettings.AppSettingsMarketEntity
