@@ -52,3 +52,8 @@ class InAppMessaging private constructor() {
         fun shared(): InAppMessaging = instance
     }
 }
+
+/** The sources of Airship's remote data (the app's own). */
+enum class RemoteDataSource {
+    APP,
+}

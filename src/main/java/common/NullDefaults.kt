@@ -16,3 +16,9 @@ fun Boolean?.orTrue(): Boolean = this ?: true
 fun Boolean?.orDefault(): Boolean = this ?: false
 
 fun Double?.orDefault(): Double = this ?: 0.0
+
+/** Double?.orDefault(), as the static that Java-facing code calls. */
+object DoubleValues {
+    @JvmStatic
+    fun orDefault(value: Double?): Double = value.orDefault()
+}

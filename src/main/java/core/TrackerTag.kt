@@ -1,9 +1,11 @@
 package core
 
+import androidx.work.Logger
+
 object TrackerTag {
     /**
      * JvmStatic exposes a static getter, so Java callers need no INSTANCE reference.
      */
     @JvmStatic
-    val tag: String = TagFormatter.withPrefix("WorkConstraintsTracker")
+    val tag: String = Logger.tagWithPrefix("WorkConstraintsTracker")
 }

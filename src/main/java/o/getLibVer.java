@@ -1,0 +1,14 @@
+package o;
+
+import java.util.Map;
+
+/**
+ * A store of request headers: set, read and cleared as a whole.
+ */
+public interface getLibVer {
+    void setHeaders(Map<String, String> headers);
+
+    void clear();
+
+    Map<String, String> getHeaders();
+}
