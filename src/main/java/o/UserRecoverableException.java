@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.ContentInfo;
+import androidx.core.util.Preconditions;
 
 /**
  * Compat form of ContentInfo. On API 31 and above it wraps the platform object; below that, the
@@ -94,7 +95,7 @@ public final class UserRecoverableException {
         private final ContentInfo contentInfo;
 
         ContentInfoWrapper(ContentInfo contentInfo) {
-            this.contentInfo = ArgumentChecks.requireNonNull(contentInfo);
+            this.contentInfo = Preconditions.checkNotNull(contentInfo);
         }
 
         @Override
@@ -131,11 +132,11 @@ public final class UserRecoverableException {
         private final Bundle extras;
 
         LegacyContentInfo(LegacyBuilderImpl builder) {
-            // The clip, source and flags go through ArgumentChecks only here, when build() runs.
+            // The clip, source and flags go through Preconditions only here, when build() runs.
             // The legacy builder's setters store raw values unchecked.
-            this.clip = ArgumentChecks.requireNonNull(builder.clip);
-            this.source = ArgumentChecks.checkInRange(builder.source, 0, 5, "source");
-            this.flags = ArgumentChecks.checkFlags(builder.flags, 1);
+            this.clip = Preconditions.checkNotNull(builder.clip);
+            this.source = Preconditions.checkArgumentInRange(builder.source, 0, 5, "source");
+            this.flags = Preconditions.checkFlagsArgument(builder.flags, 1);
             // Link URI and extras may stay null; toString reports them only by presence.
             this.linkUri = builder.linkUri;
             this.extras = builder.extras;
