@@ -26,7 +26,7 @@ public final class ProductDetailEventFunction implements Function2 {
       int next = lastIndex + 35;
       counter = next % 128;
       int parity = next % 2;
-      Unit unit = ProductDetailFragment.handleEvent(this.fragment, (String)first, (AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread_Frame)second);
+      Unit unit = ProductDetailFragment.handleEvent(this.fragment, (String)first, (common.ProductAction)second);
       int next2 = counter + 69;
       lastIndex = next2 % 128;
       int parity2 = next2 % 2;

@@ -16,6 +16,10 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.CustomisationAdapter
+import app.FeatureFlags
+import app.NutritionState
+import app.ProductDetailTextCallback
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.snackbar.Snackbar
@@ -27,38 +31,30 @@ import com.jaldara.emea.data.vo.ProductId
 import com.jaldara.emea.data.vo.SkuId
 import com.jaldara.emea.data.vo.viewdata.CustomisationViewData
 import com.jaldara.emea.data.vo.viewdata.ProductDetailViewData
-import com.jaldara.emea.order.databinding.FragmentProductDetailBinding
 import com.jaldara.emea.order.revieworder.PickStoreFragment
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
 import common.AnalyticsConfig
+import common.BaseViewModel
 import common.BundleExtensions
+import common.CustomisationCallback
+import common.ProductDetailStringCallback
 import common.ConfirmClickListener
 import common.DialogData
 import common.DismissClickListener
-import common.FeatureFlags
 import common.FeatureGate
 import common.FeatureGates
 import common.ProductAction
-import common.ProductDetailBinding
 import common.ProductDetailDelegate
 import common.ProductDetailEvent
 import common.ProductDetailFragBinding
-import common.ProductDetailItem
-import common.ProductDetailViewBinding
-import common.ProductDetailViewModel
 import common.R
-import common.ViewBindingProperty
-import core.CustomisationOption
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty
+import common.viewBinding
 import core.InsetsPadding
-import core.ProductDetailBinding
 import core.ProductDetailController
 import core.ProductDetailDelegate
-import core.ProductDetailViewModel
 import kotlin.Lazy
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.properties.Delegates
@@ -70,14 +66,11 @@ import kotlinx.coroutines.launch
 import o.AlertDialogConfig
 import o.AlphaIf
 import o.AnalyticsEvent
-import o.AppBarOffsetListener
 import o.AppLogger
 import o.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Exception
 import o.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_SignalBuilder
 import o.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_ThreadBuilder
-import o.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread_Frame
 import o.ButtonState
-import o.ChecksumException
 import o.CollapsingToolbarCallback
 import o.ComposableLambdas
 import o.ComposeContext
@@ -89,35 +82,33 @@ import o.CurrentTimeProvider
 import o.EnabledIf
 import o.ExitListener
 import o.FabAction
+import o.FragmentHost
 import o.FeatureStateObserver
 import o.FlowStateCollector
-import o.GoogleSourceStampsResult
 import o.HtmlFormatter
 import o.HtmlText
-import o.InMobileExceptionErrorCode
 import o.InitialPadding
 import o.JsonWriter
 import o.LifecycleRepeater
-import o.LifecycleScopeProvider
 import o.LifecycleScopes
-import o.NamedThreadFactory
 import o.NutritionMoreInfoListener
 import o.NutritionRetryListener
-import o.NutritionState
 import o.OnIconClick
 import o.OnReadClick
 import o.OnSecondaryClick
 import o.OnWriteClick
 import o.PersistListener
 import o.ProductDetailBinding
+import o.appBar
+import o.imageHolder
+import o.productOptionsList
 import o.ProductDetailEvent
 import o.ProductDetailScreen
+import o.ProductDetailEventFunction
+import o.ProductDetailOffsetChangedListener
 import o.ProductDetailViewModel
-import o.ProductOptionsAdapter
-import o.R
 import o.RemoveAllListener
 import o.ResourceValues
-import o.SessionReportingCoordinatorExternalSyntheticLambda0
 import o.SessionReportingCoordinatorExternalSyntheticLambda1
 import o.SetTextAction
 import o.SignalAction
@@ -127,26 +118,19 @@ import o.TintIf
 import o.ToggleAction
 import o.ToolbarNavigationClickListener
 import o.UriLauncher
-import o.UserIdContext
 import o.ViewExtensions
 import o.ViewUtils
 import o.VisibleIf
 import o.awaitEvenIfOnMainThread
-import o.awaitUninterruptibly
-import o.callTask
 import o.captureEventData
-import o.convertInputStreamToString
 import o.getClsId
 import o.getReason
 import o.getRecordedOnDemandExceptions
 import o.getService
-import o.grantDataCollectionPermission
 import o.hasReportsToSend
-import o.incrementRecordedOnDemandExceptions
 import o.lambdacallTask3
 import o.loadIcon
 import o.orZero
-import o.persistRelevantAppExitInfoEvent
 import o.resetDroppedOnDemandExceptions
 import o.sendReports
 import o.toAnalyticsItem
@@ -160,8 +144,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import shared.DetailPresenter
 import shared.FragmentProductDetailPageBinding
 import shared.ObservableValue
-import shared.ProductDetailViewModel
-import shared.R
+import shared.ProductOptionHandler
 import shared.StatusEvent
 
 /**
@@ -174,7 +157,7 @@ import shared.StatusEvent
  * Most of this fragment's work goes through dispatch, which takes an argument array and a pair of
  * int keys. The pair picks the target, so keep each pair exactly as written.
  */
-class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
+class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
 
     companion object {
 
@@ -202,9 +185,9 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
             when (key * 530 + 1058 + keyOffset * 530 +
                 ((identity.inv() or key).inv() or (key or keyOffset).inv()) * 529 +
                 ((key or identity).inv() or keyOffset.inv()) * 529) {
-                1 -> result = write(args)
-                2 -> result = prepareView(args)
-                3 -> result = bindState(args)
+                1 -> result = offsetChangedEntry(args)
+                2 -> result = invokeRefreshContent(args)
+                3 -> result = closeOnClick(args[0] as ProductDetailFragment, args[1] as View)
                 // This branch leaves result null; callers reaching it get null rather than Unit.
                 4 -> {
                     val fragment = args[0] as ProductDetailFragment
@@ -218,18 +201,18 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
                     guardState = nextAfter % 128
                     val parityAfter = nextAfter % 2
                 }
-                5 -> result = read(args)
-                6 -> result = observeState(args)
-                7 -> result = restoreState(args)
-                8 -> result = refreshView(args)
-                9 -> result = applyChange(args)
-                10 -> result = resolveValue(args)
-                11 -> result = submitChange(args)
+                5 -> result = forwardViewActionCase3(args)
+                6 -> result = textEventEntry(args)
+                7 -> result = updateOptionsMenu(args)
+                8 -> result = customisationEntry(args)
+                9 -> result = textInputEntry(args)
+                10 -> result = keepFlagEntry(args)
+                11 -> result = jobEntry(args)
                 12 -> result = productIdArgument(args)
-                13 -> result = notifyChange(args)
-                14 -> result = configureView(args)
-                15 -> result = releaseView(args)
-                16 -> result = onToggle(args)
+                13 -> result = showConfirmDialog(args)
+                14 -> result = forwardViewActionCase22(args)
+                15 -> result = startJobOnClick(args)
+                16 -> result = invertEntry(args)
                 17 -> {
                     val fragment = args[0] as ProductDetailFragment
                     val remainder = 2 % 2
@@ -244,12 +227,12 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
                     guardCounter = nextAfter % 128
                     val parityAfter = nextAfter % 2
                 }
-                18 -> result = evaluateState(args)
-                19 -> result = runCallback(args)
-                20 -> result = applySignal(args)
-                21 -> result = performAction(args)
-                22 -> result = runAction(args)
-                else -> result = handleDefault(args)
+                18 -> result = forwardViewActionCase4(args)
+                19 -> result = triggerOnClick(args[0] as ProductDetailFragment, args[1] as View)
+                20 -> result = (args[0] as ProductDetailFragment).handleSignal((args[1] as SignalAction.Type))
+                21 -> result = triggerOnClick(args[0] as ProductDetailFragment, args[1] as View)
+                22 -> result = onNavigationClicked(args[0] as ProductDetailFragment, args[1] as View)
+                else -> result = invokePrimaryListener(args)
             }
             return result
         }
@@ -260,7 +243,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
             val next = guardState + 107
             guardCounter = next % 128
             val parity = next % 2
-            fragment.showProductDetail(data)
+            fragment.bindProductData(data)
             val nextAfter = guardState + 95
             guardCounter = nextAfter % 128
             val parityAfter = nextAfter % 2
@@ -303,7 +286,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
         }
 
         @JvmStatic
-        fun accessAppBarListener(fragment: ProductDetailFragment): AppBarLayout.MediaBrowserCompatItemReceiver {
+        fun accessAppBarListener(fragment: ProductDetailFragment): AppBarLayout.OnOffsetChangedListener {
             val remainder = 2 % 2
             val next = guardCounter + 89
             guardState = next % 128
@@ -318,12 +301,12 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
         }
 
         @JvmStatic
-        fun accessFeatureFlags(fragment: ProductDetailFragment): grantDataCollectionPermission {
+        fun accessFeatureFlags(fragment: ProductDetailFragment): FeatureFlags {
             val remainder = 2 % 2
             val next = guardCounter + 87
             guardState = next % 128
             val parity = next % 2
-            val flags = fragment.featureFlags()
+            val flags = fragment.featureFlags
             val nextAfter = guardCounter + 49
             guardState = nextAfter % 128
             val parityAfter = nextAfter % 2
@@ -384,7 +367,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
             val next = guardState + 61
             guardCounter = next % 128
             val parity = next % 2
-            fragment.updateProductDetail(data)
+            fragment.bindProductData(data)
             val nextAfter = guardCounter + 33
             guardState = nextAfter % 128
             // updateProductDetail has already applied the data when an even sum raises
@@ -429,7 +412,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
         @JvmStatic
         fun write(
             fragment: ProductDetailFragment,
-            signal: AutoValue_CrashlyticsReport_Session_Event_Application_Execution_SignalBuilder.RemoteActionCompatParcelizer
+            signal: SignalAction.Type
         ) {
             val remainder = 2 % 2
             val next = guardCounter + 51
@@ -449,7 +432,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
             val remainder = 2 % 2
             // Reads the ProductId stored under "arg_product_id". A missing or null argument yields
             // null rather than an exception.
-            val id = ChecksumException.aYR_(fragment.arguments, "arg_product_id", ProductId::class) as ProductId?
+            val id = BundleExtensions.parcelable(fragment.arguments, "arg_product_id", ProductId::class) as ProductId?
             val value: String?
             if (id != null) {
                 value = id.value
@@ -563,7 +546,8 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
         }
 
         // asks for confirmation first when the gate requires it, otherwise hands the action to the view model
-        private fun handlePrimaryAction(fragment: ProductDetailFragment, id: String): Unit {
+        @JvmStatic
+        fun handleText(fragment: ProductDetailFragment, id: String): Unit {
             val i = 2 % 2
             val i1 = branchCounter + 69
             branchState = i1 % 128
@@ -615,7 +599,8 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
         /**
          * Only data reaches the view model; index does not affect the update.
          */
-        private fun applyCustomisation(fragment: ProductDetailFragment, data: CustomisationViewData,
+        @JvmStatic
+        fun onCustomisationSelected(fragment: ProductDetailFragment, data: CustomisationViewData,
                                        index: Int): Unit {
             val i1 = 2 % 2
             val i2 = branchCounter + 19
@@ -707,7 +692,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
         private fun onNavigationClicked(fragment: ProductDetailFragment, view: View) {
             // The event is tracked before back is dispatched, while the fragment is still
             // attached.
-            fragment.productViewModel().track(AnalyticsEvent.ProductDetail.Navigation.BackClicked)
+            fragment.viewModel.track(AnalyticsEvent.ProductDetail.Navigation.BackClicked)
             fragment.requireActivity().onBackPressedDispatcher.read()
         }
 
@@ -733,6 +718,9 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
         /**
          * Blank values, including whitespace only, count as empty.
          */
+        @JvmStatic
+        fun checkValue(value: String): Boolean = hasText(value)
+
         @JvmStatic
         private fun hasText(value: String): Boolean = value.isNotBlank()
 
@@ -957,7 +945,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
 
         @JvmStatic
         private fun onOptionSelectedLambda(fragment: ProductDetailFragment, text: String,
-                option: CustomisationOption): Unit? {
+                option: ProductAction): Unit? {
             return dispatch(arrayOf<Any?>(fragment, text, option), -1312815477,
                 1312815490, System.currentTimeMillis().toInt()) as Unit?
         }
@@ -1123,7 +1111,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
             val step = flowStep + 109
             flowState = step % 128
             val stepParity = step % 2
-            viewActionHandler(fragment, view)
+            viewActionCase14(fragment, view)
             val after = flowStep + 51
             flowState = after % 128
             val afterParity = after % 2
@@ -1155,7 +1143,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
             val step = flowState + 53
             flowStep = step % 128
             val stepParity = step % 2
-            secondaryViewActionHandler(fragment, view)
+            viewActionCase22(fragment, view)
             if (stepParity != 0) {
                 val trap = 42 / 0
             }
@@ -1168,10 +1156,10 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
             val step = flowStep + 77
             flowState = step % 128
             if (step % 2 == 0) {
-                onCategoryOptionSelected(fragment, category, text)
+                fragment.showCustomisationDialog(category, text)
                 throw NullPointerException()
             }
-            return onCategoryOptionSelected(fragment, category, text)
+            return fragment.showCustomisationDialog(category, text)
         }
 
         @JvmStatic
@@ -1180,11 +1168,11 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
             val step = flowStep + 1
             flowState = step % 128
             if (step % 2 == 0) {
-                checkTextInternal(text)
+                hasText(text)
                 (null as Any?)!!.hashCode()
                 throw NullPointerException()
             }
-            val result = checkTextInternal(text)
+            val result = hasText(text)
             val after = flowStep + 15
             flowState = after % 128
             if (after % 2 == 0) {
@@ -1307,7 +1295,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
             val i1 = backPressedCounter + 41
             observerCounter = i1 % 128
             val i2 = i1 % 2
-            val read1 = evaluateFlags(z, z1)
+            val read1 = bothTrue(z, z1)
             if (i2 != 0) {
                 throw ArithmeticException()
             }
@@ -1332,11 +1320,11 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
             val i1 = backPressedCounter + 123
             observerCounter = i1 % 128
             if (i1 % 2 != 0) {
-                checkItem(z)
+                passThru(z)
                 (null as Any).hashCode()
                 throw NullPointerException()
             }
-            val z1 = checkItem(z)
+            val z1 = passThru(z)
             val i2 = observerCounter + 39
             backPressedCounter = i2 % 128
             val i3 = i2 % 2
@@ -1393,11 +1381,11 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
             val i1 = observerCounter + 27
             backPressedCounter = i1 % 128
             if (i1 % 2 == 0) {
-                checkBoolean(z)
+                negate(z)
                 (null as Any).hashCode()
                 throw NullPointerException()
             }
-            val z1 = checkBoolean(z)
+            val z1 = negate(z)
             val i2 = backPressedCounter + 49
             observerCounter = i2 % 128
             val i3 = i2 % 2
@@ -1413,13 +1401,13 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
             val i1 = observerCounter + 103
             backPressedCounter = i1 % 128
             if (i1 % 2 == 0) {
-                checkString(s)
+                hasContent(s)
                 throw NullPointerException()
             }
-            return checkString(s)
+            return hasContent(s)
         }
 
-        fun setFrame(fragment: ProductDetailFragment, frame: ProductDetailItem, view: View) {
+        fun setFrame(fragment: ProductDetailFragment, frame: ProductAction, view: View) {
             val i = 2 % 2
             val i1 = observerCounter + 81
             backPressedCounter = i1 % 128
@@ -1529,7 +1517,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
             val i1 = observerCounter + 53
             backPressedCounter = i1 % 128
             val i2 = i1 % 2
-            val z = checkItemText(s)
+            val z = isFilled(s)
             val i3 = observerCounter + 19
             backPressedCounter = i3 % 128
             if (i3 % 2 == 0) {
@@ -1543,7 +1531,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
          * The dispatch completes before the parity check. An even observerCounter + 53 throws
          * after the frame was already handled.
          */
-        fun dispatchFrame(fragment: ProductDetailFragment, s: String, frame: ProductDetailItem): Unit {
+        fun dispatchFrame(fragment: ProductDetailFragment, s: String, frame: ProductAction): Unit {
             val i = 2 % 2
             val i1 = observerCounter + 71
             backPressedCounter = i1 % 128
@@ -1577,7 +1565,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
             val i = 2 % 2
             val fragment: Fragment = ProductDetailFragment()
             val bundle = Bundle()
-            bundle.putParcelable("arg_sku_id", SkuId.of(p0))
+            bundle.putParcelable("arg_sku_id", SkuId(p0))
             // Arguments are attached right after construction, before the fragment can be added to
             // a FragmentManager.
             fragment.arguments = bundle
@@ -1597,7 +1585,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
             val i = 2 % 2
             val fragment: Fragment = ProductDetailFragment()
             val bundle = Bundle()
-            bundle.putParcelable("arg_menu_id", MenuId.of(p0))
+            bundle.putParcelable("arg_menu_id", MenuId(p0))
             fragment.arguments = bundle
             val fragment1 = fragment as ProductDetailFragment
             val i1 = menuCounter + 15
@@ -1616,7 +1604,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
             // only array element.
             bundle.putParcelable(
                 "arg_product_id",
-                ProductId.dispatch(arrayOf<Any?>(p0), 1414399556, -1414399555, System.currentTimeMillis().toInt()) as ProductId
+                ProductId(p0)
             )
             fragment.arguments = bundle
             val fragment1 = fragment as ProductDetailFragment
@@ -1635,7 +1623,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
             val bundle = Bundle()
             bundle.putParcelable(
                 "arg_favourite_product_id",
-                FavouriteProductId.dispatch(arrayOf<Any?>(p0), 1010559002, -1010559002, System.currentTimeMillis().toInt()) as FavouriteProductId
+                FavouriteProductId(p0)
             )
             fragment.arguments = bundle
             val fragment1 = fragment as ProductDetailFragment
@@ -1654,7 +1642,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
             val i = 2 % 2
             val fragment: Fragment = ProductDetailFragment()
             val bundle = Bundle()
-            bundle.putParcelable("arg_cart_product_id", CartProductId.of(intValue))
+            bundle.putParcelable("arg_cart_product_id", CartProductId(intValue))
             fragment.arguments = bundle
             val fragment1 = fragment as ProductDetailFragment
             // With productCounter at 1, 1 + 113 = 114 gives menuCounter 114, and the fragment is
@@ -1693,6 +1681,15 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
         // The extra int arguments are ignored; the call always builds the cart product fragment
         @JvmStatic
         fun dispatchFactory(os: Array<Any?>, i: Int, i1: Int, i2: Int): Any? = fromCartProductId(os)
+
+        /** A category row's tap (shared.ProductOptionHandler): its options open in the category dialog. */
+        @JvmStatic
+        fun onOptionSelected(fragment: ProductDetailFragment, category: CustomisationViewData.ProductOptionCategory, text: String): Unit =
+            fragment.showCustomisationDialog(category, text)
+
+        /** An action that asks first (o.ProductDetailEventFunction, the confirm listener): its dialog. */
+        @JvmStatic
+        fun handleEvent(fragment: ProductDetailFragment, title: String, action: ProductAction): Unit = dispatchFrame(fragment, title, action)
     }
 
     private var menuTag: String? = null
@@ -1703,9 +1700,8 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
 
     private val isEnabledFlag = true
 
-    private val binding: FragmentProductDetailBinding by InMobileExceptionErrorCode.IconCompatParcelizer(
-        this,
-        FragmentProductDetailBinding::bind
+    private val binding: ProductDetailBinding by viewBinding(
+        ProductDetailBinding::bind
     )
 
     private val lazyStateHolder: Lazy<zzboq> = inject<zzboq>()
@@ -1726,23 +1722,23 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
         stateHolder().MediaSessionCompatQueueItem()
     )
 
-    private val lazyFeatureFlags: Lazy<grantDataCollectionPermission> = inject<grantDataCollectionPermission>()
+    private val lazyFeatureFlags: Lazy<FeatureFlags> = inject<FeatureFlags>()
 
     /**
      * Each of these callbacks is created once per fragment and holds a reference to it. Views that
      * keep them should not outlive the fragment.
      */
-    private val onPrimaryAction: (String) -> Unit = callTask(this)
+    private val onPrimaryAction: (String) -> Unit = ProductDetailTextCallback(this)
 
-    private val onSecondaryAction: (String) -> Unit = awaitUninterruptibly(this)
+    private val onSecondaryAction: (String) -> Unit = ProductDetailStringCallback(this)
 
-    private val onCategoryAction: (CustomisationViewData, Int) -> Unit = incrementRecordedOnDemandExceptions(this)
+    private val onCategoryAction: (CustomisationViewData, Int) -> Unit = CustomisationCallback(this)
 
-    private val onThumbnailAction: (String, AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread_Frame) -> Unit =
-        convertInputStreamToString(this)
+    private val onThumbnailAction: (String, ProductAction) -> Unit =
+        ProductDetailEventFunction(this)
 
     private val onOptionAction: (CustomisationViewData.ProductOptionCategory, String) -> Unit =
-        persistRelevantAppExitInfoEvent(this)
+        ProductOptionHandler(this)
 
     private val jobProvider: () -> Job = resetDroppedOnDemandExceptions(this)
 
@@ -1754,14 +1750,14 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
      * Kept as a field so the same listener instance can be added to and later removed from the
      * AppBarLayout.
      */
-    private val appBarListener: AppBarLayout.MediaBrowserCompatItemReceiver =
-        SessionReportingCoordinatorExternalSyntheticLambda0(this)
+    private val appBarListener: AppBarLayout.OnOffsetChangedListener =
+        ProductDetailOffsetChangedListener(this)
 
     /**
      * host() must be a zzvu, or the cast throws ClassCastException. The cast is performed before
      * the even-parity throw, so a wrong type fails first with that error.
      */
-    override fun screenViewModel(): zzvu {
+    fun screenViewModel(): zzvu {
         val remainder = 2 % 2
         val next = guardCounter + 87
         guardState = next % 128
@@ -1784,7 +1780,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
      */
     private fun skuIdArgument(): String? {
         val remainder = 2 % 2
-        val id = ChecksumException.aYR_(arguments, "arg_sku_id", SkuId::class) as SkuId?
+        val id = BundleExtensions.parcelable(arguments, "arg_sku_id", SkuId::class) as SkuId?
         var value: String? = null
         if (id != null) {
             val next = guardCounter + 3
@@ -1792,10 +1788,10 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
             // On the even path the value is computed and then discarded before the
             // NullPointerException.
             if (next % 2 == 0) {
-                val discarded = SkuId.dispatch(arrayOf<Any?>(id), 972854703, -972854703, System.identityHashCode(id)) as String?
+                val discarded = id.value
                 throw NullPointerException()
             }
-            value = SkuId.dispatch(arrayOf<Any?>(id), 972854703, -972854703, System.identityHashCode(id)) as String?
+            value = id.value
         } else {
             val next = guardCounter + 125
             guardState = next % 128
@@ -1812,18 +1808,18 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
         val next = guardState + 57
         guardCounter = next % 128
         val parity = next % 2
-        val id = ChecksumException.aYR_(arguments, "arg_menu_id", MenuId::class) as MenuId?
+        val id = BundleExtensions.parcelable(arguments, "arg_menu_id", MenuId::class) as MenuId?
         val nextAfter = guardCounter + 111
         guardState = nextAfter % 128
         val parityAfter = nextAfter % 2
         return id
     }
 
-    private val viewModelLazy: Lazy<ProductDetailViewModel>
+    private val viewModelLazy: Lazy<ProductDetailViewModel> = viewModel()
 
-    private val enabled: Boolean
+    private val enabled: Boolean = isEnabledFlag
 
-    private val viewBindingProperty: ViewBindingProperty
+    private val viewBindingProperty: ViewBindingProperty<ProductDetailFragment, ProductDetailBinding> = viewBinding(ProductDetailBinding::bind)
 
     private val analyticsConfigLazy: Lazy<AnalyticsConfig>
 
@@ -1831,19 +1827,19 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
 
     private val gate: FeatureGate
 
-    private val featureFlagsLazy: Lazy<FeatureFlags>
+    private val featureFlagsLazy: Lazy<FeatureFlags> = lazyFeatureFlags
 
-    private val primaryActionListener: Function1<String, Unit>
+    private val primaryActionListener: Function1<String, Unit> = onPrimaryAction
 
-    private val secondaryActionListener: Function1<String, Unit>
+    private val secondaryActionListener: Function1<String, Unit> = onSecondaryAction
 
-    private val customisationChangeListener: Function2<CustomisationViewData, Int, Unit>
+    private val customisationChangeListener: Function2<CustomisationViewData, Int, Unit> = onCategoryAction
 
-    private val confirmActionListener: Function2<String, ProductAction, Unit>
+    private val confirmActionListener: Function2<String, ProductAction, Unit> = onThumbnailAction
 
-    private val optionSelectedListener: Function2<CustomisationViewData.ProductOptionCategory, String, Unit>
+    private val optionSelectedListener: Function2<CustomisationViewData.ProductOptionCategory, String, Unit> = onOptionAction
 
-    private val jobLauncher: Function0<Job>
+    private val jobLauncher: Function0<Job> = jobProvider
 
     private val productId: String?
         get() {
@@ -1898,6 +1894,8 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
                 CustomisedProduct::class) as CustomisedProduct?
         }
 
+    override fun provideViewModel(): BaseViewModel = viewModel
+
     protected val viewModel: ProductDetailViewModel
         get() {
             val i = 2 % 2
@@ -1930,14 +1928,14 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
         return result
     }
 
-    private val viewBinding: ProductDetailViewBinding
+    private val viewBinding: ProductDetailBinding
         get() {
             val i = 2 % 2
             val i1 = branchCounter + 61
             branchState = i1 % 128
             // The property reference ::viewBinding is handed to the delegate, which resolves the
             // binding for this fragment.
-            val value = viewBindingProperty.getValue(this, ::viewBinding) as ProductDetailViewBinding
+            val value = viewBindingProperty.getValue(this, ::viewBinding) as ProductDetailBinding
             val i2 = branchCounter + 41
             branchState = i2 % 128
             if (i2 % 2 != 0) {
@@ -1964,7 +1962,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
             return value
         }
 
-    override fun pageIndex(): Int {
+    fun pageIndex(): Int {
         val i = 2 % 2
         val i1 = branchCounter + 101
         val i2 = i1 % 128
@@ -2004,16 +2002,16 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
         presenter.handleClick()
     }
 
-    override fun propagateSessionInfo() {
-        super.propagateSessionInfo()
+    override fun setupObservers() {
+        super.setupObservers()
 
-        val productViewModel = viewModel()
+        val productViewModel = viewModel
         val args = arrayOf<Any?>(productViewModel)
 
         // Every observer is tied to viewLifecycleOwner, so updates stop when the view is destroyed
         // and are re-registered with a new view.
         productViewModel.productUpdates().observe(viewLifecycleOwner) { update ->
-            renderProductDetail(update.viewData())
+            bindProductData(update.viewData())
             handleReason(update.reason(), update.reasonFlag())
         }
         productViewModel.errors().observe(viewLifecycleOwner) { e -> handleException(e) }
@@ -2034,10 +2032,10 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
         optionsMenu?.findItem(R.id.action_collapsed)?.isVisible = abs(i) - layout.totalScrollRange == 0
     }
 
-    private fun startViewModelJob(): Job = viewModel().launchJob()
+    private fun startViewModelJob(): Job = viewModel.launchJob()
 
     private fun updateFlagState() {
-        viewModel().triggerAction()
+        viewModel.triggerAction()
         // flagState is set only after triggerAction() returns.
         flagState = true
     }
@@ -2053,7 +2051,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
      */
     private var fixedValue: Int by Delegates.notNull()
 
-    private lateinit var productOptionsAdapter: ProductOptionsAdapter
+    private val productOptionsAdapter = CustomisationAdapter(closeAction, onPrimaryAction, onSecondaryAction, onOptionAction, onCategoryAction, false)
 
     private lateinit var onValueSelected: (String) -> Unit
 
@@ -2061,13 +2059,13 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
 
     private lateinit var onOptionSelected: (CustomisationViewData.ProductOptionCategory, String) -> Unit
 
-    private lateinit var offsetChangedListener: AppBarLayout.MediaBrowserCompatItemReceiver
+    private lateinit var offsetChangedListener: AppBarLayout.OnOffsetChangedListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         setUpToolbar()
         setUpNutritionTable()
-        val composeView = requireBinding().composeView
+        val composeView = binding.composeView
         // The flag value must be set here, because casting a null value to Boolean throws.
         if (featureViewModel().composeEnabled().value as Boolean) {
             composeView.setViewCompositionStrategy(CompositionStrategy.Default)
@@ -2077,7 +2075,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
                     composer.skipToGroupEnd()
                 } else {
                     val state = FlowStateCollector.collectAsState(
-                        productViewModel().uiState(), null, null, null, composer, 8, 7
+                        viewModel.uiState(), null, null, null, composer, 8, 7
                     )
                     ComposeTheme.provide(
                         ComposableLambdas.remembered(
@@ -2095,32 +2093,31 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
             // With the flag off, only the classic views are shown.
             ViewExtensions.hide(composeView)
         }
-        val productOptionsRv = requireBinding().productOptionsList
+        val productOptionsRv = binding.productOptionsList
         productOptionsRv.layoutManager = LinearLayoutManager(productOptionsRv.context)
         // The adapter is lateinit and must be assigned before this point, or the read throws.
         productOptionsRv.adapter = productOptionsAdapter
-        val viewModel: ProductDetailViewModel = productViewModel()
+        val viewModel: ProductDetailViewModel = this.viewModel
         // Load the product from the first supported argument.
         when {
             // Branch order sets precedence: the first non-null argument wins and the rest are
             // ignored, so a product id beats a menu id, cart id, product code or customised
             // product.
-            productIdArgument() != null -> viewModel.loadByProductId(productIdArgument()!!)
-            menuIdArgument() != null -> ProductDetailViewModel.dispatch(
-                arrayOf<Any?>(viewModel, menuIdArgument()!!.value),
-                -1513828026, 1513828026, System.identityHashCode(viewModel)
+            productIdArgument(arrayOf(this)) != null -> viewModel.loadByProductId(productIdArgument(arrayOf(this)) as String)
+            menuIdArgument() != null -> viewModel.loadByMenuId(
+                menuIdArgument()!!.value
             )
             (dispatch(arrayOf<Any?>(this), -1436067792, 1436067804, System.identityHashCode(this)) as String?) != null ->
-                viewModel.loadByCartProductId(
+                viewModel.loadByProductId(
                     (dispatch(arrayOf<Any?>(this), -1436067792, 1436067804, System.identityHashCode(this)) as String?)!!
                 )
-            cartProductIdArgument() != null -> viewModel.loadByCartProductId(cartProductIdArgument()!!.value)
-            productCodeArgument() != null -> viewModel.loadByProductCode(productCodeArgument()!!)
-            customisedProductArgument() != null -> viewModel.loadCustomisedProduct(customisedProductArgument()!!)
+            storeCoordinatorId != null -> viewModel.loadByCartProductId(storeCoordinatorId!!.value)
+            skuIdArgument() != null -> viewModel.loadByProductCode(skuIdArgument()!!)
+            customisedProduct != null -> viewModel.loadCustomisedProduct(customisedProduct!!)
             else -> {
                 // Without a supported argument there is nothing to load, so the host activity is
                 // closed instead of showing an empty screen.
-                AppLogger.Default.log(
+                AppLogger.Forest.debug(
                     "Could not get ProductDetails, no supported argument passed - arguments: $arguments"
                 )
                 requireActivity().finish()
@@ -2139,21 +2136,21 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
     }
 
     private fun setUpNutritionTable() {
-        val nutritionTable = requireBinding().nutritionTable
+        val nutritionTable = binding.nutritionTable
         nutritionTable.setOnMoreInfoClicked(NutritionMoreInfoListener(this))
         nutritionTable.setOnRetryClicked(NutritionRetryListener(this))
     }
 
     private fun setUpToolbar() {
         applyHeaderResource(ResourceValues.Header.DEFAULT)
-        (activity as AppCompatActivity).setSupportActionBar(requireBinding().toolbar)
-        requireBinding().toolbar.setNavigationOnClickListener(ToolbarNavigationClickListener(this))
+        (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
+        binding.toolbar.setNavigationOnClickListener(ToolbarNavigationClickListener(this))
         // This is a shared mutable holder, so the callback can keep its measured value between
         // layout passes.
         val measuredValue = Ref.IntRef()
-        val collapsingToolbar = requireBinding().collapsingToolbar
+        val collapsingToolbar = binding.collapsingToolbar
         ViewExtensions.addLayoutCallback(collapsingToolbar, CollapsingToolbarCallback(this, measuredValue))
-        requireBinding().appBar.read(AppBarOffsetListener(this))
+        binding.appBar.addOnOffsetChangedListener(ProductDetailOffsetChangedListener(this))
     }
 
     private var productName: String? = null
@@ -2230,8 +2227,8 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
     }
 
     private fun bindProductData(data: ProductDetailViewData) {
-        val bean = data.bean
-        val size = data.size
+        val bean = data.findSelectedBean()
+        val size = data.findSelectedSize()
 
         // Both bean and size are required. Without either, the screen cannot be shown and the host
         // activity is finished instead.
@@ -2253,7 +2250,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
                                         toolbarTitle.isSelected = true
                                     }
                                 }
-                                productId.text = GoogleSourceStampsResult.Hb_(
+                                detailText.text = HtmlFormatter.formatAsHtml(
                                     bean.description.localized(),
                                     63
                                 )
@@ -2262,14 +2259,14 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
                                 // The image loads only once, so later data updates keep the first
                                 // picture.
                                 if (imageHolder.drawable == null) {
-                                    (Glide.with(requireContext())
+                                    Glide.with(requireContext())
                                         .load(bean.image)
-                                        .MediaBrowserCompatCustomActionResultReceiver() as NamedThreadFactory<Drawable>)
-                                        .IconCompatParcelizer(ProductImageListener(this@ProductDetailFragment))
-                                        .aeA_(imageHolder)
+                                        .centerCrop()
+                                        .listener(ProductDetailImageListener(this@ProductDetailFragment))
+                                        .into(imageHolder)
                                 }
 
-                                productOptionsAdapter.submitOptions(
+                                productOptionsAdapter.submitFiltered(
                                     bean.productOptionsViewData,
                                     size.size.sizeCode,
                                     bean.bean.sizeCode
@@ -2281,15 +2278,15 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
                 }
             }
         } else {
-            UserIdContext.MediaBrowserCompatCustomActionResultReceiver
-                .read("${ProductDetailFragment::class.simpleName} - Product doesn't have a bean or size. Fragment is going to get closed")
+            AppLogger.Forest
+                .debug("${ProductDetailFragment::class.simpleName} - Product doesn't have a bean or size. Fragment is going to get closed")
             activity?.finish()
         }
     }
 
     private fun trackViewItem(data: ProductDetailViewData) {
         trackEvent("event_view_item") {
-            val name = data.bean?.name?.defaultText()
+            val name = data.findSelectedBean()?.name?.defaultTranslation()
             // Falls back to "unknown" for analytics. Only productName keeps the raw name, which
             // may be null.
             val itemName = name?.toAnalyticsName() ?: "unknown"
@@ -2303,7 +2300,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
 
     private val hasNutrition: Boolean
 
-    private val onClose: () -> Unit
+    private val onClose: () -> Unit = closeAction
 
     private val onValueChanged: (String) -> Unit
 
@@ -2314,51 +2311,51 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
     private fun bindButton(buttonState: ButtonState) = when (buttonState) {
         // Hiding keeps the text and click listener from the previous state.
         ButtonState.Hidden -> {
-            ViewUtils.hide(binding().primaryButton)
+            ViewUtils.hide(binding.primaryButton)
         }
         // Every visible state sets both the text and the listener, so switching states never keeps
         // an old handler.
         ButtonState.Read -> {
-            ViewUtils.show(binding().primaryButton)
-            binding().primaryButton.setText(R.string.read_label)
-            binding().primaryButton.setOnClickListener(OnReadClick(this))
+            ViewUtils.show(binding.primaryButton)
+            binding.primaryButton.setText(R.string.read_label)
+            binding.primaryButton.setOnClickListener(OnReadClick(this))
         }
         ButtonState.Icon -> {
-            ViewUtils.show(binding().primaryButton)
-            binding().primaryButton.setText(R.string.icon_label)
-            binding().primaryButton.setOnClickListener(OnIconClick(this))
+            ViewUtils.show(binding.primaryButton)
+            binding.primaryButton.setText(R.string.icon_label)
+            binding.primaryButton.setOnClickListener(OnIconClick(this))
         }
         ButtonState.Write -> {
-            ViewUtils.show(binding().primaryButton)
-            binding().primaryButton.setText(R.string.write_label)
-            binding().primaryButton.setOnClickListener(OnWriteClick(this))
+            ViewUtils.show(binding.primaryButton)
+            binding.primaryButton.setText(R.string.write_label)
+            binding.primaryButton.setOnClickListener(OnWriteClick(this))
         }
     }
 
     @Suppress("ComplexMethod")
     private fun bindNutrition(nutritionState: NutritionState, nutritionHidden: Boolean) {
         when (nutritionState) {
-            is NutritionState.Available -> {
-                val nutritionData = nutritionState.nutritionalData()
+            is NutritionState.NutritionsAvailable -> {
+                val nutritionData = nutritionState.nutritionalData
                 // A missing nutrition record or energy amount gives an empty string, so the text
                 // shows an empty bold part.
                 val kCal = nutritionData?.energyKcal?.wholeAmount.orEmpty()
 
-                binding().nutritionText.text = HtmlFormatter.formatAsHtml(
+                binding.nutritionText.text = HtmlFormatter.formatAsHtml(
                     getString(R.string.nutrition_format, "<b>$kCal</b>"),
                     63
                 )
-                ViewUtils.bind(binding().nutritionText, HtmlText(kCal))
+                ViewUtils.bind(binding.nutritionText, HtmlText(kCal))
 
-                binding().nutritionBinder.bind(nutritionData, nutritionHidden)
-                bindLabel(nutritionState.label(), nutritionHidden, nutritionState.highlighted())
+                binding.nutritionBinder.bind(nutritionData, nutritionHidden)
+                bindLabel(nutritionState.allergens, nutritionHidden, nutritionState.showAllergensDisclaimer)
             }
             is NutritionState.Unavailable -> {
                 // Unavailable and Failed render the same text and blank label. They differ only in
                 // whether the binder shows its empty state or is cleared.
-                binding().nutritionBinder.showEmpty()
+                binding.nutritionBinder.showEmpty()
 
-                binding().nutritionText.text = HtmlFormatter.formatAsHtml(
+                binding.nutritionText.text = HtmlFormatter.formatAsHtml(
                     getString(
                         R.string.nutrition_format,
                         "<b>${getString(R.string.not_available)}</b>"
@@ -2370,10 +2367,10 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
                 // container.
                 bindLabel("", nutritionHidden, highlighted = false)
             }
-            is NutritionState.Failed -> {
-                binding().nutritionBinder.clear()
+            is NutritionState.Error -> {
+                binding.nutritionBinder.clear()
 
-                binding().nutritionText.text = HtmlFormatter.formatAsHtml(
+                binding.nutritionText.text = HtmlFormatter.formatAsHtml(
                     getString(
                         R.string.nutrition_format,
                         "<b>${getString(R.string.not_available)}</b>"
@@ -2383,14 +2380,14 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
 
                 bindLabel("", nutritionHidden, highlighted = false)
             }
-            is NutritionState.Reset -> {
+            is NutritionState.Loading -> {
                 resetNutrition()
             }
         }
     }
 
     private fun bindLabel(label: String, hidden: Boolean, highlighted: Boolean?) {
-        val views = binding()
+        val views = binding
         val isEnabled = label.isNotBlank()
 
         // The container is hidden only when the section is hidden and the label is blank. A
@@ -2412,7 +2409,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
     }
 
     private fun bindPrice(price: String) {
-        val views = binding()
+        val views = binding
         ViewUtils.bind(views.addressText, SetTextAction(price))
         ViewUtils.bind(views.priceText, TextAction(price))
         views.priceText.text = price
@@ -2532,7 +2529,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
     }
 
     private fun observeFavourites(favProducts: StateFlow<Boolean>, block: (Boolean) -> Unit) {
-        LifecycleScopeProvider.of(viewLifecycleOwner).launch {
+        LifecycleScopes.of(viewLifecycleOwner).launch {
             // Collection runs only while RESUMED and restarts on each resume. The outer scope
             // follows the view lifecycle, so it ends when the view is destroyed.
             LifecycleRepeater.repeatOnState(this@ProductDetailFragment, Lifecycle.State.RESUMED) {
@@ -2547,7 +2544,7 @@ class ProductDetailFragment : PickStoreFragment<ProductDetailBinding>() {
 
     private var isToggled = false
 
-    private val appBarOffsetChangedListener: AppBarLayout.MediaBrowserCompatItemReceiver
+    private val appBarOffsetChangedListener: AppBarLayout.OnOffsetChangedListener = appBarListener
 
     private fun handleViewModelEvent(event: ProductDetailViewModel.Event) {
         // The last argument is this fragment's identity hash. The companion helpers pass the
