@@ -29,7 +29,7 @@ suspend fun runCommand(
         process.destroy()
     }
 
-    process.readProcess {
+    process.readOutput {
         onOutput(it)
         // Output is consumed, so the timeout must not fire later.
         watchdog.cancel()
