@@ -6,6 +6,7 @@ import android.view.MenuInflater
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.jaldara.emea.data.vo.CustomisedProduct
+import com.jaldara.emea.data.vo.MenuId
 import com.jaldara.emea.data.vo.MenuType
 import com.jaldara.emea.data.vo.OrderMenuViewData
 import com.jaldara.emea.data.vo.SelectedStore
@@ -32,12 +33,13 @@ import common.ViewModelResolver
 import common.trackEvent
 import common.updateState
 import o.AnalyticsEvent
+import o.InnerMenuListener
 
 /**
  * This hosts the order menu screens inside R.id.order_container as child fragments. Store picking
  * comes from PickStoreFragment, and this class handles the menu callbacks.
  */
-class OrderContainerFragment : PickStoreFragment<OrderContainerState>(), OrderMenuListener {
+class OrderContainerFragment : PickStoreFragment<OrderContainerState>(), OrderMenuListener, InnerMenuListener {
 
     private val systemUiDelegate: SystemUiHandler? by ActivityDelegates.lookup(SystemUiHandler::class)
 
@@ -257,6 +259,17 @@ class OrderContainerFragment : PickStoreFragment<OrderContainerState>(), OrderMe
         counter = i3 % 128
         val i4 = i3 % 2
     }
+
+    // The inner menu (InnerMenuListFragment, this fragment's child) hands its clicks to its parent: as the menu's own.
+    override fun onNavigationClicked() {
+        handleBackPress()
+    }
+
+    override fun onProductSelected(id: MenuId) = onMenuIdClicked(id.value)
+
+    override fun onCategorySelected(menu: OrderMenuViewData) = onMenuClicked(menu)
+
+    override fun onMenuActionClicked() = showMenuSearch()
 
     private fun showInnerMenu(menuId: Long, menuType: MenuType) {
         val i = 2 % 2

@@ -1,8 +1,16 @@
 package com.jaldara.emea.order.productdetail
 
+import android.Manifest
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import app.FeatureFlags
 import app.NutritionState
+import com.jaldara.ch.R
+import com.jaldara.emea.data.vo.MenuId
 import com.jaldara.emea.data.vo.ProductId
 import com.jaldara.emea.data.vo.viewdata.CustomisationViewData
 import com.jaldara.emea.data.vo.viewdata.CustomisationViewData.ProductOption.Dropdown
@@ -61,6 +69,53 @@ class ProductDetailTest {
         awaitUi { shadowOf(main).nextStartedActivity?.let { opened = it } != null }
         assertEquals(ProductDetailActivity::class.java.name, opened!!.component!!.className)
         assertEquals("latte", (opened!!.extras!!.get("arg_product_id") as ProductId).value)
+    }
+
+    @Test
+    fun aProductOnTheOrderTabsMenuOpensItsScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        signInAsDemo(app, loggedIn = true)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val position = Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.3700; longitude = 8.5380; time = System.currentTimeMillis() }
+        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(position)
+        val flags = GlobalContext.get().get<FeatureFlags>()
+        awaitUi { flags.isEnabled() }
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+
+        // ORDER tab, a store picked, its menu's category, then the category's product.
+        main.requireViewById<View>(R.id.tab_order).performClick()
+        awaitUi { shown(main, "Zurich Bahnhofstrasse") != null }
+        click(shown(main, "Zurich Bahnhofstrasse")!!)
+        awaitUi { shown(main, "Hot Coffees") != null }
+        click(shown(main, "Hot Coffees")!!)
+        awaitUi { shown(main, "Caffè Latte") != null }
+        click(shown(main, "Caffè Latte")!!)
+
+        var opened: Intent? = null
+        awaitUi { shadowOf(main).nextStartedActivity?.let { opened = it } != null }
+        assertEquals(ProductDetailActivity::class.java.name, opened!!.component!!.className)
+        assertTrue(opened!!.extras!!.get("arg_menu_id") is MenuId)
+    }
+
+    /** The shown text view saying [text], the window laid out first. */
+    private fun shown(main: MainActivity, text: String): View? {
+        val root = main.window.decorView.apply {
+            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+            layout(0, 0, 1080, 2400)
+        }
+        fun find(view: View): View? = when {
+            view is TextView && view.isShown && view.text.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(root)
+    }
+
+    /** A tap on the view or the nearest of its parents that takes taps. */
+    private fun click(view: View) {
+        var target: View = view
+        while (!target.isClickable && target.parent is View) target = target.parent as View
+        target.performClick()
     }
 
     private fun milk(detail: ProductDetailViewData?): Dropdown = detail!!.findSelectedBean()!!.productOptionsViewData
