@@ -1,0 +1,10 @@
+package o;
+
+import android.graphics.RectF;
+
+/**
+ * A size measured against the bounds it applies to.
+ */
+public interface BoundsSize {
+    float getSize(RectF bounds);
+}

@@ -1,0 +1,8 @@
+package o;
+
+/**
+ * Runs a piece of JavaScript.
+ */
+public interface JsEvaluator {
+    void evaluate(String js);
+}
