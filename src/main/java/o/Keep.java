@@ -4,6 +4,8 @@ import android.view.textclassifier.TextClassificationManager;
 import android.view.textclassifier.TextClassifier;
 import android.widget.TextView;
 
+import androidx.core.util.Preconditions;
+
 public final class Keep {
     private TextClassifier textClassifier;
     private TextView textView;
@@ -12,7 +14,7 @@ public final class Keep {
      * A null view is passed to Checks.checkNotNull before it is stored.
      */
     public Keep(TextView view) {
-        this.textView = Checks.checkNotNull(view);
+        this.textView = Preconditions.checkNotNull(view);
     }
 
     /**
