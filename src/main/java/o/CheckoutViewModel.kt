@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
  * or with an action it asks for first (a 3-D Secure challenge or a hosted payment page, whose results come back through
  * confirmChallenge / confirmHostedPayment), or refuses it (a card whose balance is below the total).
  */
-class CheckoutViewModel(
+open class CheckoutViewModel(
     cart: CartProductRepository,
     private val orders: OrderRepository,
     stores: StoreDataRepository,

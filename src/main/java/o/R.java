@@ -1981,6 +1981,7 @@ public final class R {
     }
 
     public static final class id {
+        public static int fragment_container = com.jaldara.ch.R.id.fragment_container;
         public static int empty_placeholder = com.jaldara.ch.R.id.empty_placeholder;
         public static int store_list_bottom_sheet = com.jaldara.ch.R.id.store_list_bottom_sheet;
         public static int shop_bar = com.jaldara.ch.R.id.shop_bar;
@@ -2057,6 +2058,7 @@ public final class R {
     }
 
     public static final class layout {
+        public static int activity_review_order = com.jaldara.ch.R.layout.activity_review_order;
         public static int dialog_map_search = com.jaldara.ch.R.layout.dialog_map_search;
         public static int item_menu_product = com.jaldara.ch.R.layout.item_menu_product;
         public static int IconCompatParcelizer = 2131558400;

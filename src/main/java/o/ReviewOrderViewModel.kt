@@ -1,8 +1,8 @@
 package o
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import android.content.Intent
 import com.jaldara.emea.data.vo.CartItemCommerceDTO
 import com.jaldara.emea.data.vo.CartItemDTO
 import com.jaldara.emea.data.vo.CartPricingDTO
@@ -17,6 +17,8 @@ import com.jaldara.emea.data.vo.TranslationDTO
 import com.jaldara.emea.data.vo.viewdata.CartStateViewData
 import com.jaldara.emea.data.vo.viewdata.ReviewOrderViewData
 import com.jaldara.emea.order_kmm.data.vo.DeliveryWrapperDTO
+import common.BaseViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -26,24 +28,38 @@ import kotlinx.coroutines.flow.mapLatest
  * The review order screen's basket (ReviewOrderActivity, ReviewOrderFragment): until a store is picked,
  * StoreNotSelected; then the basket's products, named as the menu names them, priced at that store by the backend (OrderRepository.getPricing,
  * with the basket's stars redemption), their count, the preparation time and the total, or the error the pricing
- * gave. It is priced again whenever the basket or the store changes.
+ * gave. It is priced again whenever the basket or the store changes, or it is asked to (reprice).
+ * The Google Pay answer the review order activity gets back goes to the payment sheet ([paymentDataResult]).
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 open class ReviewOrderViewModel(
     private val cart: CartProductRepository,
     private val orders: OrderRepository,
     stores: StoreDataRepository,
-) : ViewModel() {
+    private val paymentDataResult: MutableStateFlow<Intent?> = MutableStateFlow(null),
+) : BaseViewModel() {
 
-    private val deliveryType = DeliveryTypeDTO.TAKE_AWAY
+    protected var deliveryType = DeliveryTypeDTO.TAKE_AWAY
 
-    private val state: LiveData<CartStateViewData> = combine(cart.cartFlow, stores.selectedStoreFlow()!!) { products, selected ->
-        products to selected?.nearbyStore?.storeNumber
-    }.distinctUntilChanged().mapLatest { (products, storeNumber) ->
+    private val reprices = MutableStateFlow(0)
+
+    private val state: LiveData<CartStateViewData> = combine(cart.cartFlow, stores.selectedStoreFlow()!!, reprices) { products, selected, reprice ->
+        Triple(products, selected?.nearbyStore?.storeNumber, reprice)
+    }.distinctUntilChanged().mapLatest { (products, storeNumber, _) ->
         if (storeNumber == null) CartStateViewData.StoreNotSelected else price(products, storeNumber)
     }.asLiveData()
 
     fun cartState(): LiveData<CartStateViewData> = state
+
+    /** Prices the basket again. */
+    protected fun reprice() {
+        reprices.value++
+    }
+
+    /** The activity's result (Google Pay's payment data), for the payment sheet. */
+    fun setIntent(intent: Intent?) {
+        paymentDataResult.value = intent
+    }
 
     /** The store the basket was last priced at, and that pricing (its order token places the order). */
     protected var pricedAt: Pair<String, PricingDTO>? = null

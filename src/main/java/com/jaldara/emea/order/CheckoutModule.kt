@@ -17,6 +17,10 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import shared.AppQualifiers
+import shared.DataErrorLogger
+import shared.MarketProvider
+import shared.ReviewOrderViewModel
 
 /**
  * Placing the order (the review order's payment sheet, MOPPaymentBottomSheetFragment): the checkout, its pricing and payment options, and Google Pay's
@@ -30,6 +34,10 @@ val checkoutModule = module {
     factory { PaymentChallengeHandler() }
     single(named("googlePayResult")) { MutableStateFlow<Intent?>(null) }
     viewModel { CheckoutViewModel(get(), get(), get()) }
+    // The review order screen (ReviewOrderFragment): its model, the market its analytics name, the log of missing data.
+    viewModel { ReviewOrderViewModel(get(), get(), get(), get()) }
+    single { MarketProvider(get()) }
+    single(AppQualifiers.errorLogger) { DataErrorLogger() }
     viewModel { PricingViewModel(get(), get(), get()) }
     viewModel { TendersViewModel() }
     viewModel { GooglePayViewModel(get(named("googlePayResult"))) }

@@ -116,7 +116,7 @@ val orderModule = module {
     single(TraceQualifiers.basket()) { TraceRecorder() }
     viewModel { MenuSearchViewModel(get()) }
     includes(orderViewModelModule)
-    viewModel { ReviewOrderViewModel(get(), get(), get()) }
+    viewModel { ReviewOrderViewModel(get(), get(), get(), get(named("googlePayResult"))) }
     includes(checkoutModule)
     // The product detail (ProductDetailFragment).
     viewModel { ProductDetailViewModel(get()) }

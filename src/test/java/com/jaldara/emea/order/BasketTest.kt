@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.ch.R
 import android.location.Location
 import android.location.LocationManager
@@ -22,9 +23,11 @@ import com.jaldara.emea.data.vo.RegisterCardDTO
 import com.jaldara.emea.data.vo.SubmitOrderDTO
 import com.jaldara.emea.data.vo.viewdata.CartStateViewData
 import com.jaldara.emea.data.vo.viewdata.ReviewOrderViewData
-import com.jaldara.emea.main.MainActivity
 import com.jaldara.emea.order.data.CartRepositoryImpl
+import com.jaldara.emea.order.previous.OrderReceiptActivity
 import com.jaldara.emea.order.revieworder.MOPPaymentBottomSheetFragment
+import com.jaldara.emea.order.revieworder.ReviewOrderActivity
+import com.jaldara.emea.order.revieworder.ReviewOrderFragment
 import com.jaldara.emea.utils.errors.MaxCartLimitReachedException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -45,7 +48,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
-import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -104,9 +106,10 @@ class BasketTest {
     }
 
     /**
-     * Job 19: the basket ordered at the picked store paying with a card on the payment sheet (MOPPaymentBottomSheetFragment,
-     * as the review order opens it): it offers the user's card, confirming pays the checkout's priced total with it, and
-     * the card's balance drops by that total.
+     * Job 19: the basket ordered from the review order (ReviewOrderActivity, as the store picker's Continue opens it): it
+     * shows the basket's products at the stand-in's prices and the total; its checkout opens the payment sheet
+     * (MOPPaymentBottomSheetFragment), which offers the user's card and pays the total with it (the balance drops by
+     * it); the placed order's receipt opens (OrderReceiptActivity, through the orderReceiptActivity contract).
      */
     @Test
     fun theBasketIsOrderedPayingWithACard() = runBlocking {
@@ -115,6 +118,15 @@ class BasketTest {
         val cards = GlobalContext.get().get<CardRemoteApi>()
         cards.registerCard(RegisterCardDTO("7777000011112222", "12345678"))
         val (sheet, checkout) = paymentSheetOverThePricedBasket(app)
+        val review = sheet.requireActivity()
+        val list = review.requireViewById<RecyclerView>(R.id.recycler_view)
+        fun rows() = (0 until list.childCount).map { list.getChildAt(it) }
+        awaitUi { rows().any { it.findViewById<TextView>(R.id.total_text) != null } }
+        val rows = rows()
+        assertEquals("list ${list.height}, items ${list.adapter?.itemCount}", listOf("Caffè Latte" to "CHF 11.80", "Butter Croissant" to "CHF 3.20"),
+            rows.mapNotNull { it.findViewById<TextView>(R.id.product_name) }
+                .map { it.text.toString() to (it.parent as View).requireViewById<TextView>(R.id.product_price).text.toString() })
+        assertEquals("CHF 15.00", rows.firstNotNullOf { it.findViewById<TextView>(R.id.total_text) }.text.toString())
         val confirm = sheet.requireView().requireViewById<Button>(R.id.confirm_button)
         awaitUi { confirm.isEnabled }
         assertEquals(View.GONE, sheet.requireView().requireViewById<View>(R.id.message_text).visibility)
@@ -122,9 +134,17 @@ class BasketTest {
         var placed: SubmitOrderDTO? = null
         checkout.orderCompleted().observeForever { placed = it }
         confirm.performClick()
-        awaitUi { placed != null }
+        awaitUi { placed != null && review.isFinishing }
         assertEquals(1001, placed!!.storeNumber)
         assertEquals(20.0 - 15.0, cards.getCards().single().balance)
+
+        val opened = shadowOf(review).nextStartedActivityForResult.intent
+        assertEquals(placed!!.orderToken, opened.getStringExtra("data"))
+        val receipt = Robolectric.buildActivity(OrderReceiptActivity::class.java, opened).setup().get()
+        val lines = receipt.requireViewById<RecyclerView>(R.id.recyclerView)
+        fun titles() = (0 until lines.childCount).map { lines.getChildAt(it).requireViewById<TextView>(R.id.receipt_row_title).text.toString() }
+        awaitUi { "Total 15.00" in titles() }
+        assertTrue(titles().toString(), titles().containsAll(listOf("Caffè Latte", "Butter Croissant")))
     }
 
     /** A card whose balance is below the total: the payment sheet shows its message, cannot be confirmed and pays nothing. */
@@ -150,22 +170,26 @@ class BasketTest {
         assertEquals(5.0, cards.getCards().single().balance)
     }
 
-    /** The two lattes and the croissant in the basket, priced at the nearest store; the payment sheet opened over the app's main screen. */
+    /**
+     * The two lattes and the croissant in the basket and the nearest store picked; the review order (ReviewOrderActivity)
+     * opened on them and, once it shows their prices, its checkout tapped: the payment sheet it opens, and its checkout.
+     */
     private suspend fun paymentSheetOverThePricedBasket(app: Application): Pair<MOPPaymentBottomSheetFragment, CheckoutViewModel> {
         val add: AddCartProductUseCase = GlobalContext.get().get()
         val oat = CustomisedProductOption("4012", "1", CustomisationCodeDTO.COUNTING)
         add.addProduct(CartProductParams(CustomisedProduct(ProductId("latte"), "2", listOf(oat)), "2", listOf(oat)))
         add.addProduct(CartProductParams(CustomisedProduct(ProductId("croissant"), "1", emptyList()), "1", emptyList()))
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-        val checkout = activity.viewModel<CheckoutViewModel>().value
-        var cart: CartStateViewData? = null
-        checkout.cartState().observeForever { cart = it }
+        GlobalContext.get().get<OrderRepository>().refreshMenu("1001-100")
         pickTheNearestStore(app, GlobalContext.get().get())
-        awaitUi { cart is CartStateViewData.Cart }
-        val sheet = MOPPaymentBottomSheetFragment.newInstance()
-        sheet.show(activity.supportFragmentManager, MOPPaymentBottomSheetFragment.TAG)
+        val activity = Robolectric.buildActivity(ReviewOrderActivity::class.java, Intent(app, ReviewOrderActivity::class.java)).setup().get()
+        val review = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as ReviewOrderFragment
+        val checkoutButton = review.requireView().requireViewById<Button>(R.id.checkout_button)
+        awaitUi { checkoutButton.visibility == View.VISIBLE }
+        assertEquals("Checkout CHF 15.00", checkoutButton.text.toString())
+        checkoutButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        return sheet to checkout
+        val sheet = review.childFragmentManager.findFragmentByTag(MOPPaymentBottomSheetFragment.TAG) as MOPPaymentBottomSheetFragment
+        return sheet to review.checkoutViewModel()
     }
 
     private fun pickTheNearestStore(app: Application, picker: PickStoreViewModel) {

@@ -46,7 +46,9 @@ class MOPPaymentBottomSheetFragment : PaymentOptionsBottomSheetFragment() {
     override fun provideViewModel(): ViewModel = getAmountViewModel()
     fun getPricingViewModel() = sharedPricingViewModel
     fun getAmountViewModel() = sharedAmountViewModel
-    override fun getCheckoutViewModel(): CheckoutViewModel = sharedCheckoutViewModel
+    // Opened from the review order, the sheet pays through that screen's checkout.
+    override fun getCheckoutViewModel(): CheckoutViewModel =
+        (parentFragment as? ReviewOrderFragment)?.checkoutViewModel() ?: sharedCheckoutViewModel
     override fun submitState(): PaymentOptionsViewModel = paymentOptionsViewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -485,6 +485,12 @@ abstract class PickStoreFragment<T : FragmentHost> : GuestFragment<T>(), Depende
         pickStoreViewModel.loadStores()
     }
 
+    /** Opens the store list (the screen has no store, or the user asks to change it). */
+    fun openStorePicker() = loadStores()
+
+    /** The launcher of the product detail, where a product is customised. */
+    protected fun customiseProductLauncher(): ActivityResultLauncher<Bundle>? = changeStoreLauncher
+
     // Without a confirmed store the user is warned before the list is closed.
     private fun closeStoreList(showWarning: Boolean) {
         // The dialog does not stop the close. onStoreListClosed runs exactly once in every path,

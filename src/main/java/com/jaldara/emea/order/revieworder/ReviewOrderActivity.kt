@@ -5,12 +5,11 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.jaldara.emea.features.stores.StoresFragment
 import com.jaldara.emea.ui.activities.BaseActivity
 import kotlin.LazyThreadSafetyMode
 import o.ActivityReviewOrderBinding
 import o.FooterHost
-import o.MethodDispatcher
+import common.ActivityCalls as MethodDispatcher
 import o.R
 import o.ReviewOrderViewModel
 import o.RootViewFinder
@@ -29,7 +28,7 @@ class ReviewOrderActivity : BaseActivity(), FooterHost {
     /**
      * NONE skips locking, so the view model must be first read on the main thread.
      */
-    private val viewModel: ReviewOrderViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    override val viewModel: ReviewOrderViewModel by lazy(LazyThreadSafetyMode.NONE) {
         resolveViewModel(
             ReviewOrderViewModel::class,
             viewModelStore,
@@ -43,11 +42,10 @@ class ReviewOrderActivity : BaseActivity(), FooterHost {
     @Deprecated("Deprecated in Java")
     public override fun onAttachFragment(fragment: Fragment) {
         super.onAttachFragment(fragment)
-        // Only these two fragment types get this activity as their host. Others attach without
-        // one.
+        // Only the review order gets this activity as its host (the store locator's StoresFragment
+        // takes a FooterBinder, which this activity is not). Others attach without one.
         when (fragment) {
-            is ReviewOrderFragment -> { fragment.setHost(this@ReviewOrderActivity) }
-            is StoresFragment -> fragment.setHost(this@ReviewOrderActivity)
+            is ReviewOrderFragment -> { fragment.setFragmentHost(this@ReviewOrderActivity) }
             else -> {
             }
         }
@@ -71,7 +69,7 @@ class ReviewOrderActivity : BaseActivity(), FooterHost {
         }
     }
 
-    override fun currentFragment(): Fragment? {
+    fun currentFragment(): Fragment? {
 		return supportFragmentManager
             .findFragmentById(R.id.fragment_container)
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -30,26 +31,30 @@ import common.ReviewOrderTotalBinding
 import common.ViewVisibility
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.inject
+import androidx.activity.result.contract.ActivityResultContract
+import org.koin.core.component.get
+import org.koin.core.qualifier.named
+import o.AuthResultContracts
+import o.CheckoutViewModel
+import o.showConfirmDialog
+import o.showMessageDialog
 import shared.AppQualifiers
-import shared.AuthContracts
-import shared.AuthRequest
-import shared.AuthRequests
-import shared.AuthType
+import o.AuthRequest
+import o.AuthRequests
+import o.AuthMode as AuthType
 import shared.CartAnalyticsMapper
 import shared.CheckoutIssue
 import shared.ContextExt
 import shared.DataErrorLogger
-import shared.DesignR
+import com.jaldara.ch.R as DesignR
 import shared.DialogData
 import shared.DialogResult
-import shared.Drawables
-import shared.FragmentViewBindings
+import androidx.core.content.ContextCompat as Drawables
+import o.ViewBindingDelegates as FragmentViewBindings
 import shared.Ints
-import shared.LoadingIndicator
+import o.LoadingIndicator
 import shared.MarketProvider
 import shared.MissingDataType
-import shared.PickStoreViewModel
-import shared.PriceFormatter
 import shared.ProductCustomisationArgs
 import shared.ProductModifier
 import shared.R
@@ -67,10 +72,9 @@ import shared.TravelTimeViewModel
 import shared.ViewLoadingIndicator
 import shared.ViewOwner
 import shared.ViewTreeHelper
-import shared.ViewVisibility
 
 class ReviewOrderFragment :
-    PickStoreFragment<ReviewOrderUiModel>(), BottomSheetMenu.OnItemClickListener {
+    PickStoreFragment<ReviewOrderUiModel>(), BottomSheetMenu.Listener {
 
     companion object {
         fun newInstance(): ReviewOrderFragment = ReviewOrderFragment()
@@ -78,7 +82,7 @@ class ReviewOrderFragment :
 
     private val defaultScreenMode: ScreenMode = ScreenMode.Default
 
-    protected val presenter: ReviewOrderViewModel by viewModel()
+    internal val presenter: ReviewOrderViewModel by viewModel()
 
     private val viewModel: StoreSelectionViewModel by viewModel()
 
@@ -204,13 +208,20 @@ class ReviewOrderFragment :
 
     private var loginLauncher: ActivityResultLauncher<AuthRequest>? = null
 
-    override fun pickStoreViewModel(): PickStoreViewModel = presenter
+    private var receiptLauncher: ActivityResultLauncher<Bundle>? = null
 
-    override fun screenMode(): ScreenMode = defaultScreenMode
+    fun pickStoreViewModel(): ReviewOrderViewModel = presenter
 
-    override fun isPaymentEnabled(): Boolean = paymentEnabled
+    /** The checkout the payment sheet opened from this screen pays through. */
+    fun checkoutViewModel(): CheckoutViewModel = presenter
 
-    override fun layoutId(): Int = layoutRes
+    override fun provideViewModel() = presenter
+
+    fun screenMode(): ScreenMode = defaultScreenMode
+
+    fun isPaymentEnabled(): Boolean = paymentEnabled
+
+    override val layoutId: Int get() = layoutRes
 
     // Checkout is refused once the cart holds more than 15 products.
     private fun isCartFull(): Boolean = productsCount > 15
@@ -307,7 +318,9 @@ class ReviewOrderFragment :
         travelTimeViewModel.travelTime().observe(viewLifecycleOwner) { travelTime ->
             binding.travelTime.text = travelTime
         }
-        presenter.orderCompleted().observe(viewLifecycleOwner) { _ ->
+        presenter.orderCompleted().observe(viewLifecycleOwner) { placed ->
+            // The placed order opens as its receipt (the orderReceiptActivity contract).
+            receiptLauncher?.launch(bundleOf("data" to placed.orderToken))
             activity?.setResult(Activity.RESULT_OK)
             activity?.finish()
         }
@@ -346,7 +359,7 @@ class ReviewOrderFragment :
         // CartProduct logs no view-cart event.
         val cartProduct = cartViewData.products.firstOrNull() as? ReviewOrderViewData.CartProduct
         if (cartProduct?.isRewardPurchasable != null) {
-            logAnalyticsEvent("event_view_cart") {
+            runOnce("event_view_cart") {
                 val analyticsData = CartAnalyticsMapper.toAnalyticsData(
                     cartViewData,
                     marketProvider.currentMarket()
@@ -361,9 +374,10 @@ class ReviewOrderFragment :
         TextMarquee.enable(binding.storeName)
         // The launcher stays null until this runs, and launchAuth does nothing while it is null;
         // any auth result, success or not, reloads the cart.
-        loginLauncher = registerForActivityResult(AuthContracts.authenticate()) { _ ->
+        loginLauncher = registerForActivityResult(AuthResultContracts.authentication()) { _ ->
             presenter.reloadCart()
         }
+        receiptLauncher = registerForActivityResult(get<ActivityResultContract<Bundle, Bundle?>>(named("orderReceiptActivity"))) { _ -> }
         binding.toolbar.navigationIcon =
             context?.let { Drawables.getDrawable(it, DesignR.drawable.ic_arrow_back) }
         binding.toolbar.setContentInsetsRelative(
@@ -434,7 +448,7 @@ class ReviewOrderFragment :
             arrayOf<Any?>(presenter, TravelType.entries[position]),
             1065432892, -1065432892, System.identityHashCode(presenter)
         )
-        onTravelTypeSelected(TravelType.entries[position])
+        setTravelType(TravelType.entries[position])
         binding.travelTypeIcon.setImageResource(
             Ints.orZero(context?.let { ContextExt.resolveDrawable(it, TravelType.entries[position].image) })
         )
@@ -444,9 +458,9 @@ class ReviewOrderFragment :
         (activity as? BaseActivity)?.let { baseActivity ->
             val title = getString(R.string.checkout_quantity_warning_title, checkoutIssue.count)
             val message = getString(R.string.checkout_quantity_warning_message, checkoutIssue.label)
-            baseActivity.showDialog(
+            baseActivity.showConfirmDialog(
                 DialogData(title, message, R.string.checkout, R.string.close, R.id.checkout_confirm_dialog)
-            )
+            ) { onDialogButtonClicked(DialogResult.Button.PRIMARY, R.id.checkout_confirm_dialog) }
         }
     }
 
@@ -454,9 +468,9 @@ class ReviewOrderFragment :
         (activity as? BaseActivity)?.let { baseActivity ->
             val title = getString(R.string.checkout_notice_title, checkoutIssue.titleArgument)
             val message = getString(R.string.checkout_notice_message, checkoutIssue.messageArgument)
-            baseActivity.showDialog(
+            baseActivity.showConfirmDialog(
                 DialogData(title, message, R.string.checkout, R.string.close, R.id.checkout_confirm_dialog)
-            )
+            ) { onDialogButtonClicked(DialogResult.Button.PRIMARY, R.id.checkout_confirm_dialog) }
         }
     }
 
@@ -464,17 +478,16 @@ class ReviewOrderFragment :
         (activity as? BaseActivity)?.let { baseActivity ->
             val title = getString(R.string.checkout_blocked_title, checkoutIssue.reason)
             val message = getString(R.string.checkout_blocked_message)
-            baseActivity.showDialog(
+            baseActivity.showMessageDialog(
                 DialogData(title, message, R.string.close, null, R.id.checkout_blocked_dialog)
             )
         }
     }
 
-    override fun onDialogButtonClicked(
+    fun onDialogButtonClicked(
         button: DialogResult.Button,
         requestId: Int
     ) {
-        super.onDialogButtonClicked(button, requestId)
         // Only the confirm dialog leads on; the blocked dialog uses a different request id and
         // stops here.
         if (requestId != R.id.checkout_confirm_dialog) return
@@ -488,12 +501,12 @@ class ReviewOrderFragment :
         // The listener is set whenever a BottomSheetMenu attaches as a child, including one the
         // fragment manager restores, so its clicks always reach onItemClick.
         if (p0 is BottomSheetMenu) {
-            p0.setOnItemClickListener(this)
+            p0.setListener(this)
         }
     }
 
-    override fun onStoreSelected(storeSelectedEvent: SelectedStore) {
-        super.onStoreSelected(storeSelectedEvent)
+    override fun showSelectedStore(storeSelectedEvent: SelectedStore) {
+        super.showSelectedStore(storeSelectedEvent)
         when (storeSelectedEvent.state) {
 
             StoreSelectionState.CONFIRMED -> {
@@ -527,13 +540,13 @@ class ReviewOrderFragment :
         }
     }
 
-    override fun createLoadingIndicator(): LoadingIndicator {
+    fun createLoadingIndicator(): LoadingIndicator {
         // The container is made visible before it is wrapped as the loading indicator.
-        ViewVisibility.show(loadingBinding().loadingContainer)
-        return ViewLoadingIndicator(loadingBinding().loadingContainer)
+        ViewVisibility.show(binding.progressBar)
+        return ViewLoadingIndicator(binding.progressBar)
     }
 
-    override fun onItemClick(itemId: Int, position: Int) {
+    override fun onMenuItemClick(itemId: Int, position: Int) {
         when (itemId) {
             R.id.menu_log_in -> {
                 launchAuth(AuthType.LOGIN)
@@ -548,7 +561,7 @@ class ReviewOrderFragment :
         loginLauncher?.launch(AuthRequests.create(loginSource))
     }
 
-    override fun onStoreMessage(message: String) {
+    fun onStoreMessage(message: String) {
     }
 
     // Resolves the object attached to the fragment's root view.
@@ -581,10 +594,10 @@ class ReviewOrderFragment :
         /**
          * Binding Function when the prices are consumed
          */
+        @Suppress("UNCHECKED_CAST")
         fun onBind(pricesPair: Any) {
             // Anything other than a Pair of CartPrices and Boolean fails here with
             // ClassCastException.
-            @Suppress("UNCHECKED_CAST")
             val (cartPrices, isTotalPriceVisible) = pricesPair as Pair<CartPrices, Boolean>
             // When the flag is false the text is left as it was and only the layout is hidden.
             if (isTotalPriceVisible) {

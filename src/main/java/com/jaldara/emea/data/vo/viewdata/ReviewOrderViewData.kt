@@ -38,7 +38,9 @@ sealed class ReviewOrderViewData {
         val isRewardApplied: Boolean,
         val isRewardPurchasable: Boolean?,
         val isRewardButtonEnabled: Boolean,
-        override val uniqueId: String = id.value.toString()
+        override val uniqueId: String = id.value.toString(),
+        /** Whether the row takes taps (not while the basket is being changed). */
+        val isEnabled: Boolean = true
     ) : ReviewOrderViewData() {
         /**
          * The values are compared as exact strings. The non-purchasable value reads
