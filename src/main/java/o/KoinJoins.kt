@@ -400,8 +400,8 @@ class ComponentResolver(val scope: Scope) {
         scope.get(type, qualifier, parameters as ParametersDefinition?)
 
     /** Scope.get(type, qualifier, parameters) */
-    fun <T> MediaBrowserCompatCustomActionResultReceiver(type: KClass<*>, qualifier: Qualifier?, parameters: Function0<*>?): T =
-        get(type, qualifier, parameters)
+    fun <T> MediaBrowserCompatCustomActionResultReceiver(type: KClass<*>, qualifier: Qualifier?, parameters: Any?): T =
+        get(type, qualifier, parameters as Function0<*>?)
 
     /** Scope.get(type, qualifier, parameters) */
     fun <T> resolve(type: KClass<*>, qualifier: Qualifier?, parameters: Function0<*>?): T = get(type, qualifier, parameters)

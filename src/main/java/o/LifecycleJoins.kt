@@ -23,6 +23,9 @@ fun <T> androidx.lifecycle.MutableLiveData<T>.post(value: T) = postValue(value)
 /** ViewModel, as o.BaseViewModel extends it. */
 typealias isInitialized = androidx.lifecycle.ViewModel
 
+/** HasDefaultViewModelProviderFactory (its defaultViewModelCreationExtras) */
+typealias r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM = androidx.lifecycle.HasDefaultViewModelProviderFactory
+
 /** viewModelScope: resetOverride.write(model). */
 object resetOverride {
     fun write(model: androidx.lifecycle.ViewModel): kotlinx.coroutines.CoroutineScope = model.viewModelScope

@@ -14,7 +14,7 @@ internal object DescriptionProperty : MutablePropertyReference1Impl(
     }
 
     /**
-     * Null is stored as is, but a non-String value throws ClassCastException before assignment.
+     * description is non-null: a null or non-String value throws before assignment.
      */
     override fun set(`object`: Any?, value: Any?) {
         (`object` as ProductTranslationEntity).`description` = value as String

@@ -13,9 +13,9 @@ internal object SkuFieldReference : MutablePropertyReference1Impl(
     }
 
     /**
-     * A null value stores null in sku; any non-String value throws ClassCastException.
+     * sku is non-null: a null or any non-String value throws before it changes.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as AppliedCustomisationEntity).sku = value as String?
+        (receiver as AppliedCustomisationEntity).sku = value as String
     }
 }
