@@ -54,8 +54,8 @@ fun ComponentCallbacks.getKoinScope(): Scope = koinScope()
 fun ComponentCallbacks.dependencyContainer(): Scope = koinScope()
 
 fun <T : ViewModel> resolveViewModel(type: KClass<T>, viewModelStore: ViewModelStore, key: String? = null, extras: CreationExtras,
-    qualifier: Qualifier? = null, scope: Scope, parameters: Function0<*>? = null): T =
-    o.resolveViewModel(type, viewModelStore, key, extras, qualifier, scope, parameters)
+    qualifier: Qualifier? = null, scope: Scope, parameters: Any? = null): T =
+    o.resolveViewModel(type, viewModelStore, key, extras, qualifier, scope, parameters as Function0<*>?)
 
 /** named(name) */
 object Qualifiers {

@@ -327,8 +327,8 @@ typealias DataBufferIterator = androidx.lifecycle.ViewModelStoreOwner
 object OneCollectorIngestionIngestionCallTemplate {
     @JvmStatic
     fun <T : ViewModel> write(type: KClass<T>, viewModelStore: ViewModelStore, key: String? = null, extras: CreationExtras,
-        qualifier: Qualifier?, scope: ComponentResolver, parameters: Function0<*>?, mask: Int = 0, marker: Any? = null): T =
-        resolveViewModel(type, viewModelStore, key, extras, qualifier, scope.scope, parameters)
+        qualifier: Qualifier?, scope: ComponentResolver, parameters: Any?, mask: Int = 0, marker: Any? = null): T =
+        resolveViewModel(type, viewModelStore, key, extras, qualifier, scope.scope, parameters as Function0<*>?)
 }
 
 /** ComponentCallbacks.getKoinScope() */

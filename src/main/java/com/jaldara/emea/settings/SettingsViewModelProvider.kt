@@ -2,7 +2,7 @@ package com.jaldara.emea.settings
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.BaseViewModel
+import common.BaseViewModel
 import common.ComponentScopes
 import common.DependencyQualifier
 import common.DependencyScope
