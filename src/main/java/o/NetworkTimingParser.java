@@ -18,7 +18,7 @@ public final class NetworkTimingParser {
      * Returns null for null input or when no phase has both a numeric start time and a numeric
      * duration.
      */
-    public static final NetworkTimings parse(Map<String, ? extends Object> data) {
+    public static final com.datadog.android.rum.internal.domain.event.ResourceTiming parse(Map<String, ? extends Object> data) {
         if (data == null) {
             return null;
         }
@@ -42,7 +42,7 @@ public final class NetworkTimingParser {
      * A missing phase reads as start 0 and duration 0. Constructor order is dns, connect, ssl,
      * firstByte, download, which differs from the lookup order.
      */
-    private static final NetworkTimings build(Map<String, Timing> data) {
+    private static final com.datadog.android.rum.internal.domain.event.ResourceTiming build(Map<String, Timing> data) {
         long firstByteStart;
         long firstByteDuration;
         long downloadStart;
@@ -113,7 +113,7 @@ public final class NetworkTimingParser {
         } else {
             sslDuration = 0;
         }
-        return new NetworkTimings(dnsStart, dnsDuration, connectStart, connectDuration, sslStart, sslDuration, firstByteStart, firstByteDuration, downloadStart, downloadDuration);
+        return new com.datadog.android.rum.internal.domain.event.ResourceTiming(dnsStart, dnsDuration, connectStart, connectDuration, sslStart, sslDuration, firstByteStart, firstByteDuration, downloadStart, downloadDuration);
     }
 
     /**

@@ -11,9 +11,9 @@ import kotlin.Unit;
 public interface PaymentsGateway {
     Object isReadyToPay(com.google.android.gms.wallet.PaymentsClient paymentsClient, kotlin.coroutines.Continuation<? super Boolean> continuation);
 
-    Object loadPaymentData(Context context, com.google.android.gms.wallet.PaymentData paymentData, PaymentConfig paymentConfig, kotlin.coroutines.Continuation<? super Unit> continuation);
+    Object loadPaymentData(Context context, com.google.android.gms.wallet.PaymentData paymentData, ClockProvider paymentConfig, kotlin.coroutines.Continuation<? super Unit> continuation);
 
-    com.google.android.gms.wallet.PaymentDataRequest getPaymentDataRequest(String str, String str2, String str3, PaymentConfig paymentConfig);
+    com.google.android.gms.wallet.PaymentDataRequest getPaymentDataRequest(String str, String str2, String str3, ClockProvider paymentConfig);
 
     com.google.android.gms.wallet.PaymentsClient getPaymentsClient(Context context);
 }

@@ -181,7 +181,7 @@ public final class PermissionState {
       scratch = ((current ^ 0x37) + ((current & 0x37) << 1)) % 128;
       boolean phoneState;
       // A result of 0 is PackageManager.PERMISSION_GRANTED. Any other result records false.
-      if (PermissionCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0) {
+      if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0) {
          int value = counter;
          int masked = value & 0x5f;
          int rest = ~masked & (value | 0x5f);
@@ -208,7 +208,7 @@ public final class PermissionState {
          scratch = ((masked ^ combined) + ((combined & masked) << 1)) % 128;
          boolean bluetooth;
          // On API 31 and above only BLUETOOTH_CONNECT is checked.
-         if (PermissionCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == 0) {
+         if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH_CONNECT") == 0) {
             int state = scratch;
             int next = (state & 0x31) + (state | 0x31);
             counter = next % 128;
@@ -233,7 +233,7 @@ public final class PermissionState {
          boolean bluetooth;
          // Below API 31 the BLUETOOTH permission is checked and stored in the same field, so
          // callers read one flag on every platform version.
-         if (PermissionCompat.checkSelfPermission(context, "android.permission.BLUETOOTH") == 0) {
+         if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.BLUETOOTH") == 0) {
             int state = scratch;
             int doubled = (state ^ 0x45 | state & 0x45) << 1;
             int negated = -(state & ~0x45 | ~state & 0x45);
@@ -255,7 +255,7 @@ public final class PermissionState {
       boolean coarseLocation;
       // Coarse and fine location are checked separately. Holding only fine location leaves this
       // flag false.
-      if (PermissionCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+      if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_COARSE_LOCATION") == 0) {
          int state = scratch;
          int masked = state & 0x6f;
          int doubled = (state ^ 0x6f | masked) << 1;
@@ -275,7 +275,7 @@ public final class PermissionState {
       this.setCoarseLocationGranted(coarseLocation);
 
       boolean fineLocation;
-      if (PermissionCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
+      if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0) {
          int state = scratch;
          counter = (((state ^ 0x49 | state & 0x49) << 1) - ~-(state & ~0x49 | ~state & 0x49) - 1) % 128;
          int flipped = state ^ 0x4d;
@@ -292,7 +292,7 @@ public final class PermissionState {
 
       boolean wifiState;
       // A denied ACCESS_WIFI_STATE always records false.
-      if (PermissionCompat.checkSelfPermission(context, "android.permission.ACCESS_WIFI_STATE") == 0) {
+      if (androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_WIFI_STATE") == 0) {
          int state = scratch;
          int doubled = (state ^ 0x59 | state & 0x59) << 1;
          int negated = -(state & ~0x59 | ~state & 0x59);

@@ -24,9 +24,9 @@ public interface ResultExecutorService extends ExecutorService {
         return submitCallable(callable);
     }
 
-    <T> ResultFuture<T> submitCallable(Callable<T> callable);
+    <T> com.google.common.util.concurrent.ListenableFuture<T> submitCallable(Callable<T> callable);
 
-    ResultFuture<?> submitRunnable(Runnable runnable);
+    com.google.common.util.concurrent.ListenableFuture<?> submitRunnable(Runnable runnable);
 
-    <T> ResultFuture<T> submitWithResult(Runnable runnable, T result);
+    <T> com.google.common.util.concurrent.ListenableFuture<T> submitWithResult(Runnable runnable, T result);
 }
