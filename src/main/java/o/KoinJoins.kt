@@ -331,8 +331,8 @@ typealias DataBufferIterator = androidx.lifecycle.ViewModelStoreOwner
 object OneCollectorIngestionIngestionCallTemplate {
     @JvmStatic
     fun <T : ViewModel> write(type: KClass<T>, viewModelStore: ViewModelStore, key: String? = null, extras: CreationExtras,
-        qualifier: Qualifier?, scope: ComponentResolver, parameters: Function0<*>?, mask: Int = 0, marker: Any? = null): T =
-        resolveViewModel(type, viewModelStore, key, extras, qualifier, scope.scope, parameters)
+        qualifier: Qualifier?, scope: ComponentResolver, parameters: Any?, mask: Int = 0, marker: Any? = null): T =
+        resolveViewModel(type, viewModelStore, key, extras, qualifier, scope.scope, parameters as Function0<*>?)
 }
 
 /** ComponentCallbacks.getKoinScope() */
@@ -404,8 +404,8 @@ class ComponentResolver(val scope: Scope) {
         scope.get(type, qualifier, parameters as ParametersDefinition?)
 
     /** Scope.get(type, qualifier, parameters) */
-    fun <T> MediaBrowserCompatCustomActionResultReceiver(type: KClass<*>, qualifier: Qualifier?, parameters: Function0<*>?): T =
-        get(type, qualifier, parameters)
+    fun <T> MediaBrowserCompatCustomActionResultReceiver(type: KClass<*>, qualifier: Qualifier?, parameters: Any?): T =
+        get(type, qualifier, parameters as Function0<*>?)
 
     /** Scope.get(type, qualifier, parameters) */
     fun <T> resolve(type: KClass<*>, qualifier: Qualifier?, parameters: Function0<*>?): T = get(type, qualifier, parameters)
