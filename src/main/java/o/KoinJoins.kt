@@ -57,6 +57,7 @@ typealias ParametersHolder = org.koin.core.parameter.ParametersHolder
 typealias ParamsHolder = ParametersHolder
 typealias ResolveLevel = ParametersHolder
 typealias DiParameters = ParametersHolder
+typealias CarrierCountry = org.koin.core.module.Module
 typealias Args = ParametersHolder
 typealias ParameterHolder = ParametersHolder
 typealias DiQualifier = Qualifier
