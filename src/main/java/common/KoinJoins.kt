@@ -17,6 +17,10 @@ import org.koin.core.scope.Scope
 // The names under which the code of package common calls Koin 3.5.6, joined to the real library.
 
 typealias DependencyQualifier = Qualifier
+typealias Qualifier = org.koin.core.qualifier.Qualifier
+typealias ParametersDefinition = org.koin.core.parameter.ParametersDefinition
+typealias DependencyScope = Scope
+typealias StoreOwner = androidx.lifecycle.ViewModelStoreOwner
 
 /** resolveViewModel(type, store, key, extras, qualifier, scope, parameters) */
 object ViewModelResolver {
@@ -50,8 +54,8 @@ fun ComponentCallbacks.getKoinScope(): Scope = koinScope()
 fun ComponentCallbacks.dependencyContainer(): Scope = koinScope()
 
 fun <T : ViewModel> resolveViewModel(type: KClass<T>, viewModelStore: ViewModelStore, key: String? = null, extras: CreationExtras,
-    qualifier: Qualifier? = null, scope: Scope, parameters: Function0<*>? = null): T =
-    o.resolveViewModel(type, viewModelStore, key, extras, qualifier, scope, parameters)
+    qualifier: Qualifier? = null, scope: Scope, parameters: Any? = null): T =
+    o.resolveViewModel(type, viewModelStore, key, extras, qualifier, scope, parameters as Function0<*>?)
 
 /** named(name) */
 object Qualifiers {
