@@ -1,6 +1,5 @@
 package com.jaldara.emea.order
 
-import android.Manifest
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -9,8 +8,6 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.ch.R
-import android.location.Location
-import android.location.LocationManager
 import app.AddCartProductUseCase
 import app.CartProductParams
 import com.jaldara.emea.data.vo.CartProduct
@@ -57,6 +54,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import start.awaitUi
 import start.signInAsDemo
 import stubs.backend.BackendServer
+import start.placeDeviceByZurichStation
 
 /** The basket (CartRepositoryImpl, in memory for the run), adding to it (AddCartProductUseCase) and reviewing it (ReviewOrderViewModel), as orderModule gives them. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -193,9 +191,7 @@ class BasketTest {
     }
 
     private fun pickTheNearestStore(app: Application, picker: PickStoreViewModel) {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val position = Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.3700; longitude = 8.5380; time = System.currentTimeMillis() }
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(position)
+        placeDeviceByZurichStation(app)
         var stores: PickStoreState? = null
         picker.storeListState.observeForever { stores = it }
         picker.loadStores()

@@ -1,9 +1,6 @@
 package com.jaldara.emea.order
 
-import android.Manifest
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -29,6 +26,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import start.awaitUi
 import start.signInAsDemo
 import stubs.backend.BackendServer
+import start.placeDeviceByZurichStation
 
 /** The ORDER tab: the main screen offers it once the backend's app settings allow ordering ahead. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -61,10 +59,7 @@ class OrderTabTest {
     fun aStorePickedOnTheOrderTabIsConfirmedOnItsShopBar() {
         val app = RuntimeEnvironment.getApplication()
         signInAsDemo(app, loggedIn = true)
-        // The device by Zurich's station, where the stand-in's stores are.
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val position = Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.3700; longitude = 8.5380; time = System.currentTimeMillis() }
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(position)
+        placeDeviceByZurichStation(app)
         val flags = GlobalContext.get().get<FeatureFlags>()
         awaitUi { flags.isEnabled() }
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()

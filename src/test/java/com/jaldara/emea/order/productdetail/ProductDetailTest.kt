@@ -1,9 +1,6 @@
 package com.jaldara.emea.order.productdetail
 
-import android.Manifest
 import android.content.Intent
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -37,6 +34,7 @@ import org.robolectric.annotation.experimental.LazyApplication
 import start.awaitUi
 import start.signInAsDemo
 import stubs.backend.BackendServer
+import start.placeDeviceByZurichStation
 
 /**
  * The product detail: a product opens with its sizes and customisations, a customisation changes what is shown,
@@ -75,9 +73,7 @@ class ProductDetailTest {
     fun aProductOnTheOrderTabsMenuOpensItsScreen() {
         val app = RuntimeEnvironment.getApplication()
         signInAsDemo(app, loggedIn = true)
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val position = Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.3700; longitude = 8.5380; time = System.currentTimeMillis() }
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(position)
+        placeDeviceByZurichStation(app)
         val flags = GlobalContext.get().get<FeatureFlags>()
         awaitUi { flags.isEnabled() }
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()

@@ -1,8 +1,5 @@
 package com.jaldara.emea.order.revieworder
 
-import android.Manifest
-import android.location.Location
-import android.location.LocationManager
 import com.jaldara.emea.data.vo.TravelType
 import o.PickStoreState
 import o.PickStoreViewModel
@@ -18,13 +15,13 @@ import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import shared.StoreSelectionViewModel
 import shared.TravelTimeViewModel
 import start.awaitUi
 import stubs.backend.BackendServer
+import start.placeDeviceByZurichStation
 
 /** The store picker (job 19): the stores around the device, one picked and confirmed for the order, its travel time. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -44,9 +41,7 @@ class PickStoreViewModelTest {
 
     /** The picker's model at the device's position (Zurich, by the station), its list open. */
     private fun picker(): PickStoreViewModel {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val position = Location(LocationManager.GPS_PROVIDER).apply { latitude = 47.3700; longitude = 8.5380; time = System.currentTimeMillis() }
-        shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(position)
+        placeDeviceByZurichStation(app)
         val model = GlobalContext.get().get<PickStoreViewModel>()
         model.storeListState.observeForever { states += it }
         model.storeEvents.observeForever { events += it }
