@@ -231,6 +231,10 @@ object ComposableLambdas {
 
     @JvmStatic
     fun instance(key: Int, tracked: Boolean, block: Any): ComposableLambda = getAdapterPosition.read(key, tracked, block)
+
+    @JvmStatic
+    fun remembered(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
+        getAdapterPosition.write(composer, key, tracked, block)
 }
 
 typealias ComposerSupport = ComposeTracing

@@ -114,6 +114,8 @@ val orderModule = module {
     // The store picker's (PickStoreFragment): whether the user has favourite stores, and the timing of adding to the basket.
     factory { FavouriteStoreProvider(get()) }
     single(TraceQualifiers.basket()) { TraceRecorder() }
+    // The product detail's contexts (ProductDetailFragment's stateHolder).
+    factory { o.zzboq(get()) }
     viewModel { MenuSearchViewModel(get()) }
     includes(orderViewModelModule)
     viewModel { ReviewOrderViewModel(get(), get(), get(), get(named("googlePayResult"))) }

@@ -1,0 +1,6 @@
+package shared
+
+/** What the product screen's action click hands on (ProductDetailFragment.notifyPresenter). */
+fun interface DetailPresenter {
+    fun handleClick()
+}
