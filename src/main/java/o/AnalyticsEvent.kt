@@ -51,6 +51,13 @@ abstract class AnalyticsEvent(val eventName: String) {
         data object Operation : Common("[Operation]")
     }
 
+    /** The product screen's events (o.ProductDetailViewModel.track). */
+    sealed class ProductDetail(eventName: String) : AnalyticsEvent(eventName) {
+        sealed class Navigation(eventName: String) : ProductDetail(eventName) {
+            data object BackClicked : Navigation("[Tap] Product Detail Back")
+        }
+    }
+
     /** The order screens' events (o.OrderViewModel). */
     sealed class Order(eventName: String) : AnalyticsEvent(eventName) {
         sealed class Menu(eventName: String) : Order(eventName) {

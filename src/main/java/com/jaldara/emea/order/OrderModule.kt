@@ -63,6 +63,7 @@ import o.OrderSummaryRepository
 import o.OrderSummaryUseCase
 import o.ReceiptLinesFormatter
 import o.ReceiptWriter
+import o.ProductDetailFeatureViewModel
 import o.ProductDetailViewModel
 import o.SelectedStoreHandler
 import o.SelectedStoreProvider
@@ -119,7 +120,8 @@ val orderModule = module {
     viewModel { ReviewOrderViewModel(get(), get(), get(), get(named("googlePayResult"))) }
     includes(checkoutModule)
     // The product detail (ProductDetailFragment).
-    viewModel { ProductDetailViewModel(get()) }
+    viewModel { ProductDetailViewModel(get(), get(), get(), get()) }
+    viewModel { ProductDetailFeatureViewModel(get()) }
     // An order's receipt (OrderReceiptActivity), opened for a result.
     factory<ActivityResultContract<*, *>>(named("orderReceiptActivity")) { OrderReceiptContract() }
     // Its summary (o.OrderSummaryUseCase), the orders' refresh and the PDF export (app.PdfExporter), which the receipt's view model (o.ReceiptViewModel) takes.
