@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import app.AddCartProductUseCase
 import app.CartProductParams
@@ -23,6 +24,7 @@ import common.AnalyticsEventSink
 import common.BaseViewModel
 import common.ProductAction
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,6 +32,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import shared.StatusEvent
@@ -73,7 +76,10 @@ class ProductDetailViewModel(
 
     private val closeEvents = MutableLiveData<Unit>()
 
-    private val detailEvents = MutableLiveData<Event>()
+    /** Kept until the screen takes them, each once and in order (a load sends the button's and the fab's). */
+    private val detailEvents = Channel<Event>(Channel.UNLIMITED)
+
+    private val detailEventData = detailEvents.receiveAsFlow().asLiveData()
 
     private val uiState by lazy {
         combine(productDetail, nutritionState, favourite) { product, nutrition, marked -> UiState(product, nutrition, marked) }
@@ -119,7 +125,7 @@ class ProductDetailViewModel(
     /** The screen is done (its basket line saved or removed). */
     fun closeEvents(): LiveData<Unit> = closeEvents
 
-    fun detailEvents(): LiveData<Event> = detailEvents
+    fun detailEvents(): LiveData<Event> = detailEventData
 
     fun uiState(): StateFlow<UiState> = uiState
 
@@ -153,7 +159,7 @@ class ProductDetailViewModel(
                 val data = product?.toProductDetailsViewData()?.withCustomisation(customised)
                 changed = false
                 show(data)
-                detailEvents.value = Event.Button(if (data?.findSelectedBean() != null) ButtonState.Write else ButtonState.Hidden)
+                detailEvents.trySend(Event.Button(if (data?.findSelectedBean() != null) ButtonState.Write else ButtonState.Hidden))
                 showFab()
                 favourite.value = data?.findSelectedBean()?.let { orderRepository.isFavourite(it.productOptionsViewData.toCustomisedProduct(it)).first() } == true
             }.onFailure { errors.value = it }
@@ -194,7 +200,7 @@ class ProductDetailViewModel(
 
     /** A basket line opened unchanged can be removed; anything else is saved (added to the basket). */
     private fun showFab() {
-        detailEvents.value = Event.Fab(if (cartProductId != null && !changed) FabAction.Delete else FabAction.Save)
+        detailEvents.trySend(Event.Fab(if (cartProductId != null && !changed) FabAction.Delete else FabAction.Save))
     }
 
     /** The product with the choices shown, in its quantity, into the basket (in the place of the line opened). */
@@ -235,7 +241,7 @@ class ProductDetailViewModel(
 
     /** Leaving: a basket line changed and not saved asks first, anything else closes. */
     fun triggerAction() {
-        if (cartProductId != null && changed) detailEvents.value = Event.Signal(SignalAction.Type.SHOW_EXIT) else closeEvents.value = Unit
+        if (cartProductId != null && changed) detailEvents.trySend(Event.Signal(SignalAction.Type.SHOW_EXIT)) else closeEvents.value = Unit
     }
 
     /** The favourite mark's change (toggleFavourite) as one job. */

@@ -48,14 +48,17 @@ class ProductDetailBasketTest {
             cart.addProduct(CartProduct(productId = ProductId("latte"), quantity = "1", customisations = listOf(CartProductOption("4011", "1")), nutrition = null, allergens = ""))
         }
         val model = koin.get<ProductDetailViewModel>().apply { loadByCartProductId(line.value) }
-        awaitUi { model.productDetail().value != null }
-        assertEquals(ProductDetailViewModel.Event.Fab(FabAction.Delete), model.detailEvents().value)
+        val events = mutableListOf<ProductDetailViewModel.Event>()
+        model.detailEvents().observeForever { events += it }
+        awaitUi { events.size == 2 }
+        assertEquals(ProductDetailViewModel.Event.Fab(FabAction.Delete), events.last())
 
         val milk = model.productDetail().value!!.findSelectedBean()!!.productOptionsViewData
             .filterIsInstance<CustomisationViewData.ProductOptionCategory>().flatMap { it.subCategories }.flatMap { it.options }
             .filterIsInstance<Dropdown>().single { it.type == Dropdown.DropdownType.MODIFIER }
         model.updateCustomisation(milk.copy(selectedOption = milk.options.single { it.id == "4012" }))
-        assertEquals(ProductDetailViewModel.Event.Fab(FabAction.Save), model.detailEvents().value)
+        awaitUi { events.size == 3 }
+        assertEquals(ProductDetailViewModel.Event.Fab(FabAction.Save), events.last())
         model.submitSave()
         awaitUi { model.closeEvents().value != null }
 
