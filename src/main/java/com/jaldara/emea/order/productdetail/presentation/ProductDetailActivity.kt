@@ -4,12 +4,13 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentFactory
 import com.jaldara.emea.ui.activities.BaseActivity
 import common.R
+import o.FragmentHost
 
 /**
  * Hosts the product detail screen. app.ProductDetailContract opens it with one of its argument
  * bundles as extras; ProductDetailFragment reads the same keys from its arguments.
  */
-class ProductDetailActivity : BaseActivity() {
+class ProductDetailActivity : BaseActivity(), FragmentHost {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

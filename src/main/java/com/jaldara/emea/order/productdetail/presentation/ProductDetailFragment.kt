@@ -44,13 +44,9 @@ import common.DismissClickListener
 import common.FeatureGate
 import common.FeatureGates
 import common.ProductAction
-import common.ProductDetailDelegate
-import common.ProductDetailEvent
-import common.ProductDetailFragBinding
 import common.R
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty
 import common.viewBinding
-import core.InsetsPadding
 import core.ProductDetailController
 import core.ProductDetailDelegate
 import kotlin.Lazy
@@ -67,9 +63,7 @@ import o.AlertDialogConfig
 import o.AlphaIf
 import o.AnalyticsEvent
 import o.AppLogger
-import o.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Exception
 import o.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_SignalBuilder
-import o.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_ThreadBuilder
 import o.ButtonState
 import o.CollapsingToolbarCallback
 import o.ComposableLambdas
@@ -77,8 +71,7 @@ import o.ComposeContext
 import o.ComposeTheme
 import o.CompositionStrategy
 import o.ConsentChecker
-import o.ConsentState
-import o.CurrentTimeProvider
+import common.ConsentState
 import o.EnabledIf
 import o.ExitListener
 import o.FabAction
@@ -103,9 +96,9 @@ import o.appBar
 import o.imageHolder
 import o.productOptionsList
 import o.ProductDetailEvent
-import o.ProductDetailScreen
 import o.ProductDetailEventFunction
 import o.ProductDetailOffsetChangedListener
+import o.ProductDetailFeatureViewModel
 import o.ProductDetailViewModel
 import o.RemoveAllListener
 import o.ResourceValues
@@ -123,8 +116,6 @@ import o.ViewUtils
 import o.VisibleIf
 import o.awaitEvenIfOnMainThread
 import o.captureEventData
-import o.getClsId
-import o.getReason
 import o.getRecordedOnDemandExceptions
 import o.getService
 import o.hasReportsToSend
@@ -136,14 +127,12 @@ import o.sendReports
 import o.toAnalyticsItem
 import o.toAnalyticsName
 import o.trackScreen
-import o.zzbom
 import o.zzboq
 import o.zzvu
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import shared.DetailPresenter
-import shared.FragmentProductDetailPageBinding
-import shared.ObservableValue
+import o.ObservableValue
 import shared.ProductOptionHandler
 import shared.StatusEvent
 
@@ -196,7 +185,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
                     val next = guardState + 81
                     guardCounter = next % 128
                     val parity = next % 2
-                    fragment.ensureViewModelStore()
+                    fragment.viewModelStore
                     val nextAfter = guardCounter + 5
                     guardState = nextAfter % 128
                     val parityAfter = nextAfter % 2
@@ -221,7 +210,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
                     val parity = next % 2
                     // Passes the host view model, not the fragment, and returns Unit so callers
                     // can tell this branch ran.
-                    AutoValue_CrashlyticsReport_Session_Event_Application_Execution_SignalBuilder.IconCompatParcelizer(fragment.host())
+                    AutoValue_CrashlyticsReport_Session_Event_Application_Execution_SignalBuilder.IconCompatParcelizer(fragment.host)
                     result = Unit
                     val nextAfter = guardState + 79
                     guardCounter = nextAfter % 128
@@ -255,31 +244,31 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
             val next = guardState + 93
             guardCounter = next % 128
             val parity = next % 2
-            fragment.applyText(text)
+            fragment.bindPrice(text)
             val nextAfter = guardCounter + 41
             guardState = nextAfter % 128
             val parityAfter = nextAfter % 2
         }
 
         @JvmStatic
-        fun accessHandleIdentifier(fragment: ProductDetailFragment, id: getClsId) {
+        fun accessHandleIdentifier(fragment: ProductDetailFragment, id: ButtonState) {
             val remainder = 2 % 2
             val next = guardState + 97
             guardCounter = next % 128
             val parity = next % 2
-            fragment.handleIdentifier(id)
+            fragment.bindButton(id)
             val nextAfter = guardCounter + 25
             guardState = nextAfter % 128
             val parityAfter = nextAfter % 2
         }
 
         @JvmStatic
-        fun accessWrite(fragment: ProductDetailFragment, reason: getReason, flag: Boolean) {
+        fun accessWrite(fragment: ProductDetailFragment, reason: NutritionState, flag: Boolean) {
             val remainder = 2 % 2
             val next = guardState + 103
             guardCounter = next % 128
             val parity = next % 2
-            fragment.write(reason, flag)
+            fragment.bindNutrition(reason, flag)
             val nextAfter = guardState + 93
             guardCounter = nextAfter % 128
             val parityAfter = nextAfter % 2
@@ -330,7 +319,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         }
 
         @JvmStatic
-        fun accessOptionsSheet(fragment: ProductDetailFragment): zzbom {
+        fun accessOptionsSheet(fragment: ProductDetailFragment): Unit {
             val remainder = 2 % 2
             val next = guardCounter + 111
             guardState = next % 128
@@ -338,19 +327,19 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
             // it is evaluated again and returned, so the sheet accessor runs exactly once per
             // call.
             if (next % 2 == 0) {
-                fragment.optionsSheet()
+                fragment.showOptionsDialog()
                 throw NullPointerException()
             }
-            return fragment.optionsSheet()
+            return fragment.showOptionsDialog()
         }
 
         @JvmStatic
-        fun <T> accessCollectFlow(fragment: ProductDetailFragment, flow: StateFlow<T>, action: (T) -> Unit) {
+        fun accessCollectFlow(fragment: ProductDetailFragment, flow: StateFlow<Boolean>, action: (Boolean) -> Unit) {
             val remainder = 2 % 2
             val next = guardState + 93
             guardCounter = next % 128
             val parity = next % 2
-            fragment.collectFlow(flow, action)
+            fragment.observeFavourites(flow, action)
             val nextAfter = guardCounter + 107
             guardState = nextAfter % 128
             // collectFlow has already been registered when the division by zero raises
@@ -380,13 +369,13 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         @JvmStatic
         fun read(
             fragment: ProductDetailFragment,
-            builder: AutoValue_CrashlyticsReport_Session_Event_Application_Execution_ThreadBuilder
+            builder: FabAction
         ) {
             val remainder = 2 % 2
             val next = guardState + 57
             guardCounter = next % 128
             val parity = next % 2
-            fragment.write(builder)
+            fragment.updateFab(builder)
             // The throw comes after write(builder) and fires on odd parity, unlike the even-parity
             // checks elsewhere in this class.
             if (parity != 0) {
@@ -397,13 +386,13 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         @JvmStatic
         fun write(
             fragment: ProductDetailFragment,
-            event: AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Exception
+            event: Throwable
         ) {
             val remainder = 2 % 2
             val next = guardState + 77
             guardCounter = next % 128
             val parity = next % 2
-            fragment.handleEvent(event)
+            fragment.handleError(event)
             val nextAfter = guardState + 51
             guardCounter = nextAfter % 128
             val parityAfter = nextAfter % 2
@@ -677,14 +666,14 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
             val hasOptionsMenu = args[1] as Boolean
             fragment.setHasOptionsMenu(hasOptionsMenu)
             // The menu is refreshed right after the flag changes, so the shown menu matches it.
-            fragment.refreshOptionsMenu()
+            fragment.requireActivity().invalidateOptionsMenu()
             return Unit
         }
 
         @JvmStatic
         private fun invokeRefreshContent(args: Array<Any?>): Any {
             val fragment = args[0] as ProductDetailFragment
-            fragment.refreshContent()
+            fragment.updateFlagState()
             return Unit
         }
 
@@ -693,7 +682,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
             // The event is tracked before back is dispatched, while the fragment is still
             // attached.
             fragment.viewModel.track(AnalyticsEvent.ProductDetail.Navigation.BackClicked)
-            fragment.requireActivity().onBackPressedDispatcher.read()
+            fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         @JvmStatic
@@ -712,7 +701,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
 
         @JvmStatic
         private fun triggerOnClick(fragment: ProductDetailFragment, view: View) {
-            fragment.viewState().trigger()
+            fragment.handleActionClick(view)
         }
 
         /**
@@ -732,7 +721,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
 
         private fun closeAction(instance: ProductDetailFragment) { instance.requireActivity().finish() }
 
-        private fun closeOnExit(instance: ProductDetailFragment) { instance.requireActivity().finish() }
+        internal fun closeOnExit(instance: ProductDetailFragment) { instance.requireActivity().finish() }
 
         // Branch counters updated on every call; their parity decides which path runs.
         private var flowStep = 0
@@ -870,7 +859,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
             val step = flowStep + 59
             flowState = step % 128
             val stepParity = step % 2
-            val unit = handleTextEvent(fragment, text)
+            val unit = handleSecondaryAction(fragment, text)
             val after = flowStep + 51
             flowState = after % 128
             if (after % 2 == 0) {
@@ -906,7 +895,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
             val step = flowState + 97
             flowStep = step % 128
             val stepParity = step % 2
-            applyLayoutInner(fragment, layout, intValue)
+            fragment.updateMenuItemVisibility(layout!!, intValue)
             val after = flowStep + 69
             flowState = after % 128
             if (after % 2 == 0) {
@@ -923,7 +912,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
             val step = flowState + 79
             flowStep = step % 128
             val stepParity = step % 2
-            val unit = handleTextInput(fragment, text)
+            val unit = invokeSecondaryListener(fragment, text)
             if (stepParity != 0) {
                 val trap = 16 / 0
             }
@@ -1087,12 +1076,12 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
 
         @JvmStatic
         fun adjustToolbarInsets(fragment: ProductDetailFragment, toolbarHeight: Ref.IntRef, view: View,
-                insets: WindowInsets, padding: InsetsPadding): Unit {
+                insets: WindowInsets, padding: InitialPadding): Unit {
             val zero = 2 % 2
             val step = flowStep + 65
             flowState = step % 128
             val stepParity = step % 2
-            val unit = adjustToolbarInsetsInternal(fragment, toolbarHeight, view, insets, padding)
+            val unit = fragment.applyToolbarInsets(toolbarHeight, view, insets, padding)
             if (stepParity == 0) {
                 val trap = 1 / 0
             }
@@ -1187,11 +1176,11 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
             val step = flowState + 21
             flowStep = step % 128
             if (step % 2 != 0) {
-                submitTextInternal(fragment, text)
+                fragment.viewModel.submitInput(text)
                 (null as Any?)!!.hashCode()
                 throw NullPointerException()
             }
-            val unit = submitTextInternal(fragment, text)
+            val unit = fragment.viewModel.submitInput(text)
             val after = flowStep + 53
             flowState = after % 128
             val afterParity = after % 2
@@ -1229,7 +1218,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
             val step = flowStep + 37
             flowState = step % 128
             val stepParity = step % 2
-            val unit = fragmentTaskBody(fragment)
+            val unit = closeAction(fragment)
             val after = flowStep + 13
             flowState = after % 128
             if (after % 2 == 0) {
@@ -1245,7 +1234,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
             val step = flowState + 1
             flowStep = step % 128
             val stepParity = step % 2
-            handleAppBarOffset(fragment, layout, offset)
+            fragment.updateAppBarElevation(layout, offset)
             val after = flowStep + 105
             flowState = after % 128
             if (after % 2 == 0) {
@@ -1336,7 +1325,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
             val i1 = backPressedCounter + 7
             observerCounter = i1 % 128
             val i2 = i1 % 2
-            bindFragmentView(fragment, view)
+            fragment.onActionClick(view)
             val i3 = backPressedCounter + 105
             observerCounter = i3 % 128
             val i4 = i3 % 2
@@ -1351,7 +1340,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
             val i1 = observerCounter + 53
             backPressedCounter = i1 % 128
             val i2 = i1 % 2
-            val unit = performFragmentAction(fragment)
+            val unit = confirmPrimaryAction(fragment)
             if (i2 == 0) {
                 throw ArithmeticException()
             }
@@ -1412,7 +1401,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
             val i1 = observerCounter + 81
             backPressedCounter = i1 % 128
             val i2 = i1 % 2
-            readFrame(fragment, frame, view)
+            onConfirmClicked(fragment, frame, view)
             if (i2 == 0) {
                 throw ArithmeticException()
             }
@@ -1472,7 +1461,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
             val i1 = observerCounter + 27
             backPressedCounter = i1 % 128
             val i2 = i1 % 2
-            val unit = performFragmentCallback(fragment)
+            val unit = closeOnExit(fragment)
             val i3 = observerCounter + 89
             backPressedCounter = i3 % 128
             val i4 = i3 % 2
@@ -1505,7 +1494,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
             val i1 = backPressedCounter + 119
             observerCounter = i1 % 128
             val i2 = i1 % 2
-            val unit = bindViewData(data, fragment)
+            val unit = fragment.bindProductData(data)
             val i3 = observerCounter + 25
             backPressedCounter = i3 % 128
             val i4 = i3 % 2
@@ -1550,11 +1539,11 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
             val i1 = observerCounter + 7
             backPressedCounter = i1 % 128
             if (i1 % 2 == 0) {
-                playbackAction(fragment)
+                fragment.openNutritionUri()
                 (null as Any).hashCode()
                 throw NullPointerException()
             }
-            return playbackAction(fragment)
+            return fragment.openNutritionUri()
         }
 
         /**
@@ -1687,6 +1676,10 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         fun onOptionSelected(fragment: ProductDetailFragment, category: CustomisationViewData.ProductOptionCategory, text: String): Unit =
             fragment.showCustomisationDialog(category, text)
 
+        /** The header's read action (o.hasReportsToSend, the adapter's onRead and onClose): the screen closes. */
+        @JvmStatic
+        fun handleAction(fragment: ProductDetailFragment): Unit = closeAction(fragment)
+
         /** An action that asks first (o.ProductDetailEventFunction, the confirm listener): its dialog. */
         @JvmStatic
         fun handleEvent(fragment: ProductDetailFragment, title: String, action: ProductAction): Unit = dispatchFrame(fragment, title, action)
@@ -1706,7 +1699,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
 
     private val lazyStateHolder: Lazy<zzboq> = inject<zzboq>()
 
-    private val requestCode: Int = CurrentTimeProvider.RemoteActionCompatParcelizer.write
+    private val requestCode: Int = o.R.RemoteActionCompatParcelizer.write
 
     /**
      * Built during instance construction, so stateHolder() and the five factories run before
@@ -1719,7 +1712,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         SystemCurrentTimeProvider(this),
         sendReports(this),
         awaitEvenIfOnMainThread(this),
-        stateHolder().MediaSessionCompatQueueItem()
+        lazyStateHolder.value.MediaSessionCompatQueueItem()
     )
 
     private val lazyFeatureFlags: Lazy<FeatureFlags> = inject<FeatureFlags>()
@@ -1728,21 +1721,21 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
      * Each of these callbacks is created once per fragment and holds a reference to it. Views that
      * keep them should not outlive the fragment.
      */
-    private val onPrimaryAction: (String) -> Unit = ProductDetailTextCallback(this)
+    private val onPrimaryAction: (String) -> Unit = ProductDetailTextCallback(this) as (String) -> Unit
 
-    private val onSecondaryAction: (String) -> Unit = ProductDetailStringCallback(this)
+    private val onSecondaryAction: (String) -> Unit = ProductDetailStringCallback(this) as (String) -> Unit
 
-    private val onCategoryAction: (CustomisationViewData, Int) -> Unit = CustomisationCallback(this)
+    private val onCategoryAction: (CustomisationViewData, Int) -> Unit = CustomisationCallback(this) as (CustomisationViewData, Int) -> Unit
 
     private val onThumbnailAction: (String, ProductAction) -> Unit =
-        ProductDetailEventFunction(this)
+        ProductDetailEventFunction(this) as (String, ProductAction) -> Unit
 
     private val onOptionAction: (CustomisationViewData.ProductOptionCategory, String) -> Unit =
-        ProductOptionHandler(this)
+        ProductOptionHandler(this) as (CustomisationViewData.ProductOptionCategory, String) -> Unit
 
     private val jobProvider: () -> Job = resetDroppedOnDemandExceptions(this)
 
-    private val closeAction: () -> Unit = hasReportsToSend(this)
+    private val closeAction: () -> Unit = hasReportsToSend(this) as () -> Unit
 
     private var flagState = true
 
@@ -1762,10 +1755,10 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         val next = guardCounter + 87
         guardState = next % 128
         if (next % 2 == 0) {
-            val discarded = host() as zzvu
+            val discarded = host as zzvu
             throw NullPointerException()
         }
-        val viewModel = host() as zzvu
+        val viewModel = host as zzvu
         val nextAfter = guardCounter + 99
         guardState = nextAfter % 128
         if (nextAfter % 2 == 0) {
@@ -1821,11 +1814,11 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
 
     private val viewBindingProperty: ViewBindingProperty<ProductDetailFragment, ProductDetailBinding> = viewBinding(ProductDetailBinding::bind)
 
-    private val analyticsConfigLazy: Lazy<AnalyticsConfig>
+    private val analyticsConfigLazy: Lazy<AnalyticsConfig> = inject<AnalyticsConfig>()
 
-    private val pageIndexValue: Int
+    private val pageIndexValue: Int = 0
 
-    private val gate: FeatureGate
+    private val gate: FeatureGate = FeatureGate()
 
     private val featureFlagsLazy: Lazy<FeatureFlags> = lazyFeatureFlags
 
@@ -1896,7 +1889,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
 
     override fun provideViewModel(): BaseViewModel = viewModel
 
-    protected val viewModel: ProductDetailViewModel
+    internal val viewModel: ProductDetailViewModel
         get() {
             val i = 2 % 2
             val i1 = branchState + 17
@@ -1992,9 +1985,9 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
 
     private var mediaItemKey: String? = null
 
-    private val presenter: DetailPresenter
+    private val presenter: DetailPresenter by inject()
 
-    private fun handleActionClick(view: View) {
+    internal fun handleActionClick(view: View) {
         notifyPresenter()
     }
 
@@ -2014,7 +2007,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
             bindProductData(update.viewData())
             handleReason(update.reason(), update.reasonFlag())
         }
-        productViewModel.errors().observe(viewLifecycleOwner) { e -> handleException(e) }
+        productViewModel.errors().observe(viewLifecycleOwner) { e -> handleError(e) }
         // The status stream is resolved through the view model's static dispatcher
         @Suppress("UNCHECKED_CAST")
         (ProductDetailViewModel.dispatch(args, 768804739, -768804736, System.identityHashCode(productViewModel)) as ObservableValue<StatusEvent>)
@@ -2022,6 +2015,23 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         // Finishes the host activity; when detached, activity is null and the event is dropped.
         productViewModel.closeEvents().observe(viewLifecycleOwner) { activity?.finish() }
         productViewModel.detailEvents().observe(viewLifecycleOwner) { event -> handleThread(event) }
+    }
+
+    /** A change the user made ([reason]: the choice's id): another size or bean ([choiceChanged]) has its nutrition load anew. */
+    private fun handleReason(reason: String?, choiceChanged: Boolean) {
+        if (choiceChanged) resetNutrition()
+    }
+
+    /** The basket's change: a product added says so (PickStoreFragment's message). */
+    private fun handleId(event: StatusEvent) {
+        if (event.type == StatusEvent.Type.ADDED) onProductAdded(productName.orEmpty())
+    }
+
+    /** What the views do next: the primary button, the floating button and menu action, a dialog. */
+    private fun handleThread(event: ProductDetailViewModel.Event) = when (event) {
+        is ProductDetailViewModel.Event.Button -> bindButton(event.state)
+        is ProductDetailViewModel.Event.Fab -> updateFab(event.action)
+        is ProductDetailViewModel.Event.Signal -> handleSignal(event.type)
     }
 
     // Shows the item only while the app bar is fully collapsed
@@ -2032,7 +2042,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         optionsMenu?.findItem(R.id.action_collapsed)?.isVisible = abs(i) - layout.totalScrollRange == 0
     }
 
-    private fun startViewModelJob(): Job = viewModel.launchJob()
+    internal fun startViewModelJob(): Job = viewModel.launchJob()
 
     private fun updateFlagState() {
         viewModel.triggerAction()
@@ -2040,11 +2050,26 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         flagState = true
     }
 
+    private fun featureViewModel() = featureViewModelLazy.value
+
+    private fun handleGradient(ingredients: String) {
+        binding.subtitleText.text = ingredients
+    }
+
+    private fun resetNutrition() = binding.nutritionBinder.clear()
+
+    /** The favourite mark: the toolbar says "Favourites" under the product's name while it is one. */
+    internal fun showFavourite(isFavourite: Boolean) {
+        binding.toolbar.subtitle = if (isFavourite) getString(R.string.favorites) else null
+    }
+
+    private fun currentInput(): String = productName.orEmpty()
+
     private fun showCustomisationDialog(category: CustomisationViewData.ProductOptionCategory, s: String) {
         CustomisationDialog.newInstance(category, s, mediaItemKey).show(childFragmentManager, "customisation_dialog")
     }
 
-    private lateinit var featureViewModelLazy: Lazy<*>
+    private val featureViewModelLazy: Lazy<ProductDetailFeatureViewModel> = viewModel()
 
     /**
      * Reading this before it is assigned throws IllegalStateException.
@@ -2123,7 +2148,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
                 requireActivity().finish()
             }
         }
-        observe(featureViewModel().featureState(), FeatureStateObserver(this))
+        featureViewModel().featureState().observe(viewLifecycleOwner, FeatureStateObserver(this))
         LifecycleScopes.of(viewLifecycleOwner).launch {
             // The block starts each time the view reaches RESUMED and is cancelled when it drops
             // below. The outer scope ends with the view, so no collection outlives it.
@@ -2142,7 +2167,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
     }
 
     private fun setUpToolbar() {
-        applyHeaderResource(ResourceValues.Header.DEFAULT)
+        setNavigationIconRes(ResourceValues.Header.DEFAULT)
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         binding.toolbar.setNavigationOnClickListener(ToolbarNavigationClickListener(this))
         // This is a shared mutable holder, so the callback can keep its measured value between
@@ -2155,7 +2180,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
 
     private var productName: String? = null
 
-    private val onStringSelected: (String) -> Unit
+    private val onStringSelected: (String) -> Unit = onPrimaryAction
 
     // Keeps the toolbar below the status bar, remembering its original height
     private fun applyToolbarInsets(
@@ -2183,7 +2208,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         // 150/200 = 0.25.
         val offset = abs(verticalOffset) - appBarLayout.totalScrollRange
         val elevation = context.resources
-            .getDimension(CurrentTimeProvider.MediaBrowserCompatCustomActionResultReceiver.write)
+            .getDimension(R.dimen.toolbar_elevation)
             .orZero()
         // Fully collapsed means full elevation. The early return also avoids dividing by a zero
         // scroll range when both values are zero.
@@ -2199,7 +2224,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         with(binding) {
             toolbar.navigationIcon = context?.let { getService.getDrawable(it, iconRes) }
             toolbar.setContentInsetsRelative(
-                binding.toolbar.MediaSessionCompatToken(),
+                binding.toolbar.contentInsetStart,
                 0
             )
         }
@@ -2285,7 +2310,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
     }
 
     private fun trackViewItem(data: ProductDetailViewData) {
-        trackEvent("event_view_item") {
+        runOnce("event_view_item") {
             val name = data.findSelectedBean()?.name?.defaultTranslation()
             // Falls back to "unknown" for analytics. Only productName keeps the raw name, which
             // may be null.
@@ -2298,11 +2323,11 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
 
     //region Local state
 
-    private val hasNutrition: Boolean
+    private val hasNutrition: Boolean = true
 
     private val onClose: () -> Unit = closeAction
 
-    private val onValueChanged: (String) -> Unit
+    private val onValueChanged: (String) -> Unit = onSecondaryAction
 
     //endregion
 
@@ -2333,7 +2358,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
     }
 
     @Suppress("ComplexMethod")
-    private fun bindNutrition(nutritionState: NutritionState, nutritionHidden: Boolean) {
+    internal fun bindNutrition(nutritionState: NutritionState, nutritionHidden: Boolean) {
         when (nutritionState) {
             is NutritionState.NutritionsAvailable -> {
                 val nutritionData = nutritionState.nutritionalData
@@ -2415,10 +2440,10 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         views.priceText.text = price
     }
 
-    private fun openNutritionUri() {
+    internal fun openNutritionUri() {
         val uri = Uri.parse(getString(R.string.nutrition_url))
         // Indirect call with its arguments packed into an array
-        UriLauncher.launch(arrayOf<Any?>(this, uri, null, 0, 6, null), 850557876, -850557875, 0)
+        UriLauncher.openUriFromFragment(this, uri)
     }
 
     // The FAB tag records whether the menu action saves or deletes.
@@ -2426,7 +2451,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         when (action) {
             FabAction.Save -> {
                 val icon = R.drawable.ic_save
-                binding.fab.MediaSessionCompatResultReceiverWrapper()
+                binding.fab.show()
                 binding.fab.loadIcon(icon)
                 // This string must match the "save" branch in onOptionsItemSelected, or the menu
                 // action stops submitting.
@@ -2437,7 +2462,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
             }
             FabAction.Delete -> {
                 val icon = R.drawable.ic_delete
-                binding.fab.MediaSessionCompatResultReceiverWrapper()
+                binding.fab.show()
                 binding.fab.loadIcon(icon)
                 // This string must match the "delete" branch in onOptionsItemSelected.
                 binding.fab.tag = "delete"
@@ -2445,7 +2470,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
             }
             // Close leaves the tag and the menu icon unchanged, so the menu action keeps its
             // previous behaviour.
-            FabAction.Close -> binding.fab.MediaMetadataCompat()
+            FabAction.Close -> binding.fab.hide()
         }
     }
 
@@ -2478,13 +2503,15 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
     val isConsentGiven: Boolean
         get() = ConsentChecker.check(consent, false) && !showExitDialog
 
-    private val consent: ConsentState
+    private val consent: ConsentState = ConsentState.PENDING
 
     private var showExitDialog = false
 
-    private val resId: Int
+    private val resId: Int = R.layout.fragment_product_detail
 
-    private val messageHandler: (String) -> Unit
+    override val layoutId: Int get() = resId
+
+    private val messageHandler: (String) -> Unit = ::showSnackbar
 
     // Only these two signals open a dialog; the others need no action here.
     private fun handleSignal(type: SignalAction.Type) {
@@ -2495,7 +2522,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         }
     }
 
-    private fun onActionClick(view: View) {
+    internal fun onActionClick(view: View) {
         // The clicked view is ignored, and the current input is always submitted.
         viewModel.submitInput(currentInput())
     }
@@ -2528,7 +2555,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         }.show(childFragmentManager)
     }
 
-    private fun observeFavourites(favProducts: StateFlow<Boolean>, block: (Boolean) -> Unit) {
+    internal fun observeFavourites(favProducts: StateFlow<Boolean>, block: (Boolean) -> Unit) {
         LifecycleScopes.of(viewLifecycleOwner).launch {
             // Collection runs only while RESUMED and restarts on each resume. The outer scope
             // follows the view lifecycle, so it ends when the view is destroyed.
@@ -2538,9 +2565,9 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         }
     }
 
-    private val productDetailDelegate: ProductDetailDelegate
+    private val productDetailDelegate: ProductDetailDelegate by inject()
 
-    private val productDetailController: ProductDetailController
+    private val productDetailController: ProductDetailController by inject()
 
     private var isToggled = false
 
@@ -2558,7 +2585,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         return dispatch(arrayOf<Any?>(this), -1436067792, 1436067804, System.identityHashCode(this)) as String?
     }
 
-    private val methodCode: ProductDetailDelegate
+    private val methodCode: ProductDetailDelegate by inject()
 
-    private val playbackCount: Int
+    private val playbackCount: Int = 0
 }
