@@ -4,7 +4,7 @@ package o;
  * Forwards each list change to the matching RecyclerView.Adapter notification, passing positions
  * and counts through unchanged.
  */
-public final class AdapterNotifier implements ListChangeCallback {
+public final class AdapterNotifier implements androidx.recyclerview.widget.ListUpdateCallback {
 
   private final androidx.recyclerview.widget.RecyclerView.Adapter adapter;
 

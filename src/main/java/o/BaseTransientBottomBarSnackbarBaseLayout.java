@@ -8,9 +8,9 @@ import kotlin.Unit;
  * Suspend-style access to the tab item list, plus a flow of its changes.
  */
 public interface BaseTransientBottomBarSnackbarBaseLayout {
-    Object fetchItems(kotlin.coroutines.Continuation<? super List<TabItem>> continuation);
+    Object fetchItems(kotlin.coroutines.Continuation<? super List<model.HistoryItem>> continuation);
 
-    kotlinx.coroutines.flow.Flow<List<TabItem>> observeItems();
+    kotlinx.coroutines.flow.Flow<List<model.HistoryItem>> observeItems();
 
-    Object saveItems(List<TabItem> list, kotlin.coroutines.Continuation<? super Unit> continuation);
+    Object saveItems(List<model.HistoryItem> list, kotlin.coroutines.Continuation<? super Unit> continuation);
 }

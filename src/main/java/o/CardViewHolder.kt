@@ -1,5 +1,6 @@
 package o
 
+import android.view.View
 import com.bumptech.glide.Glide
 import com.google.zxing.WriterException
 import com.jaldara.emea.data.vo.Card
@@ -111,5 +112,19 @@ class CardViewHolder(
         private fun isPrimaryCard(card: Card): Boolean {
             return CardFormatter.isPrimary(card.isPrimary)
         }
+
+        // The click and flag lambdas of bind as the holder's statics (o.CardActionListener, CardClickFunction,
+        // CardViewClickFunction, CardActionsClickListener, CardFlagSupplier call them).
+        @JvmStatic
+        fun onCardClicked(holder: CardViewHolder, card: Card, view: View): Unit? = holder.onCardSelected(card)
+
+        @JvmStatic
+        fun onCardViewClicked(holder: CardViewHolder, card: Card, view: View): Unit? = holder.onCardAction(card)
+
+        @JvmStatic
+        fun onActionsClicked(holder: CardViewHolder, view: View) = holder.showBarcode()
+
+        @JvmStatic
+        fun checkCard(card: Card): Boolean = !isPrimaryCard(card)
     }
 }

@@ -1,6 +1,6 @@
 package o;
 
-public final class CubicBezierEasing implements EasingFunction {
+public final class CubicBezierEasing implements androidx.compose.animation.core.Easing {
     private final float x1;
     private final float y1;
     private final float x2;
