@@ -13,6 +13,6 @@ class MapCentreDistanceComparator : Comparator<NearbyStore> {
      * before any value.
      */
     override fun compare(lhs: NearbyStore, rhs: NearbyStore): Int {
-        return compareValues(lhs.distanceMapCentre, rhs.distanceMapCentre)
+        return compareValues(lhs.distance, rhs.distance)
     }
 }

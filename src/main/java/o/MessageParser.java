@@ -1,5 +1,8 @@
 package o;
 
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.CodedInputStream;
+import androidx.datastore.preferences.protobuf.ExtensionRegistryLite;
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
 /**
@@ -7,10 +10,10 @@ import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
  */
 public interface MessageParser<MessageType> {
 
-	MessageType parseFrom(MessageInput input, ParseContext context)
+	MessageType parseFrom(CodedInputStream input, ExtensionRegistryLite context)
 			throws InvalidProtocolBufferException;
 
-	MessageType parseFrom(MessageData data, ParseContext context)
+	MessageType parseFrom(ByteString data, ExtensionRegistryLite context)
 			throws InvalidProtocolBufferException;
 
 }

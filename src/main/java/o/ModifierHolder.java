@@ -1,6 +1,7 @@
 package o;
 
 import java.util.List;
+import androidx.compose.ui.layout.ModifierInfo;
 
 /**
  * Exposes a list of ModifierInfo together with two int values.

@@ -2,6 +2,7 @@ package o;
 
 import android.content.res.AssetManager;
 import android.util.Log;
+import com.bumptech.glide.load.DataSource;
 
 import java.io.IOException;
 

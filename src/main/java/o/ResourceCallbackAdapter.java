@@ -1,5 +1,8 @@
 package o;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.request.target.Target;
+
 @Deprecated
 public abstract class ResourceCallbackAdapter<ResourceT> implements ResourceCallback<ResourceT> {
     /**
@@ -8,5 +11,5 @@ public abstract class ResourceCallbackAdapter<ResourceT> implements ResourceCall
     public void onLoadStarted(Object model) {
     }
 
-    public abstract boolean handleResourceReady(ResourceT resource, Object model, RequestListener<ResourceT> target, DataOrigin dataSource, boolean isFirstResource, boolean needsSetImage);
+    public abstract boolean handleResourceReady(ResourceT resource, Object model, Target<ResourceT> target, DataSource dataSource, boolean isFirstResource, boolean needsSetImage);
 }

@@ -1,0 +1,5 @@
+package o;
+
+/** The host a PaymentLauncher launches from; its users call no member. */
+public interface ActivityHost {
+}

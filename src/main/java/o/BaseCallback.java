@@ -1,0 +1,5 @@
+package o;
+
+/** The base of the result callbacks (ResultListener); its users call no member. */
+public interface BaseCallback {
+}

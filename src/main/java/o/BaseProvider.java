@@ -1,0 +1,5 @@
+package o;
+
+/** The base of the providers (PropertySetProvider); its users call no member. */
+public interface BaseProvider {
+}

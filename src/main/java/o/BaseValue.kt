@@ -1,0 +1,4 @@
+package o
+
+/** The base of the value classes (NumericValue). */
+abstract class BaseValue

@@ -1,0 +1,5 @@
+package o;
+
+/** The key of an api client (BaseImplementationApiMethodImpl, ConnectionState); its users call no member. */
+public interface ClientKey {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The focus properties LegacyFocusOrder starts from when given none. */
+public class DefaultFocusPropertySet implements FocusPropertySet {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The record a PathSupplier gives; its users call no member. */
+public interface ExceptionRecord {
+}

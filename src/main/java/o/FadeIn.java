@@ -1,0 +1,5 @@
+package o;
+
+/** The fade-in of an OnCanceledListener; its users call no member. */
+public interface FadeIn {
+}

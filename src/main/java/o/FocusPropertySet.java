@@ -1,0 +1,5 @@
+package o;
+
+/** The focus properties LegacyFocusOrder holds; its users call no member. */
+public interface FocusPropertySet {
+}

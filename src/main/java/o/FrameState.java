@@ -1,0 +1,5 @@
+package o;
+
+/** A state a FrameData holds; its users call no member. */
+public interface FrameState {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A service MLScoring holds; its users call no member. */
+public interface InMobileVersionInfoService {
+}

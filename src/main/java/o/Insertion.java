@@ -1,0 +1,5 @@
+package o;
+
+/** What an Inserter creates for a request; its users call no member. */
+public interface Insertion {
+}

@@ -1,0 +1,6 @@
+package o
+
+/** A key that reads to a result (ReadMappingCollector maps each). */
+interface JsonKeys {
+    fun read(): ReadResult
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** A message logged through a LogChain; its users call no member. */
+public interface LogValue {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The properties of a LookupRequest; its users call no member. */
+public interface LookupProperties {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The details ReadNumberCallback is given with a read number; its users call no member. */
+public interface NumberReadDetails {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** What ProviderCasts casts an object to; its users call no member. */
+public interface PositionHolder {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The property set a PropertySetProvider gives; its users call no member. */
+public interface PropertySet {
+}

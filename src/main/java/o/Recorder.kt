@@ -1,0 +1,6 @@
+package o
+
+/** Records messages (PaddingReporter reports through it). */
+interface Recorder {
+    suspend fun record(message: String)
+}

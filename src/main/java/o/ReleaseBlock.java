@@ -1,0 +1,5 @@
+package o;
+
+/** The block a ReleaseBlockHolder holds; its users call no member. */
+public interface ReleaseBlock {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The settings a request was made with (RequestCallback); its users call no member. */
+public interface RequestSettings {
+}

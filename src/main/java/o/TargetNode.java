@@ -1,0 +1,5 @@
+package o;
+
+/** The node a NodeBinder binds to; its users call no member. */
+public interface TargetNode {
+}

@@ -1,0 +1,5 @@
+package o;
+
+/** The url of an OnCanceledListener; its users call no member. */
+public interface TileUrl {
+}

@@ -1,0 +1,6 @@
+package o
+
+/** Loads a stored value (LoadValueUseCase). */
+interface ValueRepository {
+    suspend fun loadValue(): Int
+}
