@@ -53,7 +53,7 @@ public abstract class GcmBlockOps {
         for (int i = 0; i < 2; i++) {
             // Masking keeps the low int's sign from spreading; a low half of -1 would otherwise
             // set all 64 bits.
-            words[i] = (((long) ByteUtils.readInt(bytes, offset)) << 32) | (((long) ByteUtils.readInt(bytes, offset + 4)) & 0xffffffffL);
+            words[i] = (((long) org.bouncycastle.util.Pack.bigEndianToInt(bytes, offset)) << 32) | (((long) org.bouncycastle.util.Pack.bigEndianToInt(bytes, offset + 4)) & 0xffffffffL);
             offset += 8;
         }
         return words;
