@@ -1,9 +1,11 @@
 /*
  * Stand-in for the Airship SDK types the app names in package o (notification and in-app message
- * listeners and what they receive). Airship is not served by any public Maven repository; these
+ * listeners and what they receive, its remote data's refresh status). Airship is not served by any public Maven repository; these
  * hold only the members the app calls, written from those calls.
  */
 package o
+
+import kotlinx.coroutines.flow.MutableStateFlow
 
 interface AirshipEventListener {
     fun onNotificationPosted(event: AirshipEvent)
@@ -56,4 +58,26 @@ class InAppMessaging private constructor() {
 /** The sources of Airship's remote data (the app's own). */
 enum class RemoteDataSource {
     APP,
+}
+
+/**
+ * Airship's remote data: each source's last refresh status. Nothing is fetched: a refresh finds no
+ * remote data and reports success for each source.
+ */
+class AuthenticationProviderTokenProvider {
+    enum class RefreshStatus { NONE, SUCCESS, FAILED }
+
+    private val statusFlows = RemoteDataSource.values().associateWith { MutableStateFlow(RefreshStatus.NONE) }
+
+    fun statusFlows(): Map<RemoteDataSource, MutableStateFlow<RefreshStatus>> = statusFlows
+
+    suspend fun refreshData(): Boolean {
+        statusFlows.values.forEach { it.emit(RefreshStatus.SUCCESS) }
+        return true
+    }
+}
+
+/** Airship's remote data refresher: the result of one source's refresh. */
+class RemoteDataRefresher {
+    enum class RefreshResult { NEW_DATA, SKIPPED, FAILED }
 }

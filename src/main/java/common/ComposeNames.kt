@@ -13,6 +13,9 @@ import androidx.fragment.app.DialogFragment
 /** Composer. */
 typealias ComposeState = Composer
 
+/** Composer: the one a slot's content lambda (common.ContentSlot) takes. */
+typealias ContentComposer = Composer
+
 /** startRestartGroup(key) */
 fun Composer.withFlags(key: Int): Composer = startRestartGroup(key)
 

@@ -1,8 +1,10 @@
 package common;
 
+import androidx.collection.MutableLongSet;
+
 public final class LongCollections {
     private static final long[] EMPTY_LONGS = new long[0];
-    private static final LongCollection EMPTY_STACK = new LongCollection(0);
+    private static final MutableLongSet EMPTY_STACK = new MutableLongSet(0);
     
     /**
      * Returns one shared zero-length array, the same instance on every call.

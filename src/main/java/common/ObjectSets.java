@@ -1,13 +1,15 @@
 package common;
 
+import androidx.collection.MutableScatterSet;
+
 public final class ObjectSets {
-    private static final ObjectSet<Object> EMPTY_SUBTITLE = new ObjectSet<Object>(0);
+    private static final MutableScatterSet<Object> EMPTY_SUBTITLE = new MutableScatterSet<Object>(0);
     
     /**
      * Each call builds a new set, so callers never share one instance.
      */
-    public static final <E> ObjectSet<E> create() {
+    public static final <E> MutableScatterSet<E> create() {
         // the mask 1 makes the constructor fall back to its default capacity
-        return new ObjectSet<E>(0, 1, null);
+        return new MutableScatterSet<E>();
     }
 }

@@ -7,5 +7,5 @@ public abstract class ThrowableSource {
     /**
      * Subclasses decide which throwable is returned; callers only see this.
      */
-    protected abstract Throwable getThrowable();
+    public abstract Throwable getThrowable();
 }

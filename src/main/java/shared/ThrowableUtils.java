@@ -1,5 +1,7 @@
 package shared;
 
+import o.ThrowableSource;
+
 public final class ThrowableUtils
 {
     /**

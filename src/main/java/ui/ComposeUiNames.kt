@@ -83,6 +83,9 @@ fun Color.Companion.transparent(): Long = Transparent.value.toLong()
 /** VisualTransformation; standard() is none. */
 typealias KeyboardSetup = VisualTransformation
 
+/** SecureFlagPolicy: a dialog's secure flag (Inherit, SecureOn, SecureOff), ui.DisplayOptions' mode. */
+typealias DisplayMode = androidx.compose.ui.window.SecureFlagPolicy
+
 val VisualTransformation.Companion.Companion: VisualTransformation.Companion get() = this
 
 fun VisualTransformation.Companion.standard(): VisualTransformation = None
