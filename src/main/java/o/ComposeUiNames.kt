@@ -39,6 +39,9 @@ import androidx.compose.ui.unit.Dp
 /** TextStyle. */
 typealias setHorizontalFadingEdgeEnabled21 = androidx.compose.ui.text.TextStyle
 
+/** ResolvedTextDirection: a selection anchor's direction (o.Selection, a copy of foundation's Selection). */
+typealias getActionCode = androidx.compose.ui.text.style.ResolvedTextDirection
+
 /** VisualTransformation. */
 typealias DefaultImageHeaderParserReaderEndOfFileException = androidx.compose.ui.text.input.VisualTransformation
 
