@@ -53,7 +53,7 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
 
     private var resultLauncher: ActivityResultLauncher<InboxMessageSelectionModel?>? = null
     private var navigator: HomeNavigator? = null
-    private var reloadDialogHelper: ReloadDialogHelper? = null
+    internal var reloadDialogHelper: ReloadDialogHelper? = null
 
     val screenStyle: ScreenStyle = ScreenStyle.Home
 

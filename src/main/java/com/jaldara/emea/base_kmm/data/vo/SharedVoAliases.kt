@@ -23,6 +23,7 @@ typealias StoreAddressDTO = com.jaldara.emea.data.vo.StoreAddressDTO
 typealias StoreFilter = com.jaldara.emea.data.vo.StoreFilter
 typealias StringResource = com.jaldara.emea.data.vo.StringResource
 typealias TransferCardBalanceDTO = com.jaldara.emea.data.vo.TransferCardBalanceDTO
+typealias TravelType = com.jaldara.emea.data.vo.TravelType
 typealias AutoReloadProfileDTO = com.jaldara.emea.data.vo.AutoReloadProfileDTO
 typealias Card = com.jaldara.emea.data.vo.Card
 typealias ReloadPaymentDTO = com.jaldara.emea.data.vo.ReloadPaymentDTO

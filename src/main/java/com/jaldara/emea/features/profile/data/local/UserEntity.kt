@@ -12,7 +12,7 @@ import common.UserProfile
  */
 class UserEntity : RealmObject {
     @PrimaryKey
-    var id: Long = IdGenerator.generateId()
+    var id: Long = IdGenerator.nextId()
     var exId: String = ""
     var email: String = ""
     var firstName: String = ""
