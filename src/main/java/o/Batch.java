@@ -88,7 +88,7 @@ public final class Batch {
         }
     }
 
-    public final Batch listener(ViewAnimationListener listener) {
+    public final Batch listener(androidx.core.view.ViewPropertyAnimatorListener listener) {
         View view = this.viewRef.get();
         if (view != null) {
             attachListener(view, listener);
@@ -96,7 +96,7 @@ public final class Batch {
         return this;
     }
 
-    private void attachListener(View view, ViewAnimationListener listener) {
+    private void attachListener(View view, androidx.core.view.ViewPropertyAnimatorListener listener) {
         if (listener != null) {
             // Forwards the animated view to the listener, not the Animator.
             view.animate().setListener(new AnimatorListenerAdapter() {
@@ -121,7 +121,7 @@ public final class Batch {
         }
     }
 
-    public final Batch updateListener(BooleanResult booleanResult) {
+    public final Batch updateListener(androidx.core.view.ViewPropertyAnimatorUpdateListener booleanResult) {
         ValueAnimator.AnimatorUpdateListener animatorUpdateListener;
         View view = this.viewRef.get();
         if (view != null) {

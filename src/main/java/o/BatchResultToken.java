@@ -18,8 +18,8 @@ public final class BatchResultToken {
 
    }
 
-   public static InsetsController getInsetsController(Window window, View view) {
-      return new InsetsController(window, view);
+   public static androidx.core.view.WindowInsetsControllerCompat getInsetsController(Window window, View view) {
+      return new androidx.core.view.WindowInsetsControllerCompat(window, view);
    }
 
    static class Api19Impl {

@@ -3,7 +3,7 @@ package o;
 /**
  * Every operation takes start and end values of the same type V.
  */
-public interface ButtonBarLayout<V extends VectorValue> {
+public interface ButtonBarLayout<V extends androidx.compose.animation.core.AnimationVector> {
     float getScale();
 
     V valueAt(long time, V start, V end);

@@ -377,3 +377,6 @@ object performConfigurationChanged {
         iconButton.call(null, onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
     }
 }
+
+/** A modal sheet's state, as o.AlwaysTrueLambda (a sheet's confirmValueChange that allows every change) takes it. */
+typealias SheetTargetValue = androidx.compose.material3.SheetValue

@@ -194,3 +194,7 @@ fun androidx.compose.ui.graphics.Color.Companion.write(): Long = Transparent.val
 
 fun androidx.compose.ui.graphics.Color.Companion.MediaBrowserCompatCustomActionResultReceiver(): Long =
     Unspecified.value.toLong()
+
+/** A drag's data (its clip, local state and flags) and its shadow, as o.DragStarter starts a drag from a view with them. */
+typealias DragPayload = androidx.compose.ui.draganddrop.DragAndDropTransferData
+typealias DragShadow = android.view.View.DragShadowBuilder

@@ -1,6 +1,12 @@
 package o
 
 import java.io.IOException
+import okio.FileHandle
+import okio.FileMetadata
+import okio.FileSystem
+import okio.Path
+import okio.Sink
+import okio.Source
 
 /**
  * A file system that delegates to another file system.
@@ -34,7 +40,7 @@ abstract class DelegatingFileSystem(
             // through unchanged.
             metadata.symlinkTarget == null -> metadata
             else -> metadata.copy(
-                symlinkTarget = withLabel(metadata.symlinkTarget, "metadataOrNull")
+                symlinkTarget = withLabel(metadata.symlinkTarget!!, "metadataOrNull")
             )
         }
     }

@@ -2,7 +2,7 @@ package o;
 
 import java.io.File;
 
-public class DiskCacheFactory implements FileCache.Factory {
+public class DiskCacheFactory implements com.bumptech.glide.load.engine.cache.DiskCache.Factory {
     private final long maxSize;
     private final DirectoryProvider directorySource;
 
@@ -16,7 +16,7 @@ public class DiskCacheFactory implements FileCache.Factory {
     }
 
     @Override
-    public FileCache build() {
+    public com.bumptech.glide.load.engine.cache.DiskCache build() {
         // The provider is queried on every build. A null directory yields no cache.
         File cacheDirectory = directorySource.getDirectory();
 
@@ -26,7 +26,7 @@ public class DiskCacheFactory implements FileCache.Factory {
         // An existing directory is reused; mkdirs also creates missing parents. If creation fails,
         // build returns null.
         if (cacheDirectory.isDirectory() || cacheDirectory.mkdirs())
-            return DirectoryFileCache.create(cacheDirectory, maxSize);
+            return com.bumptech.glide.load.engine.cache.DiskLruCacheWrapper.create(cacheDirectory, maxSize);
 
         return null;
     }
