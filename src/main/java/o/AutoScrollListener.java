@@ -347,7 +347,7 @@ public abstract class AutoScrollListener implements View.OnTouchListener {
         if (mAnimating || mActivationDelay <= 0) {
             mScrollRunnable.run();
         } else {
-            ApiClientKey.postOnAnimationDelayed(mTarget, mScrollRunnable, mActivationDelay);
+            androidx.core.view.ViewCompat.postOnAnimationDelayed(mTarget, mScrollRunnable, mActivationDelay);
         }
         mAnimating = true;
     }
@@ -567,7 +567,7 @@ public abstract class AutoScrollListener implements View.OnTouchListener {
             scrollTargetBy(dx, dy);
 
             // Reposts itself each animation frame until one of the exits above.
-            ApiClientKey.postOnAnimation(mTarget, this);
+            androidx.core.view.ViewCompat.postOnAnimation(mTarget, this);
         }
     }
 

@@ -12,19 +12,19 @@ public abstract class DiskCacheMode {
     public static final DiskCacheMode AUTOMATIC = new DiskCacheMode() {
 
         @Override
-        public boolean isDataCacheable(DataOrigin dataSource) {
-            return dataSource == DataOrigin.REMOTE;
+        public boolean isDataCacheable(com.bumptech.glide.load.DataSource dataSource) {
+            return dataSource == com.bumptech.glide.load.DataSource.REMOTE;
         }
 
         @Override
-        public boolean isResourceCacheable(boolean isFromAlternateCacheKey, DataOrigin dataSource,
-                TransformType transformType) {
+        public boolean isResourceCacheable(boolean isFromAlternateCacheKey, com.bumptech.glide.load.DataSource dataSource,
+                com.bumptech.glide.load.EncodeStrategy transformType) {
             // Writes a resource only when it is transformed and either came from local data or
             // came from the data disk cache under an alternate key. An untransformed resource is
             // never written here.
-            return ((isFromAlternateCacheKey && dataSource == DataOrigin.DATA_DISK_CACHE)
-                || dataSource == DataOrigin.LOCAL)
-                && transformType == TransformType.TRANSFORMED;
+            return ((isFromAlternateCacheKey && dataSource == com.bumptech.glide.load.DataSource.DATA_DISK_CACHE)
+                || dataSource == com.bumptech.glide.load.DataSource.LOCAL)
+                && transformType == com.bumptech.glide.load.EncodeStrategy.TRANSFORMED;
         }
 
         @Override
@@ -44,13 +44,13 @@ public abstract class DiskCacheMode {
 
         // Nothing is ever written, so no source or transform type changes the outcome.
         @Override
-        public boolean isDataCacheable(DataOrigin dataSource) {
+        public boolean isDataCacheable(com.bumptech.glide.load.DataSource dataSource) {
             return false;
         }
 
         @Override
-        public boolean isResourceCacheable(boolean isFromAlternateCacheKey, DataOrigin dataSource,
-                TransformType transformType) {
+        public boolean isResourceCacheable(boolean isFromAlternateCacheKey, com.bumptech.glide.load.DataSource dataSource,
+                com.bumptech.glide.load.EncodeStrategy transformType) {
             return false;
         }
 
@@ -70,17 +70,17 @@ public abstract class DiskCacheMode {
      */
     public static final DiskCacheMode DATA = new DiskCacheMode() {
         @Override
-        public boolean isDataCacheable(DataOrigin dataSource) {
+        public boolean isDataCacheable(com.bumptech.glide.load.DataSource dataSource) {
             // Any source except DATA_DISK_CACHE and MEMORY_CACHE is written, so local sources are
             // written as well as remote ones. Data already held in those two caches is not written
             // again.
-            return dataSource != DataOrigin.DATA_DISK_CACHE
-                    && dataSource != DataOrigin.MEMORY_CACHE;
+            return dataSource != com.bumptech.glide.load.DataSource.DATA_DISK_CACHE
+                    && dataSource != com.bumptech.glide.load.DataSource.MEMORY_CACHE;
         }
 
         @Override
-        public boolean isResourceCacheable(boolean isFromAlternateCacheKey, DataOrigin dataSource,
-                TransformType transformType) {
+        public boolean isResourceCacheable(boolean isFromAlternateCacheKey, com.bumptech.glide.load.DataSource dataSource,
+                com.bumptech.glide.load.EncodeStrategy transformType) {
             return false;
         }
 
@@ -102,19 +102,19 @@ public abstract class DiskCacheMode {
     public static final DiskCacheMode ALL = new DiskCacheMode() {
 
         @Override
-        public boolean isDataCacheable(DataOrigin dataSource) {
+        public boolean isDataCacheable(com.bumptech.glide.load.DataSource dataSource) {
             // Unlike DATA, only remote raw data is written here; local sources are left to the
             // resource stage.
-            return dataSource == DataOrigin.REMOTE;
+            return dataSource == com.bumptech.glide.load.DataSource.REMOTE;
         }
 
         @Override
-        public boolean isResourceCacheable(boolean isFromAlternateCacheKey, DataOrigin dataSource,
-                TransformType transformType) {
+        public boolean isResourceCacheable(boolean isFromAlternateCacheKey, com.bumptech.glide.load.DataSource dataSource,
+                com.bumptech.glide.load.EncodeStrategy transformType) {
             // Resources are written whatever the transform type, unless they already came from the
             // resource disk cache or from memory.
-            return dataSource != DataOrigin.RESOURCE_DISK_CACHE
-                && dataSource != DataOrigin.MEMORY_CACHE;
+            return dataSource != com.bumptech.glide.load.DataSource.RESOURCE_DISK_CACHE
+                && dataSource != com.bumptech.glide.load.DataSource.MEMORY_CACHE;
         }
 
         @Override
@@ -134,17 +134,17 @@ public abstract class DiskCacheMode {
     public static final DiskCacheMode RESOURCE =
         new DiskCacheMode() {
             @Override
-            public boolean isDataCacheable(DataOrigin dataSource) {
+            public boolean isDataCacheable(com.bumptech.glide.load.DataSource dataSource) {
                 return false;
             }
 
             @Override
-            public boolean isResourceCacheable(boolean isFromAlternateCacheKey, DataOrigin dataSource,
-                    TransformType transformType) {
+            public boolean isResourceCacheable(boolean isFromAlternateCacheKey, com.bumptech.glide.load.DataSource dataSource,
+                    com.bumptech.glide.load.EncodeStrategy transformType) {
                 // Follows the same rule as ALL: any resource not already from the resource disk
                 // cache or from memory is written.
-                return dataSource != DataOrigin.RESOURCE_DISK_CACHE
-                        && dataSource != DataOrigin.MEMORY_CACHE;
+                return dataSource != com.bumptech.glide.load.DataSource.RESOURCE_DISK_CACHE
+                        && dataSource != com.bumptech.glide.load.DataSource.MEMORY_CACHE;
             }
 
             @Override
@@ -175,12 +175,12 @@ public abstract class DiskCacheMode {
      * @param transformType  The transformations applied, if any.
      */
     public abstract boolean isResourceCacheable(boolean isFromAlternateCacheKey,
-            DataOrigin dataSource, TransformType transformType);
+            com.bumptech.glide.load.DataSource dataSource, com.bumptech.glide.load.EncodeStrategy transformType);
 
     /**
      * Returns true if the raw data should be written to cache for the given data source.
      *  @param dataSource The source where the data was obtained.
      */
-    public abstract boolean isDataCacheable(DataOrigin dataSource);
+    public abstract boolean isDataCacheable(com.bumptech.glide.load.DataSource dataSource);
 
 }
