@@ -1,0 +1,5 @@
+package o;
+
+/** A question of OtherFaqs; its users call no member. */
+public interface FaqQuestion {
+}

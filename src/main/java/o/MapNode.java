@@ -1,0 +1,5 @@
+package o;
+
+/** A node of a map, with keys K and values V (EntryArrays); its users call no member. */
+public interface MapNode<K, V> {
+}

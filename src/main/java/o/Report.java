@@ -1,0 +1,5 @@
+package o;
+
+/** The report a ResultCallback is given; its users call no member. */
+public interface Report {
+}
