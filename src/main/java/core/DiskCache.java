@@ -1,14 +1,16 @@
 package core;
 
+import com.bumptech.glide.load.Key;
+
 import java.io.File;
 
 /**
  * Keyed file cache; put supplies the file content through a Writer callback.
  */
 public interface DiskCache {
-    File get(CacheKey key);
+    File get(Key key);
 
-    void put(CacheKey key, Writer writer);
+    void put(Key key, Writer writer);
 
     interface Factory {
         DiskCache build();
