@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.jaldara.emea.order.revieworder
 
 import org.koin.core.component.KoinComponent
