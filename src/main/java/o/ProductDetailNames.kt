@@ -14,6 +14,3 @@ val ProductDetailBinding.productOptionsList: RecyclerView get() = recyclerView
 
 /** The product's picture in the collapsing bar (image_view). */
 val ProductDetailBinding.imageHolder: ImageView get() = imageView
-
-/** A dimension read as a Float (ProductDetailFragment's app bar elevation), 0 when there is none. */
-fun Float?.orZero(): Float = this ?: 0f

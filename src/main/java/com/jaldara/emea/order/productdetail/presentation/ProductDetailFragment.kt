@@ -10,6 +10,7 @@ import android.view.MenuItem
 import android.view.View
 import android.view.WindowInsets
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.runtime.Composable
 import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -66,12 +67,12 @@ import o.AppLogger
 import o.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_SignalBuilder
 import o.ButtonState
 import o.CollapsingToolbarCallback
+import o.ConsentState
 import o.ComposableLambdas
 import o.ComposeContext
 import o.ComposeTheme
 import o.CompositionStrategy
 import o.ConsentChecker
-import common.ConsentState
 import o.EnabledIf
 import o.ExitListener
 import o.FabAction
@@ -2112,7 +2113,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
                 }
             }
             composeView.setContent(
-                ComposableLambdas.instance(-1946790590, true, content) as (ComposeContext, Int) -> Unit
+                ComposableLambdas.instance(-1946790590, true, content) as @Composable () -> Unit
             )
         } else {
             // With the flag off, only the classic views are shown.
@@ -2167,7 +2168,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
     }
 
     private fun setUpToolbar() {
-        setNavigationIconRes(ResourceValues.Header.DEFAULT)
+        applyHeaderResource(ResourceValues.Header.DEFAULT)
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         binding.toolbar.setNavigationOnClickListener(ToolbarNavigationClickListener(this))
         // This is a shared mutable holder, so the callback can keep its measured value between
@@ -2219,6 +2220,9 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         appBarLayout.elevation =
             elevation * (1.0f - abs(offset).toFloat() / abs(appBarLayout.totalScrollRange))
     }
+
+    // The toolbar's header: its navigation icon (back)
+    private fun applyHeaderResource(header: ResourceValues.Header) = setNavigationIconRes(R.drawable.ic_arrow_back)
 
     private fun setNavigationIconRes(iconRes: Int) {
         with(binding) {
@@ -2503,7 +2507,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
     val isConsentGiven: Boolean
         get() = ConsentChecker.check(consent, false) && !showExitDialog
 
-    private val consent: ConsentState = ConsentState.PENDING
+    private val consent: ConsentState = ConsentState.UNKNOWN
 
     private var showExitDialog = false
 
