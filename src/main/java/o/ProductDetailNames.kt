@@ -14,4 +14,3 @@ val ProductDetailBinding.productOptionsList: RecyclerView get() = recyclerView
 
 /** The product's picture in the collapsing bar (image_view). */
 val ProductDetailBinding.imageHolder: ImageView get() = imageView
-
