@@ -15,6 +15,12 @@ sealed class JsonWriter(
      */
     val route = path
 
+    companion object {
+        /** The product screen's route for [productName] (ProductDetails). */
+        @JvmStatic
+        fun createFullyDrawnExecutor(productName: String): JsonWriter = ProductDetails(productName)
+    }
+
     /**
      * Each object is a singleton, so its equals reduces to identity and its constant hashCode
      * stays consistent with it.

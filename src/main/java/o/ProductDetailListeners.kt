@@ -1,5 +1,6 @@
 package o
 
+import android.app.Activity
 import android.view.View
 import android.view.WindowInsets
 import androidx.lifecycle.Observer
@@ -101,4 +102,21 @@ class sendReports(private val fragment: ProductDetailFragment) : () -> Unit {
 
 class awaitEvenIfOnMainThread(private val fragment: ProductDetailFragment) : () -> Unit {
     override fun invoke() = ProductDetailFragment.runPlaybackAction(fragment)
+}
+
+/** The product screen's actions on its host and on its view model. */
+object AutoValue_CrashlyticsReport_Session_Event_Application_Execution_SignalBuilder {
+    /** The host is done with the product screen: a host activity closes. */
+    @JvmStatic
+    fun IconCompatParcelizer(host: FragmentHost?) {
+        (host as? Activity)?.finish()
+    }
+
+    /** The save, its arguments packed: args[0] is the screen's view model, which saves the product as chosen. */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    fun MediaBrowserCompatCustomActionResultReceiver(args: Array<Any?>, key: Int, keyOffset: Int, identity: Int): Any? {
+        (args[0] as ProductDetailViewModel).submitSave()
+        return null
+    }
 }

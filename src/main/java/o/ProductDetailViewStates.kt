@@ -8,7 +8,12 @@ import androidx.core.text.HtmlCompat
 import androidx.core.widget.TextViewCompat
 import androidx.fragment.app.Fragment
 import com.google.android.material.color.MaterialColors
+import com.jaldara.ch.R
+import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
 import common.AlertDialogData
+import common.ConsentState
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModel
 import kotlin.coroutines.CoroutineContext
 
 // The view states and helpers ProductDetailFragment binds its views with (ViewUtils.bind and the states it takes).
@@ -94,22 +99,34 @@ data class InitialPadding(val left: Int, val top: Int, val right: Int, val botto
 fun AlertDialogConfig(title: Int, message: String?, positiveText: Int, negativeText: Int? = null, dialogId: Int): AlertDialogData =
     AlertDialogData(titleRes = title, positiveButtonRes = positiveText, negativeButtonRes = negativeText, message = message, requestCode = dialogId)
 
-/** The header the product screen's toolbar shows. */
+/** The product screen's toolbar: its navigation icon by default (back). */
 object ResourceValues {
-    enum class Header { DEFAULT }
-}
-
-/** What the user said to tracking: yes, no, or not asked yet. */
-enum class ConsentState { GRANTED, DENIED, UNKNOWN }
-
-object ConsentChecker {
-    /** Whether [state] gives consent; not asked yet gives [default]. */
-    fun check(state: ConsentState, default: Boolean): Boolean = when (state) {
-        ConsentState.GRANTED -> true
-        ConsentState.DENIED -> false
-        ConsentState.UNKNOWN -> default
+    object Header {
+        val DEFAULT: Int = R.drawable.ic_arrow_back
     }
 }
+
+object ConsentChecker {
+    /** Whether [state] (Datadog's tracking consent) gives consent; not asked yet gives [default]. */
+    fun check(state: ConsentState, default: Boolean): Boolean = when (state) {
+        ConsentState.GRANTED -> true
+        ConsentState.NOT_GRANTED -> false
+        ConsentState.PENDING -> default
+    }
+}
+
+/** The confirmation dialog of the product screen shown by its view: [confirm] and [dismiss] take its two buttons. */
+fun ProductDetailBinding.showDialog(data: AlertDialogData, confirm: View.OnClickListener, dismiss: View.OnClickListener) =
+    AlertDialog.newInstance(data).apply {
+        setPositiveListener(confirm)
+        setNegativeListener(dismiss)
+    }.display(FragmentManager.findFragment<Fragment>(root).childFragmentManager)
+
+/** The host view model role of the product screen's host (ProductDetailFragment.screenViewModel); nothing is called on it. */
+interface zzvu
+
+/** The product screen's host view model (ProductDetailFragment's lazyHost); nothing is called on it. */
+class captureEventData : ViewModel(), zzvu
 
 /** A name as analytics routes take it: trimmed, its blanks as hyphens ("Caffe Latte" -> "Caffe-Latte"). */
 fun String.toAnalyticsName(): String = trim().replace(Regex("\\s+"), "-")

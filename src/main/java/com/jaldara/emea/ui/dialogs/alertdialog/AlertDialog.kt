@@ -47,6 +47,8 @@ class AlertDialog : DialogFragment() {
         if (allowStateLoss) transaction.commitAllowingStateLoss() else transaction.commit()
     }
 
+    fun show(fragmentManager: FragmentManager) = display(fragmentManager)
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val data = data ?: AlertDialogData()
         val builder = androidx.appcompat.app.AlertDialog.Builder(requireContext())
@@ -79,7 +81,7 @@ class AlertDialog : DialogFragment() {
         onDismiss?.invoke()
     }
 
-    companion object {
+    companion object Factory {
         private const val TAG = "AlertDialog"
 
         fun newInstance(data: AlertDialogData?): AlertDialog = AlertDialog().apply { this.data = data }
