@@ -203,21 +203,21 @@ class ProductDetailViewModel(
         detailEvents.trySend(Event.Fab(if (cartProductId != null && !changed) FabAction.Delete else FabAction.Save))
     }
 
-    /** The product with the choices shown, in its quantity, into the basket (in the place of the line opened). */
+    /** The product with the choices shown into the basket (in the place of the line opened), under its own name. */
     fun submitSave() {
         val bean = productDetail.value?.findSelectedBean() ?: return
-        submitInput(bean.productOptionsViewData.toCustomisedProduct(bean).quantity)
+        submitInput(bean.name.defaultTranslation().orEmpty())
     }
 
-    /** The product with the choices shown into the basket, [quantity] of it. */
-    fun submitInput(quantity: String) {
+    /** The product with the choices shown, in its quantity, into the basket; [name], what the screen shows it as, goes with its status event. */
+    fun submitInput(name: String) {
         val bean = productDetail.value?.findSelectedBean() ?: return
         val product = bean.productOptionsViewData.toCustomisedProduct(bean)
         val line = cartProductId
         viewModelScope.launch {
-            runCatching { addCartProduct.addProduct(CartProductParams(product, quantity, product.productOptions, line)) }
+            runCatching { addCartProduct.addProduct(CartProductParams(product, product.quantity, product.productOptions, line)) }
                 .onSuccess {
-                    statusEvents.value = StatusEvent(it, if (line == null) StatusEvent.Type.ADDED else StatusEvent.Type.SAVED)
+                    statusEvents.value = StatusEvent(it, if (line == null) StatusEvent.Type.ADDED else StatusEvent.Type.SAVED, name)
                     if (line != null) closeEvents.value = Unit
                 }
                 .onFailure { errors.value = it }
@@ -230,7 +230,7 @@ class ProductDetailViewModel(
         viewModelScope.launch {
             runCatching { cart.removeProduct(line) }
                 .onSuccess {
-                    statusEvents.value = StatusEvent(line, StatusEvent.Type.REMOVED)
+                    statusEvents.value = StatusEvent(line, StatusEvent.Type.REMOVED, productDetail.value?.findSelectedBean()?.name?.defaultTranslation().orEmpty())
                     closeEvents.value = Unit
                 }
                 .onFailure { errors.value = it }

@@ -2,7 +2,7 @@ package shared
 
 import com.jaldara.emea.data.vo.CartProductId
 
-/** A change the product screen made to the basket (o.ProductDetailViewModel.statusEvents): the line, and what befell it. */
-data class StatusEvent(val cartProductId: CartProductId, val type: Type) {
+/** A change the product screen made to the basket (o.ProductDetailViewModel.statusEvents): the line, what befell it, the product's name. */
+data class StatusEvent(val cartProductId: CartProductId, val type: Type, val name: String) {
     enum class Type { ADDED, SAVED, REMOVED }
 }
