@@ -3,8 +3,11 @@ package app
 import android.util.TypedValue
 import android.view.View
 import android.view.WindowInsets
+import androidx.core.content.ContextCompat as ResourceCompat
 import androidx.core.widget.NestedScrollView
+import app.AppLog as AppLogger
 import java.util.Locale
+import o.InitialPadding
 
 fun View.show() {
     visibility = View.VISIBLE
