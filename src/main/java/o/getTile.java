@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.datatransport.runtime.logging.Logging;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -37,7 +39,7 @@ class getTile implements Executor {
             try {
                 this.delegate.run();
             } catch (java.lang.Exception e) {
-                AppMeasurementSdkOnEventListener.error("Executor", "Background execution failure.", e);
+                Logging.e("Executor", "Background execution failure.", e);
             }
         }
     }
