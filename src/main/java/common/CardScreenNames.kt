@@ -49,3 +49,6 @@ val ProgressState.isLoading: Boolean get() = isLoading()
 /** The activity's Koin scope (ComponentCallbacks.getKoinScope). */
 @OptIn(org.koin.core.annotation.KoinInternalApi::class)
 fun ComponentActivity.componentScope(): Scope = getKoinScope()
+
+/** The cards' repository, as the home screen's injection names it. */
+typealias CardRepository = o.CardRepository

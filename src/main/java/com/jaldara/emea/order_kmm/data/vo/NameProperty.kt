@@ -3,7 +3,7 @@ package com.jaldara.emea.order_kmm.data.vo
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 internal object NameProperty : MutablePropertyReference1Impl(
-    ProductCustomisationEntity::class,
+    ProductCustomisationEntity::class.java,
     "IPackageStatsObserver\$Stub\$dppppp",
     "b00630063c0063c0063()Ljava/lang/String;",
     0

@@ -4,7 +4,7 @@ import io.realm.kotlin.types.RealmList
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 internal object TranslationsProperty : MutablePropertyReference1Impl(
-    ProductCustomisationEntity::class,
+    ProductCustomisationEntity::class.java,
     "bccc00630063c",
     "bcc006300630063c()Lio/realm/kotlin/types/RealmList;",
     0
