@@ -62,7 +62,9 @@ class ExitListener(private val fragment: ProductDetailFragment) : View.OnClickLi
 
 /** The screen's feature state: the options menu shows while the feature is on. */
 class FeatureStateObserver(private val fragment: ProductDetailFragment) : Observer<Boolean> {
-    override fun onChanged(value: Boolean) = ProductDetailFragment.dispatchFlag(fragment, value)
+    override fun onChanged(value: Boolean) {
+        ProductDetailFragment.flagChangedLambda(fragment, value)
+    }
 }
 
 /** The collapsing toolbar's window insets, handed to the fragment with the toolbar's remembered height. */

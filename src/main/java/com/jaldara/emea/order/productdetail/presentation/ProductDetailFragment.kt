@@ -37,6 +37,7 @@ import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
 import common.AnalyticsConfig
 import common.BaseViewModel
 import common.BundleExtensions
+import common.ConsentState
 import common.CustomisationCallback
 import common.ProductDetailStringCallback
 import common.ConfirmClickListener
@@ -67,7 +68,6 @@ import o.AppLogger
 import o.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_SignalBuilder
 import o.ButtonState
 import o.CollapsingToolbarCallback
-import o.ConsentState
 import o.ComposableLambdas
 import o.ComposeContext
 import o.ComposeTheme
@@ -125,6 +125,7 @@ import o.loadIcon
 import o.orZero
 import o.resetDroppedOnDemandExceptions
 import o.sendReports
+import o.showDialog
 import o.toAnalyticsItem
 import o.toAnalyticsName
 import o.trackScreen
@@ -537,7 +538,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
 
         // asks for confirmation first when the gate requires it, otherwise hands the action to the view model
         @JvmStatic
-        fun handleText(fragment: ProductDetailFragment, id: String): Unit {
+        fun handleText(fragment: ProductDetailFragment, id: String): Unit? {
             val i = 2 % 2
             val i1 = branchCounter + 69
             branchState = i1 % 128
@@ -591,7 +592,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
          */
         @JvmStatic
         fun onCustomisationSelected(fragment: ProductDetailFragment, data: CustomisationViewData,
-                                       index: Int): Unit {
+                                       index: Int): Unit? {
             val i1 = 2 % 2
             val i2 = branchCounter + 19
             branchState = i2 % 128
@@ -1023,7 +1024,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         }
 
         @JvmStatic
-        private fun flagChangedLambda(fragment: ProductDetailFragment, flag: Boolean): Unit? {
+        internal fun flagChangedLambda(fragment: ProductDetailFragment, flag: Boolean): Unit? {
             // The Boolean is boxed into the argument array, so the target receives it as Any?.
             return dispatch(arrayOf<Any?>(fragment, flag),
                 -1839155495, 1839155502, System.currentTimeMillis().toInt()) as Unit?
@@ -1674,16 +1675,16 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
 
         /** A category row's tap (shared.ProductOptionHandler): its options open in the category dialog. */
         @JvmStatic
-        fun onOptionSelected(fragment: ProductDetailFragment, category: CustomisationViewData.ProductOptionCategory, text: String): Unit =
+        fun onOptionSelected(fragment: ProductDetailFragment, category: CustomisationViewData.ProductOptionCategory, text: String): Unit? =
             fragment.showCustomisationDialog(category, text)
 
         /** The header's read action (o.hasReportsToSend, the adapter's onRead and onClose): the screen closes. */
         @JvmStatic
-        fun handleAction(fragment: ProductDetailFragment): Unit = closeAction(fragment)
+        fun handleAction(fragment: ProductDetailFragment): Unit? = closeAction(fragment)
 
         /** An action that asks first (o.ProductDetailEventFunction, the confirm listener): its dialog. */
         @JvmStatic
-        fun handleEvent(fragment: ProductDetailFragment, title: String, action: ProductAction): Unit = dispatchFrame(fragment, title, action)
+        fun handleEvent(fragment: ProductDetailFragment, title: String, action: ProductAction): Unit? = dispatchFrame(fragment, title, action)
     }
 
     private var menuTag: String? = null
@@ -2097,7 +2098,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
             composeView.setViewCompositionStrategy(CompositionStrategy.Default)
             val content: (ComposeContext, Int) -> Unit = { composer, changed ->
                 // Skip recomposition when the inputs are unchanged.
-                if ((changed and 0xb) == 2 && composer.isSkipping()) {
+                if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val state = FlowStateCollector.collectAsState(
@@ -2168,7 +2169,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
     }
 
     private fun setUpToolbar() {
-        applyHeaderResource(ResourceValues.Header.DEFAULT)
+        setNavigationIconRes(ResourceValues.Header.DEFAULT)
         (activity as AppCompatActivity).setSupportActionBar(binding.toolbar)
         binding.toolbar.setNavigationOnClickListener(ToolbarNavigationClickListener(this))
         // This is a shared mutable holder, so the callback can keep its measured value between
@@ -2220,9 +2221,6 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         appBarLayout.elevation =
             elevation * (1.0f - abs(offset).toFloat() / abs(appBarLayout.totalScrollRange))
     }
-
-    // The toolbar's header: its navigation icon (back)
-    private fun applyHeaderResource(header: ResourceValues.Header) = setNavigationIconRes(R.drawable.ic_arrow_back)
 
     private fun setNavigationIconRes(iconRes: Int) {
         with(binding) {
@@ -2507,7 +2505,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
     val isConsentGiven: Boolean
         get() = ConsentChecker.check(consent, false) && !showExitDialog
 
-    private val consent: ConsentState = ConsentState.UNKNOWN
+    private val consent: ConsentState = ConsentState.PENDING
 
     private var showExitDialog = false
 
