@@ -445,9 +445,10 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         /**
          * Both counters live in the companion object, so every instance of this fragment advances
          * the same values. Each update takes the sum modulo 128, keeping them in 0..127; for
-         * example, 120 + 119 = 239 becomes 111.
+         * example, 120 + 119 = 239 becomes 111. branchCounter starts odd and branchState even, the
+         * parity the guards below expect.
          */
-        private var branchCounter = 0
+        private var branchCounter = 1
 
         /**
          * The analytics event is sent before the confirmation step opens. The title is the
@@ -729,11 +730,11 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         private var flowStep = 0
 
         /**
-         * Both counters start at 0 and are shared by every fragment instance. Only non-negative
-         * constants are added, and each write is reduced modulo 128, so both always stay within
-         * 0..127.
+         * flowStep starts even and flowState odd, the parity every guard below expects; both are
+         * shared by every fragment instance. Only non-negative constants are added, and each write
+         * is reduced modulo 128, so both always stay within 0..127.
          */
-        private var flowState = 0
+        private var flowState = 1
 
         // Unpacks the dispatch arguments and routes them on through dispatch().
         @JvmStatic
@@ -1255,7 +1256,8 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
 
         private var observerCounter = 0
 
-        private var backPressedCounter = 0
+        // Odd, as observerCounter is even: the parity the guards below expect.
+        private var backPressedCounter = 1
 
         private var menuCounter = 0
 
@@ -1278,7 +1280,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
 
         /**
          * evaluateFlags always runs before either parity check. If backPressedCounter + 41 is odd
-         * (for example 0 + 41 = 41), ArithmeticException is thrown after the flags were already
+         * (for example 2 + 41 = 43), ArithmeticException is thrown after the flags were already
          * read. The second check throws when observerCounter + 117 is even.
          */
         fun readFlag(z: Boolean, z1: Boolean): Boolean {
