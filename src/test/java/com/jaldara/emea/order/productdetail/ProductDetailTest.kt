@@ -5,7 +5,6 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.google.android.material.appbar.CollapsingToolbarLayout
 import app.FeatureFlags
 import app.NutritionState
 import com.jaldara.ch.R
@@ -97,7 +96,7 @@ class ProductDetailTest {
         // Its screen (ProductDetailFragment): the product with its milk choice and its nutrition.
         val screen = Robolectric.buildActivity(ProductDetailActivity::class.java, opened).setup().get()
         awaitUi { shown(screen, "Energy: 190 kcal") != null }
-        assertEquals("Caffè Latte", screen.requireViewById<CollapsingToolbarLayout>(R.id.collapsing_toolbar).title)
+        assertTrue(shown(screen, "Caffè Latte") != null)
         assertTrue(shown(screen, "Whole Milk") != null)
         assertTrue(shown(screen, "190 kcal") != null)
     }
