@@ -2,11 +2,12 @@ package app;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Target;
+import javax.inject.Qualifier;
 
 /**
  * Applies only to parameters, methods and fields, not to types or constructors.
  */
 @Target({ElementType.PARAMETER, ElementType.METHOD, ElementType.FIELD})
-@BindingMarker
+@Qualifier
 public @interface ComponentQualifier {
 }

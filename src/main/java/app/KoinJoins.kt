@@ -7,7 +7,10 @@ import android.content.Context
 import kotlin.reflect.KClass
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.Koin
 import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
@@ -112,3 +115,21 @@ fun Module.registerEagerInstance(factory: SingleInstanceFactory<*>) = prepareFor
 @OptIn(KoinInternalApi::class)
 fun Module.markEager(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
 typealias ParamsHolder = ParametersHolder
+
+/** KoinComponent, KoinScopeComponent (ImageStyleUrlHelper) */
+typealias InjectionComponent = KoinComponent
+typealias ScopedInjectionComponent = KoinScopeComponent
+
+/** KoinScopeComponent.scope */
+fun KoinScopeComponent.scope(): Scope = scope
+
+/** KoinComponent.getKoin() */
+fun KoinComponent.container(): Koin = getKoin()
+
+/** Koin.scopeRegistry */
+@OptIn(KoinInternalApi::class)
+fun Koin.scopeRegistry(): ScopeRegistry = scopeRegistry
+
+/** ScopeRegistry.rootScope */
+@OptIn(KoinInternalApi::class)
+fun ScopeRegistry.rootScope(): Scope = rootScope
