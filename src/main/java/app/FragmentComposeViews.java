@@ -2,7 +2,9 @@ package app;
 
 import android.content.Context;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
 import androidx.fragment.app.Fragment;
 
 import kotlin.Unit;
@@ -10,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 
 public final class FragmentComposeViews {
     public static final ComposeView createComposeView(Fragment fragment,
-            Function2<? super UiComposer, ? super Integer, Unit> content) {
+            Function2<? super Composer, ? super Integer, Unit> content) {
         // requireContext throws IllegalStateException when the fragment is not attached, so call
         // this only once it has a context.
         Context context = fragment.requireContext();
-        ComposeView composeView = new ComposeView(context, null, 0, 6, null);
-        composeView.setViewCompositionStrategy(CompositionStrategy.Default.INSTANCE);
+        ComposeView composeView = new ComposeView(context, null, 0);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.Companion.getDefault());
         composeView.setContent(content);
         return composeView;
     }

@@ -1,5 +1,7 @@
 package app
 
+import o.RewardProduct
+
 /**
  * Holds a star price, an availability flag and a product list. Equality and the hash use all
  * three.
