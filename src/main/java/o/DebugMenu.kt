@@ -13,6 +13,7 @@ class DebugMenu(context: Context, options: ArrayList<DebugOption>) {
      * The block is never invoked, so its string is never produced.
      */
     fun register(key: String, block: () -> String) {}
+    fun addLog(tag: String, message: () -> String) {}
 
     fun load() {}
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.filterNotNull
  */
 class GetFirstNearbyStoreUseCase(private val nearbyStoreRepository: PlatformSource) : SuspendCheck<Unit, Flow<NearbyStore>> {
 
-    override fun execute(request: Unit): Flow<NearbyStore> = write(request)
+    override fun check(request: Unit): Flow<NearbyStore> = write(request)
 
     // Emits the first store of every nearby-stores update, skipping updates without any store.
     fun write(unit: Unit): Flow<NearbyStore> {

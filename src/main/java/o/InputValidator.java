@@ -11,5 +11,5 @@ public interface InputValidator extends InputFilter, TextWatcher {
 
    String getValue();
 
-   boolean isEmpty();
+   boolean hasFullLength();
 }

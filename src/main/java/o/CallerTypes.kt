@@ -1,0 +1,57 @@
+package o
+
+/*
+ * Types that files of package o name and no file defines, written from those files (their only users):
+ * none of the users calls a member on them, so they are bare types.
+ */
+
+/** What an [AlphaHandler] is asked whether it can handle, then handles. */
+interface AlphaRequest
+
+/** What a [CanvasWrapperProvider] wraps a canvas in. */
+interface CanvasWrapper
+
+/** What a [ClassResultLookup] reads for a class. */
+interface ClassResult
+
+/** The task a [ClientSettingsBuilder] gives. */
+interface VoidTask
+
+/** What a [DeviceOrientationBuilder] accepts. */
+interface OrientationInput
+
+/** The step listener a [DrawListenerFactory] hands its draw listener. */
+interface StepListener
+
+/** The size a [BitmapTransformer] transforms a bitmap to. */
+interface TargetSize
+
+/** The base of [AbstractListHolder]. */
+abstract class ListHolderBase<E>
+
+/** The contract [ButtonConstants] extends. */
+interface BaseContract
+
+/** What a [BorderModifierNodeElement] is. */
+interface ModifierElement
+
+/** Items in an order, which [ChainableItems] prepends and appends to. */
+interface OrderedItems<E>
+
+/** The payload a [CameraPreview] may carry. */
+interface ResourceData
+
+/** The map layer a [ContentDescription] describes. */
+interface MapLayer
+
+/** The bottom title margin a [TitleGravity] holds. */
+interface TitleMarginBottom
+
+/** Holds the debug menu; [DebugMenuHolderDefinition] builds it from the one registered. */
+class DebugMenuHolder(val debugMenu: DebugMenu)
+
+/** The client of an [Endpoint], for its address. */
+class EndpointClient(val endpoint: String)
+
+/** The actions whose presence [ActionUtils] checks: the pager's and the form's. */
+enum class ActionType { PAGER_NEXT, PAGER_PREVIOUS, FORM_VALIDATION, FORM_SUBMISSION }
