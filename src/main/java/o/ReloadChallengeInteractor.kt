@@ -11,9 +11,9 @@ class ReloadChallengeInteractor(
      * challenge field.
      */
     override suspend fun execute(reloadPutSessionIdUseCaseParam: ReloadPutSessionIdUseCaseParam): ReloadChallengePossibilityDTO {
-        val reloadChallengePossibilityDTO = cardRepository.fetchReloadChallenge(
-            reloadPutSessionIdUseCaseParam.sessionId(),
-            reloadPutSessionIdUseCaseParam.deviceDataRequest()
+        val reloadChallengePossibilityDTO = cardRepository.checkReloadPossibility(
+            reloadPutSessionIdUseCaseParam.hrefUrl,
+            reloadPutSessionIdUseCaseParam.data
         )
         // Without a challenge, refresh the balance of the returned card
         if (reloadChallengePossibilityDTO.challenge == null) {

@@ -11,15 +11,15 @@ class ReloadPaymentInteractor(
      */
     override suspend fun execute(reloadUseCaseParam: ReloadUseCaseParam): ReloadChallengePossibilityDTO {
 
-        val reloadChallengePossibilityDTO = cardRepository.submitReloadPayment(
-            reloadUseCaseParam.sessionId(),
-            reloadUseCaseParam.paymentDto()
+        val reloadChallengePossibilityDTO = cardRepository.checkReloadPayment(
+            reloadUseCaseParam.cardId,
+            reloadUseCaseParam.cardReloadPaymentVO
         )
 
         // Without a challenge, refresh the balance right away
         if (reloadChallengePossibilityDTO.challenge == null) {
             // The session id, not a card id from the result, is passed to the balance refresh.
-            cardBalanceById.execute(reloadUseCaseParam.sessionId())
+            cardBalanceById.execute(reloadUseCaseParam.cardId)
         }
 
         return reloadChallengePossibilityDTO
