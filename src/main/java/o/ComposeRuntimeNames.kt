@@ -289,7 +289,22 @@ object ComposeTracing {
 
     @JvmStatic
     fun traceEventEnd() = getFragment.MediaBrowserCompatItemReceiver()
+
+    @JvmStatic
+    fun recordSourceInfo(composer: Composer, info: String) = getFragment.RemoteActionCompatParcelizer(composer, info)
+
+    @JvmStatic
+    fun isTraceActive(): Boolean = getFragment.MediaBrowserCompatSearchResultReceiver()
 }
+
+/** ComposerKt, ComposableLambdaKt and the composer's skipping under the names of o/PopupContentLambda.kt, o/ItemCard.kt, o/PageScreen.kt. */
+typealias ComposeTrace = ComposeTracing
+typealias LambdaRegistry = ComposableLambdas
+typealias ComposeSession = Composer
+
+fun Composer.canSkip(): Boolean = skipping
+
+fun Composer.skipGroup() = skipToGroupEnd()
 
 private class ComposableLambdaOfArity(val lambda: ComposableLambda, block: Any) :
     ComposableLambda by lambda, FunctionBase<Any?> {

@@ -46,7 +46,7 @@ public class NotificationChannelCompat {
      * overwrite them.
      */
     NotificationChannelCompat(String channelId, int channelImportance) {
-        id = StringChecks.requireValid(channelId);
+        id = androidx.core.util.Preconditions.checkNotNull(channelId);
         importance = channelImportance;
         audioAttributes = Notification.AUDIO_ATTRIBUTES_DEFAULT;
     }

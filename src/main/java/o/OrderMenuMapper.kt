@@ -5,14 +5,14 @@ import com.jaldara.emea.data.vo.OrderMenuViewData
 import kotlinx.coroutines.flow.Flow
 
 class OrderMenuMapper(
-        private val repository: MenuRepository
+        private val repository: OrderRepository
 ) {
     /**
      * This method gets menus of the given type and converts entities to Ui data.
      */
     fun orderMenus(type: MenuType): Flow<List<OrderMenuViewData>> {
         // No entity is converted here; mapping happens as the returned flow is collected.
-        val menuEntities = repository.read(type)
+        val menuEntities = repository.menu(type)
 
         return OrderMenuFlow(menuEntities)
     }

@@ -5,17 +5,18 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import com.jaldara.emea.payments.PaymentMethodsActivity
+import shared.PaymentScreen
 
-class PaymentMethodsContract : ActivityResultContract<PaymentMethodsArgs, Boolean>() {
+class PaymentMethodsContract : ActivityResultContract<PaymentScreen, Boolean>() {
 
-    override fun createIntent(context: Context, input: PaymentMethodsArgs): Intent =
+    override fun createIntent(context: Context, input: PaymentScreen): Intent =
         buildIntent(context, input)
 
     override fun parseResult(resultCode: Int, intent: Intent?): Boolean =
         isResultOk(resultCode, intent)
 
-    fun buildIntent(context: Context, lines: PaymentMethodsArgs): Intent =
-        PaymentMethodsActivity.IntentBuilder.createIntent(context, lines)
+    fun buildIntent(context: Context, lines: PaymentScreen): Intent =
+        PaymentMethodsActivity.createIntent(context, lines)
 
     /**
      * Only RESULT_OK yields true. The returned intent is never read, so a cancel or any other

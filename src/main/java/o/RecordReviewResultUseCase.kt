@@ -7,7 +7,7 @@ class RecordReviewResultUseCase(
     private val repository: ReviewStatsRepository
 ) : Transformer2<Boolean, Unit> {
 
-    override fun invoke(enabled: Boolean) {
+    override fun transform(enabled: Boolean) {
         repository.recordReviewResult(enabled)
     }
 }

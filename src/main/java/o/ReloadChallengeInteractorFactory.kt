@@ -8,6 +8,6 @@ class ReloadChallengeInteractorFactory : Function2<setProperties, setOsApiLevel,
      */
     override fun invoke(p1: setProperties, p2: setOsApiLevel) = ReloadChallengeInteractor(
         p1.MediaBrowserCompatCustomActionResultReceiver(CardRepository::class, null, null) as CardRepository,
-        p1.MediaBrowserCompatCustomActionResultReceiver(AccountRepository::class, null, null) as AccountRepository
+        p1.MediaBrowserCompatCustomActionResultReceiver(CardBalanceByIdUseCase::class, null, null) as CardBalanceByIdUseCase
     )
 }

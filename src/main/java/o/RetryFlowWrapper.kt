@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.flow
  * @param viewModel          – the owner that is refreshed on each retry
  * @param retryStepMs        – amount added to the delay after each retry
  */
-suspend fun FlowCollector<Unit>.RetryFlowWrapper(orderHistory: List<PreviousOrderViewData>, retryDelayMs: Long, maxRetries: Int, viewModel : PreviousOrdersViewModel,retryStepMs:Long) {
+suspend fun FlowCollector<Unit>.RetryFlowWrapper(orderHistory: List<PreviousOrderViewData>, retryDelayMs: Long, maxRetries: Int, viewModel : OrderViewModel,retryStepMs:Long) {
     // RetryLoop never emits, so the collector receives no values. This call only starts the loop
     // and suspends until it finishes or the collection is cancelled.
     emitAll(flow {

@@ -25,7 +25,7 @@ import kotlinx.coroutines.delay
  * @param retryStepMs           Amount (milliseconds) by which the delay is increased after
  *                              each iteration, giving a linear back‑off.
  */
-suspend fun RetryLoop(orderHistory: List<PreviousOrderViewData>, retryDelayMs: Long, maxRetries: Int, viewModel : PreviousOrdersViewModel,retryStepMs:Long){
+suspend fun RetryLoop(orderHistory: List<PreviousOrderViewData>, retryDelayMs: Long, maxRetries: Int, viewModel : OrderViewModel,retryStepMs:Long){
     // The delay grows linearly. With retryDelayMs 1000, retryStepMs 500 and maxRetries 3, the
     // waits are 1000, 1500 and 2000 ms, 4500 ms in total.
     var delayIncreaseMs: Long = retryDelayMs
@@ -38,12 +38,12 @@ suspend fun RetryLoop(orderHistory: List<PreviousOrderViewData>, retryDelayMs: L
 
     // The receipt is looked up once and never reassigned. Only a change in isLocal() on this same
     // object ends the loop early, and null skips the loop.
-    while (localReceipt?.isLocal() == true){
+    while (localReceipt?.isLocal == true){
 
         // If maxRetries is zero or less, the loop breaks at once without refreshing.
         if(retryCount < maxRetries){
             delay(delayIncreaseMs)
-            viewModel.refresh()
+            viewModel.refreshPreviousOrders()
             delayIncreaseMs +=retryStepMs
             retryCount++
         }else

@@ -14,7 +14,7 @@ class ShouldRequestReviewUseCase(
     private val logger: LogMessageUseCase
 ) : Transformer2<Unit, Flow<Boolean>> {
 
-    override fun invoke(params: Unit): Flow<Boolean> {
+    override fun transform(params: Unit): Flow<Boolean> {
         val flow = repository.observeStats()
 
         // Nothing is read until collection, and each collector starts its own collection of the
@@ -38,7 +38,7 @@ class ShouldRequestReviewUseCase(
     }
 
     private fun logStats(stats: ReviewStats) {
-        logger(
+        logger.transform(
             "In-app review stats" to {
                 // The lambda defers building this multi-line text until the logger actually reads
                 // it.
