@@ -299,7 +299,13 @@ object ComposeTracing {
 
 /** ComposerKt, ComposableLambdaKt and the composer's skipping under the names of o/PopupContentLambda.kt, o/ItemCard.kt, o/PageScreen.kt. */
 typealias ComposeTrace = ComposeTracing
-typealias LambdaRegistry = ComposableLambdas
+/** ComposableLambdaKt.composableLambdaInstance as ui's ComposableSingletons hold it: a (Composer, Int) -> Unit. */
+object LambdaRegistry {
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun lambdaInstance(key: Int, tracked: Boolean, block: Any): Function2<Composer, Int, Unit> =
+        getAdapterPosition.read(key, tracked, block) as Function2<Composer, Int, Unit>
+}
 typealias ComposeSession = Composer
 
 fun Composer.canSkip(): Boolean = skipping

@@ -2,7 +2,7 @@ package o
 
 import com.jaldara.emea.data.vo.NearbyStoreViewData
 import com.jaldara.emea.data.vo.SelectedStore
-import com.jaldara.emea.data.vo.toNearbyStoreViewData
+import com.jaldara.emea.data.vo.toViewData
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,7 +14,7 @@ public class NearbyStoreCollector<T>(public final val collector: FlowCollector<N
       val store = value as SelectedStore
       val nearbyStore = store.nearbyStore
       val data: NearbyStoreViewData? = if (nearbyStore != null) {
-         toNearbyStoreViewData(nearbyStore, nearbyStore.storeNumber)
+         nearbyStore.toViewData(nearbyStore.storeNumber)
       } else {
          null
       }

@@ -3,7 +3,7 @@ package o
 import com.jaldara.emea.data.vo.CustomisedProduct
 import com.jaldara.emea.data.vo.viewdata.CustomisationViewData
 import com.jaldara.emea.data.vo.viewdata.ProductBeanViewData
-import com.jaldara.emea.data.vo.viewdata.buildCustomisedProduct
+import com.jaldara.emea.data.vo.viewdata.toCustomisedProduct
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -14,7 +14,7 @@ internal class ProductCustomisationLambda(private val currentList: List<Customis
     suspend operator fun invoke(coroutineScope: CoroutineScope) = collect(coroutineScope)
 
     private suspend fun buildProduct(): CustomisedProduct =
-        buildCustomisedProduct(currentList, bean)
+        currentList.toCustomisedProduct(bean)
 
     suspend fun collect(coroutineScope: CoroutineScope) = buildProduct()
 }
