@@ -135,11 +135,11 @@ public final class ScreenBinding implements androidx.viewbinding.ViewBinding {
                     int nextStep = counter + 87;
                     flagState = nextStep % 128;
                     if (nextStep % 2 == 0) {
-                        CarouselLayoutManager.read(carouselView);
+                        CarouselLayoutManager.bind(carouselView);
                         ImageView imageView = (ImageView) ViewLookup.findChildView(view, ResourceIds.id.imageOne);
                         throw null;
                     }
-                    CarouselLayoutManager carouselLayoutManager = CarouselLayoutManager.read(carouselView);
+                    CarouselLayoutManager carouselLayoutManager = CarouselLayoutManager.bind(carouselView);
                     viewId = ResourceIds.id.imageOne;
                     ImageView imageView = (ImageView) ViewLookup.findChildView(view, viewId);
                     if (imageView != null) {

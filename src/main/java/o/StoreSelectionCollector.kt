@@ -6,6 +6,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class StoreSelectionCollector(private val collector: FlowCollector<Boolean?>) : FlowCollector<SelectedStore> {
     override suspend fun emit(value: SelectedStore) {
         // Emits null, not false, when there is no nearby store.
-        collector.emit(value.nearbyStore()?.isAvailable())
+        collector.emit(value.nearbyStore?.isAvailable())
     }
 }

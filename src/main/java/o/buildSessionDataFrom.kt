@@ -19,7 +19,7 @@ class buildSessionDataFrom : isInitialized() {
 
     fun sendWrite() {
         resetOverride.write(this).launch {
-            channel.send(SettingsSpiCall.write)
+            channel.send(SettingsSpiCall.Default)
         }
     }
 }

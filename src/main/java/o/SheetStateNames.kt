@@ -1,0 +1,11 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
+package o
+
+// material3's modal sheet state under the names the sheet's lambdas use (o.SheetCheckSuspendLambda,
+// o.SheetWriteSuspendLambda, o.SheetWriteRetrySuspendLambda: hide).
+
+typealias ModalSheetState = androidx.compose.material3.SheetState
+
+/** SheetState.show, under the name o.SheetCheckSuspendLambda calls (for review: the sheet's other move). */
+suspend fun androidx.compose.material3.SheetState.check() = show()
