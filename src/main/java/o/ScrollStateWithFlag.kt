@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.foundation.ScrollState
+
 class ScrollStateWithFlag {
     /**
      * Returns both inputs unchanged, with the scroll state first and the flag second.

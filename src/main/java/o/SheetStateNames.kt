@@ -9,3 +9,6 @@ typealias ModalSheetState = androidx.compose.material3.SheetState
 
 /** SheetState.show, under the name o.SheetCheckSuspendLambda calls (for review: the sheet's other move). */
 suspend fun androidx.compose.material3.SheetState.check() = show()
+
+/** Compose's MutableState, the sheet and dialog flags the cards list's callbacks set (o.CardsList). */
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
