@@ -1,5 +1,6 @@
 package com.jaldara.emea.order.productdetail
 
+import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
@@ -91,10 +92,17 @@ class ProductDetailTest {
         awaitUi { shadowOf(main).nextStartedActivity?.let { opened = it } != null }
         assertEquals(ProductDetailActivity::class.java.name, opened!!.component!!.className)
         assertTrue(opened!!.extras!!.get("arg_menu_id") is MenuId)
+
+        // Its screen (ProductDetailFragment): the product with its milk choice and its nutrition.
+        val screen = Robolectric.buildActivity(ProductDetailActivity::class.java, opened).setup().get()
+        awaitUi { shown(screen, "Energy: 190 kcal") != null }
+        assertTrue(shown(screen, "Caffè Latte") != null)
+        assertTrue(shown(screen, "Whole Milk") != null)
+        assertTrue(shown(screen, "190 kcal") != null)
     }
 
     /** The shown text view saying [text], the window laid out first. */
-    private fun shown(main: MainActivity, text: String): View? {
+    private fun shown(main: Activity, text: String): View? {
         val root = main.window.decorView.apply {
             measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
             layout(0, 0, 1080, 2400)
