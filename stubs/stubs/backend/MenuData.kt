@@ -2,8 +2,8 @@
  * The backend stand-in's menu (part of stubs/stubs/backend/BackendServer.kt, which routes to it), in
  * the shapes the app's DTOs parse (order_kmm/data/vo):
  * - GET v2/menu?marketName&storeNumber&featured&menuType: the menu (MenuDTO): categories (type CATEGORY)
- *   whose children are products (SIZED_BEVERAGE with each size's product id, or a single ITEM), by
- *   seqNumber; rootEntities are the top categories.
+ *   whose children are products (SIZED_BEVERAGE with each size's product id - a coffee comes as a tall and
+ *   a grande, its own product - or a single ITEM), by seqNumber; rootEntities are the top categories.
  *   featured=true, or menuType=PROMO (the home's promotions), gives the featured products alone, under one category;
  *   every store has the same menu;
  * - GET v2/menu/metadata?marketName&locale: the sizes (TALL, GRANDE, VENTI), beans and milks (OnboardingMetadataDTO);
@@ -58,6 +58,11 @@ class MenuData {
 
     private val products get() = categories.flatMap { it.products }
 
+    /** The menu's products and each coffee's grande (a product of its own, a third more of it). */
+    private val sizedProducts get() = products + products.filter { it.productId != "croissant" }.map { grande(it) }
+
+    private fun grande(product: Product) = Product(product.seq + 1000, "${product.productId}-grande", product.name, product.kcal * 4 / 3)
+
     /** The reply (status, body) to a menu call, or null when the call is not one of these. */
     fun route(method: String, path: String, query: Map<String, String>, body: String, account: String?): Pair<Int, JsonElement?>? = when {
         method == "GET" && path == "v2/menu" -> 200 to menu(query["featured"] == "true" || query["menuType"] == "PROMO")
@@ -97,7 +102,7 @@ class MenuData {
                                 put("sku", product.productId)
                             } else {
                                 put("type", "SIZED_BEVERAGE")
-                                putJsonObject("sizes") { put("tall", product.productId) }
+                                putJsonObject("sizes") { put("tall", product.productId); put("grande", grande(product).productId) }
                                 put("defaultSize", "tall")
                             }
                             put("name", product.name)
@@ -143,7 +148,7 @@ class MenuData {
         add(entry("ITEM", 912L, "Oat Drink", sku = "4012"))
         add(entry("COUNTING", 920L, "Espresso Shots", children = listOf(921L), extra = { put("defaultCount", 0); put("minCount", 0); put("maxCount", 3) }))
         add(entry("ITEM", 921L, "Shot", sku = "4021"))
-        products.forEach { product ->
+        sizedProducts.forEach { product ->
             add(entry("PRODUCT", product.seq, product.name, sku = product.productId,
                 children = if (product.productId == "croissant") emptyList() else listOf(900L), extra = {
                     put("productId", product.productId)
@@ -153,7 +158,7 @@ class MenuData {
         }
     }
 
-    private fun nutrition(productId: String): JsonObject? = products.firstOrNull { it.productId == productId }?.let { product ->
+    private fun nutrition(productId: String): JsonObject? = sizedProducts.firstOrNull { it.productId == productId }?.let { product ->
         buildJsonObject {
             putJsonArray("items") {
                 add(buildJsonObject {
@@ -171,7 +176,7 @@ class MenuData {
     private fun addFavourite(email: String, body: String): Pair<Int, JsonElement?> {
         val item = Json.parseToJsonElement(body).jsonObject["item"]?.jsonObject
         val productId = item?.string("productId")
-        if (productId == null || products.none { it.productId == productId }) return 400 to error("invalid_request", "unknown product $productId")
+        if (productId == null || sizedProducts.none { it.productId == productId }) return 400 to error("invalid_request", "unknown product $productId")
         val favourite = buildJsonObject {
             put("favoriteProductId", UUID.randomUUID().toString())
             put("createDate", Instant.now().toString())

@@ -61,7 +61,8 @@ class OrderData(
     /** The menu's prices in CHF: its products by product id, the customisations by sku (each one). */
     val prices = mapOf(
         "latte" to 5.20, "cappuccino" to 4.90, "flat-white" to 5.10, "iced-latte" to 5.50, "cold-brew" to 4.80,
-        "croissant" to 3.20, "4011" to 0.0, "4012" to 0.70, "4021" to 0.90,
+        "croissant" to 3.20, "latte-grande" to 5.90, "cappuccino-grande" to 5.60, "flat-white-grande" to 5.80,
+        "iced-latte-grande" to 6.20, "cold-brew-grande" to 5.50, "4011" to 0.0, "4012" to 0.70, "4021" to 0.90,
     )
 
     /** What each reward of the stars redemption takes off: a drink, a food item or a shot. */

@@ -21,6 +21,7 @@ import com.jaldara.emea.data.vo.SubmitOrderDTO
 import com.jaldara.emea.data.vo.viewdata.CartStateViewData
 import com.jaldara.emea.data.vo.viewdata.ReviewOrderViewData
 import com.jaldara.emea.order.data.CartRepositoryImpl
+import com.jaldara.emea.order.productdetail.presentation.ProductDetailActivity
 import com.jaldara.emea.order.previous.OrderReceiptActivity
 import com.jaldara.emea.order.revieworder.MOPPaymentBottomSheetFragment
 import com.jaldara.emea.order.revieworder.ReviewOrderActivity
@@ -70,19 +71,19 @@ class BasketTest {
     }
 
     /**
-     * Job 19: two lattes with oat drink and a croissant go in the basket through the app's add-to-basket use case;
-     * once a store is picked, the review order names them as the menu does and prices them at it with the menu's prices and the total.
+     * Job 19: a latte and a croissant go in the basket from their product screens' "Add to order"; once a store is
+     * picked, the review order names them as the menu does and prices them at it with the menu's prices and the total.
      */
     @Test
-    fun twoProductsAddedArePricedAtThePickedStore() = runBlocking {
+    fun twoProductsAddedFromTheirScreensArePricedAtThePickedStore() = runBlocking {
         val app = RuntimeEnvironment.getApplication()
         signInAsDemo(app, loggedIn = true)
-        val add: AddCartProductUseCase = GlobalContext.get().get()
-        val oat = CustomisedProductOption("4012", "1", CustomisationCodeDTO.COUNTING)
-        val latte = add.addProduct(CartProductParams(CustomisedProduct(ProductId("latte"), "2", listOf(oat)), "2", listOf(oat)))
-        val croissant = add.addProduct(CartProductParams(CustomisedProduct(ProductId("croissant"), "1", emptyList()), "1", emptyList()))
+        // The product list the screens' products come from (GET v3/products).
+        GlobalContext.get().get<OrderRepository>().refreshProducts(emptyList())
+        addFromItsScreen(app, "latte")
+        addFromItsScreen(app, "croissant")
         val basket = GlobalContext.get().get<CartProductRepository>().cartFlow.first()
-        assertEquals(listOf("latte" to "2", "croissant" to "1"), basket.map { it.productId.value to it.quantity })
+        assertEquals(listOf("latte" to "1", "croissant" to "1"), basket.map { it.productId.value to it.quantity })
 
         val states = mutableListOf<CartStateViewData>()
         GlobalContext.get().get<ReviewOrderViewModel>().cartState().observeForever { states += it }
@@ -97,10 +98,22 @@ class BasketTest {
         awaitUi { states.last() is CartStateViewData.Cart }
         val cart = states.last() as CartStateViewData.Cart
         val rows = cart.products.filterIsInstance<ReviewOrderViewData.CartProduct>()
-        assertEquals(listOf(latte to 11.8, croissant to 3.2), rows.map { it.id to it.price })
+        assertEquals(listOf(5.2, 3.2), rows.map { it.price })
         assertEquals(listOf("Caffè Latte", "Butter Croissant"), rows.map { it.name.defaultTranslation() })
-        assertEquals(2 to 15.0, cart.productsCount to cart.totalAmount)
+        assertEquals(2 to 8.4, cart.productsCount to cart.totalAmount)
         assertEquals(BasketCountState.Items(2), count)
+    }
+
+    /** The product's screen, as its link opens it, puts it in the basket with its "Add to order" button. */
+    private suspend fun addFromItsScreen(app: Application, productId: String) {
+        val before = GlobalContext.get().get<CartProductRepository>().cartFlow.first().size
+        val screen = Robolectric.buildActivity(ProductDetailActivity::class.java,
+            Intent(app, ProductDetailActivity::class.java).putExtra("arg_product_id", ProductId(productId))).setup().get()
+        awaitUi { screen.findViewById<Button>(R.id.primary_button)?.let { it.isShown && it.text == "Add to order" } == true }
+        screen.requireViewById<Button>(R.id.primary_button).performClick()
+        var size = before
+        awaitUi { runBlocking { GlobalContext.get().get<CartProductRepository>().cartFlow.first().size.also { size = it } } > before }
+        assertEquals(before + 1, size)
     }
 
     /**

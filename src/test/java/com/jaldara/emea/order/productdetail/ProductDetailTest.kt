@@ -2,11 +2,13 @@ package com.jaldara.emea.order.productdetail
 
 import android.app.Activity
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.FeatureFlags
 import app.NutritionState
+import com.google.android.material.textfield.TextInputLayout
 import com.jaldara.ch.R
 import com.jaldara.emea.data.vo.MenuId
 import com.jaldara.emea.data.vo.ProductId
@@ -15,6 +17,7 @@ import com.jaldara.emea.data.vo.viewdata.CustomisationViewData.ProductOption.Dro
 import com.jaldara.emea.data.vo.viewdata.ProductDetailViewData
 import com.jaldara.emea.data.vo.viewdata.toCustomisedProduct
 import com.jaldara.emea.main.MainActivity
+import com.jaldara.emea.ui.widgets.spinner.custom.impl.DefaultSbxSpinner
 import com.jaldara.emea.order.productdetail.presentation.ProductDetailActivity
 import org.junit.After
 import kotlinx.coroutines.runBlocking
@@ -30,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import start.awaitUi
@@ -99,6 +103,16 @@ class ProductDetailTest {
         assertTrue(shown(screen, "Caffè Latte") != null)
         assertTrue(shown(screen, "Whole Milk") != null)
         assertTrue(shown(screen, "190 kcal") != null)
+
+        // Its sizes: the second (the grande) picked from the size choice, its own product's nutrition shows.
+        fun views(view: View): List<View> = listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } } ?: emptyList())
+        val size = views(screen.window.decorView).filterIsInstance<DefaultSbxSpinner>()
+            .single { spinner -> views(spinner).any { it is TextInputLayout && it.hint?.toString() == "Size" } }
+        size.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        val sizes = ShadowListPopupWindow.getLatestListPopupWindow()
+        assertEquals(2, sizes.listView!!.adapter.count)
+        sizes.performItemClick(1)
+        awaitUi { shown(screen, "Energy: 253 kcal") != null }
     }
 
     /** The shown text view saying [text], the window laid out first. */
