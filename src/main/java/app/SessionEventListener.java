@@ -1,6 +1,7 @@
 package app;
 
 import com.jaldara.emea.data.vo.MenuType;
+import o.BaseContract;
 
 /**
  * Callbacks for name/value events, product views with their MenuType, rating, and user properties.
