@@ -55,3 +55,27 @@ class EndpointClient(val endpoint: String)
 
 /** The actions whose presence [ActionUtils] checks: the pager's and the form's. */
 enum class ActionType { PAGER_NEXT, PAGER_PREVIOUS, FORM_VALIDATION, FORM_SUBMISSION }
+
+/** What a 3-D Secure setup or challenge reports on failure ([SetupCallback], [ChallengeDataCallback]). */
+interface ChallengeError
+
+/** The host and options a [ChallengeLauncher] launches a challenge with. */
+interface ChallengeHost
+
+interface ChallengeOptions
+
+/** A process's details, in an [AndroidApplicationInfo]. */
+interface ProcessDetails
+
+/** The logging environment an [ApplicationInfo] names. */
+interface LogEnvironment
+
+/** What a [DecoratorFactory] makes, and from what. */
+interface Decorator
+
+interface StyleParams
+
+/** What [Crashes] gives for the last session's crash and for clearing the error logs. */
+interface LastSessionReport
+
+interface ErrorLogRemoval

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.fragment.app.Fragment;
 
-import com.jaldara.emea.data.vo.ChallengeResult;
+import com.jaldara.emea.base_kmm.data.vo.ChallengeResult;
 
 /**
  * Starts a challenge flow through an activity-result launcher. contract maps a Bundle input to a
