@@ -79,3 +79,9 @@ interface StyleParams
 interface LastSessionReport
 
 interface ErrorLogRemoval
+
+/** The result a [UserExtension] gets on success of a [BooleanTypedProperty] call. */
+interface CallResult<T>
+
+/** The callbacks a [ConnectionState] gives. */
+interface ConnectionCallbacks
