@@ -147,7 +147,7 @@ public final class RatingItemBinding implements createParcelable {
                     if (titleView != null) {
                         // The title child is an included layout, so it is wrapped in its own
                         // binding and its views are reached through that binding.
-                        TitleBinding titleBinding = TitleBinding.bind(titleView);
+                        TitleBinding titleBinding = TitleBinding.fromView(titleView);
                         i2 = ResourceIds2.id.guideline_start;
                         Guideline guideline = (Guideline) ViewFinder.findChildView(view, i2);
                         if (guideline != null) {
