@@ -15,3 +15,6 @@ fun <F : Fragment, T : ViewBinding> F.viewBinding(viewBinder: (F) -> T): ViewBin
 /** The binding of the fragment's view, bound by bind(view) (a binding class's bind, by reference). */
 fun <F : Fragment, T : ViewBinding> F.viewBinding(bind: KFunction1<View, T>): ViewBindingProperty<F, T> =
     libraryViewBinding { fragment: F -> bind(fragment.requireView()) }
+
+/** A view binding, as the card screen's binder lambdas name it. */
+typealias Binding = ViewBinding

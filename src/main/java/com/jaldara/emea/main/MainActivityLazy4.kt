@@ -1,7 +1,6 @@
 package com.jaldara.emea.main
 
 import android.content.ComponentCallbacks
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import o.ComponentScopes
 import o.DebugMenu

@@ -4,13 +4,14 @@ import android.content.ComponentCallbacks
 import common.ComponentScopes
 import common.DependencyQualifier
 import common.DependencyScope
+import common.ParametersDefinition
 import o.MediaPlayerState
 import kotlin.jvm.functions.Function0
 
 /**
  * Resolves [MediaPlayerState] from the scope of [componentCallbacks].
  */
-class SettingsFragmentInjector(private val componentCallbacks: ComponentCallbacks, private val qualifier: DependencyQualifier, private val parameters: Function0<DependencyScope>?):
+class SettingsFragmentInjector(private val componentCallbacks: ComponentCallbacks, private val qualifier: DependencyQualifier, private val parameters: ParametersDefinition?):
     Function0<MediaPlayerState> {
     /**
      * Looks the scope up again on every call instead of caching it, always passing the same

@@ -14,9 +14,9 @@ internal object IngredientsProperty : MutablePropertyReference1Impl(
     }
 
     /**
-     * Null is accepted, but a non-String value throws ClassCastException before the field changes.
+     * A null or non-String value throws before the field changes (the entity's field is non-null).
      */
     override fun set(`object`: Any?, value: Any?) {
-        (`object` as ProductTranslationEntity).`ingredients` = value as String?
+        (`object` as ProductTranslationEntity).`ingredients` = value as String
     }
 }

@@ -18,9 +18,9 @@ internal object LanguageProperty : MutablePropertyReference1Impl(
     }
 
     /**
-     * Null is stored as is, but a non-String value throws ClassCastException.
+     * A null or non-String value throws (the entity's field is non-null).
      */
     override fun set(`object`: Any?, value: Any?) {
-        (`object` as ProductTranslationEntity).`language` = value as String?
+        (`object` as ProductTranslationEntity).`language` = value as String
     }
 }

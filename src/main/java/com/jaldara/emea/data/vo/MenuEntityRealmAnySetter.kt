@@ -20,7 +20,7 @@ import io.realm.kotlin.types.RealmAny
  * first.
  */
 public class MenuEntityRealmAnySetter(
-  private val cache: MutableMap<Any?, Any?>,
+  private val cache: MutableMap<BaseRealmObject, BaseRealmObject>,
   private val key: PropertyKey,
   private val obj: RealmObjectReference<MenuEntity>,
   private val updatePolicy: UpdatePolicy,

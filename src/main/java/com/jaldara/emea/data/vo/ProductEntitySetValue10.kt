@@ -8,13 +8,14 @@ import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.copyToRealm
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
 import io.realm.kotlin.internal.interop.MemTrackingAllocator
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
 
 @Suppress("UNCHECKED_CAST")
 class ProductEntitySetValue10(
-    val cache: MutableMap<Any, Any>,
+    val cache: MutableMap<BaseRealmObject, BaseRealmObject>,
     val key: Long,
     val obj: RealmObjectReference<ProductEntity>,
     val updatePolicy: UpdatePolicy
@@ -45,7 +46,7 @@ class ProductEntitySetValue10(
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
         RealmObjectHelper.setValueTransportByKey(
             `obj`,
-            `key`,
+            PropertyKey(`key`),
             allocator.realmObjectTransport(value_reference)
         )
         allocator.free()

@@ -4,13 +4,15 @@ package com.jaldara.emea.data.vo
 
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.realmAnyListOperator
+import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
 
 @Suppress("UNCHECKED_CAST")
 class ProductEntitySetValue11(
-    val cache: MutableMap<Any, Any>,
+    val cache: MutableMap<BaseRealmObject, BaseRealmObject>,
     val key: Long,
     val obj: RealmObjectReference<ProductEntity>,
     val updatePolicy: UpdatePolicy,
@@ -23,7 +25,7 @@ class ProductEntitySetValue11(
 
     // Replaces the list stored under the key with the captured value's elements
     fun storeList(`value`: RealmAny): Boolean {
-        val dbPointer = RealmInterop.realm_set_list(obj.objectPointer, key)
+        val dbPointer = RealmInterop.realm_set_list(obj.objectPointer, PropertyKey(key))
         // Clearing first makes this a full replace, because insertAll at index 0 would otherwise
         // put new elements ahead of old ones.
         RealmInterop.realm_list_clear(dbPointer)

@@ -4,13 +4,15 @@ package com.jaldara.emea.data.vo
 
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.realmAnyMapOperator
+import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
 
 @Suppress("UNCHECKED_CAST")
 class ProductEntitySetValue12(
-    val cache: MutableMap<Any, Any>,
+    val cache: MutableMap<BaseRealmObject, BaseRealmObject>,
     val key: Long,
     val obj: RealmObjectReference<ProductEntity>,
     val updatePolicy: UpdatePolicy,
@@ -23,7 +25,7 @@ class ProductEntitySetValue12(
 
     // Replaces the dictionary stored under the key with the captured value's entries
     fun storeDictionary(`value`: RealmAny) {
-        val dbPointer = RealmInterop.realm_set_dictionary(obj.objectPointer, key)
+        val dbPointer = RealmInterop.realm_set_dictionary(obj.objectPointer, PropertyKey(key))
         // Clearing first makes this a full replace, so keys missing from the new dictionary are
         // not kept.
         RealmInterop.realm_dictionary_clear(dbPointer)

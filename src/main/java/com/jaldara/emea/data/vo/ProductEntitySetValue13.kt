@@ -4,6 +4,7 @@ package com.jaldara.emea.data.vo
 
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmValue
 
 @Suppress("UNCHECKED_CAST")
@@ -23,7 +24,7 @@ class ProductEntitySetValue13(
     fun storeValue(value: RealmValue) {
         RealmObjectHelper.setValueTransportByKey(
             `obj`,
-            `key`,
+            PropertyKey(`key`),
             value
         )
     }

@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.jaldara.emea.data.vo
 
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.realmAnyListOperator
 import io.realm.kotlin.internal.interop.RealmInterop
+import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
 
 class RealmAnyListSetter : (RealmAny) -> Boolean {
@@ -13,7 +17,7 @@ class RealmAnyListSetter : (RealmAny) -> Boolean {
 
     lateinit var obj: RealmObjectReference<*>
 
-    lateinit var cache: MutableMap<Any, Any>
+    lateinit var cache: MutableMap<BaseRealmObject, BaseRealmObject>
 
     var key: Long = 0
 
@@ -22,7 +26,7 @@ class RealmAnyListSetter : (RealmAny) -> Boolean {
     }
 
     fun writeList(list: RealmAny): Boolean {
-        val nativePointer = RealmInterop.realm_set_list(obj.objectPointer, key)
+        val nativePointer = RealmInterop.realm_set_list(obj.objectPointer, PropertyKey(key))
         // Clearing first makes this a replace: old elements never survive alongside the new ones.
         RealmInterop.realm_list_clear(nativePointer)
         // value must be a RealmAny holding a list; elements are inserted from index 0 of the

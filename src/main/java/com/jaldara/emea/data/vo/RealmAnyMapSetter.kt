@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.jaldara.emea.data.vo
 
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.realmAnyMapOperator
 import io.realm.kotlin.internal.interop.RealmInterop
+import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
 
 class RealmAnyMapSetter : (RealmAny) -> Unit {
@@ -13,7 +17,7 @@ class RealmAnyMapSetter : (RealmAny) -> Unit {
 
     lateinit var obj: RealmObjectReference<*>
 
-    lateinit var cache: MutableMap<Any, Any>
+    lateinit var cache: MutableMap<BaseRealmObject, BaseRealmObject>
 
     var key: Long = 0
 
@@ -22,7 +26,7 @@ class RealmAnyMapSetter : (RealmAny) -> Unit {
     }
 
     fun setMap(set: RealmAny) {
-        val dictionary = RealmInterop.realm_set_dictionary(obj.objectPointer, key)
+        val dictionary = RealmInterop.realm_set_dictionary(obj.objectPointer, PropertyKey(key))
         // Clearing first makes this a replace, so keys absent from value are dropped.
         RealmInterop.realm_dictionary_clear(dictionary)
         // value must be a RealmAny holding a dictionary; otherwise the cast or conversion throws.

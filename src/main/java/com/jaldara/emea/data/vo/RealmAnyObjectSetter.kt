@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package com.jaldara.emea.data.vo
 
 import io.realm.kotlin.UpdatePolicy
@@ -9,6 +11,7 @@ import io.realm.kotlin.internal.RealmReference
 import io.realm.kotlin.internal.copyToRealm
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
 import io.realm.kotlin.internal.interop.MemTrackingAllocator
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmObjectInterop
 import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
@@ -18,7 +21,7 @@ class RealmAnyObjectSetter : (RealmAny) -> Unit {
 
     lateinit var obj: RealmObjectReference<*>
 
-    lateinit var cache: MutableMap<Any, Any>
+    lateinit var cache: MutableMap<BaseRealmObject, BaseRealmObject>
 
     var key: Long = 0
 
@@ -53,9 +56,9 @@ class RealmAnyObjectSetter : (RealmAny) -> Unit {
         // unmanaged instance.
         val transportReference = if (realmObject != null) getRealmObjectReference(realmObject) else null
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey_WQPMd18(
+        RealmObjectHelper.setValueTransportByKey(
             reference,
-            key,
+            PropertyKey(key),
             allocator.realmObjectTransport(transportReference as RealmObjectInterop?)
         )
         // Freed only after the native set call has consumed the transport.

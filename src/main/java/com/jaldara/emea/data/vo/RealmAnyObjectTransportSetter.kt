@@ -11,6 +11,7 @@ import io.realm.kotlin.internal.copyToRealm
 import io.realm.kotlin.internal.RealmReference
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
 import io.realm.kotlin.internal.interop.MemTrackingAllocator
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmObjectInterop
 import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
@@ -20,7 +21,7 @@ class RealmAnyObjectTransportSetter : (RealmAny) -> Unit {
 
     lateinit var obj: RealmObjectReference<*>
 
-    lateinit var cache: MutableMap<Any, Any>
+    lateinit var cache: MutableMap<BaseRealmObject, BaseRealmObject>
 
     var key: Long = 0
 
@@ -56,9 +57,9 @@ class RealmAnyObjectTransportSetter : (RealmAny) -> Unit {
         // from the original's.
         val transportReference = if (realmObject != null) getRealmObjectReference(realmObject) else null
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey_WQPMd18(
+        RealmObjectHelper.setValueTransportByKey(
             reference,
-            key,
+            PropertyKey(key),
             allocator.realmObjectTransport(transportReference as RealmObjectInterop?)
         )
         // Transport memory is released only after setValueTransportByKey_WQPMd18 has used it.

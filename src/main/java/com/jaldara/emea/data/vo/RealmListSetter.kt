@@ -5,6 +5,7 @@ package com.jaldara.emea.data.vo
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.interop.NativePointer
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.interop.RealmListT
 import io.realm.kotlin.internal.realmAnyListOperator
@@ -17,7 +18,7 @@ import io.realm.kotlin.types.RealmAny
 internal class RealmListSetter : (RealmAny) -> Boolean {
     internal lateinit var updatePolicy: UpdatePolicy
 
-    internal lateinit var cache: MutableMap<BaseRealmObject, RealmObjectReference<BaseRealmObject>>
+    internal lateinit var cache: MutableMap<BaseRealmObject, BaseRealmObject>
 
     internal lateinit var obj: RealmObjectReference<*>
 
@@ -34,7 +35,7 @@ internal class RealmListSetter : (RealmAny) -> Boolean {
     }
 
     internal fun write(value: RealmAny): Boolean {
-      val pointer: NativePointer<RealmListT> = RealmInterop.realm_set_list(obj.objectPointer, key)
+      val pointer: NativePointer<RealmListT> = RealmInterop.realm_set_list(obj.objectPointer, PropertyKey(key))
       // Clearing first and then inserting at index 0 leaves exactly the new elements, in order. An
       // empty source leaves an empty list.
       RealmInterop.realm_list_clear(pointer)

@@ -5,6 +5,7 @@ package com.jaldara.emea.data.vo
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.interop.NativePointer
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.interop.RealmMapT
 import io.realm.kotlin.internal.realmAnyMapOperator
@@ -17,7 +18,7 @@ import io.realm.kotlin.types.RealmAny
 internal class RealmMapSetter : (RealmAny) -> Unit {
     internal lateinit var updatePolicy: UpdatePolicy
 
-    internal lateinit var cache: MutableMap<BaseRealmObject, RealmObjectReference<BaseRealmObject>>
+    internal lateinit var cache: MutableMap<BaseRealmObject, BaseRealmObject>
 
     internal lateinit var obj: RealmObjectReference<*>
 
@@ -34,7 +35,7 @@ internal class RealmMapSetter : (RealmAny) -> Unit {
     }
 
     internal fun write(value: RealmAny) {
-      val pointer: NativePointer<RealmMapT> = RealmInterop.realm_set_dictionary(obj.objectPointer, key)
+      val pointer: NativePointer<RealmMapT> = RealmInterop.realm_set_dictionary(obj.objectPointer, PropertyKey(key))
       // Clearing before putAll drops any old keys missing from the new dictionary. An empty source
       // leaves an empty dictionary.
       RealmInterop.realm_dictionary_clear(pointer)

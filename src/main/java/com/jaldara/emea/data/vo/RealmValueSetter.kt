@@ -4,6 +4,7 @@ package com.jaldara.emea.data.vo
 
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmValue
 import io.realm.kotlin.internal.interop.realm_value_t
 
@@ -26,5 +27,5 @@ internal class RealmValueSetter : (RealmValue) -> Unit {
     /**
      * Rewraps the raw transport so it can be passed to RealmObjectHelper.
      */
-    internal fun write(value: realm_value_t): Unit = RealmObjectHelper.setValueTransportByKey(obj, key, RealmValue(value))
+    internal fun write(value: realm_value_t): Unit = RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), RealmValue(value))
 }

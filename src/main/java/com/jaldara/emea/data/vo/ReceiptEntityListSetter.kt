@@ -10,10 +10,11 @@ import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.interop.RealmListT
 import io.realm.kotlin.internal.realmAnyListOperator
+import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
 
 // Replaces the list stored under [key] with the elements of the RealmAny list held in [value].
-class ReceiptEntityListSetter(val cache: MutableMap<RealmObjectInternal, RealmObjectInternal>, val key: PropertyKey, val obj: RealmObjectReference<ReceiptEntity>, val updatePolicy: UpdatePolicy, val value: Any?) : Function1<RealmAny, Boolean> {
+class ReceiptEntityListSetter(val cache: MutableMap<BaseRealmObject, BaseRealmObject>, val key: PropertyKey, val obj: RealmObjectReference<ReceiptEntity>, val updatePolicy: UpdatePolicy, val value: Any?) : Function1<RealmAny, Boolean> {
 
     override fun invoke(p1: RealmAny): Boolean {
         return write(p1)

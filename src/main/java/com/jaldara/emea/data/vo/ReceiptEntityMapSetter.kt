@@ -10,10 +10,11 @@ import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.interop.RealmMapT
 import io.realm.kotlin.internal.realmAnyMapOperator
+import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
 
 // Replaces the dictionary stored under [key] with the entries of the RealmAny dictionary held in [value].
-class ReceiptEntityMapSetter(val cache: MutableMap<RealmObjectInternal, RealmObjectInternal>, val key: PropertyKey, val obj: RealmObjectReference<ReceiptEntity>, val updatePolicy: UpdatePolicy, val value: Any?) : Function1<RealmAny, Unit> {
+class ReceiptEntityMapSetter(val cache: MutableMap<BaseRealmObject, BaseRealmObject>, val key: PropertyKey, val obj: RealmObjectReference<ReceiptEntity>, val updatePolicy: UpdatePolicy, val value: Any?) : Function1<RealmAny, Unit> {
 
     override fun invoke(p1: RealmAny) {
         return write(p1)

@@ -21,7 +21,7 @@ class ReceiptEntityValueSetter(val key: PropertyKey, val obj: RealmObjectReferen
      * property's stored type.
      */
     fun setValueTransport(value: realm_value_t) {
-        RealmObjectHelper.setValueTransportByKey(obj, key, value)
+        RealmObjectHelper.setValueTransportByKey(obj, key, RealmValue(value))
     }
 
 }

@@ -4,6 +4,7 @@ package com.jaldara.emea.data.vo
 
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.realmAnyListOperator
 import io.realm.kotlin.types.BaseRealmObject
@@ -18,7 +19,7 @@ public class ReceiptStoreEntitySetValue11 : Function1<Any?, Any?> {
    * elements.
    */
   public fun writeList(`value`: RealmAny): Boolean {
-    val list = RealmInterop.realm_set_list_zFBQ1b0(obj.objectPointer, key)
+    val list = RealmInterop.realm_set_list(obj.objectPointer, PropertyKey(key))
     RealmInterop.realm_list_clear(list)
     val operator = realmAnyListOperator(obj.mediator, obj.owner, list, false, false)
     // The insertAll result is what invoke hands back as Any?.
@@ -31,7 +32,7 @@ public class ReceiptStoreEntitySetValue11 : Function1<Any?, Any?> {
 
   public lateinit var updatePolicy: UpdatePolicy
 
-  public lateinit var cache: Map<RealmObjectReference<out BaseRealmObject>, BaseRealmObject?>
+  public lateinit var cache: MutableMap<BaseRealmObject, BaseRealmObject>
 
   public lateinit var value: Any
 }

@@ -4,6 +4,7 @@ package com.jaldara.emea.data.vo
 
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmValue
 import io.realm.kotlin.internal.interop.realm_value_t
 import io.realm.kotlin.types.RealmObject
@@ -18,7 +19,7 @@ public class ReceiptStoreEntitySetValue13 : Function1<Any?, Unit> {
   }
 
   public fun writeValue(`value`: realm_value_t) {
-    RealmObjectHelper.setValueTransportByKey_WQPMd18(obj, key, `value`)
+    RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), RealmValue(`value`))
   }
 
   public lateinit var obj: RealmObjectReference<out RealmObject>

@@ -9,6 +9,7 @@ import io.realm.kotlin.internal.copyToRealm
 import io.realm.kotlin.internal.getRealmObjectReference
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
 import io.realm.kotlin.internal.interop.MemTrackingAllocator
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
 
@@ -16,7 +17,7 @@ import io.realm.kotlin.types.RealmAny
  * Setter for a RealmAny field that holds an object. The key is the field's key on obj, and the
  * cache is passed on to copyToRealm.
  */
-internal class ReceiptStoreEntitySetValueObject(private val cache: Map<Any, Any>, private val key: Long, private val obj: RealmObjectReference<BaseRealmObject>, private val updatePolicy: UpdatePolicy) : (Any?) -> Unit {
+internal class ReceiptStoreEntitySetValueObject(private val cache: MutableMap<BaseRealmObject, BaseRealmObject>, private val key: Long, private val obj: RealmObjectReference<BaseRealmObject>, private val updatePolicy: UpdatePolicy) : (Any?) -> Unit {
 
     override fun invoke(x: Any?) {
         store(
@@ -67,7 +68,7 @@ internal class ReceiptStoreEntitySetValueObject(private val cache: Map<Any, Any>
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
         RealmObjectHelper.setValueTransportByKey(
             obj,
-            key,
+            PropertyKey(key),
             allocator.realmObjectTransport(objectReference),
         )
         allocator.free()

@@ -4,6 +4,7 @@ package com.jaldara.emea.data.vo
 
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmValue
 import io.realm.kotlin.types.BaseRealmObject
 
@@ -22,7 +23,7 @@ internal class ReceiptStoreEntitySetValueRealm(private val key: Long, private va
      * allocation.
      */
     fun store(value: RealmValue) {
-        RealmObjectHelper.setValueTransportByKey(obj, key, value)
+        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), value)
     }
 
 }

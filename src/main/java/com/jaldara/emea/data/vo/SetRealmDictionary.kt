@@ -5,6 +5,7 @@ package com.jaldara.emea.data.vo
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.interop.NativePointer
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.interop.RealmMapT
 import io.realm.kotlin.internal.realmAnyMapOperator
@@ -16,7 +17,7 @@ import io.realm.kotlin.types.RealmAny
  * backed by RealmAny elements.
  */
 class SetRealmDictionary(
-    private val obj: RealmObjectReference,
+    private val obj: RealmObjectReference<*>,
     private val key: Long,
     private val updatePolicy: UpdatePolicy,
     private val cache: MutableMap<BaseRealmObject, BaseRealmObject>,
@@ -27,7 +28,7 @@ class SetRealmDictionary(
     }
     fun write(value: RealmAny): Unit {
         var nativePointer: NativePointer<RealmMapT> =
-            RealmInterop.realm_set_dictionary(obj.objectPointer, key)
+            RealmInterop.realm_set_dictionary(obj.objectPointer, PropertyKey(key))
         // Clearing first makes the write replace the existing entries instead of merging into
         // them.
         RealmInterop.realm_dictionary_clear(nativePointer)

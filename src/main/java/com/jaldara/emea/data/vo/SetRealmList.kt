@@ -5,6 +5,7 @@ package com.jaldara.emea.data.vo
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.interop.NativePointer
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.interop.RealmListT
 import io.realm.kotlin.internal.realmAnyListOperator
@@ -16,7 +17,7 @@ import io.realm.kotlin.types.RealmAny
  * RealmAny elements.
  */
 class SetRealmList(
-    private val obj: RealmObjectReference,
+    private val obj: RealmObjectReference<*>,
     private val key: Long,
     private val updatePolicy: UpdatePolicy,
     private val cache: MutableMap<BaseRealmObject, BaseRealmObject>,
@@ -27,7 +28,7 @@ class SetRealmList(
     }
     fun write(value: RealmAny): Boolean {
         var nativePointer: NativePointer<RealmListT> =
-            RealmInterop.realm_set_list(obj.objectPointer, key)
+            RealmInterop.realm_set_list(obj.objectPointer, PropertyKey(key))
         // Clearing first makes the write replace the existing elements instead of appending to
         // them.
         RealmInterop.realm_list_clear(nativePointer)

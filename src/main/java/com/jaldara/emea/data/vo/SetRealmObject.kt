@@ -11,6 +11,7 @@ import io.realm.kotlin.internal.copyToRealm
 import io.realm.kotlin.internal.getRealmObjectReference
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
 import io.realm.kotlin.internal.interop.MemTrackingAllocator
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmObjectInterop
 import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
@@ -19,7 +20,7 @@ import io.realm.kotlin.types.RealmAny
  * Function that sets a RealmAny containing a RealmObject in the database.
  */
 class SetRealmObject(
-    private val obj: RealmObjectReference,
+    private val obj: RealmObjectReference<*>,
     private val key: Long,
     private val updatePolicy: UpdatePolicy,
     private val cache: MutableMap<BaseRealmObject, BaseRealmObject>
@@ -57,7 +58,7 @@ class SetRealmObject(
         }
         val managedReference: RealmObjectReference<*>? = managedObject?.getRealmObjectReference()
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, key,
+        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key),
             allocator.realmObjectTransport(managedReference as RealmObjectInterop?))
         // Native memory taken by the allocator for the transport is released once the value has
         // been written.

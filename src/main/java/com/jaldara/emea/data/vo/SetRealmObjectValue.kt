@@ -4,6 +4,7 @@
 package com.jaldara.emea.data.vo
 
 import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.ext.asRealmObject
 import io.realm.kotlin.internal.Mediator
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
@@ -24,7 +25,7 @@ internal class SetRealmObjectValue(
     private val obj: RealmObjectReference<*>,
     private val key: PropertyKey,
     private val updatePolicy: UpdatePolicy,
-    private val cache: Map<Any, RealmObjectReference<*>>
+    private val cache: MutableMap<BaseRealmObject, BaseRealmObject>
 ) : (RealmAny) -> Unit {
     override fun invoke(p1: RealmAny) {
         setRealmObject(p1)

@@ -4,12 +4,13 @@ package com.jaldara.emea.data.vo
 
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmValue
 
 /**
  * Function that sets a RealmValue in the database.
  */
-class SetRealmValue(private val key: Long, private val obj: RealmObjectReference) :
+class SetRealmValue(private val key: Long, private val obj: RealmObjectReference<*>) :
     Function1<RealmValue, Unit> {
     override fun invoke(value: RealmValue) {
         setValueTransport(value)
@@ -19,6 +20,6 @@ class SetRealmValue(private val key: Long, private val obj: RealmObjectReference
      * here.
      */
     fun setValueTransport(transport: RealmValue): Unit {
-        return RealmObjectHelper.setValueTransportByKey(obj, key, transport)
+        return RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), transport)
     }
 }

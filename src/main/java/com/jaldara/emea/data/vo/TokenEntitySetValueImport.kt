@@ -20,7 +20,7 @@ internal class TokenEntitySetValueImport : (RealmAny) -> Unit {
   lateinit var obj: RealmObjectReference<*>
   var key: Long = 0
   lateinit var updatePolicy: UpdatePolicy
-  lateinit var cache: MutableMap<Any, RealmObjectReference<*>>
+  lateinit var cache: MutableMap<BaseRealmObject, BaseRealmObject>
   override operator fun `invoke`(it: RealmAny) {
       val zero = 2 % 2
       val next = stateA + 5
@@ -60,7 +60,7 @@ internal class TokenEntitySetValueImport : (RealmAny) -> Unit {
         } else {
           // An unmanaged object is copied in under policy. The cache is passed through so that
           // objects already copied in the same operation are reused.
-          mediator.copyToRealm(owner.asValidLiveRealmReference(), value, policy, objectCache)
+          copyToRealm(mediator, owner.asValidLiveRealmReference(), value, policy, objectCache)
         }
       } else {
         null

@@ -9,6 +9,7 @@ import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.interop.RealmMapT
 import io.realm.kotlin.internal.realmAnyMapOperator
+import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
 
 @Suppress("RemoveRedundantBackticks")
@@ -16,7 +17,7 @@ internal class TokenEntitySetValueMap : (RealmAny) -> Unit {
   lateinit var obj: RealmObjectReference<*>
   var key: Long = 0
   lateinit var updatePolicy: UpdatePolicy
-  lateinit var cache: MutableMap<Any, RealmObjectReference<*>>
+  lateinit var cache: MutableMap<BaseRealmObject, BaseRealmObject>
   lateinit var value: Any
   override operator fun `invoke`(it: RealmAny) {
       val zero = 2 % 2

@@ -4,6 +4,7 @@ package com.jaldara.emea.data.vo
 
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmValue
 
 /**
@@ -19,6 +20,6 @@ class ValueSetter : (RealmValue) -> Unit {
     }
 
     fun setValueTransport(value: RealmValue) {
-        RealmObjectHelper.setValueTransportByKey_WQPMd18(obj, key, value)
+        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), value)
     }
 }

@@ -1,14 +1,14 @@
 package com.jaldara.emea.features.stores
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import kotlin.jvm.functions.Function0
-import o.zaac
 
 class HostActivityProvider(
     private val fragment: Fragment
 ) : Function0<Any> {
 
-    override operator fun invoke(): zaac {
+    override operator fun invoke(): FragmentActivity {
         // Throws IllegalStateException when the fragment is not attached to an activity.
         return fragment.requireActivity()
     }

@@ -18,7 +18,7 @@ class PaymentOptionsFragmentInjection1(
     override fun invoke(): Any? {
         // Constant guard: the first branch never runs
         return (if (2 % 2 != 0) {
-            KoinAccess.koinOf(callbacks).get(
+            KoinAccess.koinOf(callbacks).get<MediaPlayerState>(
                 MediaPlayerState::class, qualifier, parameters
             ).also {
                 82 / 0

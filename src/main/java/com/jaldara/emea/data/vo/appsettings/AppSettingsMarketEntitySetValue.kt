@@ -4,6 +4,7 @@ package com.jaldara.emea.data.vo.appsettings
 
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmValue
 import io.realm.kotlin.internal.interop.realm_value_t
 
@@ -29,7 +30,7 @@ public class AppSettingsMarketEntitySetValue public constructor (
         // The raw transport is wrapped back into a RealmValue for the helper.
         RealmObjectHelper.setValueTransportByKey(
             obj,
-            key,
+            PropertyKey(key),
             RealmValue(value)
         )
     }

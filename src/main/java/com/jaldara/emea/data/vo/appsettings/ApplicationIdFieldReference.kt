@@ -22,7 +22,7 @@ internal object ApplicationIdFieldReference : MutablePropertyReference1Impl(
      * Reads through a cast to RumConfigurationEntity, so any other receiver type throws
      * ClassCastException before the field is touched.
      */
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         val entry = readState + 11
         remoteState = entry % 128
         val entity = receiver as RumConfigurationEntity
@@ -39,7 +39,7 @@ internal object ApplicationIdFieldReference : MutablePropertyReference1Impl(
         return applicationId
     }
 
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         val entry = readState + 7
         remoteState = entry % 128
         (receiver as RumConfigurationEntity).applicationId = value as String?

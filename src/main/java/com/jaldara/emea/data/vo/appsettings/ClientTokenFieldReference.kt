@@ -20,7 +20,7 @@ internal object ClientTokenFieldReference : MutablePropertyReference1Impl(
         }
     }
 
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         val entry = mediaState + 5
         remoteState = entry % 128
         val clientToken = (receiver as RumConfigurationEntity).clientToken
@@ -33,7 +33,7 @@ internal object ClientTokenFieldReference : MutablePropertyReference1Impl(
      * Null is stored as given. A receiver that is not a RumConfigurationEntity makes the cast
      * throw.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         val entry = remoteState + 93
         mediaState = entry % 128
         (receiver as RumConfigurationEntity).clientToken = value as String?

@@ -21,7 +21,7 @@ internal object EnabledFieldReference : MutablePropertyReference1Impl(
         }
     }
 
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         val entry = readState + 53
         iconState = entry % 128
         val enabled = (receiver as RumConfigurationEntity).enabled
@@ -34,7 +34,7 @@ internal object EnabledFieldReference : MutablePropertyReference1Impl(
      * The cast to Boolean? lets null clear the field. Any non-Boolean value fails with
      * ClassCastException.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         val entry = iconState + 59
         readState = entry % 128
         (receiver as RumConfigurationEntity).enabled = value as Boolean?

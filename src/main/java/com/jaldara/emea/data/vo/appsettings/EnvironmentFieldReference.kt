@@ -18,7 +18,7 @@ internal object EnvironmentFieldReference : MutablePropertyReference1Impl(
         remoteState = next % 128
     }
 
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         val entry = remoteState + 11
         iconState = entry % 128
         val environment = (receiver as RumConfigurationEntity).environment
@@ -33,7 +33,7 @@ internal object EnvironmentFieldReference : MutablePropertyReference1Impl(
     /**
      * The value must be a String or null; anything else fails the cast before assignment.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         val entry = remoteState + 115
         iconState = entry % 128
         (receiver as RumConfigurationEntity).environment = value as String?

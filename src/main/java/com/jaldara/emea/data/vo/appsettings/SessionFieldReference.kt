@@ -21,7 +21,7 @@ internal object SessionFieldReference : MutablePropertyReference1Impl(
         }
     }
 
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         val entry = iconState + 105
         remoteState = entry % 128
         val entity = receiver as RumConfigurationEntity
@@ -36,7 +36,7 @@ internal object SessionFieldReference : MutablePropertyReference1Impl(
      * Accepts only RumSessionEntity or null. Other types throw ClassCastException before the field
      * changes.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         val entry = remoteState + 83
         iconState = entry % 128
         (receiver as RumConfigurationEntity).session = value as RumSessionEntity?

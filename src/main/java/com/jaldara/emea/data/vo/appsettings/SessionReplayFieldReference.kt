@@ -18,7 +18,7 @@ internal object SessionReplayFieldReference : MutablePropertyReference1Impl(
         mediaState = next % 128
     }
 
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         val entry = mediaState + 109
         readState = entry % 128
         val sessionReplay = (receiver as RumConfigurationEntity).sessionReplay
@@ -33,7 +33,7 @@ internal object SessionReplayFieldReference : MutablePropertyReference1Impl(
     /**
      * The value is cast to RumSessionEntity? and written before any later step runs.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         val entry = readState + 7
         mediaState = entry % 128
         (receiver as RumConfigurationEntity).sessionReplay = value as RumSessionEntity?

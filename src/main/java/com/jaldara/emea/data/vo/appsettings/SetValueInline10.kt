@@ -22,7 +22,7 @@ class SetValueInline10 : Function1<Any?, Unit> {
    * Passed to copyToRealm together with updatePolicy, and only used when the held object is
    * unmanaged.
    */
-  lateinit var cache: Map<Any, RealmObjectInterop>
+  lateinit var cache: MutableMap<BaseRealmObject, BaseRealmObject>
   lateinit var updatePolicy: UpdatePolicy
   lateinit var obj: RealmObjectReference<FeaturePayEntity>
   var key: Long = 0

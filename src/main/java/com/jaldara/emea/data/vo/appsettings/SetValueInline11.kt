@@ -10,13 +10,14 @@ import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.interop.RealmListT
 import io.realm.kotlin.internal.interop.RealmObjectInterop
+import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
 
 /**
  * Replaces the list stored at [key] of [obj] with the elements of the list held by [value].
  */
 class SetValueInline11 : Function1<Any?, Any> {
-  lateinit var cache: Map<Any, RealmObjectInterop>
+  lateinit var cache: MutableMap<BaseRealmObject, BaseRealmObject>
   lateinit var updatePolicy: UpdatePolicy
   /**
    * Must hold a RealmAny list before invoke, because the elements are read from this field.

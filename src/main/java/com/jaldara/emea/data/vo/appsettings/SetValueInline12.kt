@@ -10,13 +10,14 @@ import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.interop.RealmMapT
 import io.realm.kotlin.internal.interop.RealmObjectInterop
+import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
 
 /**
  * Replaces the dictionary stored at [key] of [obj] with the entries of the dictionary held by [value].
  */
 class SetValueInline12 : Function1<Any?, Unit> {
-  lateinit var cache: Map<Any, RealmObjectInterop>
+  lateinit var cache: MutableMap<BaseRealmObject, BaseRealmObject>
   lateinit var updatePolicy: UpdatePolicy
   /**
    * Must hold a RealmAny dictionary before invoke, because the entries are read from this field.

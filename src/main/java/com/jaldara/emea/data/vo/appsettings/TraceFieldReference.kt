@@ -18,7 +18,7 @@ internal object TraceFieldReference : MutablePropertyReference1Impl(
         remoteState = next % 128
     }
 
-    override fun get(receiver: Any): Any? {
+    override fun get(receiver: Any?): Any? {
         val entry = remoteState + 1
         writeState = entry % 128
         val trace = (receiver as RumConfigurationEntity).trace
@@ -30,7 +30,7 @@ internal object TraceFieldReference : MutablePropertyReference1Impl(
     /**
      * Both branches assign the same RumTraceEntity? value. Null clears the trace on the entity.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         val entry = remoteState + 81
         writeState = entry % 128
         val entity = receiver as RumConfigurationEntity

@@ -8,12 +8,12 @@ object StoreNameRef : MutablePropertyReference1Impl(
     "getStoreName()Ljava/lang/String;",
     0
 ) {
-    public override operator fun get(receiver: Any): Any? = (receiver as PaymentDetailsEntity).storeName
+    public override operator fun get(receiver: Any?): Any? = (receiver as PaymentDetailsEntity).storeName
 
     /**
      * The String cast rejects null, unlike StoreNumberRef, which accepts a null store number.
      */
-    public override operator fun set(receiver: Any, `value`: Any?): Unit {
+    public override operator fun set(receiver: Any?, `value`: Any?): Unit {
         (receiver as PaymentDetailsEntity).storeName = value as String
     }
 }

@@ -11,9 +11,9 @@ object TypeRef : MutablePropertyReference1Impl(
     "getType()Ljava/lang/String;",
     0
 ) {
-    public override operator fun get(receiver: Any): Any? = (receiver as PaymentDetailsEntity).type
+    public override operator fun get(receiver: Any?): Any? = (receiver as PaymentDetailsEntity).type
 
-    public override operator fun set(receiver: Any, `value`: Any?): Unit {
+    public override operator fun set(receiver: Any?, `value`: Any?): Unit {
         (receiver as PaymentDetailsEntity).type = value as String
     }
 }

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
  * signature.
  */
 internal object MinCountProperty : MutablePropertyReference1Impl(
-    ProductCustomisationEntity::class,
+    ProductCustomisationEntity::class.java,
     "IPackageStatsObserver",
     "onTransact()I",
     0
 ) {
-    override fun get(receiver: Any) = (receiver as ProductCustomisationEntity).minCount
+    override fun get(receiver: Any?) = (receiver as ProductCustomisationEntity).minCount
 
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as ProductCustomisationEntity).minCount = value as Int
     }
 }

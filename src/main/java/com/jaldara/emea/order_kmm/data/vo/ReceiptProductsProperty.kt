@@ -7,7 +7,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
 internal object ReceiptProductsProperty : MutablePropertyReference1Impl(
     ReceiptEntity::class.java, "products", "getProducts()Lio/realm/kotlin/types/RealmList;", 0
 ) {
-    override fun get(receiver: Any): Any {
+    override fun get(receiver: Any?): Any {
         return (receiver as ReceiptEntity).products
     }
 
@@ -15,7 +15,7 @@ internal object ReceiptProductsProperty : MutablePropertyReference1Impl(
      * The cast is unchecked because the element type is erased, so a RealmList of another element
      * type passes here.
      */
-    override fun set(receiver: Any, value: Any?) {
+    override fun set(receiver: Any?, value: Any?) {
         (receiver as ReceiptEntity).products = value as RealmList<ReceiptProductEntity>
     }
 }

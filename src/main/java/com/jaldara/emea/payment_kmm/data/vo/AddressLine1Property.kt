@@ -12,6 +12,6 @@ internal object AddressLine1Property : MutablePropertyReference1Impl(PaymentMeth
         PaymentMethodEntity).addressLine1
 
     public override fun `set`(receiver: Any?, value: Any?): Unit {
-        (receiver as PaymentMethodEntity).addressLine1 = value as String?
+        (receiver as PaymentMethodEntity).addressLine1 = value as String
     }
 }

@@ -16,9 +16,9 @@ internal object BillingAddressIdProperty : MutablePropertyReference1Impl(
         (receiver as PaymentMethodEntity).billingAddressId
 
     /**
-     * Null is accepted and stored as is.
+     * Null throws (the entity's field is non-null).
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as PaymentMethodEntity).billingAddressId = value as String?
+        (receiver as PaymentMethodEntity).billingAddressId = value as String
     }
 }

@@ -13,9 +13,9 @@ internal object FirstNameProperty : MutablePropertyReference1Impl(
         (receiver as UserEntity).firstName
 
     /**
-     * The nullable cast lets callers clear the first name by passing null.
+     * The cast takes no null (the entity holds firstName as String), so null throws.
      */
     public override fun set(receiver: Any?, value: Any?): Unit {
-        (receiver as UserEntity).firstName = value as String?
+        (receiver as UserEntity).firstName = value as String
     }
 }
