@@ -3,11 +3,13 @@
 package com.jaldara.emea.data.vo
 
 import io.realm.kotlin.UpdatePolicy
+import io.realm.kotlin.ext.asRealmObject
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.copyToRealm
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
 import io.realm.kotlin.internal.interop.MemTrackingAllocator
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
@@ -23,7 +25,7 @@ internal class RealmAnySetter : (RealmAny) -> Unit {
      */
     internal lateinit var updatePolicy: UpdatePolicy
 
-    internal lateinit var cache: MutableMap<BaseRealmObject, RealmObjectReference<BaseRealmObject>>
+    internal lateinit var cache: MutableMap<BaseRealmObject, BaseRealmObject>
 
     internal lateinit var obj: RealmObjectReference<*>
 
@@ -70,7 +72,7 @@ internal class RealmAnySetter : (RealmAny) -> Unit {
       val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
       RealmObjectHelper.setValueTransportByKey(
           parentRef,
-          key,
+          PropertyKey(key),
           allocator.realmObjectTransport(valueObjectRef))
       // Releases the transport memory once the native write has consumed it.
       allocator.free()

@@ -7,6 +7,7 @@ import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.copyToRealm
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmObjectInterop
 import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.types.BaseRealmObject
@@ -53,8 +54,8 @@ public class ReceiptStoreEntitySetValue10 : Function1<Any?, Unit> {
     }
     // The transport lives in native memory owned by memScope and is released only after the write.
     val memScope = JvmMemTrackingAllocator()
-    val objTransport = memScope.realmObjectTransport_ajuLxiE(objectRef as RealmObjectInterop?)
-    RealmObjectHelper.setValueTransportByKey_WQPMd18(obj, key, objTransport)
+    val objTransport = memScope.realmObjectTransport(objectRef as RealmObjectInterop?)
+    RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), objTransport)
     memScope.free()
   }
 
@@ -64,5 +65,5 @@ public class ReceiptStoreEntitySetValue10 : Function1<Any?, Unit> {
 
   public lateinit var updatePolicy: UpdatePolicy
 
-  public lateinit var cache: Map<RealmObjectReference<out BaseRealmObject>, BaseRealmObject?>
+  public lateinit var cache: MutableMap<BaseRealmObject, BaseRealmObject>
 }

@@ -4,6 +4,7 @@ package com.jaldara.emea.data.vo
 
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.realmAnyMapOperator
 import io.realm.kotlin.types.BaseRealmObject
@@ -20,9 +21,9 @@ public class ReceiptStoreEntitySetValue12 : Function1<Any?, Unit> {
    * contain.
    */
   public fun writeDictionary(`value`: RealmAny) {
-    val dictionary = RealmInterop.realm_set_dictionary_zFBQ1b0(obj.objectPointer, key)
+    val dictionary = RealmInterop.realm_set_dictionary(obj.objectPointer, PropertyKey(key))
     RealmInterop.realm_dictionary_clear(dictionary)
-    val operator = realmAnyMapOperator<String>(obj.mediator, obj.owner, dictionary, false, false)
+    val operator = realmAnyMapOperator(obj.mediator, obj.owner, dictionary, false, false)
     // updatePolicy and cache are passed through for any objects stored among the values.
     operator.putAll(from = (this.value as RealmAny).asDictionary(), updatePolicy = updatePolicy, cache = cache)
   }
@@ -33,7 +34,7 @@ public class ReceiptStoreEntitySetValue12 : Function1<Any?, Unit> {
 
   public lateinit var updatePolicy: UpdatePolicy
 
-  public lateinit var cache: Map<RealmObjectReference<out BaseRealmObject>, BaseRealmObject?>
+  public lateinit var cache: MutableMap<BaseRealmObject, BaseRealmObject>
 
   public lateinit var value: Any
 }

@@ -4,6 +4,7 @@ package com.jaldara.emea.data.vo
 
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.realmAnyListOperator
 import io.realm.kotlin.types.BaseRealmObject
@@ -12,7 +13,7 @@ import io.realm.kotlin.types.RealmAny
 /**
  * Setter that replaces a RealmAny field with a list, built from the value given at construction.
  */
-internal class ReceiptStoreEntitySetValueList(private val cache: Map<Any, Any>, private val key: Long, private val obj: RealmObjectReference<BaseRealmObject>, private val updatePolicy: UpdatePolicy, private val value: Any?) : (Any?) -> Any? {
+internal class ReceiptStoreEntitySetValueList(private val cache: MutableMap<BaseRealmObject, BaseRealmObject>, private val key: Long, private val obj: RealmObjectReference<BaseRealmObject>, private val updatePolicy: UpdatePolicy, private val value: Any?) : (Any?) -> Any? {
 
     override fun invoke(x: Any?): Any? {
         return store(
@@ -22,7 +23,7 @@ internal class ReceiptStoreEntitySetValueList(private val cache: Map<Any, Any>, 
 
 
     fun store(value: RealmAny): Any? {
-        val realmListPtr = RealmInterop.realm_set_list(obj.objectPointer, key)
+        val realmListPtr = RealmInterop.realm_set_list(obj.objectPointer, PropertyKey(key))
         // We know we are copying the list and not just setting it, so we clear it before copying in the elements
         RealmInterop.realm_list_clear(realmListPtr)
         return (
@@ -31,7 +32,7 @@ internal class ReceiptStoreEntitySetValueList(private val cache: Map<Any, Any>, 
                 obj.owner,
                 realmListPtr,
                 false,
-                issueDynamicMutableRealmObject = false
+                issueDynamicMutableObject = false
             )
             ).insertAll(
             0,

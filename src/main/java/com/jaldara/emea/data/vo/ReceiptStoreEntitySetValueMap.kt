@@ -5,6 +5,7 @@ package com.jaldara.emea.data.vo
 import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.interop.NativePointer
+import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.interop.RealmMapT
 import io.realm.kotlin.internal.realmAnyMapOperator
@@ -15,7 +16,7 @@ import io.realm.kotlin.types.RealmAny
  * Setter that replaces a RealmAny field with a dictionary, built from the value given at
  * construction.
  */
-internal class ReceiptStoreEntitySetValueMap(private val cache: Map<Any, Any>, private val key: Long, private val obj: RealmObjectReference<BaseRealmObject>, private val updatePolicy: UpdatePolicy, private val value: Any?) : (Any?) -> Unit {
+internal class ReceiptStoreEntitySetValueMap(private val cache: MutableMap<BaseRealmObject, BaseRealmObject>, private val key: Long, private val obj: RealmObjectReference<BaseRealmObject>, private val updatePolicy: UpdatePolicy, private val value: Any?) : (Any?) -> Unit {
 
     
 
@@ -27,7 +28,7 @@ internal class ReceiptStoreEntitySetValueMap(private val cache: Map<Any, Any>, p
 
     fun store(value: RealmAny) {
         val realmMapPtr: NativePointer<RealmMapT> =
-            RealmInterop.realm_set_dictionary(obj.objectPointer, key)
+            RealmInterop.realm_set_dictionary(obj.objectPointer, PropertyKey(key))
         // We know we are copying the map and not just setting it, so we clear it before copying in the elements
         RealmInterop.realm_dictionary_clear(realmMapPtr)
         val operator =
@@ -36,7 +37,7 @@ internal class ReceiptStoreEntitySetValueMap(private val cache: Map<Any, Any>, p
                 obj.owner,
                 realmMapPtr,
                 false,
-                issueDynamicMutableRealmObject = false
+                issueDynamicMutableObject = false
             )
         // updatePolicy and cache are passed through, so objects inside the values are copied under
         // the same rules.

@@ -9,6 +9,7 @@ import io.realm.kotlin.internal.interop.NativePointer
 import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.interop.RealmMapT
+import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
 
 /**
@@ -19,7 +20,7 @@ internal class SetDictionaryValue(
     private val obj: RealmObjectReference<*>,
     private val key: PropertyKey,
     private val updatePolicy: UpdatePolicy,
-    private val cache: Map<Any, RealmObjectReference<*>>,
+    private val cache: MutableMap<BaseRealmObject, BaseRealmObject>,
     private val value: Any?
 ) : (RealmAny) -> Unit {
     override fun invoke(p1: RealmAny) {
@@ -33,12 +34,12 @@ internal class SetDictionaryValue(
         RealmInterop.realm_dictionary_clear(newPointer)
         realmAnyMapOperator(
             mediator = obj.mediator,
-            owner = obj.owner,
+            realm = obj.owner,
             nativePointer = newPointer,
-            issueDeletionNotifications = false,
-            forceDeleteBacklinks = false
+            issueDynamicObject = false,
+            issueDynamicMutableObject = false
         ).putAll(
-            sourceMap = (value as RealmAny).asDictionary(),
+            from = (value as RealmAny).asDictionary(),
             updatePolicy = updatePolicy,
             cache = cache
         )

@@ -9,6 +9,7 @@ import io.realm.kotlin.internal.interop.NativePointer
 import io.realm.kotlin.internal.interop.PropertyKey
 import io.realm.kotlin.internal.interop.RealmInterop
 import io.realm.kotlin.internal.interop.RealmListT
+import io.realm.kotlin.types.BaseRealmObject
 import io.realm.kotlin.types.RealmAny
 
 /**
@@ -19,7 +20,7 @@ internal class SetListValue(
     private val obj: RealmObjectReference<*>,
     private val key: PropertyKey,
     private val updatePolicy: UpdatePolicy,
-    private val cache: Map<Any, RealmObjectReference<*>>,
+    private val cache: MutableMap<BaseRealmObject, BaseRealmObject>,
     private val value: Any?
 ) : (RealmAny) -> Boolean {
     override fun invoke(p1: RealmAny): Boolean {
@@ -33,13 +34,13 @@ internal class SetListValue(
         RealmInterop.realm_list_clear(newPointer)
         return realmAnyListOperator(
             mediator = obj.mediator,
-            owner = obj.owner,
+            realm = obj.owner,
             nativePointer = newPointer,
-            issueDeletionNotifications = false,
-            forceDeleteBacklinks = false
+            issueDynamicObject = false,
+            issueDynamicMutableObject = false
         ).insertAll(
             index = 0,
-            sourceElements = (value as RealmAny).asList(),
+            elements = (value as RealmAny).asList(),
             updatePolicy = updatePolicy,
             cache = cache
         )

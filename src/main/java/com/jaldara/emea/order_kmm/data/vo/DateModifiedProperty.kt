@@ -4,9 +4,9 @@ object DateModifiedProperty {
     /**
      * An unchecked cast means anything but a ProductEntity throws ClassCastException.
      */
-    fun get(receiver: Any): Long = (receiver as ProductEntity).getDateModified()
+    fun get(receiver: Any): Long = (receiver as ProductEntity).dateModified
 
     fun set(receiver: Any, value: Long) {
-        (receiver as ProductEntity).setDateModified(value)
+        (receiver as ProductEntity).dateModified = value
     }
 }

@@ -4,9 +4,9 @@ object DescriptionProperty {
     /**
      * Receiver is typed Any, so a wrong type fails only at runtime.
      */
-    fun get(receiver: Any): String = (receiver as ProductEntity).getDescription()
+    fun get(receiver: Any): String = (receiver as ProductEntity).description
 
     fun set(receiver: Any, value: String) {
-        (receiver as ProductEntity).setDescription(value)
+        (receiver as ProductEntity).description = value
     }
 }

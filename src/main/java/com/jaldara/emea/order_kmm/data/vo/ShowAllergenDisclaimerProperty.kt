@@ -4,9 +4,9 @@ object ShowAllergenDisclaimerProperty {
     /**
      * Both accessors cast the receiver to ProductEntity, and other types throw.
      */
-    fun get(receiver: Any): Boolean = (receiver as ProductEntity).getShowAllergenDisclaimer()
+    fun get(receiver: Any): Boolean = (receiver as ProductEntity).showAllergenDisclaimer
 
     fun set(receiver: Any, value: Boolean) {
-        (receiver as ProductEntity).setShowAllergenDisclaimer(value)
+        (receiver as ProductEntity).showAllergenDisclaimer = value
     }
 }

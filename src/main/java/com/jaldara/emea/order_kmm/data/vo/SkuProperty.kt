@@ -4,9 +4,9 @@ object SkuProperty {
     /**
      * Callers must pass a ProductEntity, because the cast rejects anything else.
      */
-    fun get(receiver: Any): String = (receiver as ProductEntity).getSku()
+    fun get(receiver: Any): String = (receiver as ProductEntity).sku
 
     fun set(receiver: Any, value: String) {
-        (receiver as ProductEntity).setSku(value)
+        (receiver as ProductEntity).sku = value
     }
 }

@@ -9,13 +9,12 @@ private object DniProperty : MutablePropertyReference1Impl(
     0
 ) {
     override fun get(receiver: Any?): Any? {
-        return (receiver as UserEntity).getDni()
+        return (receiver as UserEntity).dni
     }
 
     override fun set(receiver: Any?, value: Any?) {
         receiver as UserEntity
-        // The nullable cast passes null straight to setDni. Any other non-String type throws
-        // ClassCastException.
-        receiver.setDni(value as String?)
+        // The entity holds dni as a String, so null or any other type throws ClassCastException.
+        receiver.dni = value as String
     }
 }

@@ -9,12 +9,12 @@ private object EmailProperty : MutablePropertyReference1Impl(
     0
 ) {
     override fun get(receiver: Any?): Any {
-        return (receiver as UserEntity).getEmail()
+        return (receiver as UserEntity).email
     }
 
     override fun set(receiver: Any?, value: Any?) {
         receiver as UserEntity
         // A null or non-String value throws at the cast, so this setter never clears the email.
-        receiver.setEmail(value as String)
+        receiver.email = value as String
     }
 }

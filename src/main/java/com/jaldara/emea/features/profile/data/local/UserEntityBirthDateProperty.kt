@@ -7,14 +7,14 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
  */
 internal class UserEntityBirthDateProperty : MutablePropertyReference1Impl(UserEntity::class.java, "birthDate", "getBirthDate()Ljava/lang/String;", 0) {
     override fun get(receiver: Any?): Any? {
-        return (receiver as UserEntity).getBirthDate()
+        return (receiver as UserEntity).birthDate
     }
 
     /**
-     * The value must be a String or null, or the cast throws.
+     * The value must be a String (the entity holds it as non-null), or the cast throws.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as UserEntity).setBirthDate(value as String?)
+        (receiver as UserEntity).birthDate = value as String
     }
 
     companion object {

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
  */
 internal class UserEntityLastNameProperty : MutablePropertyReference1Impl(UserEntity::class.java, "lastName", "getLastName()Ljava/lang/String;", 0) {
     override fun get(receiver: Any?): Any? {
-        return (receiver as UserEntity).getLastName()
+        return (receiver as UserEntity).lastName
     }
 
     /**
-     * The value must be a String or null, or the cast throws.
+     * The value must be a String (the entity holds it as non-null), or the cast throws.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as UserEntity).setLastName(value as String?)
+        (receiver as UserEntity).lastName = value as String
     }
 
     companion object {
