@@ -50,7 +50,7 @@ class OrderMenuStoreTest {
         assertEquals(listOf("Hot Coffees", "Cold Coffees", "Bakery"), menu.map { it.name })
         val hotCoffees = orders.menuEntity(menu.first().seqNumber, MenuType.MENU).first()!!.toOrderMenuViewData()
         assertEquals(listOf("Caffè Latte", "Cappuccino", "Flat White"), hotCoffees.products!!.map { it.name.localized() })
-        assertEquals(listOf(1, 1, 1), hotCoffees.products!!.map { it.sizes.size })
+        assertEquals(listOf(2, 2, 2), hotCoffees.products!!.map { it.sizes.size })
         val featured = orders.menu(MenuType.FEATURED).first().single().toOrderMenuViewData()
         assertEquals(listOf("Caffè Latte", "Cold Brew"), featured.products!!.map { it.name.localized() })
     }
