@@ -85,3 +85,6 @@ interface CallResult<T>
 
 /** The callbacks a [ConnectionState] gives. */
 interface ConnectionCallbacks
+
+/** The listener [ChallengeSettings] holds. */
+interface ChallengeListener
