@@ -3,7 +3,7 @@ package o
 import com.jaldara.emea.data.vo.ReceiptEntity
 
 class ReceiptSaveHandler(
-    private val menuRepository: MenuRepository
+    private val menuRepository: OrderRepository
 ) : Handler<ReceiptEntity, Unit> {
     override suspend fun handle(input: ReceiptEntity) = run { saveReceipt( input) }
 
