@@ -2,7 +2,6 @@ package com.jaldara.emea.settings
 
 import androidx.fragment.app.Fragment
 import common.SettingsBinding
-import common.ViewBinder
 import kotlin.jvm.functions.Function1
 
 /**
@@ -11,10 +10,10 @@ import kotlin.jvm.functions.Function1
 class SettingsFragmentViewLookup : Function1<Fragment, SettingsBinding> {
     /**
      * requireView throws IllegalStateException when the fragment has no view, so call only while
-     * its view exists; the cast fails if bind returns another type.
+     * its view exists; bind fails if the root view is not the settings layout's.
      */
     fun bindView(fragment: Fragment): SettingsBinding {
-        return ViewBinder.bind(fragment.requireView()) as SettingsBinding
+        return SettingsBinding.bind(fragment.requireView())
     }
 
     override fun invoke(fragment: Fragment): SettingsBinding {

@@ -18,6 +18,6 @@ internal object DiscountsFieldReference : MutablePropertyReference1Impl(
      * wrong elements pass.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as AppliedCustomisationEntity).discounts = value as RealmList<AppliedDiscountEntity>
+        (receiver as AppliedCustomisationEntity).discounts = value as RealmList<ReceiptDiscountEntity>
     }
 }

@@ -15,6 +15,6 @@ internal object ProductsReference : MutablePropertyReference1Impl(
      */
     @Suppress("UNCHECKED_CAST")
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as ReceiptEntity).products = value as RealmList<ReceiptProductsEntity>
+        (receiver as ReceiptEntity).products = value as RealmList<ReceiptProductEntity>
     }
 }

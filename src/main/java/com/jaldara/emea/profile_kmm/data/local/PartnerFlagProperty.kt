@@ -9,12 +9,12 @@ private object PartnerFlagProperty : MutablePropertyReference1Impl(
     0
 ) {
     override fun get(receiver: Any?): Any {
-        return (receiver as UserEntity).isPartner()
+        return (receiver as UserEntity).isPartner
     }
 
     override fun set(receiver: Any?, value: Any?) {
         receiver as UserEntity
         // Value must be a boxed Boolean. A null or any other type throws before setPartner runs.
-        receiver.setPartner(value as Boolean)
+        receiver.isPartner = value as Boolean
     }
 }

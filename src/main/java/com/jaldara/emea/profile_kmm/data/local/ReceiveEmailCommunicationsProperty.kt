@@ -13,12 +13,12 @@ private object ReceiveEmailCommunicationsProperty : MutablePropertyReference1Imp
     0
 ) {
     override fun get(receiver: Any?): Any {
-        return (receiver as UserEntity).getReceiveEmailCommunications()
+        return (receiver as UserEntity).receiveStarbucksEmailCommunications
     }
 
     override fun set(receiver: Any?, value: Any?) {
         receiver as UserEntity
-        receiver.setReceiveEmailCommunications(
+        receiver.receiveStarbucksEmailCommunications = (
             value as Boolean
         )
     }

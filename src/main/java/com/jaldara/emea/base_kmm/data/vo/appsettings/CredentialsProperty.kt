@@ -2,7 +2,7 @@ package com.jaldara.emea.base_kmm.data.vo.appsettings
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
-// Mutable property reference to AppSettingsMarketEntity.credentials
+// Mutable property reference to AppSettingsMarketEntity.credentialsVN
 internal object CredentialsProperty : MutablePropertyReference1Impl(
     AppSettingsMarketEntity::class.java,
     "onGetStatsCompleted",
@@ -14,7 +14,7 @@ internal object CredentialsProperty : MutablePropertyReference1Impl(
      * receiver throws NullPointerException.
      */
     override fun get(receiver: Any?): Any? {
-        return (receiver as AppSettingsMarketEntity).credentials
+        return (receiver as AppSettingsMarketEntity).credentialsVN
     }
 
     /**
@@ -22,6 +22,6 @@ internal object CredentialsProperty : MutablePropertyReference1Impl(
      * field.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as AppSettingsMarketEntity).credentials = value as CredentialsEntity
+        (receiver as AppSettingsMarketEntity).credentialsVN = value as CredentialsEntity
     }
 }

@@ -2,7 +2,7 @@ package com.jaldara.emea.base_kmm.data.vo.appsettings
 
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
-// Mutable property reference to AppSettingsMarketEntity.featureScan
+// Mutable property reference to AppSettingsMarketEntity.scan
 internal object FeatureScanProperty : MutablePropertyReference1Impl(
     AppSettingsMarketEntity::class.java,
     "bcc00630063c0063",
@@ -10,13 +10,13 @@ internal object FeatureScanProperty : MutablePropertyReference1Impl(
     0
 ) {
     override fun get(receiver: Any?): Any? {
-        return (receiver as AppSettingsMarketEntity).featureScan
+        return (receiver as AppSettingsMarketEntity).scan
     }
 
     /**
      * Null throws because FeatureScanEntity is non-nullable here, unlike the Boolean? properties.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as AppSettingsMarketEntity).featureScan = value as FeatureScanEntity
+        (receiver as AppSettingsMarketEntity).scan = value as FeatureScanEntity
     }
 }

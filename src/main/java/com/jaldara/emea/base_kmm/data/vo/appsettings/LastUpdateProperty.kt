@@ -3,7 +3,7 @@ package com.jaldara.emea.base_kmm.data.vo.appsettings
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 /**
- * Property reference for lastUpdate, which is a non-null Long.
+ * Property reference for lastupdate, which is a non-null Long.
  */
 private class LastUpdateProperty : MutablePropertyReference1Impl(
     AppSettingsMarketEntity::class.java,
@@ -16,11 +16,11 @@ private class LastUpdateProperty : MutablePropertyReference1Impl(
         @JvmField
         val instance = LastUpdateProperty()
     }
-    override fun get(receiver: Any?): Any? = (receiver as AppSettingsMarketEntity).lastUpdate
+    override fun get(receiver: Any?): Any? = (receiver as AppSettingsMarketEntity).lastupdate
     /**
      * Unlike the nullable fields, a null value fails the cast here and throws.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as AppSettingsMarketEntity).lastUpdate = value as Long
+        (receiver as AppSettingsMarketEntity).lastupdate = value as Long
     }
 }

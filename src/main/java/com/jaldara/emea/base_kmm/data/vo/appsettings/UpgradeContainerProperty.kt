@@ -13,11 +13,11 @@ private class UpgradeContainerProperty : MutablePropertyReference1Impl(
         @JvmField
         val instance = UpgradeContainerProperty()
     }
-    override fun get(receiver: Any?): Any? = (receiver as AppSettingsMarketEntity).upgradeContainer
+    override fun get(receiver: Any?): Any? = (receiver as AppSettingsMarketEntity).upgrade
     /**
      * Null clears the container; any other type throws ClassCastException.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as AppSettingsMarketEntity).upgradeContainer = value as AppUpgradeContainerEntity?
+        (receiver as AppSettingsMarketEntity).upgrade = value as AppUpgradeContainerEntity?
     }
 }
