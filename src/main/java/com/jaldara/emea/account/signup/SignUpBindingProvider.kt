@@ -1,7 +1,6 @@
 package com.jaldara.emea.account.signup
 
 import androidx.fragment.app.Fragment
-import o.setChipIconEnabledResource
 import shared.SignUpBinding
 
 class SignUpBindingProvider : (Fragment) -> SignUpBinding {
@@ -12,9 +11,8 @@ class SignUpBindingProvider : (Fragment) -> SignUpBinding {
     }
 
     fun asResponse(fragment: Fragment): SignUpBinding {
-        // requireView throws when the fragment has no view, and the cast throws if the result
-        // isn't a SignUpBinding.
-        val binding = setChipIconEnabledResource.read(fragment.requireView()) as SignUpBinding
+        // requireView throws when the fragment has no view.
+        val binding = SignUpBinding.bind(fragment.requireView())
         return binding
     }
 }
