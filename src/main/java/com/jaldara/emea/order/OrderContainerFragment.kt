@@ -62,6 +62,9 @@ class OrderContainerFragment : PickStoreFragment<OrderContainerState>(), OrderMe
 
     private val containerLayoutId: Int = R.layout.fragment_order_container
 
+    /** The confirmed store whose menu was last fetched. */
+    private var loadedStoreId: Int? = null
+
     override val layoutId: Int
         get() {
             val i = 2 % 2
@@ -186,8 +189,12 @@ class OrderContainerFragment : PickStoreFragment<OrderContainerState>(), OrderMe
         // The options menu is shown only once the selected store is CONFIRMED. Any other state
         // hides it again.
         setHasOptionsMenu(showMenu)
-        // A confirmed store's menu is fetched for the order's pages.
-        store.confirmedNearbyStore()?.let { menuBuilder().loadOrder(it.id.toLong()) }
+        // A confirmed store's menu is fetched for the order's pages, once per store: each fetch gives the menu's
+        // entries new ids, which would strand a product opened from the list shown before it.
+        store.confirmedNearbyStore()?.takeIf { it.id != loadedStoreId }?.let {
+            loadedStoreId = it.id
+            menuBuilder().loadOrder(it.id.toLong())
+        }
         // This consumes the pending request the same way onResume does. Whichever runs first opens
         // the inner menu and clears the request, so the other finds None and does nothing.
         val request = menuRequest
