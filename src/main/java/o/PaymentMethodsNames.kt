@@ -84,3 +84,6 @@ object ViewBindingFactory {
     @JvmStatic
     fun bind(view: android.view.View): BillingAddressBinding = BillingAddressBinding.bind(view)
 }
+
+/** The view model PaymentMethodsOverviewFragment takes from its activity, as the fragment's lazy provider names it. */
+typealias setOverScrollMode = PaymentMethodsViewModel
