@@ -77,3 +77,9 @@ object DependencyScopes {
 
 /** Fragment.viewModel(): the fragment's view model, resolved by Koin when first read. */
 inline fun <reified T : ViewModel> androidx.fragment.app.Fragment.viewModel(): Lazy<T> = koinViewModel()
+
+/** A view model's qualifier, as the card screen's lazy view model names it. */
+typealias ViewModelQualifier = Qualifier
+
+/** ComponentCallbacks.getKoinScope() */
+fun dependencyScope(callbacks: ComponentCallbacks): Scope = callbacks.koinScope()

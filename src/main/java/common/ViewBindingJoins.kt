@@ -18,3 +18,11 @@ fun <F : Fragment, T : ViewBinding> F.viewBinding(bind: KFunction1<View, T>): Vi
 
 /** A view binding, as the card screen's binder lambdas name it. */
 typealias Binding = ViewBinding
+
+/** The home screen's binding (layout fragment_newhome), as its binding lambda names it. */
+typealias HomeBinding = o.FragmentNewhomeBinding
+
+/** HomeBinding.bind(view) */
+object HomeBindingFactory {
+    fun bind(view: View): HomeBinding = HomeBinding.bind(view)
+}

@@ -217,3 +217,24 @@ class PaymentChallengeHandler {
         config: PaymentConfig,
     ) = Unit
 }
+
+/** The payment options sheet's binding (layout bottom_sheet_payment_options), as the sheet's binding lambdas name it. */
+typealias PaymentOptionsBottomSheetBinding = com.jaldara.emea.order.databinding.BottomSheetPaymentOptionsBinding
+
+/** PaymentOptionsBottomSheetBinding.bind(view) */
+object BottomSheetViewBinder {
+    fun bind(view: View): PaymentOptionsBottomSheetBinding = PaymentOptionsBottomSheetBinding.bind(view)
+}
+
+/** PaymentOptionsBottomSheetBinding.bind(view) */
+object BottomSheetContentBinder {
+    fun bind(view: View): PaymentOptionsBottomSheetBinding = PaymentOptionsBottomSheetBinding.bind(view)
+}
+
+/** The add card screen's form binding (layout fragment_add_creditcard), as its binding lambda names it. */
+typealias CardFormBinding = com.jaldara.emea.payments.databinding.FragmentAddCreditcardBinding
+
+/** CardFormBinding.bind(view) */
+object BindingFactory {
+    fun bind(view: View): CardFormBinding = CardFormBinding.bind(view)
+}
