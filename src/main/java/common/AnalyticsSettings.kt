@@ -58,3 +58,15 @@ object ActivityStyle {
         }
     }
 }
+
+/** The system bars of a screen, as the data deletion screen sets them (ActivityStyle.Bars.Setup). */
+object ActivityUtils {
+    object Screen {
+        object Setup {
+            fun configure(activity: Activity) {
+                ActivityStyle.Bars.Setup.prepare(activity)
+                ActivityStyle.Bars.Setup.applyTo(activity)
+            }
+        }
+    }
+}

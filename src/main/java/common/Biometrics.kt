@@ -35,4 +35,9 @@ class BiometricsHelper {
     fun showWithManager(context: Context, fragmentManager: FragmentManager, onSuccess: () -> Unit, onError: () -> Unit) {
         show(context, onSuccess, onError)
     }
+
+    companion object {
+        /** The request code under which a screen tells the biometric prompt's result apart. */
+        const val requestCode: Int = 0x4249
+    }
 }

@@ -35,7 +35,7 @@ typealias CardSnapHelper = LinearSnapHelper
  * Dots under the list, one an item: the first shown item's in [activeColor], the others in
  * [inactiveColor]; [radius] and the space [offset] below them in pixels.
  */
-class ColorItemDecoration(activeColor: Int, inactiveColor: Int, private val radius: Int, private val offset: Int) :
+open class ColorItemDecoration(activeColor: Int, inactiveColor: Int, private val radius: Int, private val offset: Int) :
     RecyclerView.ItemDecoration() {
     private val active = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = activeColor }
     private val inactive = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = inactiveColor }

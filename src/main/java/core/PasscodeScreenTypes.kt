@@ -72,4 +72,10 @@ interface PasscodeHost : o.FragmentHost {
     fun removePasscode(p0: String): Boolean
     fun changePasscode(p0: String)
     fun verifyPasscode(p0: String): Boolean
+
+    /** Whether the unlock may be confirmed with biometrics (PasscodeWithBiometricsFragment). */
+    val isBiometricAvailable: Boolean
+
+    /** The biometric prompt succeeded (PasscodeWithBiometricsFragment). */
+    fun resetPasscode()
 }

@@ -3,6 +3,7 @@ package o
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.jaldara.ch.R
 import com.jaldara.emea.cards.overview.PayNoCardFragment
 import com.jaldara.emea.cards.scan.ScanAndPayFragment
 import com.jaldara.emea.cards.scan.ScanOnlyFragment

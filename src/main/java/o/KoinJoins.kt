@@ -359,6 +359,9 @@ object ComponentScopes {
 
 fun ComponentCallbacks.koinOf(): Scope = koinScope()
 
+/** ComponentCallbacks.getKoinScope(), as a plain function. */
+fun scopeOf(callbacks: ComponentCallbacks): Scope = callbacks.koinScope()
+
 fun ComponentCallbacks.getKoinScope(): Scope = koinScope()
 
 /** getKoinScope(), as the confirm password screen names it. */

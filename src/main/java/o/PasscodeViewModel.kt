@@ -2,3 +2,35 @@ package o
 
 /** What a passcode fragment hands the passcode to (BasePasscodeFragment's host): core.PasscodeHost. */
 typealias PasscodeViewModel = core.PasscodeHost
+
+/** The passcode screen's step (core.PasscodeAction). */
+typealias PasscodeState = core.PasscodeAction
+
+/** A screen that asks for biometrics (common.BiometricsSetup). */
+typealias BiometricPromptHost = common.BiometricsSetup
+
+/** The platform's biometric prompt (common.BiometricsHelper). */
+typealias BiometricAuthenticator = common.BiometricsHelper
+
+object BooleanChecks {
+    /** Only true is true: false and null are not. */
+    fun isTrue(value: Boolean?): Boolean = value == true
+}
+
+/** The biometric prompt's success: the fragment's host is told (PasscodeWithBiometricsFragment.onResetPasscode). */
+class ResetPasscodeAction(private val fragment: com.jaldara.emea.settings.passcode.PasscodeWithBiometricsFragment) : () -> Unit {
+    override fun invoke() = com.jaldara.emea.settings.passcode.PasscodeWithBiometricsFragment.onResetPasscode(fragment)
+}
+
+/** The biometric prompt's failure: the app's system settings open (PasscodeWithBiometricsFragment.onOpenSettings). */
+class OpenSettingsAction(private val activity: HostActivity) : () -> Unit {
+    override fun invoke() = com.jaldara.emea.settings.passcode.PasscodeWithBiometricsFragment.onOpenSettings(activity)
+}
+
+object SettingsNavigator {
+    /** The system's page of this app's settings. */
+    fun openAppSettings(activity: HostActivity) {
+        activity.startActivity(android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+            android.net.Uri.fromParts("package", activity.packageName, null)))
+    }
+}

@@ -30,3 +30,11 @@ object Telemetry {
 
     fun record(args: Array<Any?>, code: Int, negatedCode: Int, time: Int): Any? = shared.IntegrityCheck.check(args, code, negatedCode, time)
 }
+
+/** Records that a screen is shown (core.ScreenTracker). */
+object ScreenLogger {
+    fun logScreen(screenName: String) = core.ScreenTracker.trackScreen(screenName)
+}
+
+/** The view's click runs [action]. */
+fun bindClick(view: android.view.View, action: () -> Unit) = view.setOnClickListener { action() }

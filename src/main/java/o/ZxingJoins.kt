@@ -6,3 +6,9 @@ package o
 typealias zzarb = com.google.zxing.MultiFormatWriter
 
 typealias BarcodeFormat = com.google.zxing.BarcodeFormat
+
+/** ZXing's barcode formats. */
+typealias zzaqs = com.google.zxing.BarcodeFormat
+
+/** A bit matrix drawn as a bitmap (o.BarcodeBitmapEncoder). */
+typealias zzbjx = BarcodeBitmapEncoder

@@ -67,6 +67,8 @@ val payModule = module {
     factory<CardRemoteApi> { CardApiImpl(get()) }
     single<CardRepository> { RemoteCardRepository(get(), get()) }
     viewModel { PayViewModel(get()) }
+    viewModel { o.ChallengeResultMapper(get()) }
+    viewModel { common.ScanViewModel(get()) }
 
     // CardActivity's: the result a screen it opened returned.
     single(named("cardActivityResult")) { MutableStateFlow<Intent?>(null) }

@@ -24,7 +24,7 @@ class DeletionActivity : CollapsibleToolbarNavigationActivity() {
             supportFragmentManager
                 .`IPackageStatsObserver$Stub`()
                 .asInterface(
-                    R.id.fragmentContainer,
+                    R.id.fragment_container,
                     DeletionFragment.newInstance(), DELETION_FRAGMENT
                 )
                 .b006300630063c0063c()

@@ -9,7 +9,7 @@ import kotlin.LazyThreadSafetyMode
 import kotlin.jvm.JvmStatic
 import o.DeletionViewModel
 import o.FragmentDeletionBinding
-import o.R
+import com.jaldara.ch.R
 import o.ScreenLogger
 import o.bindClick
 import o.resolveViewModel
@@ -24,7 +24,7 @@ class DeletionFragment : BaseFragment() {
     }
 
     // Shared with the hosting activity: resolved against the activity's view model store
-    override val viewModel: DeletionViewModel by lazy(LazyThreadSafetyMode.NONE) {
+    private val viewModel: DeletionViewModel by lazy(LazyThreadSafetyMode.NONE) {
         // requireActivity() throws unless the fragment is attached, so the first read of viewModel
         // must come after attach; NONE adds no locking, so reads must stay on one thread.
         val viewModelStore = requireActivity().viewModelStore
@@ -32,9 +32,11 @@ class DeletionFragment : BaseFragment() {
         resolveViewModel(DeletionViewModel::class, viewModelStore, extras = extras, qualifier = null, scope = scopeOf(this), parameters = null)
     }
 
-    override fun getLayoutRes(): Int = R.layout.fragment_deletion
+    override val layoutId: Int = R.layout.fragment_deletion
 
-    override fun getTitle(): String = getString(R.string.deletion_title)
+    override fun getTagName(): String = getString(R.string.deletion_title)
+
+    override fun provideViewModel(): common.BaseViewModel = viewModel
 
     /**
      * This goes through requireView(), so it works only while the fragment's view exists.

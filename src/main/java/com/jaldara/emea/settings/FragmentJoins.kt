@@ -24,3 +24,7 @@ fun Fragment.getDefaultViewModelCreationExtras(): CreationExtras = defaultViewMo
 
 /** The toolbar shows [title]. */
 fun CollapsibleToolbarNavigationActivity.setToolbarTitle(title: String) = showTitle(title, false, null)
+
+/** createIntent(context, url, title), under the name the data deletion screen calls it. */
+fun com.jaldara.emea.settings.webview.WebviewActivity.Companion.newIntent(context: android.content.Context?, url: String?, title: String?) =
+    createIntent(context, url, title)

@@ -69,6 +69,7 @@ val settingsModule = module {
     viewModel { DeleteAccountViewModel(get(), get()) }
     viewModel { WebviewViewModel() }
     viewModel { ReturnableCupDetailsViewModel() }
+    viewModel { o.DeletionViewModel() }
     // The analytics consent, kept in the settings preferences.
     viewModel { common.SettingsViewModel(androidContext().getSharedPreferences("settings", Context.MODE_PRIVATE)) }
     // The personal info dialog: its view model (o.TextInputLayout) and use cases. The fiscal ids

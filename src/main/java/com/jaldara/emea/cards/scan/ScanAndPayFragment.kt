@@ -11,7 +11,7 @@ import com.jaldara.emea.data.vo.Card
 import com.jaldara.emea.features.main.MainGuestFragment
 import o.ActionCallbacks
 import common.AnalyticsTracker
-import o.BaseViewModel
+import common.BaseViewModel
 import o.CardActivityContract
 import o.CardListAdapter
 import common.CardScanController
@@ -21,7 +21,7 @@ import o.RecyclerListBinding
 import o.ScanAndPayHolder
 import common.ScanViewModel
 import common.Screen
-import common.SpacingItemDecoration
+import app.SpacingItemDecoration
 import common.dpToPx
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -56,7 +56,7 @@ class ScanAndPayFragment : MainGuestFragment() {
 
     private val spacingPx = 15.dpToPx()
 
-    override fun provideStateHolder(): BaseViewModel = viewModel
+    override fun provideViewModel(): BaseViewModel = viewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -65,8 +65,8 @@ class ScanAndPayFragment : MainGuestFragment() {
         callbacks = parentFragment?.parentFragment as? ActionCallbacks
     }
 
-    override fun observeState() {
-        super.observeState()
+    override fun observeViewModel() {
+        super.observeViewModel()
         viewModel.state.observe(viewLifecycleOwner) { state ->
             cardAdapter.submit(state.items)
             // Kept for launchCardEditor, which needs the card count when the editor opens.

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.zxing.WriterException
 import com.jaldara.emea.ui.fragments.BaseFragment
-import o.BaseViewModel
+import common.BaseViewModel
 import o.ChallengeResultMapper
 import common.DisplayHelper
 import o.ItemHeaderBinding
@@ -67,7 +67,7 @@ class ScanOnlyFragment : BaseFragment() {
     )
   }
 
-  override fun stateHolder(): BaseViewModel = viewModel
+  override fun provideViewModel(): BaseViewModel = viewModel
 
   override fun onCreateView(
     inflater: LayoutInflater,

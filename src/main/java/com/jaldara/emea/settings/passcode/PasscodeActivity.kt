@@ -155,6 +155,14 @@ class PasscodeActivity : BaseNavigationActivity(), PasscodeHost {
         finish()
     }
 
+    /** The device has biometrics enrolled that may confirm the unlock. */
+    override val isBiometricAvailable: Boolean
+        get() = getSystemService(android.hardware.biometrics.BiometricManager::class.java)
+            ?.canAuthenticate(android.hardware.biometrics.BiometricManager.Authenticators.BIOMETRIC_WEAK) ==
+            android.hardware.biometrics.BiometricManager.BIOMETRIC_SUCCESS
+
+    override fun resetPasscode() = onBiometricUnlock()
+
     override fun removePasscode(p0: String): Boolean {
         analytics.logEvent(PasscodeEvent.PASSCODE_REMOVE)
         return viewModel.removePasscode(p0)

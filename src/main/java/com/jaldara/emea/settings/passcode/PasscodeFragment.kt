@@ -22,6 +22,14 @@ open class PasscodeFragment : BasePasscodeFragment() {
     protected val passcodeAction: PasscodeAction?
         get() = arguments?.getSerializable(KEY_ACTION) as PasscodeAction?
 
+    /** The step shown (PasscodeWithBiometricsFragment's name for the action). */
+    protected val passcodeState: o.PasscodeState?
+        get() = passcodeAction
+
+    /** The host the passcode goes to. */
+    val viewModel: o.PasscodeViewModel?
+        get() = getFragmentHost()
+
     override fun provideViewModel(): BaseViewModel = (requireActivity() as BaseActivity).viewModel
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
