@@ -45,7 +45,7 @@ class ApiClientProvider(
             // Any non-2xx response throws a ResponseException instead of being returned, so
             // callers never see error bodies as normal results.
             config.expectSuccess = true
-            config.engine { configureOkHttp(instance = instance, config = this) }
+            config.engine { configureEngine(instance = instance, config = this) }
         }
 
         private fun configureLogging(instance: ApiClientProvider, config: Logging.Config) {
@@ -70,7 +70,8 @@ class ApiClientProvider(
             builder.useAlternativeNames = false
         }
 
-        private fun configureTimeout(config: HttpTimeout.HttpTimeoutCapabilityConfiguration) {
+        @JvmStatic
+        fun configureTimeout(config: HttpTimeout.HttpTimeoutCapabilityConfiguration) {
             // requestTimeoutMillis caps the whole call, so a transfer still running after 60
             // seconds fails even while data keeps arriving.
             val milliseconds = 60_000L
@@ -80,15 +81,16 @@ class ApiClientProvider(
         }
 
         private fun configureBearer(instance: ApiClientProvider, auth: Auth) {
-            auth.bearer { configureBearerConfig(instance = instance, config = this) }
+            auth.bearer { configureBearerAuth(instance = instance, config = this) }
         }
 
-        private fun configureBearerConfig(instance: ApiClientProvider, config: BearerAuthConfig) {
+        @JvmStatic
+        fun configureBearerAuth(instance: ApiClientProvider, config: BearerAuthConfig) {
             // No tokens are loaded up front
             config.loadTokens { null }
             // Returning false means no Authorization header goes out until the server answers 401;
             // since loadTokens yields null, there is no token to send at that point either.
-            config.sendWithoutRequest { shouldSkip(builder = it) }
+            config.sendWithoutRequest { filterRequest(instance = instance, builder = it) }
             // With the session's tokens, a call that carries the user's token is the plugin's: a 401 has the tokens
             // refreshed (SwipeDismissBehavior.read) and the call sent again with the new one.
             instance.tokens?.let { tokens ->
@@ -97,9 +99,11 @@ class ApiClientProvider(
             }
         }
 
-        private fun shouldSkip(builder: HttpRequestBuilder): Boolean = false
+        @JvmStatic
+        fun filterRequest(instance: ApiClientProvider, builder: HttpRequestBuilder): Boolean = false
 
-        private fun configureOkHttp(instance: ApiClientProvider, config: OkHttpConfig) {
+        @JvmStatic
+        fun configureEngine(instance: ApiClientProvider, config: OkHttpConfig) {
             config.config { configureClient(instance = instance, builder = this) }
         }
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Applies HttpClientProvider.configureBearerAuth, with the held provider, to a BearerAuthConfig.
+ * Applies ApiClientProvider.configureBearerAuth, with the held provider, to a BearerAuthConfig.
  */
 public final class BearerAuthConfigAction implements Function1 {
 
@@ -14,9 +14,9 @@ public final class BearerAuthConfigAction implements Function1 {
     private static int state = 0;
     private static int seed = 1;
 
-    public final HttpClientProvider behavior;
+    public final ApiClientProvider behavior;
 
-    public BearerAuthConfigAction(HttpClientProvider behavior) {
+    public BearerAuthConfigAction(ApiClientProvider behavior) {
         this.behavior = behavior;
     }
 
@@ -27,14 +27,16 @@ public final class BearerAuthConfigAction implements Function1 {
         // odd, so the else branch runs and the later check is skipped.
         int i2 = state + 119;
         seed = i2 % 128;
-        HttpClientProvider provider = this.behavior;
+        ApiClientProvider provider = this.behavior;
         BearerAuthConfig bearerAuthConfig = (BearerAuthConfig) obj;
         Unit unit;
         if (i2 % 2 == 0) {
-            unit = HttpClientProvider.configureBearerAuth(provider, bearerAuthConfig);
+            ApiClientProvider.configureBearerAuth(provider, bearerAuthConfig);
+            unit = Unit.INSTANCE;
             int i3 = 20 / 0;
         } else {
-            unit = HttpClientProvider.configureBearerAuth(provider, bearerAuthConfig);
+            ApiClientProvider.configureBearerAuth(provider, bearerAuthConfig);
+            unit = Unit.INSTANCE;
         }
         int i4 = state + 121;
         seed = i4 % 128;

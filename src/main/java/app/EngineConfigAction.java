@@ -2,10 +2,11 @@ package app;
 
 import io.ktor.client.engine.okhttp.OkHttpConfig;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Applies HttpClientProvider.configureEngine, with the held provider, to the OkHttpConfig passed
+ * Applies ApiClientProvider.configureEngine, with the held provider, to the OkHttpConfig passed
  * in.
  */
 public final class EngineConfigAction implements Function1 {
@@ -14,9 +15,9 @@ public final class EngineConfigAction implements Function1 {
     private static int state = 0;
     private static int seed = 1;
 
-    public final HttpClientProvider behavior;
+    public final ApiClientProvider behavior;
 
-    public EngineConfigAction(HttpClientProvider behavior) {
+    public EngineConfigAction(ApiClientProvider behavior) {
         this.behavior = behavior;
     }
 
@@ -28,12 +29,13 @@ public final class EngineConfigAction implements Function1 {
         int i2 = state + 29;
         seed = i2 % 128;
         int i3 = i2 % 2;
-        HttpClientProvider provider = this.behavior;
+        ApiClientProvider provider = this.behavior;
         OkHttpConfig config = (OkHttpConfig) obj;
         if (i3 != 0) {
-            return HttpClientProvider.configureEngine(provider, config);
+            ApiClientProvider.configureEngine(provider, config);
+            return Unit.INSTANCE;
         }
-        HttpClientProvider.configureEngine(provider, config);
+        ApiClientProvider.configureEngine(provider, config);
         Object obj2 = null;
         obj2.hashCode();
         throw null;

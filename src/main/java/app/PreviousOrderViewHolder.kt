@@ -1,9 +1,11 @@
 package app
 
 import com.jaldara.emea.data.vo.PreviousOrderViewData
+import o.BaseViewHolder
+import o.ItemBinding
 
 class PreviousOrderViewHolder(private val binding: ItemBinding) :
-    BaseViewHolder(binding.getRoot()) {
+    BaseViewHolder<Any?>(binding.getRoot()) {
    override fun bind( item:Any?)
     {
         // Any item other than a non-null PreviousOrderViewData fails the cast.

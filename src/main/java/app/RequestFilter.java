@@ -5,7 +5,7 @@ import io.ktor.client.request.HttpRequestBuilder;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Wraps HttpClientProvider.filterRequest as a function from HttpRequestBuilder to Boolean.
+ * Wraps ApiClientProvider.filterRequest as a function from HttpRequestBuilder to Boolean.
  */
 public final class RequestFilter implements Function1 {
 
@@ -13,9 +13,9 @@ public final class RequestFilter implements Function1 {
     private static int seed = 1;
     private static int state = 0;
 
-    public final HttpClientProvider behavior;
+    public final ApiClientProvider behavior;
 
-    public RequestFilter(HttpClientProvider behavior) {
+    public RequestFilter(ApiClientProvider behavior) {
         this.behavior = behavior;
     }
 
@@ -27,12 +27,12 @@ public final class RequestFilter implements Function1 {
         int i2 = state + 29;
         seed = i2 % 128;
         if (i2 % 2 == 0) {
-            Boolean.valueOf(HttpClientProvider.filterRequest(this.behavior, (HttpRequestBuilder) obj));
+            Boolean.valueOf(ApiClientProvider.filterRequest(this.behavior, (HttpRequestBuilder) obj));
             Object obj2 = null;
             obj2.hashCode();
             throw null;
         }
-        Boolean valueOf = Boolean.valueOf(HttpClientProvider.filterRequest(this.behavior, (HttpRequestBuilder) obj));
+        Boolean valueOf = Boolean.valueOf(ApiClientProvider.filterRequest(this.behavior, (HttpRequestBuilder) obj));
         int i3 = seed + 45;
         state = i3 % 128;
         int i4 = i3 % 2;

@@ -2,10 +2,11 @@ package app;
 
 import io.ktor.client.plugins.HttpTimeout;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Applies HttpClientProvider.configureTimeout to a timeout capability configuration and holds no
+ * Applies ApiClientProvider.configureTimeout to a timeout capability configuration and holds no
  * provider.
  */
 public final class TimeoutConfigAction implements Function1 {
@@ -27,9 +28,10 @@ public final class TimeoutConfigAction implements Function1 {
         int i3 = i2 % 2;
         HttpTimeout.HttpTimeoutCapabilityConfiguration httpTimeoutCapabilityConfiguration = (HttpTimeout.HttpTimeoutCapabilityConfiguration) obj;
         if (i3 == 0) {
-            return HttpClientProvider.configureTimeout(httpTimeoutCapabilityConfiguration);
+            ApiClientProvider.configureTimeout(httpTimeoutCapabilityConfiguration);
+            return Unit.INSTANCE;
         }
-        HttpClientProvider.configureTimeout(httpTimeoutCapabilityConfiguration);
+        ApiClientProvider.configureTimeout(httpTimeoutCapabilityConfiguration);
         Object obj2 = null;
         obj2.hashCode();
         throw null;
