@@ -88,3 +88,30 @@ interface ConnectionCallbacks
 
 /** The listener [ChallengeSettings] holds. */
 interface ChallengeListener
+
+/** What a [FileScanner] gives for each record it finds. */
+interface Record2
+
+/** A value packed in a long, which a [DismissAfterLongLambda] unpacks. */
+interface PackedValue {
+    fun packed(): Long
+}
+
+/** Told of the dialog windows a [DialogWindowTracker] finds, as they come and go. */
+interface DialogWindowListener {
+    fun onWindowsAdded(windows: List<android.view.Window>)
+
+    fun onWindowsRemoved(windows: List<android.view.Window>)
+}
+
+/** The camera target, zoom and geofencing event a [CameraState] holds. */
+interface CameraTarget
+
+interface CameraZoom
+
+interface GeofencingEvent
+
+/** What a [Codec] encodes, and into what. */
+interface DeleteRequest
+
+interface AppMeasurementContentProvider

@@ -3,7 +3,7 @@ package o
 import com.jaldara.emea.data.vo.viewdata.CartStateViewData
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CartFilterCollector<T>(
+internal class CartFilterCollector<T>(
     private val collector: FlowCollector<CartStateViewData>
 ) : FlowCollector<T> {
 

@@ -359,3 +359,7 @@ class CompiledComposable(
             throw e.targetException
         }
 }
+
+/** compositionLocalOf { ... }, under the name o's files call it by on app's CompositionLocalProvider join. */
+fun <T> app.AbstractSavedStateViewModelFactoryCompanion.createLocal(defaultFactory: () -> T): androidx.compose.runtime.ProvidableCompositionLocal<T> =
+    androidx.compose.runtime.compositionLocalOf(defaultFactory = defaultFactory)

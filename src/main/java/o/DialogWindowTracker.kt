@@ -11,19 +11,19 @@ import androidx.fragment.app.FragmentManager
 class DialogWindowTracker(
     private val result: DialogWindowListener
 ) : FragmentManager.FragmentLifecycleCallbacks() {
-    override fun MediaBrowserCompatCustomActionResultReceiver(
+    override fun onFragmentResumed(
         fm: androidx.fragment.app.FragmentManager,
         f: Fragment
     ) {
         // super runs before the window is reported.
-        super.MediaBrowserCompatCustomActionResultReceiver(fm, f)
+        super.onFragmentResumed(fm, f)
         val windows = windowsOf(f)
         if (windows != null) {
             result.onWindowsAdded(windows)
         }
     }
 
-    override fun read(
+    override fun onFragmentPaused(
         fm: androidx.fragment.app.FragmentManager,
         f: Fragment
     ) {
@@ -32,7 +32,7 @@ class DialogWindowTracker(
         if (windows != null) {
             result.onWindowsRemoved(windows)
         }
-        super.read(fm, f)
+        super.onFragmentPaused(fm, f)
     }
 
     private fun windowsOf(f: Fragment): List<Window>? {

@@ -1,5 +1,8 @@
 package o
 
+import app.AbstractSavedStateViewModelFactoryCompanion
+import app.LocalValue
+
 public fun defaultFalseLocal(): LocalValue<Boolean> = defaultFalse
 
 /**
