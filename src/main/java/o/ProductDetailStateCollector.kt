@@ -13,7 +13,7 @@ class ProductDetailStateCollector(private val collector:FlowCollector<ProductDet
         val data = value
         // Read before emitting, so the selection comes from the state as it stood before this
         // value replaces it.
-        val selectedBean =  stateFlow.value?.selectedBean()
+        val selectedBean =  stateFlow.value?.findSelectedBean()
 
         val sizeList = mutableListOf<ProductSizeViewData>()
         data.sizes.forEach {
@@ -24,7 +24,7 @@ class ProductDetailStateCollector(private val collector:FlowCollector<ProductDet
                 // Without a selected bean, or one whose id is null, every bean passes through
                 // unchanged.
                 if (selectedBean?.id?.let { selectedId -> beanItem.id == selectedId } == true) {
-                    beanItem = ProductBeanViewData.withProductOptions(beanItem,selectedBean?.productOptionsViewData)
+                    beanItem = beanItem.withOptions(selectedBean?.productOptionsViewData.orEmpty())
                 }
                 beanItems.add(beanItem)
             }
