@@ -1,4 +1,6 @@
 package common;
 
+import o.BaseImplementationApiMethodImpl;
+
 public interface ExtendedApiMethod extends BaseImplementationApiMethodImpl {
 }

@@ -1,17 +1,19 @@
 package o
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 class SessionIndexWriter(
     private val sessionRepository: SessionRepository
-) : SuspendCallback<Int> {
+) : SuspendCallback<Int, Unit> {
 
     /**
      * Forwards the received value unchanged as the repository's session index.
      */
-    override suspend fun write(data: Int) {
+    override suspend fun execute(data: Int) {
         writeAt(data)
     }
 
     suspend fun writeAt(index: Int) {
-        sessionRepository.writeIndex(index)
+        suspendCoroutineUninterceptedOrReturn<Unit> { sessionRepository.saveSessionId(index, it) }
     }
 }

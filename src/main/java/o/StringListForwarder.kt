@@ -1,5 +1,8 @@
 package o
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
 /**
  * Passes each emitted string list on to the [PaymentMethodRepository].
  */
@@ -16,13 +19,13 @@ class StringListForwarder(
     /**
      * Registers this callback.
      */
-    override fun write() {
+    override fun release() {
         val zero = 2 % 2
         val step = counterA + 31
         counterB = step % 128
         val parity = step % 2
         // Hands this instance to the callback registry, after which it receives emitted lists.
-        StringListCallback.Companion.register(this)
+        StringListCallback.Helper.bind(this)
         val step2 = counterB + 79
         counterA = step2 % 128
         val parity2 = step2 % 2
@@ -31,24 +34,24 @@ class StringListForwarder(
     /**
      * Stores the emitted list in the repository.
      */
-    suspend fun handle(list: ArrayList<String>) {
+    override fun handle(list: ArrayList<String>, continuation: Continuation<in Unit>): Any? {
         val zero = 2 % 2
         val step = counterA + 61
         counterB = step % 128
         if (step % 2 == 0) {
             throw NullPointerException()
         }
-        repository.store(list)
+        return repository.deleteByIds(list, continuation)
     }
 
-    override suspend fun write(value: Any?): Any? {
+    suspend fun write(value: Any?): Any? {
         val zero = 2 % 2
         val step = counterA + 119
         counterB = step % 128
         val parity = step % 2
         // value must be an ArrayList, or the cast throws ClassCastException. Element types are not
         // checked at runtime, so a non-String element fails only when it is read as a String.
-        val result = handle(value as ArrayList<String>)
+        val result = suspendCoroutineUninterceptedOrReturn<Unit> { handle(value as ArrayList<String>, it) }
         val step2 = counterA + 25
         counterB = step2 % 128
         val parity2 = step2 % 2

@@ -4,7 +4,7 @@ import android.app.Application
 
 public class StringRepository(application: Application) {
 
-    private val stringProvider = StringProvider(application)
+    private val stringProvider = application
 
     public fun getString(resId: Int): String {
         // Counter updates below never influence the returned value.
