@@ -115,3 +115,38 @@ interface GeofencingEvent
 interface DeleteRequest
 
 interface AppMeasurementContentProvider
+
+/** What a [ContainerListener] is told of: a container, and the attributes its ids are partitioned by. */
+interface ContainerInfo
+
+interface AudioAttributesCompat
+
+/** What an [AnchorSource] gives: its latest state, a snapshot, and its offsets and values. */
+interface SourceState
+
+interface SourceSnapshot
+
+interface OffsetSeries<T>
+
+interface ValueSeries<T>
+
+/** What an [AnchorsFactory] makes anchors from, and the anchors it makes. */
+interface AnchorSpec
+
+interface DragState
+
+interface AnchorsHolder<T>
+
+interface AnchorKey
+
+/** The range, render mode, items and threshold of a [GradientConfig]. */
+interface ValueRange<T>
+
+interface RenderMode
+
+interface GradientItem
+
+interface Distance
+
+/** The context a [DispatchExecutor] reads. */
+interface TrackingContext

@@ -1,5 +1,6 @@
 package o
 
+import analytics.TrackingEvent
 import kotlinx.datetime.Instant
 
 interface DispatchExecutor {
