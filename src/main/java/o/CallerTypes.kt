@@ -88,3 +88,65 @@ interface ConnectionCallbacks
 
 /** The listener [ChallengeSettings] holds. */
 interface ChallengeListener
+
+/** What a [FileScanner] gives for each record it finds. */
+interface Record2
+
+/** A value packed in a long, which a [DismissAfterLongLambda] unpacks. */
+interface PackedValue {
+    fun packed(): Long
+}
+
+/** Told of the dialog windows a [DialogWindowTracker] finds, as they come and go. */
+interface DialogWindowListener {
+    fun onWindowsAdded(windows: List<android.view.Window>)
+
+    fun onWindowsRemoved(windows: List<android.view.Window>)
+}
+
+/** The camera target, zoom and geofencing event a [CameraState] holds. */
+interface CameraTarget
+
+interface CameraZoom
+
+interface GeofencingEvent
+
+/** What a [Codec] encodes, and into what. */
+interface DeleteRequest
+
+interface AppMeasurementContentProvider
+
+/** What a [ContainerListener] is told of: a container, and the attributes its ids are partitioned by. */
+interface ContainerInfo
+
+interface AudioAttributesCompat
+
+/** What an [AnchorSource] gives: its latest state, a snapshot, and its offsets and values. */
+interface SourceState
+
+interface SourceSnapshot
+
+interface OffsetSeries<T>
+
+interface ValueSeries<T>
+
+/** What an [AnchorsFactory] makes anchors from, and the anchors it makes. */
+interface AnchorSpec
+
+interface DragState
+
+interface AnchorsHolder<T>
+
+interface AnchorKey
+
+/** The range, render mode, items and threshold of a [GradientConfig]. */
+interface ValueRange<T>
+
+interface RenderMode
+
+interface GradientItem
+
+interface Distance
+
+/** The context a [DispatchExecutor] reads. */
+interface TrackingContext
