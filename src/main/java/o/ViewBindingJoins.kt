@@ -52,3 +52,11 @@ object getSigListUpdateInterval {
     fun RemoteActionCompatParcelizer(activity: android.app.Activity): View =
         by.kirich1409.viewbindingdelegate.internal.findRootView(activity)
 }
+
+/** The order screen's binding (layout fragment_order), as OrderFragment's binding lambda names it. */
+typealias FragmentBinding = com.jaldara.emea.databinding.FragmentOrderBinding
+
+/** FragmentBinding.bind(view) */
+object ViewBinders {
+    fun bind(view: View): FragmentBinding = FragmentBinding.bind(view)
+}
