@@ -249,3 +249,6 @@ class ChallengeCommandImpl(private val repository: CardRepository) : ChallengeCo
 
 /** An event to the app's analytics under its name (the auto-reload's, named with its prefix). */
 fun ClockProvider.log(event: String, prefix: String) = log(event)
+
+/** What the reload sheet injects under its paymentConfig qualifier, as the sheet's lazy provider names it. */
+typealias ReloadBottomSheetDependency = PaymentConfig
