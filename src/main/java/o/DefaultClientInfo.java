@@ -1,5 +1,7 @@
 package o;
 
+import com.datadog.android.api.context.DeviceType;
+
 /**
  * An implementation of {@link ClientInfo} that always returns empty values and a
  * {@link DeviceType#MOBILE} device type.
