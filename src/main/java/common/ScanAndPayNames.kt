@@ -7,13 +7,12 @@ import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
 import com.jaldara.emea.data.vo.Card
-import kotlinx.coroutines.launch
 import o.BarcodeBitmapEncoder
+import o.BaseScreenViewModel
 import o.CardRemoteApi
 import o.ScanAndPayListener
 
@@ -21,7 +20,7 @@ import o.ScanAndPayListener
  * The scan and pay page's view model (cards.scan.ScanAndPayFragment): the signed-in user's cards, the
  * primary one first, and the one picked to scan (its position in the list).
  */
-class ScanViewModel(private val cardApi: CardRemoteApi) : BaseViewModel() {
+class ScanViewModel(private val cardApi: CardRemoteApi) : BaseScreenViewModel() {
     class State(val items: List<Card>, val cards: List<Card>, val selected: Int)
 
     private val mutableState = MutableLiveData<State>()
@@ -30,13 +29,9 @@ class ScanViewModel(private val cardApi: CardRemoteApi) : BaseViewModel() {
 
     fun load() {
         retryAction = { load() }
-        screenState.value = ScreenState(true, ConsumableEvent(null))
-        viewModelScope.launch {
-            runCatching { cardApi.getCards() }
-                .onSuccess { cards ->
-                    mutableState.value = State(cards.sortedByDescending { it.isPrimary == true }, cards, 0)
-                    screenState.value = ScreenState(false, ConsumableEvent(null))
-                }.onFailure { screenState.value = ScreenState(false, ConsumableEvent(it)) }
+        launchTask(showLoading = true) {
+            val cards = cardApi.getCards()
+            mutableState.value = State(cards.sortedByDescending { it.isPrimary == true }, cards, 0)
         }
     }
 

@@ -2,16 +2,12 @@ package o
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.viewModelScope
-import common.ConsumableEvent
-import common.ScreenState
-import kotlinx.coroutines.launch
 
 /**
  * The scan only page's view model (cards.scan.ScanOnlyFragment): the signed-in user's ex id, fetched
  * once, and the QR code's content made of it as o.ScanViewModel.observeExId makes it.
  */
-class ChallengeResultMapper(private val api: ProfileApiClient) : common.BaseViewModel() {
+class ChallengeResultMapper(private val api: ProfileApiClient) : BaseScreenViewModel() {
     private val qrCodeContent = MutableLiveData<String?>()
 
     init {
@@ -20,14 +16,7 @@ class ChallengeResultMapper(private val api: ProfileApiClient) : common.BaseView
 
     private fun load() {
         retryAction = { load() }
-        screenState.value = ScreenState(true, ConsumableEvent(null))
-        viewModelScope.launch {
-            runCatching { api.getProfile().exId }
-                .onSuccess {
-                    qrCodeContent.value = it
-                    screenState.value = ScreenState(false, ConsumableEvent(null))
-                }.onFailure { screenState.value = ScreenState(false, ConsumableEvent(it)) }
-        }
+        launchTask(showLoading = true) { qrCodeContent.value = api.getProfile().exId }
     }
 
     /** The ex id the QR code is made of; null until fetched. */
