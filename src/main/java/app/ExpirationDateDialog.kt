@@ -21,6 +21,8 @@ import android.widget.Button
 import android.widget.EditText
 
 import com.jaldara.emea.payments.addcard.creditcard.ExpirationDateEditText
+import common.Placeholders
+import o.FocusHelper
 
 import java.util.Calendar
 
@@ -108,11 +110,11 @@ class ExpirationDateDialog private constructor(context: Context, themeResId: Int
 
         // Preselects from the field's existing text. A value not in the lists gives -1 and leaves
         // nothing selected.
-        selectedMonthIndex = monthValues.indexOf(expirationView.monthText)
+        selectedMonthIndex = monthValues.indexOf(expirationView.monthText())
         if (selectedMonthIndex >= 0)
             monthAdapter.setSelectedPosition(selectedMonthIndex)
 
-        selectedYearIndex = yearValues.indexOf(expirationView.yearText)
+        selectedYearIndex = yearValues.indexOf(expirationView.yearText())
         if (selectedYearIndex >= 0)
             yearAdapter.setSelectedPosition(selectedYearIndex)
     }
@@ -151,7 +153,7 @@ class ExpirationDateDialog private constructor(context: Context, themeResId: Int
         val monthText = if (selectedMonthIndex != -1)
             monthValues[selectedMonthIndex]
         else
-            skipTo.RemoteActionCompatParcelizer(2)
+            Placeholders.fallbackText(2)
 
         setMonth(monthText)
 
@@ -159,7 +161,7 @@ class ExpirationDateDialog private constructor(context: Context, themeResId: Int
         val yearText = if (selectedYearIndex != -1)
             yearValues[selectedYearIndex]
         else
-            skipTo.RemoteActionCompatParcelizer(4)
+            Placeholders.fallbackText(4)
 
         setYear(yearText)
 
@@ -319,7 +321,7 @@ class ExpirationDateDialog private constructor(context: Context, themeResId: Int
         super.show()
     }
 
-    companion object
+    companion object Factory
     {
 
         private val monthValues = listOf("01", "02", "03", "04", "05", "06", "07", "08",
@@ -337,7 +339,7 @@ class ExpirationDateDialog private constructor(context: Context, themeResId: Int
                 ResourceIds2.Style.dialogThemeDefault
 
             val dialog = ExpirationDateDialog(activity, themeId)
-            dialog.ownerActivity = activity
+            dialog.setOwnerActivity(activity)
             dialog.style = style
             dialog.expirationView = expirationView
 

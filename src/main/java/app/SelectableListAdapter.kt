@@ -9,7 +9,8 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.TextView
-import o.AutoValue_StaticSessionData_AppData
+import app.DialogStyle as AutoValue_StaticSessionData_AppData
+import com.jaldara.ch.R
 import o.JsonParseException
 
 /**
@@ -50,7 +51,7 @@ class SelectableListAdapter(
         }
 
         private fun applySelectedPosition(args: Array<Any?>): Any? {
-            // args must be in the order adapter, then position, as built by selectPosition.
+            // args must be in the order adapter, then position, as built by setSelectedPosition.
             val adapter = args[0] as SelectableListAdapter
             val position = (args[1] as Number).toInt()
             metadataState = (itemState + 105) % 128
@@ -114,7 +115,7 @@ class SelectableListAdapter(
         itemState = (state + 93) % 128
     }
 
-    fun setDisabledPositions(positions: List<Int>) {
+    fun setItems(positions: List<Int>) {
         val step = itemState + 79
         metadataState = step % 128
         if (step % 2 != 0) {
@@ -127,7 +128,7 @@ class SelectableListAdapter(
         metadataState = (itemState + 29) % 128
     }
 
-    fun selectPosition(position: Int) {
+    fun setSelectedPosition(position: Int) {
         // dispatch reads only args, so the three numbers do not affect the result.
         dispatch(arrayOf<Any?>(this, position), -1635322643, 1635322643, position)
     }

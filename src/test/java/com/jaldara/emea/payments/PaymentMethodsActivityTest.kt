@@ -5,10 +5,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
+import android.widget.ListView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
+import app.ExpirationDateDialog
 import com.jaldara.ch.R
 import com.jaldara.emea.cards.CardActivity
 import com.jaldara.emea.cards.PayContainerFragment
@@ -19,6 +21,7 @@ import com.jaldara.emea.main.MainActivity
 import com.jaldara.emea.ui.widgets.spinner.custom.SbxSpinner
 import com.jaldara.emea.settings.SettingsActivity
 import java.time.Duration
+import java.time.YearMonth
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
@@ -34,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import start.awaitUi
@@ -134,5 +138,26 @@ class PaymentMethodsActivityTest {
         awaitUi { methods.itemCount == 2 }
         assertEquals(2, methods.itemCount)
         assertEquals("MASTERCARD (4444)", (methods.selectedItem as SpinnerItem).content?.title)
+    }
+
+    /** The add-card form's expiry is picked in its month and year lists: the field reads MM/YYYY. */
+    @Test
+    fun picksTheExpiryInItsDialog() {
+        signInAsDemo(RuntimeEnvironment.getApplication(), loggedIn = true)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.requireViewById<TextView>(R.id.settings_payment_methods).performClick()
+        val screen = Robolectric.buildActivity(PaymentMethodsActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        awaitUi { screen.findViewById<View>(R.id.payment_methods_empty)?.visibility == View.VISIBLE }
+        (screen.requireViewById<ViewGroup>(R.id.footer).let { it.getChildAt(it.childCount - 1) } as ViewGroup).getChildAt(0).performClick()
+        awaitUi { screen.findViewById<View>(R.id.editTextExpiry) != null }
+        screen.requireViewById<View>(R.id.editTextExpiry).performClick()
+        val dialog = ShadowDialog.getLatestDialog() as ExpirationDateDialog
+        val months = dialog.requireViewById<ListView>(R.id.monthList)
+        val years = dialog.requireViewById<ListView>(R.id.yearList)
+        awaitUi { months.childCount > 2 && years.childCount > 2 }
+        months.getChildAt(2).performClick()
+        years.getChildAt(2).performClick()
+        val field = screen.requireViewById<TextView>(R.id.editTextExpiry)
+        assertEquals("03/" + (YearMonth.now().year + 2), field.text.toString())
     }
 }

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.google.android.material.textfield.TextInputEditText
 import common.Placeholders
-import common.YearMonthPicker
+import app.ExpirationDateDialog as YearMonthPicker
 import java.util.Locale
 
 class ExpirationDateEditText : TextInputEditText, View.OnClickListener {
