@@ -52,7 +52,7 @@ object GeoHelper {
         return distance
     }
 
-    fun toMapsLatLng(dto: LatLngDTO?): LatLng {
+    fun toLatLng(dto: LatLngDTO?): LatLng {
         val first = evenCounter + 31
         oddCounter = first % 128
         if (first % 2 == 0) {

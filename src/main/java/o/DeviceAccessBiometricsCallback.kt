@@ -9,6 +9,7 @@ import android.text.style.ClickableSpan
 import android.text.style.StyleSpan
 import android.view.View
 import android.widget.TextView
+import com.jaldara.ch.ResourceIds
 
 private var iconCounter = 0
 private var remoteCounter = 1

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import common.AlertCallbacks
@@ -13,14 +14,27 @@ import common.DialogButtonListener
 /**
  * An alert with a title, a message and up to two buttons, as its [AlertDialogData] says. A button
  * runs its listener when one is set; otherwise the click goes to the activity, when that is an
- * [AlertCallbacks] or a [DialogButtonListener], with the dialog's request code.
+ * [AlertCallbacks] or a [DialogButtonListener], with the dialog's request code. A subclass with a layout of its own
+ * shows it in a plain dialog and passes its title, message and button views in before onViewCreated.
  */
-class AlertDialog : DialogFragment() {
+open class AlertDialog : DialogFragment() {
 
     private var data: AlertDialogData? = null
     private var positiveListener: View.OnClickListener? = null
     private var negativeListener: View.OnClickListener? = null
     private var onDismiss: (() -> Unit)? = null
+    private var titleView: TextView? = null
+    private var messageView: TextView? = null
+    private var positiveButton: View? = null
+    private var negativeButton: View? = null
+
+    fun setTitleView(view: TextView) { titleView = view }
+
+    fun setMessageView(view: TextView) { messageView = view }
+
+    fun setPositiveButton(view: View) { positiveButton = view }
+
+    fun setNegativeButton(view: View) { negativeButton = view }
 
     fun setPositiveListener(listener: View.OnClickListener) {
         positiveListener = listener
@@ -50,6 +64,7 @@ class AlertDialog : DialogFragment() {
     fun show(fragmentManager: FragmentManager) = display(fragmentManager)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (javaClass != AlertDialog::class.java) return super.onCreateDialog(savedInstanceState)
         val data = data ?: AlertDialogData()
         val builder = androidx.appcompat.app.AlertDialog.Builder(requireContext())
         data.titleRes?.let { builder.setTitle(it) } ?: data.title?.let { builder.setTitle(it) }
@@ -62,6 +77,17 @@ class AlertDialog : DialogFragment() {
             builder.setNegativeButton(it) { _, _ -> onButton(negativeListener, DialogButtonListener.Button.SECONDARY) }
         }
         return builder.create()
+    }
+
+    /** The views a subclass passed in show the data's texts; their buttons answer as the built dialog's do, and close it. */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        data?.let { data ->
+            data.titleRes?.let { titleView?.setText(it) } ?: data.title?.let { titleView?.text = it }
+            data.message?.let { messageView?.text = it } ?: data.messageRes?.let { messageView?.setText(it) }
+        }
+        positiveButton?.setOnClickListener { onButton(positiveListener, DialogButtonListener.Button.PRIMARY); dismiss() }
+        negativeButton?.setOnClickListener { onButton(negativeListener, DialogButtonListener.Button.SECONDARY); dismiss() }
     }
 
     private fun onButton(listener: View.OnClickListener?, button: DialogButtonListener.Button) {

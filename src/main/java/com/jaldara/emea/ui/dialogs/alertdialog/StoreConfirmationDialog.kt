@@ -14,7 +14,7 @@ import com.google.android.gms.maps.model.MarkerOptions
 import common.CoordinateMapper
 import common.DialogStoreConfirmSelectionBinding
 import common.R
-import common.ScreenTracker
+import o.ScreenTracker
 import common.ScreenViewSource
 import common.bindText
 import common.createMarker
