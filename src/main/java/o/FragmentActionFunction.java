@@ -3,7 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o.TargetFragmentUsageViolation;
+import androidx.compose.runtime.Composer;
 
 /**
  * Binds an ExpiredTokenFragment and its int flag so that ExpiredTokenFragment.content can run
@@ -26,8 +26,9 @@ public final class FragmentActionFunction implements Function2 {
         int i2 = flowSeed + 125;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        Unit unit = com.jaldara.emea.account.resetpassword.expiredmessage.ExpiredTokenFragment.content(fragment,
-                changed, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+        com.jaldara.emea.account.resetpassword.expiredmessage.ExpiredTokenFragment.restartContent(fragment,
+                changed, (Composer) obj, ((Integer) obj2).intValue());
+        Unit unit = Unit.INSTANCE;
         int i4 = flowSeed + 107;
         flowCounter = i4 % 128;
         if (i4 % 2 != 0) {
