@@ -26,7 +26,8 @@ public final class PasscodeFragmentAction implements Function0 {
         int i2 = opaqueSeed + 41;
         opaqueState = i2 % 128;
         int i3 = i2 % 2;
-        Unit unit = PasscodeWithBiometricsFragment.handleAction(this.fragment);
+        PasscodeWithBiometricsFragment.onResetPasscode(this.fragment);
+        Unit unit = Unit.INSTANCE;
         int i4 = opaqueSeed + 45;
         opaqueState = i4 % 128;
         if (i4 % 2 != 0) {

@@ -14,9 +14,9 @@ public final class PasscodeHostAction implements Function0 {
     // Opaque-predicate counters.
     private static int opaqueState;
     private static int opaqueSeed = 1;
-    public final ActivityHost host;
+    public final androidx.fragment.app.FragmentActivity host;
 
-    public PasscodeHostAction(ActivityHost activityHost) {
+    public PasscodeHostAction(androidx.fragment.app.FragmentActivity activityHost) {
         this.host = activityHost;
     }
 
@@ -26,12 +26,13 @@ public final class PasscodeHostAction implements Function0 {
         int i2 = opaqueSeed + 113;
         opaqueState = i2 % 128;
         if (i2 % 2 != 0) {
-            PasscodeWithBiometricsFragment.handleHostAction(this.host);
+            PasscodeWithBiometricsFragment.onOpenSettings(this.host);
             Object obj = null;
             obj.hashCode();
             throw null;
         }
-        Unit unit = PasscodeWithBiometricsFragment.handleHostAction(this.host);
+        PasscodeWithBiometricsFragment.onOpenSettings(this.host);
+        Unit unit = Unit.INSTANCE;
         int i3 = opaqueSeed + 41;
         opaqueState = i3 % 128;
         int i4 = i3 % 2;

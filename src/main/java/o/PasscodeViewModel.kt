@@ -17,15 +17,14 @@ object BooleanChecks {
     fun isTrue(value: Boolean?): Boolean = value == true
 }
 
-/** The biometric prompt's success: the fragment's host is told (PasscodeWithBiometricsFragment.onResetPasscode). */
-class ResetPasscodeAction(private val fragment: com.jaldara.emea.settings.passcode.PasscodeWithBiometricsFragment) : () -> Unit {
-    override fun invoke() = com.jaldara.emea.settings.passcode.PasscodeWithBiometricsFragment.onResetPasscode(fragment)
-}
+/** The biometric prompt's success: the fragment's host is told (app.PasscodeFragmentAction, PasscodeWithBiometricsFragment.onResetPasscode). */
+@Suppress("UNCHECKED_CAST")
+fun ResetPasscodeAction(fragment: com.jaldara.emea.settings.passcode.PasscodeWithBiometricsFragment): () -> Unit =
+    app.PasscodeFragmentAction(fragment) as () -> Unit
 
-/** The biometric prompt's failure: the app's system settings open (PasscodeWithBiometricsFragment.onOpenSettings). */
-class OpenSettingsAction(private val activity: HostActivity) : () -> Unit {
-    override fun invoke() = com.jaldara.emea.settings.passcode.PasscodeWithBiometricsFragment.onOpenSettings(activity)
-}
+/** The biometric prompt's failure: the app's system settings open (app.PasscodeHostAction, PasscodeWithBiometricsFragment.onOpenSettings). */
+@Suppress("UNCHECKED_CAST")
+fun OpenSettingsAction(activity: HostActivity): () -> Unit = app.PasscodeHostAction(activity) as () -> Unit
 
 object SettingsNavigator {
     /** The system's page of this app's settings. */
