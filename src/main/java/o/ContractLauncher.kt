@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
 import com.jaldara.emea.data.vo.RequiredActionDTO
 import com.jaldara.emea.data.vo.TendersDTO
 
-/** The request it launches: o.getFile, as hasSpaceFor names it. */
+/** The first argument of launch: o.getFile, as hasSpaceFor names it. */
 typealias ActionRequest = getFile
 
 /** Launches a required action for a fragment, and gives the contract its result comes back by. */

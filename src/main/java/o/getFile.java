@@ -1,5 +1,5 @@
 package o;
 
-/** The request a launcher of required actions launches (hasSpaceFor, ContractLauncher's ActionRequest); its users call no member. */
+/** The first argument a launcher of required actions takes (hasSpaceFor's getFile, ResultContractLauncher's ActionRequest); its users call no member. */
 public interface getFile {
 }
