@@ -27,7 +27,8 @@ public final class DismissAction implements Function0 {
         sCounter = (sState + 99) % 128;
         // Delegates to Callbacks.runAction with the wrapped action and returns its Unit. No null
         // check is made on action here.
-        Unit unit = ResetPasswordActions.Callbacks.runAction(this.action);
+        ResetPasswordLambda.handleClick(this.action);
+        Unit unit = Unit.INSTANCE;
         sState = (sCounter + 101) % 128;
         return unit;
     }

@@ -15,12 +15,12 @@ public final class DispatchAction implements Function2 {
     public final Function0 first;
     public final int count;
 
-    public final LayoutSpec size;
+    public final androidx.compose.ui.Modifier size;
     /**
      * Creates an instance of DispatchAction
      *
      */
-    public DispatchAction(Function0 first, Function0 second, LayoutSpec size, int count, int code) {
+    public DispatchAction(Function0 first, Function0 second, androidx.compose.ui.Modifier size, int count, int code) {
         // The constructor order first, second, size, count, code is the same order
         // renderLayoutWithActions receives, so the two must change together.
         this.first = first;
@@ -35,11 +35,12 @@ public final class DispatchAction implements Function2 {
         int unused = 2 % 2;
         sState = (sCounter + 75) % 128;
         if (sState % 2 != 0) {
-            ResetPasswordActions.renderLayoutWithActions(this.first, this.second, this.size, this.count, this.code, (RenderContext) p1, ((Integer) p2).intValue());
+            ResetPasswordActionsKt.restartResetPasswordActionsHost(this.first, this.second, this.size, this.count, this.code, (androidx.compose.runtime.Composer) p1, ((Integer) p2).intValue());
             throw null;
         }
         // The result is returned without a cast, unlike the Unit-typed wrappers, so its type is
         // whatever renderLayoutWithActions declares. p2 must be a non-null Integer.
-        return ResetPasswordActions.renderLayoutWithActions(this.first, this.second, this.size, this.count, this.code, (RenderContext) p1, ((Integer) p2).intValue());
+        ResetPasswordActionsKt.restartResetPasswordActionsHost(this.first, this.second, this.size, this.count, this.code, (androidx.compose.runtime.Composer) p1, ((Integer) p2).intValue());
+        return kotlin.Unit.INSTANCE;
     }
 }

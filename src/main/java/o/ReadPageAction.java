@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ReadPageAction implements Function2 {
     private static int sState = 0;
-    public final LayoutSpec page;
+    public final androidx.compose.ui.Modifier page;
     private static int sCounter = 1;
     public final int size;
     public final int index;
@@ -18,7 +18,7 @@ public final class ReadPageAction implements Function2 {
      * Creates an instance of ReadPageAction
      *
      */
-    public ReadPageAction(LayoutSpec page, int index, int size) {
+    public ReadPageAction(androidx.compose.ui.Modifier page, int index, int size) {
         this.page = page;
         this.index = index;
         this.size = size;
@@ -31,7 +31,7 @@ public final class ReadPageAction implements Function2 {
         // The array holds page, index, size, context and value in that order, and reordering it
         // changes what dispatch receives. The result is cast to Unit, so any other return type
         // throws ClassCastException.
-        Unit unit = (Unit) ResetPasswordActions.dispatch(new Object[]{this.page, Integer.valueOf(this.index), Integer.valueOf(this.size), (RenderContext) p1, Integer.valueOf(((Integer) p2).intValue())}, -926831729, 926831730, this.index);
+        Unit unit = (Unit) ResetPasswordActionsKt.dispatchMain(new Object[]{this.page, Integer.valueOf(this.index), Integer.valueOf(this.size), (androidx.compose.runtime.Composer) p1, Integer.valueOf(((Integer) p2).intValue())}, -926831729, 926831730, this.index);
         int i = sState + 9;
         sCounter = i % 128;
         if (i % 2 == 0) {

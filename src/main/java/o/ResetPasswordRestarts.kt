@@ -1,47 +1,37 @@
 package o
 
 // The restart lambdas that the functions of ResetPasswordActions.kt register with their restart
-// scope: each reruns its function with the arguments of the last composition.
+// scope: each reruns its function with the arguments of the last composition. They are the first
+// commit's DispatchAction, WriteSizedAction, RetryWriteAction and ReadPageAction (Java, raw
+// Function2), seen as the function type the scope takes.
 
-class ResetPasswordActionsHostRestart(
-    private val secondaryAction: () -> Unit,
-    private val primaryAction: () -> Unit,
-    private val modifier: setSize?,
-    private val changed: Int,
-    private val stability: Int
-) : (TargetFragmentUsageViolation, Int) -> Unit {
-    override fun invoke(composer: TargetFragmentUsageViolation, force: Int) =
-        restartResetPasswordActionsHost(secondaryAction, primaryAction, modifier, changed, stability, composer, force)
-}
+@Suppress("UNCHECKED_CAST")
+fun ResetPasswordActionsHostRestart(
+    secondaryAction: () -> Unit,
+    primaryAction: () -> Unit,
+    modifier: setSize?,
+    changed: Int,
+    stability: Int
+): (TargetFragmentUsageViolation, Int) -> Unit =
+    DispatchAction(secondaryAction, primaryAction, modifier, changed, stability) as (TargetFragmentUsageViolation, Int) -> Unit
 
-class ResetPasswordActionsRestart(
-    private val onResetClick: () -> Unit,
-    private val modifier: setSize?,
-    private val changed: Int,
-    private val changedExt: Int
-) : (TargetFragmentUsageViolation, Int) -> Unit {
-    override fun invoke(composer: TargetFragmentUsageViolation, force: Int) =
-        restartResetPasswordActions(onResetClick, modifier, changed, changedExt, composer, force)
-}
+@Suppress("UNCHECKED_CAST")
+fun ResetPasswordActionsRestart(
+    onResetClick: () -> Unit,
+    modifier: setSize?,
+    changed: Int,
+    changedExt: Int
+): (TargetFragmentUsageViolation, Int) -> Unit =
+    WriteSizedAction(onResetClick, modifier, changed, changedExt) as (TargetFragmentUsageViolation, Int) -> Unit
 
-class ResetPasswordActionsWriteRestart(
-    private val onResetClick: () -> Unit,
-    private val changed: Int
-) : (TargetFragmentUsageViolation, Int) -> Unit {
-    override fun invoke(composer: TargetFragmentUsageViolation, force: Int) =
-        restartResetPasswordActionsWrite(onResetClick, changed, composer, force)
-}
+@Suppress("UNCHECKED_CAST")
+fun ResetPasswordActionsWriteRestart(onResetClick: () -> Unit, changed: Int): (TargetFragmentUsageViolation, Int) -> Unit =
+    RetryWriteAction(onResetClick, changed) as (TargetFragmentUsageViolation, Int) -> Unit
 
-class ResetPasswordContentRestart(
-    private val modifier: setSize?,
-    private val changed: Int,
-    private val changedExt: Int
-) : (TargetFragmentUsageViolation, Int) -> Unit {
-    override fun invoke(composer: TargetFragmentUsageViolation, force: Int) =
-        restartResetPasswordContent(modifier, changed, changedExt, composer, force)
-}
+@Suppress("UNCHECKED_CAST")
+fun ResetPasswordContentRestart(modifier: setSize?, changed: Int, changedExt: Int): (TargetFragmentUsageViolation, Int) -> Unit =
+    ReadPageAction(modifier, changed, changedExt) as (TargetFragmentUsageViolation, Int) -> Unit
 
-/** The click wrapper that ResetPasswordLambda remembers for the close button. */
-class ResetClickAction(private val function: () -> Unit) : () -> Unit {
-    override fun invoke() = ResetPasswordLambda.handleClick(function)
-}
+/** The click wrapper that ResetPasswordLambda remembers for the close button: the first commit's DismissAction. */
+@Suppress("UNCHECKED_CAST")
+fun ResetClickAction(function: () -> Unit): () -> Unit = DismissAction(function) as () -> Unit

@@ -31,7 +31,8 @@ public final class RetryWriteAction implements Function2 {
         sState = (sCounter + 67) % 128;
         // p1 must be a RenderContext and p2 a non-null Integer. Any other type throws
         // ClassCastException, and a null p2 throws NullPointerException on unboxing.
-        Unit unit = ResetPasswordActions.renderAction(action, index, (RenderContext) p1, ((Integer) p2).intValue());
+        ResetPasswordActionsKt.restartResetPasswordActionsWrite(action, index, (androidx.compose.runtime.Composer) p1, ((Integer) p2).intValue());
+        Unit unit = Unit.INSTANCE;
         sState = (sCounter + 35) % 128;
         return unit;
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class WriteSizedAction implements Function2 {
     private static int sState = 1;
-    public final LayoutSpec size;
+    public final androidx.compose.ui.Modifier size;
     private static int sCounter = 0;
     public final Function0 action;
     public final int second;
@@ -20,7 +20,7 @@ public final class WriteSizedAction implements Function2 {
      * Creates an instance of WriteSizedAction
      *
      */
-    public WriteSizedAction(Function0 action, LayoutSpec size, int first, int second) {
+    public WriteSizedAction(Function0 action, androidx.compose.ui.Modifier size, int first, int second) {
         // The constructor takes action, size, first, second, and invoke forwards them in that same
         // order.
         this.action = action;
@@ -35,13 +35,14 @@ public final class WriteSizedAction implements Function2 {
         sState = (sCounter + 31) % 128;
         int i = sState;
         if (i % 2 == 0) {
-            ResetPasswordActions.renderLayout(action, size, first, second, (RenderContext) p1, ((Integer) p2).intValue());
+            ResetPasswordActionsKt.restartResetPasswordActions(action, size, first, second, (androidx.compose.runtime.Composer) p1, ((Integer) p2).intValue());
             ((Object) null).hashCode();
             throw null;
         }
         // They are followed by p1 as a RenderContext and p2 unboxed from Integer. A wrong type
         // throws ClassCastException, and a null p2 throws NullPointerException.
-        Unit unit = ResetPasswordActions.renderLayout(action, size, first, second, (RenderContext) p1, ((Integer) p2).intValue());
+        ResetPasswordActionsKt.restartResetPasswordActions(action, size, first, second, (androidx.compose.runtime.Composer) p1, ((Integer) p2).intValue());
+        Unit unit = Unit.INSTANCE;
         sCounter = (i + 15) % 128;
         return unit;
     }
