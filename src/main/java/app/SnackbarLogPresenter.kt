@@ -12,7 +12,9 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import com.google.android.material.R as MaterialR
 import com.google.android.material.snackbar.Snackbar
+import com.jaldara.ch.R
 import java.time.format.DateTimeFormatter
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalDateTime
@@ -105,7 +107,7 @@ object SnackbarLogPresenter : LogPresenter {
 		// LENGTH_INDEFINITE keeps the snackbar up until it is dismissed, for instance through the
 		// OK action. It is attached to the activity's content view.
 		val snackbar = Snackbar.make(
-			activity.findViewById<View>(android.R.id.content),
+			activity.findViewById<View>(android.R.id.content)!!,
 			text,
 			Snackbar.LENGTH_INDEFINITE
 		)
