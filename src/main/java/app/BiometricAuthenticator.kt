@@ -7,11 +7,16 @@ import android.os.Build
 import android.os.CancellationSignal
 import android.widget.Button
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog as SimpleDialog
 import androidx.fragment.app.FragmentManager
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
 import java.util.concurrent.Executors
 
 class BiometricAuthenticator : ReflectionHelper {
+    companion object {
+        /** The request code under which a screen tells the biometric prompt's result apart. */
+        const val requestCode: Int = 0x4249
+    }
 
     fun showBiometricPrompt(context: Context, onClick: Function0<Unit>, onCancel: Function0<Unit>) {
         // BiometricPrompt exists only from API 28 (P). Older devices use FingerprintManager with a

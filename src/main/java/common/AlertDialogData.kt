@@ -20,6 +20,9 @@ data class AlertDialogData(
     constructor(requestCode: Int, titleRes: Int, messageRes: Int, positiveButtonRes: Int) :
         this(titleRes, null, positiveButtonRes, null, null, messageRes, requestCode)
 
+    constructor(requestCode: Int, titleRes: Int, messageRes: Int, positiveButtonRes: Int, negativeButtonRes: Int, iconRes: Int) :
+        this(titleRes, null, positiveButtonRes, negativeButtonRes, null, messageRes, requestCode, iconRes)
+
     constructor(message: String?, positiveButtonRes: Int, requestCode: Int) :
         this(null, null, positiveButtonRes, null, message, null, requestCode)
 

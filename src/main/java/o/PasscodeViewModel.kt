@@ -9,8 +9,8 @@ typealias PasscodeState = core.PasscodeAction
 /** A screen that asks for biometrics (common.BiometricsSetup). */
 typealias BiometricPromptHost = common.BiometricsSetup
 
-/** The platform's biometric prompt (common.BiometricsHelper). */
-typealias BiometricAuthenticator = common.BiometricsHelper
+/** The biometric prompt (app.BiometricAuthenticator). */
+typealias BiometricAuthenticator = app.BiometricAuthenticator
 
 object BooleanChecks {
     /** Only true is true: false and null are not. */

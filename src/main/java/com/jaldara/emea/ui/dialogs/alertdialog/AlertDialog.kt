@@ -21,6 +21,7 @@ class AlertDialog : DialogFragment() {
     private var positiveListener: View.OnClickListener? = null
     private var negativeListener: View.OnClickListener? = null
     private var onDismiss: (() -> Unit)? = null
+    private var cancelListener: (() -> Unit)? = null
 
     fun setPositiveListener(listener: View.OnClickListener) {
         positiveListener = listener
@@ -40,6 +41,11 @@ class AlertDialog : DialogFragment() {
 
     fun setOnDismiss(action: () -> Unit) {
         onDismiss = action
+    }
+
+    /** Runs when the dialog is cancelled (back, or a touch outside it). */
+    fun setCancelListener(action: () -> Unit) {
+        cancelListener = action
     }
 
     fun display(fragmentManager: FragmentManager, allowStateLoss: Boolean = false) {
@@ -74,6 +80,11 @@ class AlertDialog : DialogFragment() {
                 is DialogButtonListener -> host.onDialogButtonClick(button, requestCode)
             }
         }
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        cancelListener?.invoke()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
