@@ -36,6 +36,8 @@ open class AlertDialog : DialogFragment() {
 
     fun setNegativeButton(view: View) { negativeButton = view }
 
+    private var cancelListener: (() -> Unit)? = null
+
     fun setPositiveListener(listener: View.OnClickListener) {
         positiveListener = listener
     }
@@ -54,6 +56,11 @@ open class AlertDialog : DialogFragment() {
 
     fun setOnDismiss(action: () -> Unit) {
         onDismiss = action
+    }
+
+    /** Runs when the dialog is cancelled (back, or a touch outside it). */
+    fun setCancelListener(action: () -> Unit) {
+        cancelListener = action
     }
 
     fun display(fragmentManager: FragmentManager, allowStateLoss: Boolean = false) {
@@ -100,6 +107,11 @@ open class AlertDialog : DialogFragment() {
                 is DialogButtonListener -> host.onDialogButtonClick(button, requestCode)
             }
         }
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        cancelListener?.invoke()
     }
 
     override fun onDismiss(dialog: DialogInterface) {
