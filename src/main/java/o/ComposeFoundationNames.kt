@@ -25,11 +25,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.Dp
@@ -41,13 +44,53 @@ typealias ScrollingLayoutElement = androidx.compose.foundation.interaction.Inter
 
 typealias HoverableElement = androidx.compose.foundation.interaction.MutableInteractionSource
 
-/** RowScope, the scope of a Row's or a button's content. */
-typealias setTransitionGroup = androidx.compose.foundation.layout.RowScope
+/** RowScope, the scope of a Row's or a button's content, whose weight modifier lowered code calls in its $default form. */
+interface setTransitionGroup : RowScope {
+    companion object {
+        @JvmStatic
+        fun `write$default`(scope: RowScope, modifier: Modifier, weight: Float, fill: Boolean, defaults: Int, marker: Any?): Modifier =
+            with(scope) { modifier.weight(weight, if ((defaults and 2) != 0) true else fill) }
+    }
+}
+
+/** RowScope.align(modifier, alignment). */
+fun RowScope.write(modifier: Modifier, alignment: Alignment.Vertical): Modifier = with(this) { modifier.align(alignment) }
 
 /** The one RowScope instance that a Row's content receives (RowScopeInstance). */
-object setViewCompositionStrategy {
+object setViewCompositionStrategy : setTransitionGroup, RowScope by RowScopeInstance {
     @JvmField
-    val INSTANCE: RowScope = RowScopeInstance
+    val INSTANCE: setTransitionGroup = this
+}
+
+/** WindowInsets; o/ComposeView.kt, a copy of it, stays out. read_3 is its companion. */
+typealias ComposeView = androidx.compose.foundation.layout.WindowInsets
+
+val androidx.compose.foundation.layout.WindowInsets.Companion.read_3: androidx.compose.foundation.layout.WindowInsets.Companion get() = this
+
+private val systemBars = CompiledComposable(
+    "androidx.compose.foundation.layout.WindowInsets_androidKt", "getSystemBars",
+    androidx.compose.foundation.layout.WindowInsets.Companion::class.java, 3
+)
+
+/** WindowInsets_androidKt's systemBars, in its compiled form (o/DrawChildContainer.java, a copy of it, stays out). */
+object DrawChildContainer {
+    @JvmStatic
+    fun RemoteActionCompatParcelizer(
+        companion: androidx.compose.foundation.layout.WindowInsets.Companion, composer: Composer, changed: Int
+    ) = systemBars.call(null, companion, composer, changed) as androidx.compose.foundation.layout.WindowInsets
+}
+
+/** WindowInsetsPaddingKt: Modifier.windowInsetsPadding(insets). */
+object getCameraDistancePx {
+    @JvmStatic
+    fun read(modifier: Modifier?, insets: androidx.compose.foundation.layout.WindowInsets): Modifier =
+        (modifier ?: Modifier).windowInsetsPadding(insets)
+}
+
+/** BorderStroke(width, color). */
+object setAllowCollapse {
+    @JvmStatic
+    fun read(width: Float, color: Long) = androidx.compose.foundation.BorderStroke(Dp(width), Color(color.toULong()))
 }
 
 /** KeyboardOptions; its companion holds the default options. */
@@ -159,6 +202,9 @@ object setShowLayoutBounds {
 
     @JvmStatic
     fun MediaDescriptionCompat(modifier: Modifier?, size: Float): Modifier = (modifier ?: Modifier).size(Dp(size))
+
+    @JvmStatic
+    fun MediaBrowserCompatMediaItem(modifier: Modifier?, width: Float): Modifier = (modifier ?: Modifier).width(Dp(width))
 }
 
 private val columnMeasurePolicy = CompiledComposable(
@@ -225,4 +271,32 @@ object setSplitTrack {
     ) {
         image.call(null, painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
     }
+}
+
+/** RoundedCornerShape(size). */
+object getLifecycleRegistryannotations {
+    @JvmStatic
+    fun read(size: Float) = androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))
+}
+
+private val flowRowMeasurePolicy = CompiledComposable(
+    "androidx.compose.foundation.layout.FlowLayoutKt", "rowMeasurementHelper", Arrangement.Horizontal::class.java, 5
+)
+
+/** FlowLayoutKt.rowMeasurementHelper, FlowRow's measure policy, in its compiled form. */
+object UnprojectedRipple {
+    @JvmStatic
+    fun write(
+        horizontalArrangement: Arrangement.Horizontal, verticalArrangement: Arrangement.Vertical, maxItemsInMainAxis: Int,
+        composer: Composer, changed: Int
+    ) = flowRowMeasurePolicy.call(null, horizontalArrangement, verticalArrangement, maxItemsInMainAxis, composer, changed) as MeasurePolicy
+}
+
+/** FlowRowScope, and the one instance of it that a FlowRow's content receives (FlowRowScopeInstance). */
+@OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+typealias setLayoutDirection = androidx.compose.foundation.layout.FlowRowScope
+
+object ComposeRuntimeError {
+    @JvmField
+    val write: Any = androidx.compose.foundation.layout.FlowRowScopeInstance
 }

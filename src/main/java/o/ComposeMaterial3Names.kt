@@ -380,3 +380,150 @@ object performConfigurationChanged {
 
 /** A modal sheet's state, as o.AlwaysTrueLambda (a sheet's confirmValueChange that allows every change) takes it. */
 typealias SheetTargetValue = androidx.compose.material3.SheetValue
+
+/** SheetState, a modal sheet's state. */
+typealias requireView = androidx.compose.material3.SheetState
+
+private val modalBottomSheet = CompiledComposable(
+    "androidx.compose.material3.ModalBottomSheet_androidKt", "ModalBottomSheet-dYc4hso", Function0::class.java, 17
+)
+
+private val rememberModalBottomSheetState = CompiledComposable(
+    "androidx.compose.material3.ModalBottomSheetKt", "rememberModalBottomSheetState",
+    Boolean::class.javaPrimitiveType!!, 5
+)
+
+private val button = CompiledComposable("androidx.compose.material3.ButtonKt", "Button", Function0::class.java, 13)
+
+private val buttonColors = CompiledComposable(
+    "androidx.compose.material3.ButtonDefaults", "buttonColors-ro_MJ88", Long::class.javaPrimitiveType!!, 7
+)
+
+/**
+ * A content lambda the lowered code types with its own column scope (WrapContentElement), handed to a
+ * library composable that calls it with its own scope: the lambda gets the column scope instance.
+ */
+private fun scoped(content: Function3<WrapContentElement, Composer, Int, Unit>): Function3<Any?, Composer, Int, Unit> =
+    { _, composer, changed -> content(UnspecifiedConstraintsElement, composer, changed) }
+
+/** ModalBottomSheet and rememberModalBottomSheetState, in their compiled form. */
+object performResume {
+    @JvmStatic
+    fun MediaBrowserCompatCustomActionResultReceiver(
+        onDismissRequest: Function0<Unit>, modifier: Modifier?, sheetState: requireView?, sheetMaxWidth: Float,
+        shape: Any?, containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long,
+        dragHandle: Any?, contentWindowInsets: Any?, properties: Any?,
+        content: Function3<WrapContentElement, Composer, Int, Unit>, composer: Composer, changed: Int, changed1: Int,
+        defaults: Int
+    ) {
+        modalBottomSheet.call(
+            null, onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor,
+            tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, scoped(content), composer, changed,
+            changed1, defaults
+        )
+    }
+
+    @JvmStatic
+    fun IconCompatParcelizer(
+        skipPartiallyExpanded: Boolean, confirmValueChange: Any?, composer: Composer, changed: Int, defaults: Int
+    ): requireView = rememberModalBottomSheetState.call(
+        null, skipPartiallyExpanded, confirmValueChange, composer, changed, defaults
+    ) as requireView
+}
+
+/**
+ * Button, in its compiled form. The lowered call passes no interaction source, so its defaults bit
+ * (256) is set here.
+ */
+object isInBackStack {
+    @JvmStatic
+    fun RemoteActionCompatParcelizer(
+        onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, contentPadding: Any?, content: Function3<WrapContentElement, Composer, Int, Unit>,
+        composer: Composer, changed: Int, defaults: Int
+    ) {
+        button.call(
+            null, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, scoped(content),
+            composer, changed, defaults or 256
+        )
+    }
+}
+
+/** ButtonDefaults; write is its stability bits as the compiler passes them. */
+object isAdded {
+    @JvmField
+    val RemoteActionCompatParcelizer = Defaults
+
+    const val write: Int = 0
+
+    object Defaults {
+        /** ButtonDefaults.buttonColors(containerColor, contentColor, ...), in its compiled form. */
+        fun IconCompatParcelizer(
+            containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+            composer: Composer, changed: Int, defaults: Int
+        ): Any = buttonColors.call(
+            androidx.compose.material3.ButtonDefaults, containerColor, contentColor, disabledContainerColor,
+            disabledContentColor, composer, changed, defaults
+        )!!
+    }
+}
+
+private val filterChip = CompiledComposable("androidx.compose.material3.ChipKt", "FilterChip", Boolean::class.javaPrimitiveType!!, 16)
+
+private val filterChipColors = CompiledComposable(
+    "androidx.compose.material3.FilterChipDefaults", "filterChipColors-XqyqHi0", Long::class.javaPrimitiveType!!, 16
+)
+
+private val filterChipBorder = CompiledComposable(
+    "androidx.compose.material3.FilterChipDefaults", "filterChipBorder-_7El2pE", Boolean::class.javaPrimitiveType!!, 11
+)
+
+/** FilterChip, in its compiled form. */
+object isResumed {
+    @JvmStatic
+    fun RemoteActionCompatParcelizer(
+        selected: Boolean, onClick: Function0<Unit>, label: Function2<Composer, Int, Unit>, modifier: Modifier?,
+        enabled: Boolean, leadingIcon: Function2<Composer, Int, Unit>?, trailingIcon: Function2<Composer, Int, Unit>?,
+        shape: Any?, colors: Any?, elevation: Any?, border: Any?, interactionSource: Any?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int
+    ) {
+        filterChip.call(
+            null, selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border,
+            interactionSource, composer, changed, changed1, defaults
+        )
+    }
+}
+
+/** FilterChipDefaults; write is its stability bits as the compiler passes them. */
+object onPrepareOptionsMenu {
+    @JvmField
+    val MediaBrowserCompatCustomActionResultReceiver = Defaults
+
+    const val write: Int = 0
+
+    object Defaults {
+        /** FilterChipDefaults.filterChipColors(containerColor, ... selectedTrailingIconColor), in its compiled form. */
+        fun RemoteActionCompatParcelizer(
+            containerColor: Long, labelColor: Long, iconColor: Long, disabledContainerColor: Long,
+            disabledLabelColor: Long, disabledLeadingIconColor: Long, disabledTrailingIconColor: Long,
+            selectedContainerColor: Long, disabledSelectedContainerColor: Long, selectedLabelColor: Long,
+            selectedLeadingIconColor: Long, selectedTrailingIconColor: Long, composer: Composer, changed: Int,
+            changed1: Int, defaults: Int
+        ): Any = filterChipColors.call(
+            androidx.compose.material3.FilterChipDefaults, containerColor, labelColor, iconColor, disabledContainerColor,
+            disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor, selectedContainerColor,
+            disabledSelectedContainerColor, selectedLabelColor, selectedLeadingIconColor, selectedTrailingIconColor,
+            composer, changed, changed1, defaults
+        )!!
+
+        /** FilterChipDefaults.filterChipBorder(enabled, selected, ...), in its compiled form. */
+        fun RemoteActionCompatParcelizer(
+            enabled: Boolean, selected: Boolean, borderColor: Long, selectedBorderColor: Long, disabledBorderColor: Long,
+            disabledSelectedBorderColor: Long, borderWidth: Float, selectedBorderWidth: Float, composer: Composer,
+            changed: Int, defaults: Int
+        ): Any? = filterChipBorder.call(
+            androidx.compose.material3.FilterChipDefaults, enabled, selected, borderColor, selectedBorderColor,
+            disabledBorderColor, disabledSelectedBorderColor, borderWidth, selectedBorderWidth, composer, changed, defaults
+        )
+    }
+}

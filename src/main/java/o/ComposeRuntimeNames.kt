@@ -66,7 +66,7 @@ object getChangePayload {
 typealias animateChange = ScopeUpdateScope
 
 /** The applier a layout node checks before it emits itself. */
-typealias isVisibleToUser = Applier<*>
+typealias isVisibleToUser<T> = Applier<T>
 
 /** The frame clock a recomposer waits on (o.FixedDelayFrameClock is one). */
 typealias FrameClock = androidx.compose.runtime.MonotonicFrameClock

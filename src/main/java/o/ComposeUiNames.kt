@@ -104,6 +104,12 @@ fun Alignment.Companion.RemoteActionCompatParcelizer(): Alignment.Horizontal = C
 
 fun Alignment.Companion.MediaDescriptionCompat(): Alignment.Vertical = CenterVertically
 
+/** For review: the icon's alignment in an option button's row, the row's being CenterVertically. */
+fun Alignment.Companion.MediaBrowserCompatSearchResultReceiver(): Alignment.Vertical = Top
+
+/** For review: the library sheet's button column's alignment (the others are Start and CenterHorizontally). */
+fun Alignment.Companion.MediaBrowserCompatItemReceiver(): Alignment.Horizontal = End
+
 /** Dp, passed as its Float value in lowered code. */
 object getAsString {
     @JvmStatic
@@ -201,3 +207,6 @@ fun androidx.compose.ui.graphics.Color.Companion.MediaBrowserCompatCustomActionR
 /** A drag's data (its clip, local state and flags) and its shadow, as o.DragStarter starts a drag from a view with them. */
 typealias DragPayload = androidx.compose.ui.draganddrop.DragAndDropTransferData
 typealias DragShadow = android.view.View.DragShadowBuilder
+
+/** Dp, the type of o.Streams' seven spacings. */
+typealias Dimension = androidx.compose.ui.unit.Dp

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package o
 
 // Modal bottom sheet that offers up to two options, each shown as a bordered button

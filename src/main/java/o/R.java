@@ -1920,6 +1920,9 @@ public final class R {
     }
 
     public static final class drawable {
+        public static int ic_first_option = com.jaldara.ch.R.drawable.ic_first_option;
+        public static int ic_second_option = com.jaldara.ch.R.drawable.ic_second_option;
+        public static int ic_option_arrow = com.jaldara.ch.R.drawable.ic_option_arrow;
         public static int ic_basket_empty = com.jaldara.ch.R.drawable.ic_basket_empty;
         public static int ic_basket_filled = com.jaldara.ch.R.drawable.ic_basket_filled;
         public static int ic_close = com.jaldara.ch.R.drawable.ic_close;
@@ -2089,6 +2092,11 @@ public final class R {
     }
 
     public static final class string {
+        public static int option_sheet_title = com.jaldara.ch.R.string.option_sheet_title;
+        public static int first_option_title = com.jaldara.ch.R.string.first_option_title;
+        public static int first_option_subtitle = com.jaldara.ch.R.string.first_option_subtitle;
+        public static int second_option_title = com.jaldara.ch.R.string.second_option_title;
+        public static int second_option_subtitle = com.jaldara.ch.R.string.second_option_subtitle;
         public static int store_error_title = com.jaldara.ch.R.string.store_error_title;
         public static int store_error_message = com.jaldara.ch.R.string.store_error_message;
         public static int add_product_confirm_title = com.jaldara.ch.R.string.add_product_confirm_title;

@@ -12,3 +12,13 @@ suspend fun androidx.compose.material3.SheetState.check() = show()
 
 /** Compose's MutableState, the sheet and dialog flags the cards list's callbacks set (o.CardsList). */
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+
+/** o/DialogContent.kt's chip under the name o.LibrarySheet calls it by. */
+object isValidSince {
+    @JvmStatic
+    fun IconCompatParcelizer(
+        text: String, onClick: () -> Unit, selected: Boolean, modifier: setSize?, enabled: Boolean,
+        leadingIcon: ((TargetFragmentUsageViolation, Int) -> Unit)?, trailingIcon: ((TargetFragmentUsageViolation, Int) -> Unit)?,
+        composer: TargetFragmentUsageViolation, changed: Int, defaults: Int
+    ) = ConfirmDialogContent(text, onClick, selected, modifier, enabled, leadingIcon, trailingIcon, composer, changed, defaults)
+}

@@ -14,4 +14,10 @@ data class Streams constructor(
         "Streams(write=$first, read=$second, MediaBrowserCompatCustomActionResultReceiver=$third" +
             ", IconCompatParcelizer=$fourth, RemoteActionCompatParcelizer=$fifth" +
             ", MediaMetadataCompat=$sixth, MediaBrowserCompatItemReceiver=$seventh)"
+
+    companion object {
+        /** The read (small gap) spacing of the theme's spacing set in args[0], reached through this dispatch. */
+        @JvmStatic
+        fun read(args: Array<Any?>, first: Int, second: Int, salt: Int): Any = (args[0] as assertInstantiable.Spacing).read()
+    }
 }

@@ -35,6 +35,8 @@ object assertInstantiable {
         // Standard padding of a screen's content.
         fun write(): Float = 16f
 
+        fun padding(): Float = write()
+
         // Smallest gap, between an icon and its text.
         fun IconCompatParcelizer(): Float = 4f
 
@@ -69,6 +71,10 @@ object assertInstantiable {
         fun MediaBrowserCompatMediaItem(): TextGroup =
             TextGroup(TextStyle(fontSize = 16.sp, fontWeight = FontWeight.Bold), TextStyle(fontSize = 16.sp))
 
+        // A sheet's title (for review: 18sp).
+        fun IconCompatParcelizer(): TextGroup =
+            TextGroup(TextStyle(fontSize = 18.sp, fontWeight = FontWeight.Bold), TextStyle(fontSize = 18.sp))
+
         // Titles of bars and dialogs.
         internal fun title(): TextGroup =
             TextGroup(TextStyle(fontSize = 22.sp, fontWeight = FontWeight.Bold), TextStyle(fontSize = 20.sp))
@@ -89,7 +95,7 @@ typealias UnsafeAllocator4 = assertInstantiable.TextGroup
 object StreamsAppendableWriterCurrentWrite {
     @JvmStatic
     fun RemoteActionCompatParcelizer(args: Array<Any?>, first: Int, second: Int, salt: Int): Any =
-        (args[0] as assertInstantiable.Typography).title()
+        (args[0] as? ui.AppTheme.Typography)?.title() ?: (args[0] as assertInstantiable.Typography).title()
 }
 
 /** The app's shapes: write() is a dialog's. */

@@ -1,5 +1,7 @@
 package ui
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import o.assertInstantiable
 
 /** The app's theme as the lowered code of package ui reads it: colours as packed Color values. */
@@ -14,6 +16,10 @@ object AppTheme {
 
     @JvmStatic
     fun spacing(): Spacing = Spacing
+
+    // The theme's spacing set (o.Streams.read dispatches on it), as o's theme holds it.
+    @JvmStatic
+    fun dimens(): assertInstantiable.Spacing = assertInstantiable.write()
 
     object Spacing {
         // Between an icon and its text.
@@ -31,6 +37,22 @@ object AppTheme {
     object Typography {
         // Body text's colour.
         fun regular(): Long = Palette.muted()
+
+        // Titles: a heading and a regular style (o's theme's title group).
+        fun title(): o.UnsafeAllocator4 = assertInstantiable.RemoteActionCompatParcelizer().title()
+
+        fun body(): Body = Body
+
+        fun label(): Label = Label
+
+        // A chip's label.
+        object Label {
+            fun style(): TextStyle = Body.regular()
+        }
+
+        object Body {
+            fun regular(): TextStyle = assertInstantiable.RemoteActionCompatParcelizer().MediaBrowserCompatMediaItem().write()
+        }
     }
 
     object Palette {
@@ -41,5 +63,21 @@ object AppTheme {
 
         // Secondary text and labels.
         fun muted(): Long = assertInstantiable.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer()
+
+        fun secondaryText(): Long = muted()
+
+        // Titles and text on the surface.
+        fun primaryText(): Long = assertInstantiable.MediaBrowserCompatCustomActionResultReceiver().read()
+
+        // Sheets, buttons and chips.
+        fun surface(): Long = assertInstantiable.MediaBrowserCompatCustomActionResultReceiver().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+
+        // A button's outline (for review: a light grey).
+        fun border(): Long = Color(0xFFD6D6D6).value.toLong()
+
+        // A disabled chip's text and surface (for review: greys).
+        fun disabledContent(): Long = Color(0xFF9E9E9E).value.toLong()
+
+        fun disabledSurface(): Long = Color(0xFFEEEEEE).value.toLong()
     }
 }
