@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.BoxScopeInstance
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.background
 import androidx.compose.foundation.focusable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.RowScope
@@ -299,4 +300,17 @@ typealias setLayoutDirection = androidx.compose.foundation.layout.FlowRowScope
 object ComposeRuntimeError {
     @JvmField
     val write: Any = androidx.compose.foundation.layout.FlowRowScopeInstance
+}
+
+/** MeasurePolicy, under the name ui's tabbed scaffold gives a column's. */
+typealias DiskBasedCacheFileSupplier = MeasurePolicy
+
+/** BackgroundKt: Modifier.background(color, shape), in its $default form. */
+object setShowDividers {
+    @JvmStatic
+    fun IconCompatParcelizer(modifier: Modifier?, color: Long, shape: androidx.compose.ui.graphics.Shape?, defaults: Int, marker: Any?): Modifier =
+        (modifier ?: Modifier).background(
+            Color(color.toULong()),
+            if ((defaults and 2) != 0 || shape == null) androidx.compose.ui.graphics.RectangleShape else shape
+        )
 }

@@ -295,6 +295,15 @@ object getTargetRequestCode {
         topAppBar.call(null, title, modifier, navigationIcon, actions, windowInsets, colors, scrollBehavior, composer, changed, defaults)
     }
 
+    /** rememberTopAppBarState, in its compiled form. */
+    @JvmStatic
+    fun RemoteActionCompatParcelizer(
+        initialHeightOffsetLimit: Float, initialHeightOffset: Float, initialContentOffset: Float, composer: Composer,
+        changed: Int, defaults: Int
+    ) = rememberTopAppBarState.call(
+        null, initialHeightOffsetLimit, initialHeightOffset, initialContentOffset, composer, changed, defaults
+    ) as androidx.compose.material3.TopAppBarState
+
     /** CenterAlignedTopAppBar, in its compiled form. */
     @JvmStatic
     fun IconCompatParcelizer(
@@ -357,6 +366,14 @@ object startPostponedEnterTransition {
             containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor,
             actionIconContentColor, composer, changed, defaults
         )
+
+        /** TopAppBarDefaults.exitUntilCollapsedScrollBehavior(state, ...), in its compiled form (for review: which behaviour). */
+        fun RemoteActionCompatParcelizer(
+            state: androidx.compose.material3.TopAppBarState, canScroll: Any?, snapAnimationSpec: Any?,
+            flingAnimationSpec: Any?, composer: Composer, changed: Int, defaults: Int
+        ): TopAppBarScrollBehavior = exitUntilCollapsedScrollBehavior.call(
+            TopAppBarDefaults, state, canScroll, snapAnimationSpec, flingAnimationSpec, composer, changed, defaults
+        ) as TopAppBarScrollBehavior
     }
 }
 
@@ -526,4 +543,75 @@ object onPrepareOptionsMenu {
             disabledBorderColor, disabledSelectedBorderColor, borderWidth, selectedBorderWidth, composer, changed, defaults
         )
     }
+}
+
+private val rememberTopAppBarState = CompiledComposable(
+    "androidx.compose.material3.AppBarKt", "rememberTopAppBarState", Float::class.javaPrimitiveType!!, 6
+)
+
+private val exitUntilCollapsedScrollBehavior = CompiledComposable(
+    "androidx.compose.material3.TopAppBarDefaults", "exitUntilCollapsedScrollBehavior",
+    androidx.compose.material3.TopAppBarState::class.java, 7
+)
+
+private val tabRow = CompiledComposable("androidx.compose.material3.TabRowKt", "TabRow-pAZo6Ak", Int::class.javaPrimitiveType!!, 10)
+
+private val tab = CompiledComposable("androidx.compose.material3.TabKt", "Tab-wqdebIU", Boolean::class.javaPrimitiveType!!, 12)
+
+private val horizontalDivider = CompiledComposable(
+    "androidx.compose.material3.DividerKt", "HorizontalDivider-9IZ8Weo", Modifier::class.java, 6
+)
+
+/** TabRow, in its compiled form. */
+object setNextTransition {
+    @JvmStatic
+    fun IconCompatParcelizer(
+        selectedTabIndex: Int, modifier: Modifier?, containerColor: Long, contentColor: Long, indicator: Any?,
+        divider: Function2<Composer, Int, Unit>?, tabs: Function2<Composer, Int, Unit>, composer: Composer, changed: Int,
+        defaults: Int
+    ) {
+        tabRow.call(null, selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs, composer, changed, defaults)
+    }
+}
+
+/** Tab(selected, onClick, modifier, enabled, text, icon, ...), in its compiled form. */
+object setExitTransition {
+    @JvmStatic
+    fun MediaBrowserCompatCustomActionResultReceiver(
+        selected: Boolean, onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean,
+        text: Function2<Composer, Int, Unit>?, icon: Function2<Composer, Int, Unit>?, selectedContentColor: Long,
+        unselectedContentColor: Long, interactionSource: Any?, composer: Composer, changed: Int, defaults: Int
+    ) {
+        tab.call(
+            null, selected, onClick, modifier, enabled, text, icon, selectedContentColor, unselectedContentColor,
+            interactionSource, composer, changed, defaults
+        )
+    }
+}
+
+/** The tab row's divider as o/LazilyParsedNumber.kt takes it from its singletons (for review: material3's HorizontalDivider). */
+object ConstructorConstructor5 {
+    @JvmField
+    val write = Singletons
+
+    object Singletons {
+        @Suppress("UNCHECKED_CAST")
+        private val divider = getAdapterPosition.read(-1193214093, false, { composer: Composer, changed: Int ->
+            if ((changed and 11) == 2 && composer.skipping) composer.skipToGroupEnd()
+            else horizontalDivider.call(null, null, 0f, 0L, composer, 0, 7)
+        }) as Function2<Composer, Int, Unit>
+
+        fun write(): Function2<Composer, Int, Unit> = divider
+    }
+}
+
+/** o.TextCards' bars under the name ui's tabbed scaffold calls (for review: its large bar). */
+object isWrapperType {
+    @JvmStatic
+    fun MediaBrowserCompatCustomActionResultReceiver(
+        text: String, modifier: setSize?, elevation: Float, iconRes: Int?, decoration: TopAppBarScrollBehavior?,
+        onClick: kotlin.jvm.functions.Function0<Unit>?,
+        content: kotlin.jvm.functions.Function3<setTransitionGroup, Composer, Int, Unit>?, composer: Composer,
+        changed: Int, defaults: Int
+    ) = TextCards.LargeTextCard(text, modifier, elevation, iconRes, decoration, onClick, content, composer, changed, defaults)
 }

@@ -65,6 +65,9 @@ object getChangePayload {
 /** The scope a restart group returns, to which a call registers its rerun. */
 typealias animateChange = ScopeUpdateScope
 
+/** The composition locals a layout node is given. */
+typealias onActivityDestroyed = CompositionLocalMap
+
 /** The applier a layout node checks before it emits itself. */
 typealias isVisibleToUser<T> = Applier<T>
 

@@ -141,6 +141,7 @@ private fun restartTabSelector(
   return Unit
 }
 
+@JvmName("composeList")
 fun recomposeTabSelector(
   to: Int,
   contents: ImmutableList<String>,

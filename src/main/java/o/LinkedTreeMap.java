@@ -17,11 +17,11 @@ public final class LinkedTreeMap implements Function2 {
     public final int position;
     public final ImmutableList items;
     public final Function1 onItemSelected;
-    public final LayoutSpec layoutSpec;
+    public final androidx.compose.ui.Modifier layoutSpec;
     public final int flags;
     public final int defaultMask;
 
-    public LinkedTreeMap(int position, ImmutableList items, Function1 onItemSelected, LayoutSpec layoutSpec, int flags, int defaultMask) {
+    public LinkedTreeMap(int position, ImmutableList items, Function1 onItemSelected, androidx.compose.ui.Modifier layoutSpec, int flags, int defaultMask) {
         this.position = position;
         this.items = items;
         this.onItemSelected = onItemSelected;
@@ -38,7 +38,8 @@ public final class LinkedTreeMap implements Function2 {
         int i3 = i2 % 2;
         // The first argument must be a TargetFragmentUsageViolation and the second a non-null
         // Integer. A null second argument throws NullPointerException when unboxed.
-        Unit unit = LazilyParsedNumber.composeList(this.position, this.items, this.onItemSelected, this.layoutSpec, this.flags, this.defaultMask, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+        Unit unit = Unit.INSTANCE;
+        LazilyParsedNumber.composeList(this.position, this.items, this.onItemSelected, this.layoutSpec, this.flags, this.defaultMask, (androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());
         int i4 = state + 1;
         seed = i4 % 128;
         int i5 = i4 % 2;

@@ -1,7 +1,10 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package ui
 
 import kotlin.collections.mutableListOf
 
+import o.*
 import o.NavHostFragment
 import o.SuspendPointerInputElement
 import o.TargetFragmentUsageViolation

@@ -3,6 +3,7 @@ package ui
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
+import o.*
 import o.DiskBasedCacheFileSupplier
 import o.FillElement
 import o.ImageLoader3
@@ -178,7 +179,7 @@ internal class TabbedScreenScaffoldContent(
             composer.MediaBrowserCompatSearchResultReceiver()
             // selectedIndex is passed through without range checks. It must fit tabList, whose
             // size is one to three.
-            LazilyParsedNumber.read(selectedIndex, tabList, onSelect, null, composer, 0, 8)
+            TabSelector(selectedIndex, tabList, onSelect, null, composer, 0, 8)
         }
         composer.MediaBrowserCompatSearchResultReceiver()
         // The body gets the same index as the tab row, even when the row is hidden.
