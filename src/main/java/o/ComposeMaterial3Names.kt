@@ -295,6 +295,15 @@ object getTargetRequestCode {
         topAppBar.call(null, title, modifier, navigationIcon, actions, windowInsets, colors, scrollBehavior, composer, changed, defaults)
     }
 
+    /** rememberTopAppBarState, in its compiled form. */
+    @JvmStatic
+    fun RemoteActionCompatParcelizer(
+        initialHeightOffsetLimit: Float, initialHeightOffset: Float, initialContentOffset: Float, composer: Composer,
+        changed: Int, defaults: Int
+    ) = rememberTopAppBarState.call(
+        null, initialHeightOffsetLimit, initialHeightOffset, initialContentOffset, composer, changed, defaults
+    ) as androidx.compose.material3.TopAppBarState
+
     /** CenterAlignedTopAppBar, in its compiled form. */
     @JvmStatic
     fun IconCompatParcelizer(
@@ -357,6 +366,14 @@ object startPostponedEnterTransition {
             containerColor, scrolledContainerColor, navigationIconContentColor, titleContentColor,
             actionIconContentColor, composer, changed, defaults
         )
+
+        /** TopAppBarDefaults.exitUntilCollapsedScrollBehavior(state, ...), in its compiled form (for review: which behaviour). */
+        fun RemoteActionCompatParcelizer(
+            state: androidx.compose.material3.TopAppBarState, canScroll: Any?, snapAnimationSpec: Any?,
+            flingAnimationSpec: Any?, composer: Composer, changed: Int, defaults: Int
+        ): TopAppBarScrollBehavior = exitUntilCollapsedScrollBehavior.call(
+            TopAppBarDefaults, state, canScroll, snapAnimationSpec, flingAnimationSpec, composer, changed, defaults
+        ) as TopAppBarScrollBehavior
     }
 }
 
@@ -380,3 +397,221 @@ object performConfigurationChanged {
 
 /** A modal sheet's state, as o.AlwaysTrueLambda (a sheet's confirmValueChange that allows every change) takes it. */
 typealias SheetTargetValue = androidx.compose.material3.SheetValue
+
+/** SheetState, a modal sheet's state. */
+typealias requireView = androidx.compose.material3.SheetState
+
+private val modalBottomSheet = CompiledComposable(
+    "androidx.compose.material3.ModalBottomSheet_androidKt", "ModalBottomSheet-dYc4hso", Function0::class.java, 17
+)
+
+private val rememberModalBottomSheetState = CompiledComposable(
+    "androidx.compose.material3.ModalBottomSheetKt", "rememberModalBottomSheetState",
+    Boolean::class.javaPrimitiveType!!, 5
+)
+
+private val button = CompiledComposable("androidx.compose.material3.ButtonKt", "Button", Function0::class.java, 13)
+
+private val buttonColors = CompiledComposable(
+    "androidx.compose.material3.ButtonDefaults", "buttonColors-ro_MJ88", Long::class.javaPrimitiveType!!, 7
+)
+
+/**
+ * A content lambda the lowered code types with its own column scope (WrapContentElement), handed to a
+ * library composable that calls it with its own scope: the lambda gets the column scope instance.
+ */
+private fun scoped(content: Function3<WrapContentElement, Composer, Int, Unit>): Function3<Any?, Composer, Int, Unit> =
+    { _, composer, changed -> content(UnspecifiedConstraintsElement, composer, changed) }
+
+/** ModalBottomSheet and rememberModalBottomSheetState, in their compiled form. */
+object performResume {
+    @JvmStatic
+    fun MediaBrowserCompatCustomActionResultReceiver(
+        onDismissRequest: Function0<Unit>, modifier: Modifier?, sheetState: requireView?, sheetMaxWidth: Float,
+        shape: Any?, containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long,
+        dragHandle: Any?, contentWindowInsets: Any?, properties: Any?,
+        content: Function3<WrapContentElement, Composer, Int, Unit>, composer: Composer, changed: Int, changed1: Int,
+        defaults: Int
+    ) {
+        modalBottomSheet.call(
+            null, onDismissRequest, modifier, sheetState, sheetMaxWidth, shape, containerColor, contentColor,
+            tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, scoped(content), composer, changed,
+            changed1, defaults
+        )
+    }
+
+    @JvmStatic
+    fun IconCompatParcelizer(
+        skipPartiallyExpanded: Boolean, confirmValueChange: Any?, composer: Composer, changed: Int, defaults: Int
+    ): requireView = rememberModalBottomSheetState.call(
+        null, skipPartiallyExpanded, confirmValueChange, composer, changed, defaults
+    ) as requireView
+}
+
+/**
+ * Button, in its compiled form. The lowered call passes no interaction source, so its defaults bit
+ * (256) is set here.
+ */
+object isInBackStack {
+    @JvmStatic
+    fun RemoteActionCompatParcelizer(
+        onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?,
+        border: Any?, contentPadding: Any?, content: Function3<WrapContentElement, Composer, Int, Unit>,
+        composer: Composer, changed: Int, defaults: Int
+    ) {
+        button.call(
+            null, onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, scoped(content),
+            composer, changed, defaults or 256
+        )
+    }
+}
+
+/** ButtonDefaults; write is its stability bits as the compiler passes them. */
+object isAdded {
+    @JvmField
+    val RemoteActionCompatParcelizer = Defaults
+
+    const val write: Int = 0
+
+    object Defaults {
+        /** ButtonDefaults.buttonColors(containerColor, contentColor, ...), in its compiled form. */
+        fun IconCompatParcelizer(
+            containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long,
+            composer: Composer, changed: Int, defaults: Int
+        ): Any = buttonColors.call(
+            androidx.compose.material3.ButtonDefaults, containerColor, contentColor, disabledContainerColor,
+            disabledContentColor, composer, changed, defaults
+        )!!
+    }
+}
+
+private val filterChip = CompiledComposable("androidx.compose.material3.ChipKt", "FilterChip", Boolean::class.javaPrimitiveType!!, 16)
+
+private val filterChipColors = CompiledComposable(
+    "androidx.compose.material3.FilterChipDefaults", "filterChipColors-XqyqHi0", Long::class.javaPrimitiveType!!, 16
+)
+
+private val filterChipBorder = CompiledComposable(
+    "androidx.compose.material3.FilterChipDefaults", "filterChipBorder-_7El2pE", Boolean::class.javaPrimitiveType!!, 11
+)
+
+/** FilterChip, in its compiled form. */
+object isResumed {
+    @JvmStatic
+    fun RemoteActionCompatParcelizer(
+        selected: Boolean, onClick: Function0<Unit>, label: Function2<Composer, Int, Unit>, modifier: Modifier?,
+        enabled: Boolean, leadingIcon: Function2<Composer, Int, Unit>?, trailingIcon: Function2<Composer, Int, Unit>?,
+        shape: Any?, colors: Any?, elevation: Any?, border: Any?, interactionSource: Any?, composer: Composer,
+        changed: Int, changed1: Int, defaults: Int
+    ) {
+        filterChip.call(
+            null, selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, elevation, border,
+            interactionSource, composer, changed, changed1, defaults
+        )
+    }
+}
+
+/** FilterChipDefaults; write is its stability bits as the compiler passes them. */
+object onPrepareOptionsMenu {
+    @JvmField
+    val MediaBrowserCompatCustomActionResultReceiver = Defaults
+
+    const val write: Int = 0
+
+    object Defaults {
+        /** FilterChipDefaults.filterChipColors(containerColor, ... selectedTrailingIconColor), in its compiled form. */
+        fun RemoteActionCompatParcelizer(
+            containerColor: Long, labelColor: Long, iconColor: Long, disabledContainerColor: Long,
+            disabledLabelColor: Long, disabledLeadingIconColor: Long, disabledTrailingIconColor: Long,
+            selectedContainerColor: Long, disabledSelectedContainerColor: Long, selectedLabelColor: Long,
+            selectedLeadingIconColor: Long, selectedTrailingIconColor: Long, composer: Composer, changed: Int,
+            changed1: Int, defaults: Int
+        ): Any = filterChipColors.call(
+            androidx.compose.material3.FilterChipDefaults, containerColor, labelColor, iconColor, disabledContainerColor,
+            disabledLabelColor, disabledLeadingIconColor, disabledTrailingIconColor, selectedContainerColor,
+            disabledSelectedContainerColor, selectedLabelColor, selectedLeadingIconColor, selectedTrailingIconColor,
+            composer, changed, changed1, defaults
+        )!!
+
+        /** FilterChipDefaults.filterChipBorder(enabled, selected, ...), in its compiled form. */
+        fun RemoteActionCompatParcelizer(
+            enabled: Boolean, selected: Boolean, borderColor: Long, selectedBorderColor: Long, disabledBorderColor: Long,
+            disabledSelectedBorderColor: Long, borderWidth: Float, selectedBorderWidth: Float, composer: Composer,
+            changed: Int, defaults: Int
+        ): Any? = filterChipBorder.call(
+            androidx.compose.material3.FilterChipDefaults, enabled, selected, borderColor, selectedBorderColor,
+            disabledBorderColor, disabledSelectedBorderColor, borderWidth, selectedBorderWidth, composer, changed, defaults
+        )
+    }
+}
+
+private val rememberTopAppBarState = CompiledComposable(
+    "androidx.compose.material3.AppBarKt", "rememberTopAppBarState", Float::class.javaPrimitiveType!!, 6
+)
+
+private val exitUntilCollapsedScrollBehavior = CompiledComposable(
+    "androidx.compose.material3.TopAppBarDefaults", "exitUntilCollapsedScrollBehavior",
+    androidx.compose.material3.TopAppBarState::class.java, 7
+)
+
+private val tabRow = CompiledComposable("androidx.compose.material3.TabRowKt", "TabRow-pAZo6Ak", Int::class.javaPrimitiveType!!, 10)
+
+private val tab = CompiledComposable("androidx.compose.material3.TabKt", "Tab-wqdebIU", Boolean::class.javaPrimitiveType!!, 12)
+
+private val horizontalDivider = CompiledComposable(
+    "androidx.compose.material3.DividerKt", "HorizontalDivider-9IZ8Weo", Modifier::class.java, 6
+)
+
+/** TabRow, in its compiled form. */
+object setNextTransition {
+    @JvmStatic
+    fun IconCompatParcelizer(
+        selectedTabIndex: Int, modifier: Modifier?, containerColor: Long, contentColor: Long, indicator: Any?,
+        divider: Function2<Composer, Int, Unit>?, tabs: Function2<Composer, Int, Unit>, composer: Composer, changed: Int,
+        defaults: Int
+    ) {
+        tabRow.call(null, selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs, composer, changed, defaults)
+    }
+}
+
+/** Tab(selected, onClick, modifier, enabled, text, icon, ...), in its compiled form. */
+object setExitTransition {
+    @JvmStatic
+    fun MediaBrowserCompatCustomActionResultReceiver(
+        selected: Boolean, onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean,
+        text: Function2<Composer, Int, Unit>?, icon: Function2<Composer, Int, Unit>?, selectedContentColor: Long,
+        unselectedContentColor: Long, interactionSource: Any?, composer: Composer, changed: Int, defaults: Int
+    ) {
+        tab.call(
+            null, selected, onClick, modifier, enabled, text, icon, selectedContentColor, unselectedContentColor,
+            interactionSource, composer, changed, defaults
+        )
+    }
+}
+
+/** The tab row's divider as o/LazilyParsedNumber.kt takes it from its singletons (for review: material3's HorizontalDivider). */
+object ConstructorConstructor5 {
+    @JvmField
+    val write = Singletons
+
+    object Singletons {
+        @Suppress("UNCHECKED_CAST")
+        private val divider = getAdapterPosition.read(-1193214093, false, { composer: Composer, changed: Int ->
+            if ((changed and 11) == 2 && composer.skipping) composer.skipToGroupEnd()
+            else horizontalDivider.call(null, null, 0f, 0L, composer, 0, 7)
+        }) as Function2<Composer, Int, Unit>
+
+        fun write(): Function2<Composer, Int, Unit> = divider
+    }
+}
+
+/** o.TextCards' bars under the name ui's tabbed scaffold calls (for review: its large bar). */
+object isWrapperType {
+    @JvmStatic
+    fun MediaBrowserCompatCustomActionResultReceiver(
+        text: String, modifier: setSize?, elevation: Float, iconRes: Int?, decoration: TopAppBarScrollBehavior?,
+        onClick: kotlin.jvm.functions.Function0<Unit>?,
+        content: kotlin.jvm.functions.Function3<setTransitionGroup, Composer, Int, Unit>?, composer: Composer,
+        changed: Int, defaults: Int
+    ) = TextCards.LargeTextCard(text, modifier, elevation, iconRes, decoration, onClick, content, composer, changed, defaults)
+}

@@ -65,8 +65,11 @@ object getChangePayload {
 /** The scope a restart group returns, to which a call registers its rerun. */
 typealias animateChange = ScopeUpdateScope
 
+/** The composition locals a layout node is given. */
+typealias onActivityDestroyed = CompositionLocalMap
+
 /** The applier a layout node checks before it emits itself. */
-typealias isVisibleToUser = Applier<*>
+typealias isVisibleToUser<T> = Applier<T>
 
 /** The frame clock a recomposer waits on (o.FixedDelayFrameClock is one). */
 typealias FrameClock = androidx.compose.runtime.MonotonicFrameClock
