@@ -23,14 +23,13 @@ open class AlertDialog : DialogFragment() {
     private var positiveListener: View.OnClickListener? = null
     private var negativeListener: View.OnClickListener? = null
     private var onDismiss: (() -> Unit)? = null
-    private var titleView: TextView? = null
-    private var messageView: TextView? = null
     private var positiveButton: View? = null
     private var negativeButton: View? = null
 
-    fun setTitleView(view: TextView) { titleView = view }
+    /** A subclass fills its own title and message views; the base needs only its buttons. */
+    fun setTitleView(view: TextView) {}
 
-    fun setMessageView(view: TextView) { messageView = view }
+    fun setMessageView(view: TextView) {}
 
     fun setPositiveButton(view: View) { positiveButton = view }
 
@@ -86,13 +85,9 @@ open class AlertDialog : DialogFragment() {
         return builder.create()
     }
 
-    /** The views a subclass passed in show the data's texts; their buttons answer as the built dialog's do, and close it. */
+    /** The buttons a subclass passed in answer as the built dialog's do, and close it. */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        data?.let { data ->
-            data.titleRes?.let { titleView?.setText(it) } ?: data.title?.let { titleView?.text = it }
-            data.message?.let { messageView?.text = it } ?: data.messageRes?.let { messageView?.setText(it) }
-        }
         positiveButton?.setOnClickListener { onButton(positiveListener, DialogButtonListener.Button.PRIMARY); dismiss() }
         negativeButton?.setOnClickListener { onButton(negativeListener, DialogButtonListener.Button.SECONDARY); dismiss() }
     }
