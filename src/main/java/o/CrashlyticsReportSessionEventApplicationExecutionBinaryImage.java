@@ -58,6 +58,8 @@ public final class CrashlyticsReportSessionEventApplicationExecutionBinaryImage 
         public static int accessonBackPresseds1027565324 = 2131953206;
         public static int addObserverForBackInvoker = 2131953212;
         public static int createFullyDrawnExecutor = 2131953211;
+        public static int listTitle = com.jaldara.ch.R.string.entry_list_title;
+        public static int emptyListLabel = com.jaldara.ch.R.string.entry_list_empty;
         public static int accessgetReportFullyDrawnExecutorp = 2131953213;
         public static int ensureViewModelStore = 2131953214;
         public static int addContentView = 2131953215;

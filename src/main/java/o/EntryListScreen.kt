@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package o
 
 import kotlinx.collections.immutable.toImmutableList
@@ -236,7 +238,7 @@ public object EntryListScreen {
             val compositeKeyHash = getContainer.write(composer, 0)
             val localMap: onActivityDestroyed = composer.MediaSessionCompatQueueItem()
             val factory: () -> ImageLoader3 = ImageLoader3.write_3.read()
-            val skippableUpdate: (animateMoveImpl<ImageLoader3>, TargetFragmentUsageViolation, Int) -> Unit =
+            val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ImageLoader3>, TargetFragmentUsageViolation, Int) -> Unit =
                 writeString.IconCompatParcelizer(modifier1!!)
             if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
                 getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -619,7 +621,7 @@ public object EntryListScreen {
                             ),
                             assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(), 0.0f, 2, null,
                         )
-                        val arrangement = FillElement.INSTANCE.MediaBrowserCompatCustomActionResultReceiver() as FillElement.read
+                        val arrangement = FillElement.INSTANCE.MediaBrowserCompatCustomActionResultReceiver() as androidx.compose.foundation.layout.Arrangement.Horizontal
                         composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
                         getFragment.RemoteActionCompatParcelizer(
                             composer,
@@ -638,7 +640,7 @@ public object EntryListScreen {
                         val compositeKeyHash = getContainer.write(composer, 0)
                         val localMap: onActivityDestroyed = composer.MediaSessionCompatQueueItem()
                         val factory: () -> ImageLoader3 = ImageLoader3.write_3.read()
-                        val skippableUpdate: (animateMoveImpl<ImageLoader3>, TargetFragmentUsageViolation, Int) -> Unit =
+                        val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ImageLoader3>, TargetFragmentUsageViolation, Int) -> Unit =
                             writeString.IconCompatParcelizer(rowModifier)
                         if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
                             getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -772,9 +774,9 @@ public object EntryListScreen {
                                     assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(),
                                     0.0f, 2, null,
                                 )
-                                val verticalAlignment: setProgressBackgroundColorSchemeColor.MediaBrowserCompatCustomActionResultReceiver =
+                                val verticalAlignment: androidx.compose.ui.Alignment.Vertical =
                                     setProgressBackgroundColorSchemeColor.write_3.MediaDescriptionCompat()
-                                val arrangement: FillElement.MediaMetadataCompat =
+                                val arrangement: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
                                     FillElement.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                                 composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
                                 getFragment.RemoteActionCompatParcelizer(
@@ -782,7 +784,7 @@ public object EntryListScreen {
                                     "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo",
                                 )
                                 val measurePolicy: DiskBasedCacheFileSupplier = getShowLayoutBounds.write(
-                                    arrangement as FillElement.read,
+                                    arrangement as androidx.compose.foundation.layout.Arrangement.Horizontal,
                                     verticalAlignment, composer, 54,
                                 )
                                 composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
@@ -793,7 +795,7 @@ public object EntryListScreen {
                                 val compositeKeyHash = getContainer.write(composer, 0)
                                 val localMap: onActivityDestroyed = composer.MediaSessionCompatQueueItem()
                                 val factory: () -> ImageLoader3 = ImageLoader3.write_3.read()
-                                val skippableUpdate: (animateMoveImpl<ImageLoader3>, TargetFragmentUsageViolation, Int) -> Unit =
+                                val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ImageLoader3>, TargetFragmentUsageViolation, Int) -> Unit =
                                     writeString.IconCompatParcelizer(rowModifier)
                                 if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
                                     getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -930,7 +932,7 @@ public object EntryListScreen {
             if (modifierDefault != 0) {
                 modifier1 = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
             }
-            val verticalAlignment: setProgressBackgroundColorSchemeColor.MediaBrowserCompatCustomActionResultReceiver =
+            val verticalAlignment: androidx.compose.ui.Alignment.Vertical =
                 setProgressBackgroundColorSchemeColor.write_3.MediaDescriptionCompat()
             composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
             getFragment.RemoteActionCompatParcelizer(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
@@ -946,7 +948,7 @@ public object EntryListScreen {
             val compositeKeyHash = getContainer.write(composer, 0)
             val localMap: onActivityDestroyed = composer.MediaSessionCompatQueueItem()
             val factory: () -> ImageLoader3 = ImageLoader3.write_3.read()
-            val skippableUpdate: (animateMoveImpl<ImageLoader3>, TargetFragmentUsageViolation, Int) -> Unit =
+            val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ImageLoader3>, TargetFragmentUsageViolation, Int) -> Unit =
                 writeString.IconCompatParcelizer(modifier1!!)
             if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
                 getContainer.MediaBrowserCompatCustomActionResultReceiver()

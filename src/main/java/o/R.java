@@ -240,6 +240,7 @@ public final class R {
         public static int addContentView = com.jaldara.ch.R.drawable.ic_password_hidden;
         public static int ensureViewModelStore = com.jaldara.ch.R.drawable.ic_requirement_met;
         public static int addOnContextAvailableListener = com.jaldara.ch.R.drawable.ic_requirement_unmet;
+        public static int getLifecycle = com.jaldara.ch.R.drawable.ic_entry_count;
     }
 
     public static final class MediaSessionCompatResultReceiverWrapper {
