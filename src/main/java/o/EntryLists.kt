@@ -1,17 +1,17 @@
 package o
 
 /**
- * The entry list's lists: the pinned names and all names (the second sheet's chips), and the groups of
- * entries.
+ * The entry list's lists: the names offered and the names chosen (the second sheet's chips, chosen ones
+ * selected), and the groups of entries.
  */
 class EntryLists(
-    private val pinned: List<String>,
     private val names: List<String>,
+    private val chosen: List<String>,
     private val groups: List<EntryGroup>,
 ) {
-    fun MediaBrowserCompatCustomActionResultReceiver(): List<String> = pinned
+    fun MediaBrowserCompatCustomActionResultReceiver(): List<String> = names
 
-    fun read(): List<String> = names
+    fun read(): List<String> = chosen
 
     fun write(): List<EntryGroup> = groups
 }

@@ -1,8 +1,8 @@
 package o
 
-/** For review: the dispatch the entry list's header calls on its lists, which gives the pinned names (args[0] an EntryLists). */
+/** For review: the dispatch the entry list's header calls on its lists, which gives the chosen names (args[0] an EntryLists). */
 object getReports {
     @JvmStatic
     fun MediaBrowserCompatCustomActionResultReceiver(args: Array<Any?>, first: Int, second: Int, salt: Int): Any =
-        (args[0] as EntryLists).MediaBrowserCompatCustomActionResultReceiver()
+        (args[0] as EntryLists).read()
 }
