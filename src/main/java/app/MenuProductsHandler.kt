@@ -1,9 +1,18 @@
 package app
 
 import com.jaldara.emea.data.vo.OrderMenuProduct
+import o.Handler2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import o.OrderRepository as MenuRepository
 
 class MenuProductsHandler(private val menuRepository: MenuRepository) : Handler2<String, List<OrderMenuProduct>> {
-    override suspend operator fun invoke(storeId: String): List<OrderMenuProduct> {
+    override fun handle(input: String, continuation: Continuation<in List<OrderMenuProduct>>): Any? =
+        suspend { invoke(input) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    override fun release() {}
+
+    suspend operator fun invoke(storeId: String): List<OrderMenuProduct> {
         return menuRepository.getMenuProducts(storeId).distinctProducts()
     }
 

@@ -5,6 +5,6 @@ package app
  */
 class UnitActionHandler(private val action: Action) : EventHandler<Unit, Unit> {
     override fun handle(value: Unit) {
-        action.execute()
+        action.perform()
     }
 }
