@@ -1,5 +1,7 @@
 package app
 
+import o.DeviceOrientationBuilder
+
 /**
  * Ignores every callback, for when a HeadingListener is required.
  */
