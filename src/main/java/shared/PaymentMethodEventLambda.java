@@ -24,8 +24,9 @@ public final class PaymentMethodEventLambda implements Function1 {
         int entry = cursor + 89;
         seed = entry % 128;
         int parity = entry % 2;
-        Unit unit = PaymentMethodsOverviewFragment.onPaymentMethodEvent(fragment,
-                (PaymentMethodEvent) event);
+        PaymentMethodsOverviewFragment.onPaymentMethodEvent(fragment,
+                (o.PaymentEvent) event);
+        Unit unit = Unit.INSTANCE;
         // cursor is never assigned here, so exit is always 0 + 87 = 87, odd, and the division
         // below is skipped.
         int exit = cursor + 87;
