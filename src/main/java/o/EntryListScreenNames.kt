@@ -112,7 +112,7 @@ fun Alignment.Companion.MediaSessionCompatToken(): Alignment = Center
 fun Arrangement.MediaBrowserCompatCustomActionResultReceiver(): Arrangement.HorizontalOrVertical = SpaceBetween
 
 /** stringResource(id, formatArgs), in its compiled form. */
-fun setAlpha7.read(id: Int, formatArgs: Array<Any?>, composer: Composer, changed: Int): String =
+fun setAlpha7.read(id: Int, formatArgs: Array<out Any?>, composer: Composer, changed: Int): String =
     formattedString.call(null, id, formatArgs, composer, changed) as String
 
 /** o.OptionBottomSheet (o/OptionSheet.kt) under the name the entry list calls its first sheet by. */
