@@ -3,11 +3,11 @@ package o
 import com.jaldara.emea.data.vo.OrderMenuProduct
 
 class DistinctMenuProductHandler(
-    private val menuRepository: MenuRepository
+    private val menuRepository: OrderRepository
 ) : Handler<Unit, List<OrderMenuProduct>> {
 
     override suspend fun handle(dto: Unit): List<OrderMenuProduct> {
-        val allProducts = menuRepository.getAllProducts()
+        val allProducts = menuRepository.getMenuProducts()
         val seen = HashSet<String>()
         val distinct = ArrayList<OrderMenuProduct>()
         for (product in allProducts) {

@@ -27,7 +27,7 @@ fun <T> Result<T>.trackResult(
         // A failure without a message is reported with an empty ERROR value.
         tracker.dispatch(
             successEvent.toErrorEvent(),
-            listOf(EventParam.ERROR.param to errorMessage.message.orEmpty())
+            listOf(AnalyticsKey.ERROR.param to errorMessage.message.orEmpty())
         )
     }
     return this
