@@ -47,5 +47,8 @@ interface StoreDataRepository {
      */
     suspend fun findNearbyStore(storeId: String?, forceRefresh: Boolean): NearbyStore?
 
+    /** Makes the store a favourite of the user, or no longer one when it is (o.NearbyStoreHandler). */
+    suspend fun saveNearbyStore(store: NearbyStore)
+
     companion object Default
 }

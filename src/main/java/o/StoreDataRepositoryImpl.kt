@@ -1,6 +1,7 @@
 package o
 
 import app.LocationService
+import com.jaldara.emea.data.vo.FavouriteStoreDTO
 import com.jaldara.emea.data.vo.LatLngDTO
 import com.jaldara.emea.data.vo.NearbyStore
 import com.jaldara.emea.data.vo.NearbyStores
@@ -101,5 +102,11 @@ class StoreDataRepositoryImpl(
     override suspend fun findNearbyStore(storeId: String?, forceRefresh: Boolean): NearbyStore? {
         if (forceRefresh) refresh()
         return nearbyStores.value?.stores?.firstOrNull { it.storeNumber == storeId }
+    }
+
+    /** At the backend's favourite stores, as the store pickers toggle them. */
+    override suspend fun saveNearbyStore(store: NearbyStore) {
+        if (store.isFavourite) storeApi.removeFavouriteStore(store.id)
+        else storeApi.addFavouriteStore(FavouriteStoreDTO(store.id, store.name))
     }
 }

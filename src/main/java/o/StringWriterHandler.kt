@@ -1,8 +1,8 @@
 package o
 
-internal class StringWriterHandler(private val writer: TextWriter) : SuspendCallback<String> {
+internal class StringWriterHandler(private val writer: TextWriter) : SuspendCallback<String, Unit> {
 
-    override suspend fun write(data: String) = writeString(data)
+    override suspend fun execute(data: String) = writeString(data)
 
     /**
      * A null string takes the no-argument write instead of writing text.
