@@ -1,6 +1,12 @@
 package o
 
 import kotlin.Unit
+import ui.Companion
+import ui.NodeUpdater
+import ui.SourceInfo
+import ui.UiComposer
+import ui.UiModifier
+import ui.UiNode
 
 class BoxContentRenderer(private val state: PageState, private val onRetry: () -> Unit,
                          private val onText: (String) -> Unit) : (ContentPadding, UiComposer, Int) -> Unit {

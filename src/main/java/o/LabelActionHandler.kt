@@ -1,6 +1,7 @@
 package o
 
 import kotlin.Unit
+import ui.UiComposer
 
 class LabelActionHandler(private val text: String, private val onRetry: () -> Unit) : (UiComposer, Int) -> Unit {
     override fun invoke(composer: UiComposer, changed: Int) {

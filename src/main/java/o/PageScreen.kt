@@ -1,6 +1,11 @@
 package o
 
 import kotlin.Unit
+import com.jaldara.ch.R
+import ui.ChangedFlags
+import ui.Companion
+import ui.UiComposer
+import ui.UiModifier
 
 /**
  * Drawing goes through ScreenTheme.wrap, and a restart hook re-runs render with the same arguments
