@@ -17,7 +17,7 @@ internal class LiveDataObserverAdapter(private val function: (Any) -> Unit) :
      * hashCode below.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is LiveDataObserver) {
+        if (other !is androidx.lifecycle.Observer<*>) {
             return false
         }
 
