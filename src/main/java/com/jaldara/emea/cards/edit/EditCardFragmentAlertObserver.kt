@@ -2,7 +2,7 @@ package com.jaldara.emea.cards.edit
 
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 import common.AlertHost
-import common.ValueObserver
+import o.ValueObserver
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 
