@@ -1,5 +1,6 @@
 package o
 
+import android.view.View
 import com.jaldara.ch.DialogStyles
 import com.jaldara.emea.data.vo.OnboardingViewData
 
@@ -16,11 +17,16 @@ class OnboardingGoldPerkHolder(
         if (data !is OnboardingViewData.User.OnboardingGoldPerk) {
             return
         }
-        ClickListeners.onClick(binding.button) { onClick() }
+        ClickListeners.onClick(binding.button, OnboardingControllerClick(this) as (View) -> Unit)
         if (isMember) {
             binding.button.setText(DialogStyles.string.memberText)
         } else {
             binding.button.setText(DialogStyles.string.guestText)
         }
+    }
+
+    companion object {
+        @JvmStatic
+        fun onViewClick(holder: OnboardingGoldPerkHolder, view: View): Unit? = holder.onClick()
     }
 }

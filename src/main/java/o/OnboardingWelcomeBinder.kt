@@ -1,5 +1,6 @@
 package o
 
+import android.view.View
 import com.jaldara.emea.data.vo.OnboardingViewData
 
 internal class OnboardingWelcomeBinder(
@@ -19,8 +20,11 @@ internal class OnboardingWelcomeBinder(
         val context = binding.title.context
         // The user name fills the format argument of the welcome title string.
         binding.title.text = context.getString(AppResources2.string.onboarding_welcome_title, item.name)
-        ClickListeners.onClick(binding.action) {
-            onClick()
-        }
+        ClickListeners.onClick(binding.action, ScreenClickListener(this) as (View) -> Unit)
+    }
+
+    companion object {
+        @JvmStatic
+        fun onClick(binder: OnboardingWelcomeBinder, view: View): Unit? = binder.onClick()
     }
 }
