@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
@@ -28,6 +29,7 @@ import common.IntentLauncher
 import app.SpacingItemDecoration as ItemSpacing
 import o.OnboardingAdapter
 import o.OnboardingNavigator
+import o.OnboardingResultCallback
 import common.OnboardingViewModel
 import o.DotsDecoration as PageIndicator
 import common.PageSnapper
@@ -89,9 +91,7 @@ class OnboardingContainerFragment : BaseFragment(), OnboardingNavigator {
      * registered before the fragment is created.
      */
     private val launcher: ActivityResultLauncher<String> =
-        registerForActivityResult(PermissionRequestContracts.Single()) { granted ->
-            viewModel.onLocationPermissionResult(granted)
-        }
+        registerForActivityResult(PermissionRequestContracts.Single(), OnboardingResultCallback(this) as ActivityResultCallback<Boolean>)
 
     @Suppress("UNCHECKED_CAST")
     private val setCanRequestLocationPermission: (Boolean) -> Unit by DependencyQualifiers.named("SET_CAN_REQUEST_LOCATION_PERMISSION").let { qualifier ->
@@ -270,6 +270,9 @@ class OnboardingContainerFragment : BaseFragment(), OnboardingNavigator {
     }
 
     companion object {
+        @JvmStatic
+        fun onResultReceived(fragment: OnboardingContainerFragment, granted: Boolean) = fragment.viewModel.onLocationPermissionResult(granted)
+
         private const val RECONFIGURATION_KEY = "RECONFIGURATION"
 
         /**

@@ -2,6 +2,7 @@ package com.jaldara.emea.cards.overview
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import com.jaldara.ch.R
@@ -13,6 +14,8 @@ import o.ActionCallbacks
 import o.BackBehavior
 import o.CardActivityContract
 import o.GuidelineLayoutBinding
+import o.PayNoCardClickListener
+import o.PayNoCardResultCallback
 import o.viewBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -29,6 +32,17 @@ class PayNoCardFragment : MainGuestFragment() {
 
     companion object {
         fun newInstance() = PayNoCardFragment()
+
+        @JvmStatic
+        fun handleNoCardClick(fragment: PayNoCardFragment, view: View) {
+            // Disabled so repeated taps cannot launch the card flow twice; onStart re-enables it
+            // once the fragment becomes visible again.
+            fragment.binding.button.isEnabled = false
+            fragment.cardLauncher?.launch(CardActivityContract.buildArgs(Screen.REGISTER))
+        }
+
+        @JvmStatic
+        fun handleNoCardResult(result: Boolean?) {}
     }
 
     override fun observeViewModel() {
@@ -42,17 +56,12 @@ class PayNoCardFragment : MainGuestFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // The activity result is not used here
-        cardLauncher = registerForActivityResult(CardActivityContract()) { _: Boolean -> }
+        cardLauncher = registerForActivityResult(CardActivityContract(), PayNoCardResultCallback() as ActivityResultCallback<Boolean>)
         // Looks two levels up; if that fragment is absent or not ActionCallbacks, card updates
         // notify nobody.
         actionCallbacks = parentFragment?.parentFragment as? ActionCallbacks
 
-        binding.button.setOnClickListener {
-            // Disabled so repeated taps cannot launch the card flow twice; onStart re-enables it
-            // once the fragment becomes visible again.
-            binding.button.isEnabled = false
-            cardLauncher?.launch(CardActivityContract.buildArgs(Screen.REGISTER))
-        }
+        binding.button.setOnClickListener(PayNoCardClickListener(this))
     }
 
     private fun notifyActionCallbacks() {

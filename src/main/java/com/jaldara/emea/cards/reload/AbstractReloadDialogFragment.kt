@@ -2,6 +2,7 @@ package com.jaldara.emea.cards.reload
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import com.jaldara.emea.data.vo.Card
 import com.jaldara.emea.ui.fragments.BaseDialogFragment
@@ -10,6 +11,7 @@ import common.PaymentMethodsScreen
 import o.AuthRequest
 import o.AuthRequests
 import o.AuthResultContracts
+import o.ReloadDialogResultCallback
 import o.CardStateHolder
 import o.FragmentArgumentDelegate
 import o.ReloadCallbacks
@@ -47,12 +49,7 @@ abstract class AbstractReloadDialogFragment : BaseDialogFragment() {
         // Registered here, before the fragment is started, as registerForActivityResult requires.
         // Until this runs, both launchers are null and launchReload and launchPaymentPicker do
         // nothing.
-        reloadLauncher = registerForActivityResult(AuthResultContracts.authentication()) { reloadSuccess ->
-            if (reloadSuccess) {
-                // A false result from the reload flow is ignored. Only success reaches the hook.
-                onReloadSucceeded()
-            }
-        }
+        reloadLauncher = registerForActivityResult(AuthResultContracts.authentication(), ReloadDialogResultCallback(this) as ActivityResultCallback<Boolean>)
         paymentLauncher = registerForActivityResult(ReloadContracts.paymentContract()) { paymentAdded ->
             if (paymentAdded) {
                 // A false result is ignored, so onPaymentMethodAdded runs only when a method was
@@ -175,5 +172,15 @@ abstract class AbstractReloadDialogFragment : BaseDialogFragment() {
         // Cleared again because attachSession can still be called after onDestroyView.
         reloadSession = null
         super.onDestroy()
+    }
+
+    companion object {
+        @JvmStatic
+        fun handleReloadResult(fragment: AbstractReloadDialogFragment, reloadSuccess: Boolean) {
+            if (reloadSuccess) {
+                // A false result from the reload flow is ignored. Only success reaches the hook.
+                fragment.onReloadSucceeded()
+            }
+        }
     }
 }

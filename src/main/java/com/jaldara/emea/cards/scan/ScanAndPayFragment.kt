@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.emea.data.vo.Card
@@ -19,6 +20,7 @@ import common.DividerItemDecoration
 import common.RecyclerLayoutHelper
 import o.RecyclerListBinding
 import o.ScanAndPayHolder
+import o.ScanResultCallback
 import common.ScanViewModel
 import common.Screen
 import app.SpacingItemDecoration
@@ -29,6 +31,9 @@ class ScanAndPayFragment : MainGuestFragment() {
 
     companion object {
         fun newInstance() = ScanAndPayFragment()
+
+        @JvmStatic
+        fun onResultReceived(result: Boolean?) {}
     }
 
     protected val viewModel: ScanViewModel by viewModel()
@@ -86,7 +91,7 @@ class ScanAndPayFragment : MainGuestFragment() {
 
     override fun onViewCreated(v: View, savedInstanceState: Bundle?) {
         super.onViewCreated(v, savedInstanceState)
-        launcher = registerForActivityResult(CardActivityContract()) { }
+        launcher = registerForActivityResult(CardActivityContract(), ScanResultCallback() as ActivityResultCallback<Boolean>)
         recyclerView = binding.recycler
         setupRecycler()
         loadCards()

@@ -22,6 +22,7 @@ import o.zacy
 import o.zzaqs
 import o.zzarb
 import o.zzbjx
+import o.ScanOnlyClickListener
 
 /**
  * Fragment showing scan only page which display a Qr code.
@@ -80,7 +81,7 @@ class ScanOnlyFragment : BaseFragment() {
   }
 
   private fun setClickListener(content: String) {
-    binding.shareButton.setOnClickListener { showQrCode(content) }
+    binding.shareButton.setOnClickListener(ScanOnlyClickListener(this, content))
   }
 
   private fun showQrCode(content: String) {
@@ -112,6 +113,9 @@ class ScanOnlyFragment : BaseFragment() {
   }
 
   companion object {
+    @JvmStatic
+    fun onButtonClicked(fragment: ScanOnlyFragment, value: String, view: View) = fragment.showQrCode(value)
+
     fun newInstance(): ScanOnlyFragment = ScanOnlyFragment()
   }
 }

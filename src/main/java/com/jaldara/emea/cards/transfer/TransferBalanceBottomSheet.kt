@@ -14,6 +14,7 @@ import o.CurrencyFormatter
 import o.JsonWriter
 import o.FragmentArgumentDelegate
 import com.jaldara.ch.R
+import o.TransferSheetListener
 import o.TransferState
 import o.WalletViewModel
 import o.getKoinScope
@@ -71,12 +72,7 @@ class TransferBalanceBottomSheet : BaseDialogFragment() {
         _cardId?.let {
             viewModel.selectCard(it)
         }
-        binding.button.onClick {
-            // Without a balanceZero argument, tapping the button does nothing.
-            _balanceZero?.let { balanceZero ->
-                viewModel.launchTransfer(balanceZero)
-            }
-        }
+        binding.button.onClick(TransferSheetListener(this) as (View) -> Unit)
         binding.spinner.setOnItemSelectedListener(viewModel::onCardSelected)
     }
 
@@ -151,6 +147,15 @@ class TransferBalanceBottomSheet : BaseDialogFragment() {
     }
 
     companion object {
+
+        @JvmStatic
+        fun onViewClicked(sheet: TransferBalanceBottomSheet, view: View): Unit? {
+            // Without a balanceZero argument, tapping the button does nothing.
+            sheet._balanceZero?.let { balanceZero ->
+                sheet.viewModel.launchTransfer(balanceZero)
+            }
+            return Unit
+        }
 
         /**
          * Arguments are set here because a fragment must keep a no-argument constructor.

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModel
+import o.DialogClickListener
 import o.JsonWriter
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
 import common.AlertDialogData
@@ -41,11 +42,16 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        closeButton?.setOnClickListener { onClose() }
+        closeButton?.setOnClickListener(DialogClickListener(this))
         observeViewModel()
     }
 
     open fun observeViewModel() {}
+
+    companion object {
+        @JvmStatic
+        fun handleClick(fragment: BaseDialogFragment, view: View) = fragment.onClose()
+    }
 
     /** The close button was tapped: the dialog closes. */
     open fun onClose() {

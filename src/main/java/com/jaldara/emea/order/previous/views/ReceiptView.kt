@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.platform.AbstractComposeView
+import o.ReceiptViewAction
 
 /**
  * View that hosts the receipt composable and passes the export click callback to it.
@@ -24,7 +25,7 @@ class ReceiptView @JvmOverloads constructor(
      * Plain field rather than state: replacing it triggers no recomposition, and the new callback
      * reaches the composable only at the next one. Until set, export clicks do nothing.
      */
-    private var onExportClick = { string : String -> Unit }
+    private var onExportClick: (String) -> Unit = ReceiptViewAction() as (String) -> Unit
 
     @Composable
     override fun Content() {
@@ -45,5 +46,10 @@ class ReceiptView @JvmOverloads constructor(
 
     fun setOnExportClick(callback: (String) -> Unit) {
         onExportClick = callback
+    }
+
+    companion object {
+        @JvmStatic
+        fun onText(text: String): Unit? = Unit
     }
 }
