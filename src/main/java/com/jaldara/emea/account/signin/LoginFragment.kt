@@ -2,7 +2,9 @@ package com.jaldara.emea.account.signin
 
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
+import o.LoginResultCallback
 import com.jaldara.emea.account.BaseAccountGuestFragment
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
 import com.jaldara.emea.ui.widgets.CustomFooterButtonView
@@ -59,6 +61,25 @@ class LoginFragment : BaseAccountGuestFragment() {
 
     companion object {
         fun newInstance(): LoginFragment = LoginFragment()
+
+        @JvmStatic
+        fun onResult(fragment: LoginFragment, passcodeChanged: Boolean) = with(fragment) {
+            viewModel.checkFeature(FeatureToggle.SVCSupport) { svcSupported ->
+                if (!passcodeChanged) {
+                    if (!accountSettings.isSetupRequired()) {
+                        if (!svcSupported) {
+                            finishLogin()
+                        } else {
+                            startAccountSetup()
+                        }
+                    } else {
+                        startAccountSetup()
+                    }
+                } else {
+                    startAccountSetup()
+                }
+            }
+        }
     }
 
     override fun provideViewModel(): BaseViewModel = viewModel
@@ -115,23 +136,7 @@ class LoginFragment : BaseAccountGuestFragment() {
 
         // An unchanged passcode finishes login only when account setup isn't required and SVC
         // isn't supported; every other case, including any passcode change, goes to account setup.
-        passcodeLauncher = registerForActivityResult(PasscodeResultContracts.create()) { passcodeChanged ->
-            viewModel.checkFeature(FeatureToggle.SVCSupport) { svcSupported ->
-                if (!passcodeChanged) {
-                    if (!accountSettings.isSetupRequired()) {
-                        if (!svcSupported) {
-                            finishLogin()
-                        } else {
-                            startAccountSetup()
-                        }
-                    } else {
-                        startAccountSetup()
-                    }
-                } else {
-                    startAccountSetup()
-                }
-            }
-        }
+        passcodeLauncher = registerForActivityResult(PasscodeResultContracts.create(), LoginResultCallback(this) as ActivityResultCallback<Boolean>)
 
         setupFooter()
 
