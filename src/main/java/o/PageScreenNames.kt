@@ -198,19 +198,11 @@ object BarStyles {
     fun of(value: Int): Float = getAsString.IconCompatParcelizer(value)
 }
 
-private val circularProgressIndicator = CompiledComposable(
-    "androidx.compose.material3.ProgressIndicatorKt", "CircularProgressIndicator-LxG7B9w", Modifier::class.java, 8
-)
-
-/** CircularProgressIndicator(modifier), in its compiled form (its colours, stroke and cap defaulted). */
+/** CircularProgressIndicator(modifier): the entry list's progress indicator (o.JsonAdapter). */
 object ProgressView {
     @JvmStatic
-    fun show(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
-        circularProgressIndicator.call(
-            null, if ((defaults and 1) != 0 || modifier == null) Modifier else modifier, 0L, 0f, 0L, 0, composer,
-            changed and 14, 30
-        )
-    }
+    fun show(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        JsonAdapter.RemoteActionCompatParcelizer(modifier, composer, changed, defaults)
 }
 
 private val formattedStringResource = CompiledComposable(
