@@ -2,6 +2,7 @@ package o;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentOnAttachListener;
 
 import com.jaldara.emea.features.profile.history.receipt.ReceiptActivity;
 
@@ -9,7 +10,7 @@ import com.jaldara.emea.features.profile.history.receipt.ReceiptActivity;
  * Attach callback that first forwards the fragment manager and the attached fragment to
  * ReceiptActivity.onFragmentAttached for the stored activity. It does this before anything else.
  */
-public final class ReceiptFragmentCallbacks implements FragmentAttachCallback {
+public final class ReceiptFragmentCallbacks implements FragmentOnAttachListener {
     private static int state = 0;
     private static int seed = 1;
     public final ReceiptActivity receipt;
@@ -19,17 +20,17 @@ public final class ReceiptFragmentCallbacks implements FragmentAttachCallback {
     }
 
     @Override
-    public final void onFragmentAttached(FragmentManager fragmentManager, Fragment fragment) {
+    public final void onAttachFragment(FragmentManager fragmentManager, Fragment fragment) {
         int i = 2 % 2;
         int i2 = state + 109;
         seed = i2 % 128;
         if (i2 % 2 == 0) {
-            ReceiptActivity.onFragmentAttached(this.receipt, fragmentManager, fragment);
+            ReceiptActivity.handleFragmentAttached(this.receipt, fragmentManager, fragment);
             Object obj = null;
             obj.hashCode();
             throw null;
         }
-        ReceiptActivity.onFragmentAttached(this.receipt, fragmentManager, fragment);
+        ReceiptActivity.handleFragmentAttached(this.receipt, fragmentManager, fragment);
         int i3 = state + 91;
         seed = i3 % 128;
         if ((i3 % 2 == 0 ? '*' : '\f') == '*') {

@@ -7,6 +7,7 @@ import android.view.Menu
 import android.view.MenuItem
 import android.view.View
 import android.widget.FrameLayout
+import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.FragmentFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -34,6 +35,7 @@ import common.OrderContainerState
 import kotlinx.coroutines.launch
 import o.FragmentHost
 import o.RichContentArticleContract
+import o.TrackEventsCallback
 import o.NavigationItemListener
 import o.OrderHost
 
@@ -55,12 +57,7 @@ class MainActivity : BaseNavigationActivity(), FragmentHost, HomeNavigation, Mai
     private lateinit var tabsState: TabsState
 
     // An article hands back the button or the product tapped in it, which lead on from here.
-    private val articleLauncher = registerForActivityResult(RichContentArticleContract()) { result ->
-        val extras = result as? Bundle ?: return@registerForActivityResult
-        @Suppress("DEPRECATION")
-        (extras.get("button_click") as? ButtonClickEvent)?.let { onRichContentButtonClick(RichContentButton(it.title, it.link)) }
-        extras.getString("product_click")?.let { route(DeepLinkDestination.Product(it, null)) }
-    }
+    private val articleLauncher = registerForActivityResult(RichContentArticleContract(), TrackEventsCallback(this) as ActivityResultCallback<Any?>)
 
     // A product link opens its product (ProductDetailContract's product or sku arguments).
     private val productLauncher = registerForActivityResult(ProductDetailContract()) {}
@@ -203,6 +200,14 @@ class MainActivity : BaseNavigationActivity(), FragmentHost, HomeNavigation, Mai
     }
 
     companion object {
+
+        @JvmStatic
+        fun handleTrackEvents(activity: MainActivity, result: Bundle?) = with(activity) {
+            val extras = result ?: return@with
+            @Suppress("DEPRECATION")
+            (extras.get("button_click") as? ButtonClickEvent)?.let { onRichContentButtonClick(RichContentButton(it.title, it.link)) }
+            extras.getString("product_click")?.let { route(DeepLinkDestination.Product(it, null)) }
+        }
 
         @JvmStatic
         fun onNavigationItemClick(activity: MainActivity, tabs: TabsState, item: MenuItem): Boolean {

@@ -11,6 +11,7 @@ import com.jaldara.emea.ui.fragments.GuestFragment
 import o.ActivityHelper
 import o.attachHost
 import o.ReceiptItem
+import o.ReceiptFragmentCallbacks
 import o.TabIconHost
 
 class ReceiptActivity : CollapsibleToolbarNavigationActivity(), TabIconHost {
@@ -38,9 +39,7 @@ class ReceiptActivity : CollapsibleToolbarNavigationActivity(), TabIconHost {
     }
 
     private fun registerFragmentAttachListener() {
-        supportFragmentManager.addFragmentOnAttachListener { fragmentManager, fragment ->
-            handleFragmentAttached(this, fragmentManager, fragment)
-        }
+        supportFragmentManager.addFragmentOnAttachListener(ReceiptFragmentCallbacks(this))
     }
 
     companion object {
