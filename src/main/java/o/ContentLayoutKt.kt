@@ -466,7 +466,7 @@ fun DialogComposerContent(
             restartComposer, dirty shr 9 and 0xe or 0x30000030, 508
         )
     }
-    restartComposer.MediaBrowserCompatMediaItem()?.RemoteActionCompatParcelizer { c, _ ->
-        DialogComposerContent(confirm, dismiss, cancel, currentModifier, c, NavHostFragment.write(changed or 1), defaultFlags)
-    }
+    restartComposer.MediaBrowserCompatMediaItem()?.RemoteActionCompatParcelizer(
+        PagedActionInvoker(confirm, dismiss, cancel, currentModifier, changed, defaultFlags) as (TargetFragmentUsageViolation, Int) -> Unit
+    )
 }

@@ -1,5 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import common.DialogComposer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -10,11 +13,11 @@ public final class PagedActionInvoker implements Function2 {
     public final Function0 action;
     public final Function0 firstAction;
     public final Function0 secondAction;
-    public final LayoutSpec size;
+    public final Modifier size;
     public final int index;
     public final int count;
 
-    public PagedActionInvoker(Function0 function0, Function0 function02, Function0 function03, LayoutSpec layoutSpec, int n, int n2) {
+    public PagedActionInvoker(Function0 function0, Function0 function02, Function0 function03, Modifier layoutSpec, int n, int n2) {
         this.action = function0;
         this.firstAction = function02;
         this.secondAction = function03;
@@ -28,6 +31,6 @@ public final class PagedActionInvoker implements Function2 {
         int n = ((2 % 2));
         // Order must match renderPaged; index and count are both int, so swapping them would still
         // compile.
-        return DialogComposer.renderPaged(this.action, this.firstAction, this.secondAction, this.size, this.index, this.count, (RenderContext)object, (Integer)object2);
+        return DialogComposer.renderPaged(this.action, this.firstAction, this.secondAction, this.size, this.index, this.count, (Composer)object, (Integer)object2);
     }
 }
