@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+
 public interface SnapshotListener {
     /**
      * Receives each Snapshot delivered by the producer.
