@@ -53,8 +53,10 @@ class ApiClientProvider(
             config.level = LogLevel.ALL
         }
 
-        private fun configureContentNegotiation(config: ContentNegotiation.Config) {
+        @JvmStatic
+        fun configureContentNegotiation(config: ContentNegotiation.Config): Unit? {
             config.json(json = Json { configureJson(builder = this) })
+            return Unit
         }
 
         private fun configureJson(builder: JsonBuilder) {

@@ -4,16 +4,17 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
+import com.jaldara.ch.R
 
 class ActionCardViewHolder(
     view: View,
     private val onClick: () -> Unit,
 ) {
     private val root = view
-    private val icon: ImageView = view.findViewById(R.id.icon)
-    private val title: TextView = view.findViewById(R.id.title)
-    private val action: Button = view.findViewById(R.id.action)
-    private val description: TextView = view.findViewById(R.id.description)
+    private val icon: ImageView = view.requireViewById(R.id.icon)
+    private val title: TextView = view.requireViewById(R.id.title)
+    private val action: Button = view.requireViewById(R.id.action)
+    private val description: TextView = view.requireViewById(R.id.description)
 
     fun bind(model: ActionCardModel) {
         // Throws if the model has no icon, so every model passed to bind must carry iconRes.

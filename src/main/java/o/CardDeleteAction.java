@@ -15,7 +15,7 @@ public final class CardDeleteAction implements Function1 {
         int i2 = seed + 5;
         state = i2 % 128;
         int i3 = i2 % 2;
-        CardStoreScope scope = (CardStoreScope) obj;
+        RealmQueryBuilder scope = (RealmQueryBuilder) obj;
         if (i3 != 0) {
             CardRealmStore.clearCards(scope);
             Object nullRef = null;

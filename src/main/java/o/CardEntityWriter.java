@@ -1,6 +1,6 @@
 package o;
 
-import com.jaldara.emea.cards.data.vo.CardEntity;
+import com.jaldara.emea.cards_kmm.data.vo.CardEntity;
 import com.jaldara.emea.data.vo.Card;
 
 import io.realm.kotlin.MutableRealm;

@@ -23,7 +23,7 @@ public final class CardIdDeleteAction implements Function1 {
         int i2 = seed + 33;
         state = i2 % 128;
         int i3 = i2 % 2;
-        Unit unit = CardRealmStore.deleteCardById(this.cardId, (CardStoreScope) obj);
+        Unit unit = CardRealmStore.deleteCardById(this.cardId, (RealmQueryBuilder) obj);
         int i4 = state + 77;
         seed = i4 % 128;
         if (i4 % 2 == 0) {

@@ -22,7 +22,7 @@ public final class CardRemovalAction implements Function1 {
         int i2 = seed + 119;
         state = i2 % 128;
         int i3 = i2 % 2;
-        Unit unit = CardRealmStore.removeCard(this.cardId, (CardStoreScope) obj);
+        Unit unit = CardRealmStore.removeCard(this.cardId, (RealmQueryBuilder) obj);
         int i4 = state + 41;
         seed = i4 % 128;
         if (i4 % 2 == 0) {

@@ -18,7 +18,7 @@ public final class CardTransactionAction implements Function1 {
         int i2 = seed + 37;
         state = i2 % 128;
         int i3 = i2 % 2;
-        Unit unit = CardRealmStore.applyTransaction((CardStoreScope) obj);
+        Unit unit = CardRealmStore.applyTransaction((RealmQueryBuilder) obj);
         int i4 = state + 97;
         seed = i4 % 128;
         if (i4 % 2 == 0) {

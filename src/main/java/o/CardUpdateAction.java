@@ -22,7 +22,7 @@ public final class CardUpdateAction implements Function1 {
         int i2 = seed + 65;
         state = i2 % 128;
         int i3 = i2 % 2;
-        Unit unit = CardRealmStore.updateCard(this.cardId, (CardStoreScope) obj);
+        Unit unit = CardRealmStore.updateCard(this.cardId, (RealmQueryBuilder) obj);
         int i4 = state + 73;
         seed = i4 % 128;
         int i5 = i4 % 2;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 import com.jaldara.emea.account.changepassword.ChangePasswordFragment;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class ChangePasswordAction2 implements Function2 {
 
 		// The second argument is unboxed from Integer. A null there throws NullPointerException,
 		// and a non-Integer throws ClassCastException.
-		Unit unit = ChangePasswordFragment.renderContent(this.fragment, this.index, (RenderContext) obj, ((Integer) obj2).intValue());
+		Unit unit = ChangePasswordFragment.renderContent(this.fragment, this.index, (Composer) obj, ((Integer) obj2).intValue());
 		fieldA = (fieldB  + 5) % 128;
 		int prec = fieldA % 2;
 		return unit;

@@ -19,7 +19,7 @@ public final class ContentNegotiationAction implements Function1 {
         int i2 = seed + 87;
         state = i2 % 128;
         int i3 = i2 % 2;
-        Unit unit = HttpClientFactory.configureContentNegotiation((ContentNegotiation.Config) obj);
+        Unit unit = app.ApiClientProvider.configureContentNegotiation((ContentNegotiation.Config) obj);
         int i4 = seed + 59;
         state = i4 % 128;
         if ((i4 % 2 != 0 ? 'R' : 23) == 23) {

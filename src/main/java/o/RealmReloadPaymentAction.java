@@ -22,7 +22,7 @@ public final class RealmReloadPaymentAction implements Function1 {
         seed = i2 % 128;
         int i3 = i2 % 2;
         String cardId = this.cardId;
-        CardStoreScope scope = (CardStoreScope) obj;
+        RealmQueryBuilder scope = (RealmQueryBuilder) obj;
         if (i3 == 0) {
             CardRealmStore.applyReloadPayment(cardId, scope);
             Object nullRef = null;

@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.jaldara.emea.ui.fragments.compose.ComposeBaseFragment
 import o.AnalyticsEvents
 import common.BaseViewModel
+import o.ChangePasswordAction2
 import o.ChangePasswordEvent
 import o.ChangePasswordViewModel
 import o.FlowCollectHelper
@@ -38,6 +39,13 @@ class ChangePasswordFragment : ComposeBaseFragment() {
         fun newInstance(): ChangePasswordFragment {
             return ChangePasswordFragment()
         }
+
+        /** The screen's restart: composes it again with its change flags (ChangePasswordAction2). */
+        @JvmStatic
+        fun renderContent(fragment: ChangePasswordFragment, changed: Int, nextComposer: TargetFragmentUsageViolation, ignored: Int): Unit? {
+            fragment.onViolation(nextComposer, NavHostFragment.write(changed or 1))
+            return Unit
+        }
     }
 
     // Restartable composition: the scope re-invokes this method with updated change flags.
@@ -55,9 +63,7 @@ class ChangePasswordFragment : ComposeBaseFragment() {
         }, restartComposer, 8)
         PasswordScreenKt.PasswordScreen(changePasswordViewModel, null, restartComposer, 8, 2)
         val scope = restartComposer.MediaBrowserCompatMediaItem()
-        scope?.RemoteActionCompatParcelizer { nextComposer, _ ->
-            onViolation(nextComposer, NavHostFragment.write(changed or 1))
-        }
+        scope?.RemoteActionCompatParcelizer(ChangePasswordAction2(this, changed) as (TargetFragmentUsageViolation, Int) -> Unit)
     }
 
     private fun showNewPasswordError() {
