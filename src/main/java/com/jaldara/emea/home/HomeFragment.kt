@@ -57,7 +57,7 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
 
     val screenStyle: ScreenStyle = ScreenStyle.Home
 
-    protected val viewModel: HomeViewModel by viewModel()
+    internal val viewModel: HomeViewModel by viewModel()
 
     override val layoutId: Int = R.layout.fragment_newhome
 
@@ -217,8 +217,9 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
                             RichContentCard(
                                 this@HomeFragment,
                                 it.richContent().content(),
-                                viewModel.selectedCarouselItem()
-                            ) { item -> viewModel.selectCarouselItem(item) }
+                                viewModel.selectedCarouselItem(),
+                                HomeFragmentCarouselClick(this@HomeFragment)
+                            )
                         )
                     } else {
                         removeCard(DashboardCardType.RICH_CONTENT)

@@ -2,7 +2,7 @@ package com.jaldara.emea.home
 
 import com.jaldara.emea.base_kmm.data.domain.RichContentCarouselItem
 
-private class HomeFragmentCarouselClick(
+internal class HomeFragmentCarouselClick(
     private val homeFragment: HomeFragment,
 ) : (RichContentCarouselItem) -> Unit {
 

@@ -1,6 +1,8 @@
 package com.jaldara.emea.settings
 
 import android.os.Bundle
+import android.view.View
+import app.ReturnableCupClickListener
 import com.jaldara.emea.ui.activities.CollapsibleToolbarNavigationActivity
 import com.jaldara.emea.ui.activities.IconCompatParcelizer
 import com.jaldara.emea.ui.activities.MediaBrowserCompatCustomActionResultReceiver
@@ -19,7 +21,7 @@ class ReturnableCupDetailsActivity : CollapsibleToolbarNavigationActivity() {
     }
 
     private fun setUpNavigation() {
-        binding.toolbarLayout.toolbar.setNavigationOnClickListener { navigateBack(this) }
+        binding.toolbarLayout.toolbar.setNavigationOnClickListener(ReturnableCupClickListener(this))
     }
 
     private fun attachFragment(savedInstanceState: Bundle?) {
@@ -40,5 +42,11 @@ class ReturnableCupDetailsActivity : CollapsibleToolbarNavigationActivity() {
 
     private fun navigateBack(activity: ReturnableCupDetailsActivity) {
         activity.onBackPressed()
+    }
+
+    companion object {
+        /** The toolbar's navigation click (app.ReturnableCupClickListener): back. */
+        @JvmStatic
+        fun onCupDetailsClick(activity: ReturnableCupDetailsActivity, view: View) = activity.navigateBack(activity)
     }
 }

@@ -78,6 +78,11 @@ class ReloadBottomSheetFragment :
 
   private lateinit var reader: JsonReader
 
+  /** The handler and the amounts, for ReloadAmountListener. */
+  internal fun reloadHandler(): GooglePayReloadHandler = reloadHandler
+
+  internal val reloader: JsonReader get() = reader
+
   private var paymentLauncher: ActivityResultLauncher<Bundle>? = null
 
   override fun onCreate(savedInstanceState: Bundle?) {
@@ -94,10 +99,7 @@ class ReloadBottomSheetFragment :
       val context = context ?: return@observe
       setPaymentMethods(state.paymentMethodsState)
       // Replaces the listener set in onViewCreated each time a state arrives.
-      binding.amountSpinner.setOnItemSelectedListener {
-        reloadHandler.setSelectedAmount(reader.IconCompatParcelizer()[it])
-        reloadHandler.updateReloadAllowed()
-      }
+      binding.amountSpinner.setOnItemSelectedListener(ReloadAmountListener(this@ReloadBottomSheetFragment))
       // A zero amount means none was chosen yet, so the first available amount is preselected.
       binding.amountSpinner.setItems(
           AmountFormatter.formatAll(context, reader.IconCompatParcelizer()),
@@ -161,10 +163,7 @@ class ReloadBottomSheetFragment :
         getString(R.string.reload_title), paymentConfig)
     closeButton.contentDescription = getString(R.string.reload_title)
     binding.retryButton.setOnClickListener { launchPaymentPicker() }
-    binding.amountSpinner.setOnItemSelectedListener {
-      reloadHandler.setSelectedAmount(reader.IconCompatParcelizer()[it])
-      reloadHandler.updateReloadAllowed()
-    }
+    binding.amountSpinner.setOnItemSelectedListener(ReloadAmountListener(this))
   }
 
   /**
@@ -280,7 +279,7 @@ class ReloadBottomSheetFragment :
         // The add entry goes last, so the positions of the real methods and state.selection still
         // line up.
         binding.paymentSpinner.setItems(withAddPaymentMethodItem(paymentMethods), state.selectedIndex)
-        binding.paymentSpinner.setOnItemSelectedListener(reloadHandler::selectPaymentMethod)
+        binding.paymentSpinner.setOnItemSelectedListener(SelectedMethodUpdater(reloadHandler))
       }
       is PaymentMethodsState.Empty -> {
         binding.retryButton.visible()

@@ -1,0 +1,4 @@
+package app
+
+/** A handler that app.HandlerRegistry holds and hands out; no file calls a member of it. */
+interface Handler
