@@ -15,6 +15,8 @@ import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.R as MaterialR
 import com.google.android.material.snackbar.Snackbar
 import com.jaldara.ch.R
+import common.SnackbarClickListener
+import internal.DelegatingTouchListener
 import java.time.format.DateTimeFormatter
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toJavaLocalDateTime
@@ -148,9 +150,9 @@ object SnackbarLogPresenter : LogPresenter {
 		textView?.isSingleLine = false
 
 		// onTouch always returns false, so touches on the snackbar are never consumed here.
-		view.setOnTouchListener { touched, event -> onTouchEvent(touched, event) }
+		view.setOnTouchListener(DelegatingTouchListener())
 
-		snackbar.setAction("OK") { clicked -> onActionClick(snackbar, clicked) }
+		snackbar.setAction("OK", SnackbarClickListener(snackbar))
 
 		snackbar.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
 

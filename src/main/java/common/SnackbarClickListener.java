@@ -4,6 +4,8 @@ import android.view.View;
 
 import com.google.android.material.snackbar.Snackbar;
 
+import app.SnackbarLogPresenter;
+
 public final class SnackbarClickListener implements View.OnClickListener {
     private static int counter = 0;
     private static int state = 1;
@@ -20,7 +22,7 @@ public final class SnackbarClickListener implements View.OnClickListener {
         int i = counter + 7;
         state = i % 128;
         int parity = i % 2;
-        SnackbarActions.handleClick(this.snackbar, view);
+        SnackbarLogPresenter.onActionClick(this.snackbar, view);
         int next = counter + 69;
         state = next % 128;
         if (next % 2 == 0) {

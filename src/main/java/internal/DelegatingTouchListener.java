@@ -3,6 +3,8 @@ package internal;
 import android.view.MotionEvent;
 import android.view.View;
 
+import app.SnackbarLogPresenter;
+
 /**
  * Stateless touch listener returning TouchHandler.onTouch's answer: true consumes the event, false
  * lets it pass on to other handlers.
@@ -17,7 +19,7 @@ public final class DelegatingTouchListener implements View.OnTouchListener {
         int hashCode = counter + 69;
         savedCounter = hashCode % 128;
         int i = hashCode % 2;
-        boolean onTouch = TouchHandler.onTouch(view, motionEvent);
+        boolean onTouch = SnackbarLogPresenter.onTouchEvent(view, motionEvent);
         int hashCode2 = savedCounter + 33;
         counter = hashCode2 % 128;
         if (hashCode2 % 2 == 0) {
