@@ -2,7 +2,9 @@ package app;
 
 import android.view.View;
 
-import com.jaldara.emea.data.vo.OrderMenuProduct;
+import com.jaldara.emea.order_kmm.data.vo.OrderMenuProduct;
+
+import ordermenu.OrderMenuProductViewHolder;
 
 /**
  * Click listener that packs the binder, product and clicked view, in that order, into one array
@@ -12,10 +14,10 @@ public final class OrderMenuProductClickListener implements View.OnClickListener
     // Counters that drive the opaque control flow in onClick.
     private static int counterMirror;
     private static int counter = 1;
-    public final OrderMenuProductBinder binder;
+    public final OrderMenuProductViewHolder binder;
     public final OrderMenuProduct product;
 
-    public OrderMenuProductClickListener(OrderMenuProductBinder binder, OrderMenuProduct product) {
+    public OrderMenuProductClickListener(OrderMenuProductViewHolder binder, OrderMenuProduct product) {
         this.binder = binder;
         this.product = product;
     }
@@ -28,7 +30,7 @@ public final class OrderMenuProductClickListener implements View.OnClickListener
         int parity = next % 2;
         // Casting the millisecond clock to int keeps only its low 32 bits, so this argument can be
         // negative.
-        OrderMenuProductBinder.dispatch(new Object[]{binder, product, view}, 2077194952, -2077194952,
+        OrderMenuProductViewHolder.dispatch(new Object[]{binder, product, view}, 2077194952, -2077194952,
                 (int) System.currentTimeMillis());
         int following = counter + 71;
         counterMirror = following % 128;

@@ -4,6 +4,7 @@ import android.view.View
 import com.bumptech.glide.Glide
 import com.jaldara.ch.R
 import com.jaldara.emea.data.vo.OrderMenuProduct
+import app.OrderMenuProductClickListener
 import o.write
 
 /**
@@ -29,10 +30,7 @@ class OrderMenuProductViewHolder(
         holder.container.apply {
             // The lambda captures this bind's product, so each rebind redirects clicks to the
             // current product.
-            val selectContextProduct: (View) -> Unit = {
-                productListener?.onProductClicked(backing)
-            }
-            setOnClickListener(selectContextProduct)
+            setOnClickListener(OrderMenuProductClickListener(this@OrderMenuProductViewHolder, backing))
         }
 
         // Name
@@ -72,5 +70,14 @@ class OrderMenuProductViewHolder(
      */
     override fun unbind() {
         productListener = null
+    }
+
+    companion object {
+        /** The product row's click (app.OrderMenuProductClickListener: the holder, its product, the view). */
+        @JvmStatic
+        fun dispatch(args: Array<Any?>, key: Int, check: Int, hash: Int): Any? {
+            (args[0] as OrderMenuProductViewHolder).productListener?.onProductClicked(args[1] as OrderMenuProduct)
+            return null
+        }
     }
 }
