@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+import com.jaldara.ch.DialogStyles;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +32,7 @@ final class DialogActions$CloseAction implements Function2 {
         int step = savedCounter + 27;
         counter = step % 128;
         int parity = step % 2;
-        show((TargetFragmentUsageViolation) composer, ((Number) changed).intValue());
+        show((Composer) composer, ((Number) changed).intValue());
         Unit unit = Unit.INSTANCE;
         if (parity != 0) {
             throw null;
@@ -43,15 +45,15 @@ final class DialogActions$CloseAction implements Function2 {
         return unit;
     }
 
-    public final void show(TargetFragmentUsageViolation composer, int changed) {
+    public final void show(Composer composer, int changed) {
         int unused = 2 % 2;
         int step = savedCounter + 97;
         counter = step % 128;
         // The mask depends on the parity of step: odd tests (changed & 0x71) == 3, even tests
         // (changed & 0xb) == 2. Only when r8lambdaKUbBm7ckfqTc9QCgukC86fguu4() is also true is
         // nothing drawn.
-        if ((step % 2 != 0 ? (changed & 0x71) == 3 : (changed & 0xb) == 2) && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-            composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM();
+        if ((step % 2 != 0 ? (changed & 0x71) == 3 : (changed & 0xb) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             int next = counter + 51;
             savedCounter = next % 128;
             int parity = next % 2;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -25,7 +26,7 @@ final class DialogActions$ComposeAction implements Function2 {
         int step = counter + 93;
         savedCounter = step % 128;
         int parity = step % 2;
-        content((TargetFragmentUsageViolation) composer, ((Number) changed).intValue());
+        content((Composer) composer, ((Number) changed).intValue());
         Unit unit = Unit.INSTANCE;
         if (parity != 0) {
             ((Object) null).hashCode();
@@ -34,14 +35,14 @@ final class DialogActions$ComposeAction implements Function2 {
         return unit;
     }
 
-    public final void content(TargetFragmentUsageViolation composer, int changed) {
+    public final void content(Composer composer, int changed) {
         int unused = 2 % 2;
         int step = savedCounter + 69;
         counter = step % 128;
         // The mask depends on the parity of step: even tests (changed & 0x1e) == 5, odd tests
         // (changed & 0xb) == 2.
-        if ((step % 2 == 0 ? (changed & 0x1e) == 5 : (changed & 0xb) == 2) && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-            composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM();
+        if ((step % 2 == 0 ? (changed & 0x1e) == 5 : (changed & 0xb) == 2) && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             int next = counter + 1;
             savedCounter = next % 128;
             int parity = next % 2;

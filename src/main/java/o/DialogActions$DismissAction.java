@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ final class DialogActions$DismissAction implements Function2 {
         int step = counter + 109;
         savedCounter = step % 128;
         int parity = step % 2;
-        content((TargetFragmentUsageViolation) composer, ((Number) changed).intValue());
+        content((Composer) composer, ((Number) changed).intValue());
         Unit unit = Unit.INSTANCE;
         int next = savedCounter + 45;
         counter = next % 128;
@@ -37,7 +38,7 @@ final class DialogActions$DismissAction implements Function2 {
         return unit;
     }
 
-    public final void content(TargetFragmentUsageViolation composer, int changed) {
+    public final void content(Composer composer, int changed) {
         int unused = 2 % 2;
         // Returns early only when (changed & 0xb) == 2 and the composer check also passes. Any
         // other value falls through and draws.
@@ -45,8 +46,8 @@ final class DialogActions$DismissAction implements Function2 {
             int step = counter + 91;
             savedCounter = step % 128;
             int parity = step % 2;
-            if (composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 int next = savedCounter + 101;
                 counter = next % 128;
                 int nextParity = next % 2;

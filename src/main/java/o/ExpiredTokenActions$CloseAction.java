@@ -3,7 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o.TargetFragmentUsageViolation;
+import androidx.compose.runtime.Composer;
 
 /**
  * Singleton Function2 that, unless skipped, opens ComposeLayouts.dialog with UnitCallback and
@@ -33,7 +33,7 @@ final class ExpiredTokenActions$CloseAction implements Function2 {
         int i3 = i2 % 2;
         // obj2 is read as a Number, so any boxed numeric type is accepted. A non-Number value
         // fails the cast.
-        invoke((TargetFragmentUsageViolation) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         Unit unit = Unit.INSTANCE;
         int i4 = flowCounter + 107;
         flowSeed = i4 % 128;
@@ -41,7 +41,7 @@ final class ExpiredTokenActions$CloseAction implements Function2 {
         return unit;
     }
 
-    public final void invoke(TargetFragmentUsageViolation targetFragmentUsageViolation, int i) {
+    public final void invoke(Composer targetFragmentUsageViolation, int i) {
         int i2 = 2 % 2;
         int counter = flowCounter;
         int i3 = counter + 23;
@@ -54,8 +54,8 @@ final class ExpiredTokenActions$CloseAction implements Function2 {
             counter += 55;
             flowSeed = counter % 128;
             int i5 = counter % 2;
-            if (targetFragmentUsageViolation.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                targetFragmentUsageViolation.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM();
+            if (targetFragmentUsageViolation.getSkipping()) {
+                targetFragmentUsageViolation.skipToGroupEnd();
                 return;
             }
         }

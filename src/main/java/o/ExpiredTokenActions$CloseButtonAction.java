@@ -3,7 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o.TargetFragmentUsageViolation;
+import androidx.compose.runtime.Composer;
 
 /**
  * Singleton Function2 that emits the close icon from AppResources2.icons.closeIcon with the
@@ -31,7 +31,7 @@ final class ExpiredTokenActions$CloseButtonAction implements Function2 {
         int i2 = flowSeed + 5;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        invoke((TargetFragmentUsageViolation) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         Unit unit = Unit.INSTANCE;
         int i4 = flowCounter + 7;
         flowSeed = i4 % 128;
@@ -39,7 +39,7 @@ final class ExpiredTokenActions$CloseButtonAction implements Function2 {
         return unit;
     }
 
-    public final void invoke(TargetFragmentUsageViolation targetFragmentUsageViolation, int i) {
+    public final void invoke(Composer targetFragmentUsageViolation, int i) {
         int i2 = 2 % 2;
         int seed = flowSeed;
         int i3 = seed + 105;
@@ -51,12 +51,12 @@ final class ExpiredTokenActions$CloseButtonAction implements Function2 {
             seed += 45;
             flowCounter = seed % 128;
             if (seed % 2 != 0) {
-                targetFragmentUsageViolation.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4();
+                targetFragmentUsageViolation.getSkipping();
                 ((Object) null).hashCode();
                 throw null;
             }
-            if (targetFragmentUsageViolation.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                targetFragmentUsageViolation.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM();
+            if (targetFragmentUsageViolation.getSkipping()) {
+                targetFragmentUsageViolation.skipToGroupEnd();
                 return;
             }
         }

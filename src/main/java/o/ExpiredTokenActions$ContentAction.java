@@ -3,7 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o.TargetFragmentUsageViolation;
+import androidx.compose.runtime.Composer;
 
 /**
  * Singleton Function2 that lays out ContainerLayout.container with closeLambda as its content.
@@ -28,7 +28,7 @@ final class ExpiredTokenActions$ContentAction implements Function2 {
         int i2 = flowSeed + 89;
         flowCounter = i2 % 128;
         int i3 = i2 % 2;
-        TargetFragmentUsageViolation targetFragmentUsageViolation = (TargetFragmentUsageViolation) obj;
+        Composer targetFragmentUsageViolation = (Composer) obj;
         Number number = (Number) obj2;
         Unit unit;
         if (i3 != 0) {
@@ -48,7 +48,7 @@ final class ExpiredTokenActions$ContentAction implements Function2 {
         return unit;
     }
 
-    public final void invoke(TargetFragmentUsageViolation targetFragmentUsageViolation, int i) {
+    public final void invoke(Composer targetFragmentUsageViolation, int i) {
         int i2 = 2 % 2;
         int i3 = flowSeed + 65;
         flowCounter = i3 % 128;
@@ -56,8 +56,8 @@ final class ExpiredTokenActions$ContentAction implements Function2 {
         // even one checks i & 0xb == 2. On a match, a true r8lambdaKUbBm7ckfqTc9QCgukC86fguu4
         // skips the container.
         if (i3 % 2 != 0 ? (i & 0x6b) == 5 : (i & 0xb) == 2) {
-            if (targetFragmentUsageViolation.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                targetFragmentUsageViolation.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM();
+            if (targetFragmentUsageViolation.getSkipping()) {
+                targetFragmentUsageViolation.skipToGroupEnd();
                 int i4 = flowSeed + 37;
                 flowCounter = i4 % 128;
                 int i5 = i4 % 2;

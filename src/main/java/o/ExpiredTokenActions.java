@@ -3,7 +3,7 @@ package o;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o.TargetFragmentUsageViolation;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds four shared Function2 wrappers that are built once in the static initializer. The getters
@@ -16,10 +16,10 @@ public final class ExpiredTokenActions {
      * These fields are public and non-final, so any code can replace them. Readers such as
      * ContentAction see the replacement on their next call.
      */
-    public static Function2<TargetFragmentUsageViolation, Integer, Unit> hideLambda;
-    public static Function2<TargetFragmentUsageViolation, Integer, Unit> closeButtonLambda;
-    public static Function2<TargetFragmentUsageViolation, Integer, Unit> closeLambda;
-    public static Function2<TargetFragmentUsageViolation, Integer, Unit> contentLambda;
+    public static Function2<Composer, Integer, Unit> hideLambda;
+    public static Function2<Composer, Integer, Unit> closeButtonLambda;
+    public static Function2<Composer, Integer, Unit> closeLambda;
+    public static Function2<Composer, Integer, Unit> contentLambda;
     private static int flowSeed;
 
     static {
@@ -45,12 +45,12 @@ public final class ExpiredTokenActions {
      * ContentAction passes this value to ContainerLayout.container as its content. No getter
      * exists for contentLambda.
      */
-    public final Function2<TargetFragmentUsageViolation, Integer, Unit> getCloseLambda() {
+    public final Function2<Composer, Integer, Unit> getCloseLambda() {
         int i = 2 % 2;
         int i2 = flowCounter + 121;
         int i3 = i2 % 128;
         flowSeed = i3;
-        Function2<TargetFragmentUsageViolation, Integer, Unit> function2;
+        Function2<Composer, Integer, Unit> function2;
         if (i2 % 2 == 0) {
             function2 = closeLambda;
             int i4 = 45 / 0;
@@ -65,12 +65,12 @@ public final class ExpiredTokenActions {
         return function2;
     }
 
-    public final Function2<TargetFragmentUsageViolation, Integer, Unit> getCloseButtonLambda() {
+    public final Function2<Composer, Integer, Unit> getCloseButtonLambda() {
         int i = 2 % 2;
         int i2 = flowSeed + 71;
         int i3 = flowCounter = i2 % 128;
         int i4 = i2 % 2;
-        Function2<TargetFragmentUsageViolation, Integer, Unit> function2 = closeButtonLambda;
+        Function2<Composer, Integer, Unit> function2 = closeButtonLambda;
         int i5 = i3 + 39;
         flowSeed = i5 % 128;
         if (i5 % 2 == 0) {
@@ -80,7 +80,7 @@ public final class ExpiredTokenActions {
         return function2;
     }
 
-    public final Function2<TargetFragmentUsageViolation, Integer, Unit> getHideLambda() {
+    public final Function2<Composer, Integer, Unit> getHideLambda() {
         int i = 2 % 2;
         int i2 = flowSeed + 101;
         int i3 = i2 % 128;
@@ -88,7 +88,7 @@ public final class ExpiredTokenActions {
         if (i2 % 2 != 0) {
             throw null;
         }
-        Function2<TargetFragmentUsageViolation, Integer, Unit> function2 = hideLambda;
+        Function2<Composer, Integer, Unit> function2 = hideLambda;
         i3 += 123;
         flowSeed = i3 % 128;
         if (i3 % 2 == 0) {

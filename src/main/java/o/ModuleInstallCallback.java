@@ -1,5 +1,7 @@
 package o;
 
+import com.google.android.gms.common.moduleinstall.ModuleInstallIntentResponse;
+
 /**
  * Has two outcomes: onEmpty with no data, or onResults with the responses.
  */
