@@ -59,7 +59,8 @@ class ApiClientProvider(
             return Unit
         }
 
-        private fun configureJson(builder: JsonBuilder) {
+        @JvmStatic
+        fun configureJson(builder: JsonBuilder): Unit? {
             builder.isLenient = true
             builder.ignoreUnknownKeys = true
             builder.allowSpecialFloatingPointValues = true
@@ -70,6 +71,7 @@ class ApiClientProvider(
             // default instead of failing.
             builder.coerceInputValues = true
             builder.useAlternativeNames = false
+            return Unit
         }
 
         @JvmStatic

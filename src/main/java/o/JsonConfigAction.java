@@ -19,7 +19,7 @@ public final class JsonConfigAction implements Function1 {
         int i2 = seed + 73;
         state = i2 % 128;
         int i3 = i2 % 2;
-        Unit unit = HttpClientFactory.configureJson((JsonBuilder) obj);
+        Unit unit = app.ApiClientProvider.configureJson((JsonBuilder) obj);
         int i4 = state + 71;
         seed = i4 % 128;
         if ((i4 % 2 != 0 ? '0' : '5') != '5') {
