@@ -37,7 +37,8 @@ class ApiClientProvider(
     }
 
     companion object {
-        private fun clientConfig(instance: ApiClientProvider, config: HttpClientConfig<OkHttpConfig>) {
+        @JvmStatic
+        fun clientConfig(instance: ApiClientProvider, config: HttpClientConfig<OkHttpConfig>): Unit? {
             config.install(Logging) { configureLogging(instance = instance, config = this) }
             config.install(ContentNegotiation) { configureContentNegotiation(config = this) }
             config.install(HttpTimeout) { configureTimeout(config = this) }
@@ -46,6 +47,7 @@ class ApiClientProvider(
             // callers never see error bodies as normal results.
             config.expectSuccess = true
             config.engine { configureEngine(instance = instance, config = this) }
+            return Unit
         }
 
         private fun configureLogging(instance: ApiClientProvider, config: Logging.Config) {

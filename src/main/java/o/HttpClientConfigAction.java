@@ -6,14 +6,14 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Lets a HttpClientSetup be passed wherever a Kotlin one-argument function is expected.
+ * Lets an ApiClientProvider's client setup be passed wherever a Kotlin one-argument function is expected.
  */
 public final class HttpClientConfigAction implements Function1 {
     private static int sequenceA;
     private static int sequenceB = 1;
-    public final HttpClientSetup behavior;
+    public final app.ApiClientProvider behavior;
 
-    public HttpClientConfigAction(HttpClientSetup behavior) {
+    public HttpClientConfigAction(app.ApiClientProvider behavior) {
         this.behavior = behavior;
     }
 
@@ -27,9 +27,8 @@ public final class HttpClientConfigAction implements Function1 {
         int i2 = sequenceA + 19;
         sequenceB = i2 % 128;
         int i3 = i2 % 2;
-        // Applies the setup to the client configuration through the indexed dispatcher.
-        Unit unit = (Unit) HttpClientSetup.dispatch(new Object[]{this.behavior,
-                (HttpClientConfig) obj}, -1867500969, 1867500971, (int) System.currentTimeMillis());
+        // Applies the provider's setup (its companion's clientConfig) to the client configuration.
+        Unit unit = app.ApiClientProvider.clientConfig(this.behavior, (HttpClientConfig) obj);
         int i4 = sequenceB + 17;
         sequenceA = i4 % 128;
         int i5 = i4 % 2;
