@@ -44,19 +44,6 @@ object DialogComposer {
         changed: Int,
         defaults: Int
     ) = o.DialogComposerContent(confirm, dismiss, cancel, modifier, composer, changed, defaults)
-
-    /** That dialog's restart (o.PagedActionInvoker): its content again, with the change flags updated. */
-    @JvmStatic
-    fun renderPaged(
-        confirm: () -> Unit,
-        dismiss: () -> Unit,
-        cancel: () -> Unit,
-        modifier: Modifier?,
-        changed: Int,
-        defaults: Int,
-        composer: Composer,
-        force: Int
-    ): Unit? = o.DialogComposerContent(confirm, dismiss, cancel, modifier, composer, o.NavHostFragment.write(changed or 1), defaults)
 }
 
 /** The window of a Compose dialog fragment: the app's dialog, without a title. */

@@ -15,4 +15,17 @@ object DialogComposer {
         changed: Int,
         defaults: Int
     ) = DialogComposerContent(confirm, dismiss, cancel, modifier, composer, changed, defaults)
+
+    /** Its restart (o.PagedActionInvoker): the content again, with the change flags updated. */
+    @JvmStatic
+    fun renderPaged(
+        confirm: () -> Unit,
+        dismiss: () -> Unit,
+        cancel: () -> Unit,
+        modifier: Modifier?,
+        changed: Int,
+        defaults: Int,
+        composer: Composer,
+        force: Int
+    ): Unit? = DialogComposerContent(confirm, dismiss, cancel, modifier, composer, NavHostFragment.write(changed or 1), defaults)
 }

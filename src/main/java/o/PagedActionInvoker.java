@@ -2,7 +2,6 @@ package o;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import common.DialogComposer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
