@@ -1,6 +1,6 @@
 package o;
 
-import com.jaldara.emea.payments.data.vo.PaymentMethodEntity;
+import com.jaldara.emea.payment_kmm.data.vo.PaymentMethodEntity;
 
 import io.realm.kotlin.MutableRealm;
 
