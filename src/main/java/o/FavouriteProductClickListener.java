@@ -2,7 +2,7 @@ package o;
 
 import android.view.View;
 
-import com.jaldara.emea.data.vo.FavouriteProductViewData;
+import com.jaldara.emea.order_kmm.data.vo.FavouriteProductViewData;
 
 /**
  * Forwards a click to FavouriteProductHandler.onProductClick with the captured handler and product
