@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * SuspendCallback from Unit to a ChallengeRecord; Runner only forwards the call.
  */
-public interface PrepareActionUseCase extends SuspendCallback<Unit, ChallengeRecord> {
+public interface PrepareActionUseCase extends SuspendCallback<Unit, common.UserProfile> {
 
     final class Runner {
         public static void invoke(PrepareActionUseCase useCase) {
