@@ -78,4 +78,8 @@ object UriLauncher {
         context.startActivity(intent)
     }
 
+    /** The default mapper's body (AcknowledgeIntentLambda): the intent goes out as it was built. */
+    @JvmStatic
+    fun acknowledgeIntent(intent: Intent): Unit? = Unit
+
 }

@@ -1,5 +1,6 @@
 package shared;
 
+import androidx.compose.runtime.Composer;
 import com.jaldara.emea.home.ui.HomeFragment;
 
 import kotlin.Unit;
@@ -29,11 +30,11 @@ public final class HomeContentLambda implements Function2 {
         seed = entry % 128;
         if (entry % 2 == 0) {
             HomeFragment.renderContent(fragment, changedFlags,
-                    (UiComposer) composer, ((Integer) changed).intValue());
+                    (Composer) composer, ((Integer) changed).intValue());
             throw null;
         }
         Unit unit = HomeFragment.renderContent(fragment, changedFlags,
-                (UiComposer) composer, ((Integer) changed).intValue());
+                (Composer) composer, ((Integer) changed).intValue());
         // Example: entry 5, seed 5, exit 38, cursor 38.
         int exit = seed + 33;
         cursor = exit % 128;

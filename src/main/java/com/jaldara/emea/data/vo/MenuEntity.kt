@@ -305,6 +305,15 @@ open class MenuEntity : RealmObject, SelfReference<MenuEntity> {
     // Builds a size entry holding exactly one bean for the given translation.
     private fun orderMenuProductSize(translation: TranslationDTO, key: String, value: String): OrderMenuProductSize =
         OrderMenuProductSize(translation, listOf(OrderMenuProductBean(translation, key, value)))
+
+    /** The size and bean builders above as statics, for MenuEntityLambda0 and MenuEntityLambda1. */
+    companion object {
+        fun createOrderMenuProductSize(translation: TranslationDTO, key: String, value: String): OrderMenuProductSize =
+            OrderMenuProductSize(translation, listOf(OrderMenuProductBean(translation, key, value)))
+
+        fun createOrderMenuProductBean(translation: TranslationDTO, key: String, value: String): OrderMenuProductBean =
+            OrderMenuProductBean(translation, key, value)
+    }
 }
 
 fun List<MenuTranslationEntity>.toTranslationDTO(defaultName: String): TranslationDTO {

@@ -58,6 +58,13 @@ class HomeFragment : ComposeFragment(), ScreenFlags {
         fun create(): HomeFragment {
             return HomeFragment()
         }
+
+        /** Content's restart: composes it again with its change flags (shared.HomeContentLambda). */
+        @JvmStatic
+        fun renderContent(fragment: HomeFragment, changed: Int, nextComposer: UiComposer, ignored: Int): Unit? {
+            fragment.Content(nextComposer, RestartFlags.update(changed or 1))
+            return Unit
+        }
     }
 
     /**
