@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /** Bound function reference to the controller's filter action, backed by [RewardsController.reloadItems]. */
 internal class ApplyFiltersReference(target: Any?) :
     FunctionReferenceImpl(0, target, RewardsController::class.java, "applyFilters", "applyFilters()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
 
     /**
      * Casts the bound receiver. A target that is not a RewardsController throws

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /** Bound function reference to [RewardsController.RemoteActionCompatParcelizer]. */
 internal class ControllerActionReference(target: Any?) :
     FunctionReferenceImpl(0, target, RewardsController::class.java, "RemoteActionCompatParcelizer", "RemoteActionCompatParcelizer()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
 
     override fun invoke(): Unit {
         val i = 2 % 2

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /** Bound function reference to [RewardsController.MediaBrowserCompatItemReceiver]. */
 internal class ControllerTaskReference(target: Any?) :
     FunctionReferenceImpl(0, target, RewardsController::class.java, "MediaBrowserCompatItemReceiver", "MediaBrowserCompatItemReceiver()V", 0),
-    Function0<Unit> {
+    Function0<Any?> {
 
     fun callReceiver() {
         val i = 2 % 2

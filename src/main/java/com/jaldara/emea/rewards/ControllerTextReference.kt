@@ -6,7 +6,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /** Bound function reference to [RewardsController.write]. */
 internal class ControllerTextReference(target: Any?) :
     FunctionReferenceImpl(1, target, RewardsController::class.java, "write", "write(Ljava/lang/String;)V", 0),
-    Function1<String, Unit> {
+    Function1<String, Any?> {
 
     fun callReceiver(s: String) {
         val i = 2 % 2
