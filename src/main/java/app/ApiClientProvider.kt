@@ -42,7 +42,7 @@ class ApiClientProvider(
             config.install(Logging) { configureLogging(instance = instance, config = this) }
             config.install(ContentNegotiation) { configureContentNegotiation(config = this) }
             config.install(HttpTimeout) { configureTimeout(config = this) }
-            config.install(Auth) { configureBearer(instance = instance, auth = this) }
+            config.install(Auth) { applyAuth(instance = instance, auth = this) }
             // Any non-2xx response throws a ResponseException instead of being returned, so
             // callers never see error bodies as normal results.
             config.expectSuccess = true
@@ -86,8 +86,10 @@ class ApiClientProvider(
             config.socketTimeoutMillis = milliseconds
         }
 
-        private fun configureBearer(instance: ApiClientProvider, auth: Auth) {
+        @JvmStatic
+        fun applyAuth(instance: ApiClientProvider, auth: Auth): Unit? {
             auth.bearer { configureBearerAuth(instance = instance, config = this) }
+            return Unit
         }
 
         @JvmStatic

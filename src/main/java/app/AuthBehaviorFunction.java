@@ -9,9 +9,9 @@ public final class AuthBehaviorFunction implements Function1 {
     // rolling counter; an even sum takes the failing branch
     private static int step;
     private static int state = 1;
-    public final HttpClientConfigurator configurator;
+    public final ApiClientProvider configurator;
 
-    public AuthBehaviorFunction(HttpClientConfigurator httpClientConfigurator) {
+    public AuthBehaviorFunction(ApiClientProvider httpClientConfigurator) {
         this.configurator = httpClientConfigurator;
     }
 
@@ -23,7 +23,7 @@ public final class AuthBehaviorFunction implements Function1 {
         int parity = next % 2;
         // applyAuth runs before the parity test, so it still runs when the even branch then
         // throws.
-        Unit unit = HttpClientConfigurator.applyAuth(this.configurator, (Auth) obj);
+        Unit unit = ApiClientProvider.applyAuth(this.configurator, (Auth) obj);
         if (parity == 0) {
             int failure = 19 / 0;
         }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts ContentNegotiationSetup.configure to Function1. The argument must be a
+ * Adapts ApiClientProvider.configureContentNegotiation to Function1. The argument must be a
  * ContentNegotiation.Config, or the cast throws ClassCastException.
  */
 public final class ContentNegotiationConfigInvoker implements Function1 {
@@ -19,7 +19,7 @@ public final class ContentNegotiationConfigInvoker implements Function1 {
         int i2 = stateB + 97;
         stateA = i2 % 128;
         int i3 = i2 % 2;
-        Unit unit = ContentNegotiationSetup.configure((ContentNegotiation.Config) obj);
+        Unit unit = ApiClientProvider.configureContentNegotiation((ContentNegotiation.Config) obj);
         if (i3 == 0) {
             int i4 = 24 / 0;
         }
