@@ -53,6 +53,12 @@ class OnboardingAdapter(
         holder.bind(getItem(position))
     }
 
+    companion object {
+        // The holders' continue callback (o.StepOwnerInvoker): the navigator skips the step; Unit? lets Java see the Unit.
+        @JvmStatic
+        fun applyStep(owner: OnboardingAdapter, step: OnboardingStep): Unit? = owner.onboardingNavigator.onStepSkipped(step)
+    }
+
     fun createStepViewHolder(parent: ViewGroup, step: Int): OnboardingViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         // An id matching no entry gives null, which falls through to the else branch and throws

@@ -78,6 +78,10 @@ class ReviewOrderFragment :
 
     companion object {
         fun newInstance(): ReviewOrderFragment = ReviewOrderFragment()
+
+        // The adapter's option switch (o.UserMetadataSerializeableKeysMapExternalSyntheticLambda0).
+        @JvmStatic
+        fun handleToggle(fragment: ReviewOrderFragment, enabled: Boolean): Unit? = fragment.onOptionToggled(enabled)
     }
 
     private val defaultScreenMode: ScreenMode = ScreenMode.Default

@@ -33,6 +33,10 @@ class MenuSearchFragment : BaseFullScreenDialogFragment() {
         fun newInstance(): MenuSearchFragment {
             return MenuSearchFragment()
         }
+
+        // The menu products' observer (o.SearchResultsConsumer): shows the list.
+        @JvmStatic
+        fun handleSearchResults(fragment: MenuSearchFragment, products: List<OrderMenuProduct>?): Unit? = fragment.showProducts(products)
     }
 
     override fun layoutId(): Int = R.layout.dialog_map_search
