@@ -1,6 +1,7 @@
 package o;
 
 import kotlin.jvm.functions.Function2;
+import ui.ListItem;
 
 /**
  * Function2 that casts both arguments to ListItem, passes them with the captured registrar to

@@ -22,6 +22,10 @@ class DeleteAccountFragment : ComposeFragment() {
 
     companion object {
         fun newInstance(): DeleteAccountFragment = DeleteAccountFragment()
+
+        /** The fragment's [goToLoginUi], for o.DeleteAccountInvoker. */
+        @JvmStatic
+        fun goToLoginUi(fragment: DeleteAccountFragment): Unit? = fragment.goToLoginUi()
     }
 
     /**
