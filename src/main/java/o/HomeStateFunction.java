@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import com.jaldara.emea.home.ui.HomeFragment;
 
 import kotlin.Unit;
@@ -28,7 +29,7 @@ public final class HomeStateFunction implements Function2 {
         int i2 = i % 2;
         // obj must be a RenderContext and obj2 a non-null Integer. Otherwise the cast or the
         // unboxing throws.
-        Unit unit = HomeFragment.renderContent(this.fragment, this.index, (RenderContext) obj, ((Integer) obj2).intValue());
+        Unit unit = HomeFragment.renderContent(this.fragment, this.index, (Composer) obj, ((Integer) obj2).intValue());
         int i3 = lastCount + 9;
         invoke = i3 % 128;
         if (i3 % 2 == 0) {
