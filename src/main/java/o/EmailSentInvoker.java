@@ -18,6 +18,6 @@ public final class EmailSentInvoker implements Function2 {
     public final Object invoke(Object object, Object object2) {
         int n = ((2 % 2));
         // The arguments must be a RenderContext and an Integer, or the casts throw.
-        return com.jaldara.emea.account.forgotpassword.sentmessage.EmailSentFragment.renderContent(this.fragment, this.index, (RenderContext)object, (Integer)object2);
+        return com.jaldara.emea.account.forgotpassword.sentmessage.EmailSentFragment.renderContent(this.fragment, this.index, (androidx.compose.runtime.Composer)object, (Integer)object2);
     }
 }

@@ -67,5 +67,12 @@ class EmailSentFragment : ComposeDialogFragment() {
 
     companion object {
         fun newInstance(): EmailSentFragment = EmailSentFragment()
+
+        /** The content's restart (o.EmailSentInvoker): composes it again with its change flags, as [onViolation]'s own restart does. */
+        @JvmStatic
+        fun renderContent(fragment: EmailSentFragment, changed: Int, composer: ComposeState, ignored: Int): Unit? {
+            fragment.onViolation(composer, FlagsHelper.updateChangedFlags(changed or 1))
+            return Unit
+        }
     }
 }
