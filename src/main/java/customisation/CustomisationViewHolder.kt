@@ -151,12 +151,11 @@ sealed class CustomisationViewHolder(@JvmField val rootView: View) : BaseViewHol
                 // bindingAdapterPosition is RecyclerView.NO_POSITION if the holder is no longer
                 // bound to an adapter position.
                 onOptionChanged(dropdown.copy(selectedOption = selected), bindingAdapterPosition)
-                // Size and bean callbacks receive the dropdown's label (empty when null). A
-                // modifier dropdown calls neither.
-                val label = dropdown.label.text()
+                // Size and bean callbacks receive the picked option's id (its code). A modifier
+                // dropdown calls neither.
                 when {
-                    isSizeType(dropdown.type) -> onSizeSelected?.invoke(label)
-                    isBeanType(dropdown.type) -> onBeanSelected?.invoke(label)
+                    isSizeType(dropdown.type) -> onSizeSelected?.invoke(selected.id)
+                    isBeanType(dropdown.type) -> onBeanSelected?.invoke(selected.id)
                 }
             }
         }

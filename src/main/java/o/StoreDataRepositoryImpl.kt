@@ -101,7 +101,9 @@ class StoreDataRepositoryImpl(
 
     override suspend fun findNearbyStore(storeId: String?, forceRefresh: Boolean): NearbyStore? {
         if (forceRefresh) refresh()
+        // A store not among those around the device is fetched by its number (GET v1/stores/number/{n}).
         return nearbyStores.value?.stores?.firstOrNull { it.storeNumber == storeId }
+            ?: storeId?.let { storeApi.getStore(it).toNearbyStore(countryCode) }
     }
 
     /** At the backend's favourite stores, as the store pickers toggle them. */

@@ -89,7 +89,7 @@ val orderModule = module {
     single { openOrderRealm() }
     single { TelemetryClient() }
     single<OrderDao> { OrderMemoryStore(get()) }
-    single<OrderRepository> { OrderRepositoryImpl(get(), inject(), get(), get()) }
+    single<OrderRepository> { OrderRepositoryImpl(get(), inject(), get(), get(), get()) }
     // The menu's screens: a category (InnerMenuListFragment), the menu's lists (o.OrderMenuViewModel).
     factory { MenuMapper(get()) }
     factory { FrameSource(get()) }

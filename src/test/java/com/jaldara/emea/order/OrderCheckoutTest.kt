@@ -31,6 +31,9 @@ import com.jaldara.emea.utils.errors.UnknownNetworkException
 import com.lowagie.text.pdf.PdfReader
 import com.lowagie.text.pdf.parser.PdfTextExtractor
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -98,21 +101,28 @@ class OrderCheckoutTest {
         assertEquals(304, (unchanged as RepositoryException).apiError.statusCode())
     }
 
-    /** Job 20: the order placed opens as its receipt (OrderReceiptActivity, as the previous orders open it) with its products and total, and is among the previous orders. */
+    /** Job 20: the order placed opens as its receipt (OrderReceiptActivity, as the previous orders open it) with its store, products and total, and is listed once among the previous orders. */
     @Test
     fun aPlacedOrdersReceiptOpensAndIsAmongThePreviousOrders() {
         val token = runBlocking {
+            // The product list, as the ORDER tab's menu has it.
+            orders.refreshProducts(emptyList())
             val cardId = cards.registerCard(RegisterCardDTO("7777000011112222", "12345678")).cardId!!
             val pricing = orders.getPricing("1001-100", basket())
             orders.submitOrder("1001-100", pricing.orderToken!!, svc(cardId, "15.0"), "").submitOrderResponse!!.orderToken!!
         }
+        // The previous orders page lists them: its list and its update jobs each fetch the orders as they start.
+        val model = GlobalContext.get().get<OrderViewModel>()
+        var previous = emptyList<PreviousOrderViewData>()
+        model.previousOrders().observeForever { previous = it }
+        val page = CoroutineScope(Dispatchers.Default).launch { launch { model.observeReorderUpdates() }; model.observeReceiptUpdates() }
         val intent = Intent(RuntimeEnvironment.getApplication(), OrderReceiptActivity::class.java).putExtra("data", token)
         val receipt = Robolectric.buildActivity(OrderReceiptActivity::class.java, intent).setup().get()
         val list = receipt.requireViewById<RecyclerView>(R.id.recyclerView)
         fun rows() = (0 until list.childCount).map { list.getChildAt(it) }
         fun titles() = rows().map { it.requireViewById<TextView>(R.id.receipt_row_title).text.toString() }
         awaitUi { "Total 15.00" in titles() }
-        assertTrue(titles().toString(), titles().containsAll(listOf("Caffè Latte", "Butter Croissant", "Total 15.00")))
+        assertTrue(titles().toString(), titles().containsAll(listOf("Zurich Bahnhofstrasse", "Caffè Latte", "Butter Croissant", "Total 15.00")))
 
         // Its export writes the receipt as a PDF (app.PdfExporter) where the user chose to save it.
         list.scrollToPosition(list.adapter!!.itemCount - 1)
@@ -126,10 +136,9 @@ class OrderCheckoutTest {
         val written = PdfTextExtractor(PdfReader(pdf.path)).getTextFromPage(1)
         assertTrue(written, "Total CHF 15.00" in written)
 
-        var previous = emptyList<PreviousOrderViewData>()
-        GlobalContext.get().get<OrderViewModel>().previousOrders().observeForever { previous = it }
         awaitUi { previous.any { it.id == token } }
-        assertTrue(previous.any { it is PreviousOrderViewData.ReceiptHeaderViewData && it.id == token })
+        page.cancel()
+        assertEquals(1, previous.count { it is PreviousOrderViewData.ReceiptHeaderViewData && it.id == token })
     }
 
     /** An order above the card's balance is refused (the order API's error for a refused call); the balance stays. */

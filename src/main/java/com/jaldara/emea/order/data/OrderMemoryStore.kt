@@ -132,7 +132,8 @@ class OrderMemoryStore(private val telemetryClient: TelemetryClient) : OrderDao 
         receipts.value.firstOrNull { it.historyId == id }?.toDomain { products.value[it] }
 
     override suspend fun storePreviousOrders(orders: List<ReceiptEntity>) {
-        receipts.update { it + orders }
+        // kept receipts of the same order token are replaced, as OrderDaoImpl's own version (StorePreviousOrders.kt) does
+        receipts.update { kept -> kept.filter { old -> orders.none { it.orderToken == old.orderToken } } + orders }
     }
 
     override fun getFavourites(): Flow<List<FavouriteProduct>> = favourites.map { kept ->

@@ -40,6 +40,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.onStart
 import o.MediaPlayerState
 import o.OrderRepository
+import o.StoreDataRepository
 import java.util.Locale
 
 /**
@@ -56,6 +57,7 @@ class OrderRepositoryImpl(
     orderStore: Lazy<OrderDao>,
     private val marketState: MediaPlayerState,
     internal val menuErrorReporter: TelemetryClient,
+    private val storeRepository: StoreDataRepository,
 ) : OrderRepository {
 
     // The store (over the order's Realm) is opened when a call first needs it.
@@ -278,11 +280,19 @@ class OrderRepositoryImpl(
                 }
             } while (true)
 
+            val orderHistoryItems = receipts.onEach { orderHistoryItem ->
+                val store =
+                    orderHistoryItem.inStoreOrder?.storeNumber?.let {
+                        storeRepository.findNearbyStore(it, false)
+                    }
+                orderHistoryItem.store = store
+            }
+
             val savedReceipts = orderDao.getOrderTokens()
 
             // Only receipts whose order token is not already saved are written.
             val receiptsEntities: List<ReceiptEntity> =
-                receipts.map { it.toEntity() }
+                orderHistoryItems.map { it.toEntity() }
                     .filter { savedReceipts.contains(it.orderToken).not() }
 
             orderDao.storePreviousOrders(receiptsEntities)

@@ -113,6 +113,7 @@ class ProductDetailTest {
         assertEquals(2, sizes.listView!!.adapter.count)
         sizes.performItemClick(1)
         awaitUi { shown(screen, "Energy: 253 kcal") != null }
+        assertTrue(shown(screen, "Energy: 253 kcal") != null)
     }
 
     /** The shown text view saying [text], the window laid out first. */
