@@ -44,10 +44,10 @@ import kotlin.math.sqrt
 class StoreData {
 
     class Store(val id: Int, val storeNumber: String, val name: String, val street: String, val city: String,
-                val latitude: Double, val longitude: Double, val features: List<String>)
+                val latitude: Double, val longitude: Double, val features: List<String>, val moreLines: List<String> = emptyList())
 
     val stores = listOf(
-        Store(1001, "1001-100", "Zurich Bahnhofstrasse", "Bahnhofstrasse 10", "Zurich", 47.3717, 8.5390, listOf("XO", "WF")),
+        Store(1001, "1001-100", "Zurich Bahnhofstrasse", "Bahnhofstrasse 10", "Zurich", 47.3717, 8.5390, listOf("XO", "WF"), listOf("c/o Globus", "Ground floor")),
         Store(1002, "1002-100", "Zurich Hauptbahnhof", "Bahnhofplatz 1", "Zurich", 47.3779, 8.5403, listOf("XO")),
         Store(1003, "1003-100", "Zurich Oerlikon", "Schaffhauserstrasse 350", "Zurich", 47.4111, 8.5441, listOf("WF")),
         Store(1004, "1004-100", "Winterthur Marktgasse", "Marktgasse 20", "Winterthur", 47.4997, 8.7297, listOf("XO")),
@@ -207,6 +207,8 @@ class StoreData {
         putJsonObject("address") {
             put("storeId", store.id)
             put("streetAddressLine1", store.street)
+            // Lines 2 and 3, where the store has them.
+            store.moreLines.forEachIndexed { i, line -> put("streetAddressLine${i + 2}", line) }
             put("city", store.city)
             put("countryCode", "CH")
         }

@@ -77,7 +77,7 @@ class StoreDetailsAdapter(
         when (val row = getItem(position)) {
             is StoreDetailsRow.StoreDetailsAddress -> {
                 holder.title.text = row.name
-                holder.text.text = listOf(row.streetAddressLine1, row.streetAddressLine2, "${row.postalCode} ${row.city}".trim())
+                holder.text.text = listOf(row.streetAddressLine1, row.streetAddressLine2, row.streetAddressLine3, "${row.postalCode} ${row.city}".trim())
                     .filter { it.isNotEmpty() }.distinct().joinToString("\n")
                 link = StoreDetailsMapCta(Intent.ACTION_VIEW, "geo:${row.coordinates.latitude},${row.coordinates.longitude}?q=${row.name}")
             }

@@ -3,9 +3,12 @@ package common
 import analytics.AnalyticsEvent
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.jaldara.emea.data.vo.OnboardingViewData
 import com.jaldara.emea.data.vo.OrderPreferencesDTO
+import kotlinx.coroutines.launch
 import o.ConfigStore
+import o.ProfileApiClient
 
 /**
  * The onboarding screen's view model: the pages to show, the drink preferences picked on them and
@@ -14,6 +17,7 @@ import o.ConfigStore
  */
 class OnboardingViewModel(
     private val onboardingStore: ConfigStore,
+    profileApi: ProfileApiClient,
     val isRewardsFlow: Boolean = false,
 ) : BaseViewModel() {
 
@@ -25,6 +29,15 @@ class OnboardingViewModel(
             OnboardingViewData.OnboardingDone(),
         )
     )
+
+    init {
+        // The welcome page greets the signed-in user by the first name of their profile.
+        viewModelScope.launch {
+            runCatching { profileApi.getProfile() }.onSuccess { user ->
+                steps.value = steps.value?.map { if (it is OnboardingViewData.User.OnboardingWelcome) it.copy(name = user.firstName.orEmpty()) else it }
+            }
+        }
+    }
 
     /** The first-run pages. */
     val onboardingSteps: LiveData<List<OnboardingViewData>> = steps

@@ -15,7 +15,7 @@ object SignInContract {
 
     fun create(): ActivityResultContract<Boolean, Boolean> = object : ActivityResultContract<Boolean, Boolean>() {
         override fun createIntent(context: Context, input: Boolean): Intent =
-            Intent().setClassName(context, ACCOUNT_ACTIVITY).putExtra("key_sign_up", input)
+            Intent().setClassName(context, ACCOUNT_ACTIVITY).putExtra("key_screen", if (input) AccountScreen.SIGN_UP else AccountScreen.LOGIN)
 
         override fun parseResult(resultCode: Int, intent: Intent?): Boolean = resultCode == Activity.RESULT_OK
     }

@@ -52,7 +52,7 @@ class DeletionFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bindClick(binding.statsButton) { openPage(R.string.deletion_terms_title, R.string.deletion_title) }
+        bindClick(binding.statsButton) { openPage(R.string.deletion_title, R.string.deletion_terms_url) }
     }
 
     private fun openPage(@StringRes title: Int, @StringRes url: Int) {

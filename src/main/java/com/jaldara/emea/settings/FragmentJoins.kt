@@ -25,6 +25,6 @@ fun Fragment.getDefaultViewModelCreationExtras(): CreationExtras = defaultViewMo
 /** The toolbar shows [title]. */
 fun CollapsibleToolbarNavigationActivity.setToolbarTitle(title: String) = showTitle(title, false, null)
 
-/** createIntent(context, url, title), under the name the data deletion screen calls it. */
-fun com.jaldara.emea.settings.webview.WebviewActivity.Companion.newIntent(context: android.content.Context?, url: String?, title: String?) =
+/** createIntent(context, url, title), under the name and argument order the data deletion screen calls it by. */
+fun com.jaldara.emea.settings.webview.WebviewActivity.Companion.newIntent(context: android.content.Context?, title: String?, url: String?) =
     createIntent(context, url, title)

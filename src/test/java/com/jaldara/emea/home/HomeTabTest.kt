@@ -7,6 +7,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldara.ch.R
+import com.jaldara.emea.account.AccountActivity
+import com.jaldara.emea.account.signup.SignUpFragment
 import com.jaldara.emea.home.dashboard.DashboardCardContainer
 import com.jaldara.emea.inbox.InboxActivity
 import com.jaldara.emea.main.MainActivity
@@ -25,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A signed-in user's main screen opens the home tab on its dashboard, whose header opens the inbox and whose cards lead to other tabs. */
+/** A signed-in user's main screen opens the home tab on its dashboard, whose header opens the inbox and whose cards lead to other tabs; a guest's card opens joining. */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
 
@@ -60,6 +62,18 @@ class HomeTabTest {
             app.getString(R.string.home_no_rewards_yet_title),
             cards.getChildAt(0).requireViewById<TextView>(R.id.title_text).text.toString(),
         )
+    }
+
+    @Test
+    fun aGuestsJoinOpensTheSignUpForm() {
+        GlobalContext.get().get<SessionStore>().setLoggedIn(false)
+        val (activity, dashboard) = openDashboard()
+
+        dashboard.requireView().requireViewById<View>(R.id.action_button).performClick()
+
+        val account = Robolectric.buildActivity(AccountActivity::class.java, shadowOf(activity).nextStartedActivityForResult.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, account.supportFragmentManager.fragments.filterIsInstance<SignUpFragment>().size)
     }
 
     @Test

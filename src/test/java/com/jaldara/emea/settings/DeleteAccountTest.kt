@@ -35,7 +35,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
 
-/** From settings, deleting the account: the backend deletes it, and the app signs out to welcome. */
+/** From settings, deleting the account: the backend deletes it, and the app signs out to welcome. The data deletion page opens its terms page. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
@@ -81,6 +81,19 @@ class DeleteAccountTest {
         assertFalse(server.accounts.containsKey("demo@example.com"))
         // The account is gone: signing in again is refused.
         assertTrue(runCatching { runBlocking { tokenService.requestToken("app", "secret", "demo@example.com", "Coffee123!", risk) } }.isFailure)
+    }
+
+    @Test
+    fun theDataDeletionPageOpensItsTermsPage() {
+        val app = RuntimeEnvironment.getApplication()
+        val deletion = Robolectric.buildActivity(DeletionActivity::class.java).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        deletion.requireViewById<View>(R.id.statsButton).performClick()
+
+        val page = shadowOf(deletion).nextStartedActivity
+        assertEquals(app.getString(R.string.deletion_terms_url), page.getStringExtra("key_url"))
+        assertEquals(app.getString(R.string.deletion_title), page.getStringExtra("key_title"))
     }
 
     private fun findCompose(view: View): ComposeView? = when (view) {

@@ -31,8 +31,7 @@ fun NearbyStore.toStoreDetailsViewData(): StoreDetailsViewData {
             name,
             streetAddressLine1 = address?.streetAddressLine1 ?: "",
             streetAddressLine2 = address?.streetAddressLine2 ?: "",
-            // The third line is filled from the address's second line.
-            streetAddressLine3 = address?.streetAddressLine2 ?: "",
+            streetAddressLine3 = address?.streetAddressLine3 ?: "",
             city = address?.city ?: "",
             coordinates,
             distance,

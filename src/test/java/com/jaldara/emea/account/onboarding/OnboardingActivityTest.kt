@@ -2,6 +2,7 @@ package com.jaldara.emea.account.onboarding
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.ch.R
 import com.jaldara.emea.data.vo.OnboardingStep
@@ -20,11 +21,13 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
+import start.awaitUi
 import start.signInAsDemo
 import stubs.backend.BackendServer
 
 /**
- * From the app's start, signed in before onboarding was done: the start opens onboarding with its pages; skipping
+ * From the app's start, signed in before onboarding was done: the start opens onboarding with its pages, the first greeting
+ * the user by name; skipping
  * marks onboarding done where the start reads it ("onboarding" = "V1" in the onboarding store) and opens the main screen.
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -55,6 +58,10 @@ class OnboardingActivityTest {
         val pages = view.requireViewById<RecyclerView>(R.id.recyclerView).adapter as OnboardingAdapter
         val steps = (0 until pages.itemCount).map { pages.currentList[it].step }
         assertEquals(listOf(OnboardingStep.WelcomeStep, OnboardingStep.RewardsStep, OnboardingStep.LocationStep, OnboardingStep.DoneStep), steps)
+        // The welcome page greets the demo user by their first name.
+        val greeting = app.getString(R.string.onboarding_welcome_title, "Demo")
+        awaitUi { view.findViewById<TextView>(R.id.title_text)?.text == greeting }
+        assertEquals(greeting, view.requireViewById<TextView>(R.id.title_text).text)
         assertEquals("", PreferenceConfigStore(app, "onboarding").get("onboarding"))
 
         view.requireViewById<View>(R.id.titleView).performClick()

@@ -238,7 +238,7 @@ class StoresTabTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
         rows.layout(0, 0, 1080, 2400)
 
-        assertEquals(listOf("Zurich Bahnhofstrasse", "Bahnhofstrasse 10\nZurich", "Phone", "+41 44 000 1001"), texts().take(4))
+        assertEquals(listOf("Zurich Bahnhofstrasse", "Bahnhofstrasse 10\nc/o Globus\nGround floor\nZurich", "Phone", "+41 44 000 1001"), texts().take(4))
         assertTrue(texts()[5], texts()[5].lines().size == 7 && texts()[5].contains("6:30"))
         assertEquals(listOf("Features", "Mobile Order\nWi-Fi"), texts().takeLast(2))
 

@@ -5,14 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.startup.InitializationProvider
 import com.jaldara.ch.R
 import com.jaldara.emea.account.welcome.WelcomeHomeActivity
 import com.jaldara.emea.main.MainActivity
 import com.jaldara.emea.settings.SettingsActivity
 import common.SessionStore
 import core.PasscodeAction
-import o.MainApplication
 import o.PasscodeRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The passcode: set from the passcode screen, asked for when the app comes back, and its lockout. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,19 +61,25 @@ class AppLockTest {
 
     @Test
     fun passcodeSetLocksTheAppWhenItComesBack() {
+        // The manifest's androidx.startup provider, which Robolectric leaves to the test, starts the process lifecycle.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         // Set from the settings' passcode entry (through Koin's passcodeActivity contract).
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val settingsScreen = Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        val settings = settingsScreen.get()
         settings.requireViewById<TextView>(R.id.settings_passcode).performClick()
         val asked = shadowOf(settings).nextStartedActivity
-        val setting = Robolectric.buildActivity(PasscodeActivity::class.java, asked).setup().get()
+        val settingScreen = Robolectric.buildActivity(PasscodeActivity::class.java, asked).setup()
+        val setting = settingScreen.get()
         shadowOf(Looper.getMainLooper()).idle()
         enter(setting, "1234")
         enter(setting, "1234")
         assertTrue(setting.isFinishing)
         assertEquals(Activity.RESULT_OK, shadowOf(setting).resultCode)
 
-        // In the background and back: the main screen asks for the passcode.
-        (app as MainApplication).onStop(ProcessLifecycleOwner.get())
+        // In the background (the process lifecycle stops once its last activity has) and back: the main screen asks for the passcode.
+        settingScreen.pause().stop().destroy()
+        settingsScreen.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
         val lock = shadowOf(main.get()).nextStartedActivity
         assertEquals(PasscodeActivity::class.java.name, lock.component?.className)

@@ -72,6 +72,8 @@ class HistoryActivityTest {
         val fragment = receipt.supportFragmentManager.fragments.filterIsInstance<ReceiptFragment>().single()
         val view = fragment.requireView()
         assertTrue(view.requireViewById<TextView>(R.id.receipt_price).text.startsWith("10.00"))
+        // The card by its nickname (the stand-in's: "Card" and the number's last four digits).
+        assertTrue(view.requireViewById<TextView>(R.id.receipt_payment_method).text.startsWith("Paid with Card 2222"))
         val recorded = server.historyData.items.getValue("demo@example.com").single()["historyId"]!!.jsonPrimitive.content
         assertEquals("#$recorded", receipt.requireViewById<TextView>(R.id.toolbar_subtitle).text)
     }

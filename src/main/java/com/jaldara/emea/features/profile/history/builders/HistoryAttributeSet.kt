@@ -159,8 +159,7 @@ data class HistoryAttributeSet (
             return this
         }
 
-        // The card's cardId fills the nickname slot; with no cardMinimal it stays null and
-        // cardNickname then reads as an empty string.
+        // With no cardMinimal the nickname stays null and cardNickname then reads as an empty string.
         fun build(): HistoryAttributeSet {
             return HistoryAttributeSet(
                 id,
@@ -176,7 +175,7 @@ data class HistoryAttributeSet (
                 showPlus,
                 hideDollarAmount,
                 tappable,
-                cardMinimal?.cardId,
+                cardMinimal?.cardNickname,
                 paymentDetails,
                 purchaseChannel
             )
