@@ -132,7 +132,7 @@ class MenuRepository2(private val read: Realm) {
 
     /**
      * The products (drinks, items) whose name, or a translation of it, or the name of a product of one of their
-     * sizes or beans, holds the phrase, whatever its case.
+     * sizes or beans, holds the phrase, whatever its case; each product once, though it stands in several menus.
      */
     fun searchMenu(phrase: String): List<OrderMenuProduct> = buildQuery(read, MenuEntity::class) { builder ->
         builder.group {
@@ -142,7 +142,7 @@ class MenuRepository2(private val read: Realm) {
         builder.group {
             SEARCHED_NAMES.forEachIndexed { i, column -> if (i > 0) or(); contains(column, phrase, ContainsModifier.CASE_INSENSITIVE) }
         }
-    }.find().map { it.toOrderMenuProduct() }
+    }.find().distinctBy { it.productId }.map { it.toOrderMenuProduct() }
 
     /** Keeps the product ids a search found, with the time it ran. */
     suspend fun saveSearchedProducts(ids: List<String>) {

@@ -13,6 +13,7 @@ import com.jaldara.emea.data.vo.CartItemCommerceDTO
 import com.jaldara.emea.data.vo.CartItemDTO
 import com.jaldara.emea.data.vo.CartStatusDTO
 import com.jaldara.emea.data.vo.CustomisedProduct
+import com.jaldara.emea.data.vo.CustomisedProductOption
 import com.jaldara.emea.data.vo.Product
 import com.jaldara.emea.data.vo.viewdata.CustomisationViewData
 import com.jaldara.emea.data.vo.viewdata.CustomisationViewData.ProductOption.Dropdown
@@ -135,6 +136,14 @@ class ProductDetailViewModel(
 
     /** Opens the product with the choices [product] holds (a favourite's or a basket line's). */
     fun loadCustomisedProduct(product: CustomisedProduct) = load(product) { getProductById(product.id.value) }
+
+    /** Opens the favourite [favouriteProductId] (a favourite's row) with its choices. */
+    fun loadByFavouriteProductId(favouriteProductId: String) {
+        viewModelScope.launch {
+            val favourite = orderRepository.getFavourite(favouriteProductId) ?: return@launch
+            loadCustomisedProduct(CustomisedProduct(favourite.productId, "1", favourite.productCustomisations.map { CustomisedProductOption(it.sku, it.quantity.toString(), it.type) }))
+        }
+    }
 
     /** Opens the product of the basket line [cartProductId] with its choices; a save then replaces that line. */
     fun loadByCartProductId(cartProductId: Int) {

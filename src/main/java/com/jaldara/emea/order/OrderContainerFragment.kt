@@ -34,12 +34,13 @@ import common.trackEvent
 import common.updateState
 import o.AnalyticsEvent
 import o.InnerMenuListener
+import o.MenuSearchListener
 
 /**
  * This hosts the order menu screens inside R.id.order_container as child fragments. Store picking
  * comes from PickStoreFragment, and this class handles the menu callbacks.
  */
-class OrderContainerFragment : PickStoreFragment<OrderContainerState>(), OrderMenuListener, InnerMenuListener {
+class OrderContainerFragment : PickStoreFragment<OrderContainerState>(), OrderMenuListener, InnerMenuListener, MenuSearchListener {
 
     private val systemUiDelegate: SystemUiHandler? by ActivityDelegates.lookup(SystemUiHandler::class)
 
@@ -267,7 +268,8 @@ class OrderContainerFragment : PickStoreFragment<OrderContainerState>(), OrderMe
         val i4 = i3 % 2
     }
 
-    // The inner menu (InnerMenuListFragment, this fragment's child) hands its clicks to its parent: as the menu's own.
+    // The inner menu (InnerMenuListFragment, this fragment's child) hands its clicks to its parent: as the menu's own;
+    // the menu search (MenuSearchFragment, its child too) its picked product.
     override fun onNavigationClicked() {
         handleBackPress()
     }

@@ -13,7 +13,9 @@ import com.jaldara.emea.data.vo.CartItemCommerceDTO
 import com.jaldara.emea.data.vo.CartItemDTO
 import com.jaldara.emea.data.vo.CartPricingDTO
 import com.jaldara.emea.data.vo.CartStatusDTO
+import com.jaldara.emea.data.vo.CustomisationCodeDTO
 import com.jaldara.emea.data.vo.CustomisedProduct
+import com.jaldara.emea.data.vo.CustomisedProductOption
 import com.jaldara.emea.data.vo.FavouriteProductViewData
 import com.jaldara.emea.data.vo.LatLngDTO
 import com.jaldara.emea.data.vo.MenuType
@@ -25,9 +27,11 @@ import com.jaldara.emea.data.vo.StoreSelectionState
 import com.jaldara.emea.data.vo.TenderDTO
 import com.jaldara.emea.data.vo.TendersDTO
 import com.jaldara.emea.main.MainActivity
+import com.jaldara.emea.order.productdetail.presentation.ProductDetailActivity
 import com.jaldara.emea.order_kmm.data.vo.DeliveryWrapperDTO
 import com.jaldara.emea.order_kmm.data.vo.OrderMenuProduct
 import common.OrderMenuListener
+import common.ProductDetailsArgs
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import o.CardRemoteApi
@@ -98,9 +102,10 @@ class OrderViewModelTest {
         assertEquals("Caffè Latte", favourites!!.single().name.defaultTranslation())
     }
 
-    /** What the menu overview's host, the ORDER tab's container (the grandparent of its pages), is told: nothing here. */
+    /** What the menu overview's host, the ORDER tab's container (the grandparent of its pages), is told: the favourites picked. */
     class OverviewHost : Fragment(), OrderMenuListener {
         val containerId = View.generateViewId()
+        val favourites = mutableListOf<String>()
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
             FrameLayout(inflater.context).apply { id = containerId }
@@ -108,7 +113,9 @@ class OrderViewModelTest {
         override fun onMenuClicked(menu: OrderMenuViewData) = Unit
         override fun showMenuSearch() = Unit
         override fun onMenuIdClicked(menuId: Long) = Unit
-        override fun onFavouriteSelected(productId: String) = Unit
+        override fun onFavouriteSelected(productId: String) {
+            favourites += productId
+        }
         override fun onCustomisedProductSelected(product: CustomisedProduct) = Unit
         override fun resetState() = Unit
     }
@@ -121,7 +128,10 @@ class OrderViewModelTest {
             FrameLayout(inflater.context).apply { id = containerId }
     }
 
-    /** Job 17: the menu overview's pages as the order page holds them: a favourite and a previous order show, and the order's product goes in the basket again. */
+    /**
+     * Job 17: the menu overview's pages as the order page holds them: a favourite and a previous order show, the favourite's
+     * row opens it with its choices, and the order's product goes in the basket again.
+     */
     @Test
     fun theOverviewShowsFavouritesAndPreviousOrdersAndReordersAProduct() {
         val app = RuntimeEnvironment.getApplication()
@@ -129,7 +139,8 @@ class OrderViewModelTest {
         val orders = GlobalContext.get().get<OrderRepository>()
         runBlocking {
             orders.refreshMenu("1001-100")
-            orders.setFavourite(CustomisedProduct(ProductId("latte"), "1", emptyList()).toFavouriteProductDTO(), true)
+            val oat = CustomisedProductOption("4012", "1", CustomisationCodeDTO.COUNTING)
+            orders.setFavourite(CustomisedProduct(ProductId("latte"), "1", listOf(oat)).toFavouriteProductDTO(), true)
             // A croissant ordered and paid by the card's balance through the app's order data.
             val cards = GlobalContext.get().get<CardRemoteApi>()
             val cardId = cards.registerCard(RegisterCardDTO("7777000011112222", "12345678")).cardId!!
@@ -150,6 +161,12 @@ class OrderViewModelTest {
         val favouriteRows = favourites.binding.recyclerView
         awaitUi { favouriteRows.childCount == 1 }
         assertEquals("Caffè Latte", favouriteRows.getChildAt(0).requireViewById<TextView>(R.id.nameText).text.toString())
+        // Its row opens the product's screen (as the container launches it) with the favourite's oat drink.
+        favouriteRows.getChildAt(0).requireViewById<View>(R.id.itemContainer).performClick()
+        val screen = Robolectric.buildActivity(ProductDetailActivity::class.java,
+            Intent(app, ProductDetailActivity::class.java).putExtras(ProductDetailsArgs.favouriteProductArgs(host.favourites.single()))).setup().get()
+        awaitUi { shows(screen.window.decorView, "Oat Drink") }
+        assertTrue(shows(screen.window.decorView, "Oat Drink"))
 
         val previousRows = previous.binding.recyclerView
         fun croissantRow() = (0 until previousRows.childCount).map { previousRows.getChildAt(it) }
@@ -163,5 +180,14 @@ class OrderViewModelTest {
             products.isNotEmpty()
         }
         assertEquals(listOf("croissant"), products)
+    }
+
+    /** Whether the view, laid out, or one of its children shows [text]. */
+    private fun shows(root: View, text: String): Boolean {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 2400)
+        fun find(view: View): Boolean = view is TextView && view.isShown && view.text.toString() == text ||
+            view is ViewGroup && (0 until view.childCount).any { find(view.getChildAt(it)) }
+        return find(root)
     }
 }

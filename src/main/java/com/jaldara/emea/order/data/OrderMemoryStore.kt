@@ -183,10 +183,10 @@ class OrderMemoryStore(private val telemetryClient: TelemetryClient) : OrderDao 
         return removed.id
     }
 
-    // Products (drinks, items) whose name, a translation of it, or a name of one of their sizes' or beans' products holds the phrase, whatever its case.
+    // Products (drinks, items) whose name, a translation of it, or a name of one of their sizes' or beans' products holds the phrase, whatever its case; each once, though it stands in several menus.
     override suspend fun searchMenu(query: String): List<OrderMenuProduct> = menus.value.filter { entry ->
         entry.type in listOf("SIZED_BEVERAGE", "3D_BEVERAGE", "ITEM") && entry.searchedNames().any { it.contains(query, ignoreCase = true) }
-    }.map { it.toOrderMenuProduct() }
+    }.distinctBy { it.productId }.map { it.toOrderMenuProduct() }
 
     override suspend fun saveSearchedProduct(ids: List<String>) {
         searches.update {

@@ -53,8 +53,8 @@ class MenuSearchFragment : BaseFullScreenDialogFragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Stays null unless the parent fragment implements MenuSearchListener, in which case
-        // selection callbacks do nothing.
+        // The parent fragment, the ORDER tab's container (OrderContainerFragment), opens the picked product;
+        // with any other parent this stays null and selection callbacks do nothing.
         listener = parentFragment as? MenuSearchListener
     }
 

@@ -2130,16 +2130,13 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         // Load the product from the first supported argument.
         when {
             // Branch order sets precedence: the first non-null argument wins and the rest are
-            // ignored, so a product id beats a menu id, cart id, product code or customised
+            // ignored, so a product id beats a menu id, favourite, cart id, product code or customised
             // product.
             productIdArgument(arrayOf(this)) != null -> viewModel.loadByProductId(productIdArgument(arrayOf(this)) as String)
             menuIdArgument() != null -> viewModel.loadByMenuId(
                 menuIdArgument()!!.value
             )
-            (dispatch(arrayOf<Any?>(this), -1436067792, 1436067804, System.identityHashCode(this)) as String?) != null ->
-                viewModel.loadByProductId(
-                    (dispatch(arrayOf<Any?>(this), -1436067792, 1436067804, System.identityHashCode(this)) as String?)!!
-                )
+            productId != null -> viewModel.loadByFavouriteProductId(productId!!)
             storeCoordinatorId != null -> viewModel.loadByCartProductId(storeCoordinatorId!!.value)
             skuIdArgument() != null -> viewModel.loadByProductCode(skuIdArgument()!!)
             customisedProduct != null -> viewModel.loadCustomisedProduct(customisedProduct!!)
