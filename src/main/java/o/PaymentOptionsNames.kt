@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.webkit.WebView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.fragment.app.Fragment
@@ -13,9 +14,16 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.viewbinding.ViewBinding
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty
+import com.cardinalcommerce.cardinalmobilesdk.Cardinal
+import com.cardinalcommerce.cardinalmobilesdk.services.CardinalInitService
+import com.jaldara.ch.R
+import com.jaldara.emea.data.vo.ChallengeUrlDTO
+import com.jaldara.emea.data.vo.DeviceDataSessionIdDTO
+import com.jaldara.emea.data.vo.DeviceDataSessionIdRequestDTO
 import com.jaldara.emea.data.vo.ChallengeResult
 import com.jaldara.emea.data.vo.HostedPaymentConfirmationDTO
 import com.jaldara.emea.data.vo.RequiredActionDTO
+import com.jaldara.emea.data.vo.RequiredActionType
 import com.jaldara.emea.data.vo.TendersDTO
 import com.jaldara.emea.data.vo.viewdata.CartStateViewData
 import com.jaldara.emea.ui.fragments.BaseDialogFragment
@@ -165,10 +173,12 @@ class CartAnalytics(val productsCount: Int, val total: Double, val currency: Str
 }
 
 /**
- * The checkout's 3-D Secure challenge: each one the backend asks for before it places the order opens the challenge
- * page (common.ChallengeContract); its result comes back with the tenders the challenge was asked for.
+ * The checkout's 3-D Secure challenge: the device data the backend asks for is collected (the 3-D Secure SDK) and its
+ * session id sent through the checkout ([returnUrl] the challenge's return); each challenge the backend asks for before
+ * it places the order opens the challenge page (common.ChallengeContract); its result comes back with the tenders the
+ * challenge was asked for.
  */
-class ChallengeFlowHandler {
+class ChallengeFlowHandler(private val returnUrl: String) {
     private var tenders: TendersDTO? = null
 
     fun createContract(): ActivityResultContract<Bundle, Pair<RequiredActionDTO?, TendersDTO?>> =
@@ -184,10 +194,30 @@ class ChallengeFlowHandler {
     fun register(checkout: CheckoutViewModel, fragment: Fragment, launcher: ActivityResultLauncher<Bundle>?, title: String) {
         checkout.pendingPayment().observe(fragment.viewLifecycleOwner) { pending ->
             val (action, tenders) = pending ?: return@observe
+            if (action.requiredAction == RequiredActionType.DEVICE_DATA_COLLECTION.action) return@observe collectDeviceData(checkout, fragment, action, tenders)
             if (action.challenge == null) return@observe
             this.tenders = tenders
             launcher?.launch(ChallengeContract.createBundle(action, title))
         }
+    }
+
+    private fun collectDeviceData(checkout: CheckoutViewModel, fragment: Fragment, action: RequiredActionDTO, tenders: TendersDTO) {
+        val userAgent = WebView(fragment.requireContext()).settings.userAgentString
+        Cardinal.getInstance().init(action.deviceDataCollection?.jwt.orEmpty(), object : CardinalInitService {
+            override fun onSetupCompleted(consumerSessionId: String) = checkout.submit(
+                action.deviceDataCollection?.url.orEmpty(),
+                DeviceDataSessionIdRequestDTO(
+                    DeviceDataSessionIdDTO(consumerSessionId, "text/html", userAgent),
+                    fragment.getString(R.string.test_browser_language),
+                    ChallengeUrlDTO(returnUrl),
+                    action.amount ?: 0,
+                    null,
+                    action.paymentMethodId.orEmpty(),
+                    null,
+                ),
+                tenders,
+            )
+        })
     }
 }
 

@@ -2,7 +2,9 @@ package com.jaldara.emea.order
 
 import android.content.Intent
 import common.PricingViewModel
+import common.Qualifiers
 import common.TendersViewModel
+import common.titleQualifier
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.CartConfig
 import o.ChallengeFlowHandler
@@ -29,7 +31,7 @@ import shared.ReviewOrderViewModel
 val checkoutModule = module {
     single { CartConfig(get()) }
     // The payment sheet's challenge, hosted payment and payment method challenge handlers.
-    factory { ChallengeFlowHandler() }
+    factory { ChallengeFlowHandler(get(Qualifiers.titleQualifier())) }
     factory { HostedPaymentHandler() }
     factory { PaymentChallengeHandler() }
     single(named("googlePayResult")) { MutableStateFlow<Intent?>(null) }

@@ -3,7 +3,10 @@ package com.jaldara.emea.order
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
+import android.webkit.WebView
+import android.widget.ListView
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -26,9 +29,16 @@ import com.jaldara.emea.order.previous.OrderReceiptActivity
 import com.jaldara.emea.order.revieworder.MOPPaymentBottomSheetFragment
 import com.jaldara.emea.order.revieworder.ReviewOrderActivity
 import com.jaldara.emea.order.revieworder.ReviewOrderFragment
+import com.jaldara.emea.paymentprovider.challenge.ChallengeActivity
+import com.jaldara.emea.ui.widgets.spinner.custom.SbxSpinner
 import com.jaldara.emea.utils.errors.MaxCartLimitReachedException
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import o.BasketCountState
 import o.CardRemoteApi
 import o.CartProductRepository
@@ -46,6 +56,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
+import org.koin.core.qualifier.named
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -148,6 +159,7 @@ class BasketTest {
         awaitUi { placed != null && review.isFinishing }
         assertEquals(1001, placed!!.storeNumber)
         assertEquals(20.0 - 15.0, cards.getCards().single().balance)
+        assertEquals(emptyList<CartProduct>(), GlobalContext.get().get<CartProductRepository>().cartFlow.first())
 
         val opened = shadowOf(review).nextStartedActivityForResult.intent
         assertEquals(placed!!.orderToken, opened.getStringExtra("data"))
@@ -156,6 +168,42 @@ class BasketTest {
         fun titles() = (0 until lines.childCount).map { lines.getChildAt(it).requireViewById<TextView>(R.id.receipt_row_title).text.toString() }
         awaitUi { "Total 15.00" in titles() }
         assertTrue(titles().toString(), titles().containsAll(listOf("Caffè Latte", "Butter Croissant")))
+    }
+
+    /**
+     * Job 19: "My Visa", a saved payment method, picked once in the payment sheet, pays an order above the challenge
+     * threshold (the card's balance does not cover it): the device data collected and its session id sent, the backend
+     * asks for the 3-D Secure challenge, whose page (ChallengeActivity) returns and places the order.
+     */
+    @Test
+    fun aSavedMethodPickedOnceInTheSheetPaysThroughTheChallengePage() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        signInAsDemo(app, loggedIn = true)
+        GlobalContext.get().get<CardRemoteApi>().registerCard(RegisterCardDTO("7777000011112222", "12345678"))
+        server.paymentMethodData.save("demo@example.com", buildJsonObject {
+            put("paymentMethodId", "pm-1"); put("paymentType", "VISA"); put("nickname", "My Visa"); put("cardLast4Digits", "1111"); put("billingAddressId", "ba-1")
+        })
+        val (sheet, checkout) = paymentSheetOverThePricedBasket(app, lattes = "20", total = "121.20")
+        val methods = sheet.requireView().requireViewById<SbxSpinner<*>>(R.id.payment_method_spinner)
+        awaitUi { methods.isShown && methods.itemCount == 2 }
+        methods.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        (shadowOf(app).latestPopupWindow.contentView as ListView).performItemClick(null, 0, 0)
+        val confirm = sheet.requireView().requireViewById<Button>(R.id.confirm_button)
+        awaitUi { confirm.isEnabled }
+        var placed: SubmitOrderDTO? = null
+        checkout.orderCompleted().observeForever { placed = it }
+        confirm.performClick()
+
+        val review = sheet.requireActivity()
+        awaitUi { shadowOf(review).peekNextStartedActivityForResult() != null }
+        val challenge = shadowOf(review).nextStartedActivityForResult
+        val page = Robolectric.buildActivity(ChallengeActivity::class.java, challenge.intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val webView = page.requireViewById<WebView>(R.id.webview_page)
+        shadowOf(webView).webViewClient.onPageStarted(webView, GlobalContext.get().get<String>(named("challengeReturnUrl")) + "?transaction_id=tx-1", null)
+        shadowOf(review).receiveResult(challenge.intent, shadowOf(page).resultCode, shadowOf(page).resultIntent)
+        awaitUi { placed != null }
+        assertEquals("CARD", server.orderData.orders.getValue("demo@example.com").single()["payments"]!!.jsonArray.single().jsonObject["tenderId"]!!.jsonPrimitive.content)
     }
 
     /** A card whose balance is below the total: the payment sheet shows its message, cannot be confirmed and pays nothing. */
@@ -185,10 +233,10 @@ class BasketTest {
      * The two lattes and the croissant in the basket and the nearest store picked; the review order (ReviewOrderActivity)
      * opened on them and, once it shows their prices, its checkout tapped: the payment sheet it opens, and its checkout.
      */
-    private suspend fun paymentSheetOverThePricedBasket(app: Application): Pair<MOPPaymentBottomSheetFragment, CheckoutViewModel> {
+    private suspend fun paymentSheetOverThePricedBasket(app: Application, lattes: String = "2", total: String = "15.00"): Pair<MOPPaymentBottomSheetFragment, CheckoutViewModel> {
         val add: AddCartProductUseCase = GlobalContext.get().get()
         val oat = CustomisedProductOption("4012", "1", CustomisationCodeDTO.COUNTING)
-        add.addProduct(CartProductParams(CustomisedProduct(ProductId("latte"), "2", listOf(oat)), "2", listOf(oat)))
+        add.addProduct(CartProductParams(CustomisedProduct(ProductId("latte"), lattes, listOf(oat)), lattes, listOf(oat)))
         add.addProduct(CartProductParams(CustomisedProduct(ProductId("croissant"), "1", emptyList()), "1", emptyList()))
         GlobalContext.get().get<OrderRepository>().refreshMenu("1001-100")
         pickTheNearestStore(app, GlobalContext.get().get())
@@ -196,7 +244,7 @@ class BasketTest {
         val review = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as ReviewOrderFragment
         val checkoutButton = review.requireView().requireViewById<Button>(R.id.checkout_button)
         awaitUi { checkoutButton.visibility == View.VISIBLE }
-        assertEquals("Checkout CHF 15.00", checkoutButton.text.toString())
+        assertEquals("Checkout CHF $total", checkoutButton.text.toString())
         checkoutButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = review.childFragmentManager.findFragmentByTag(MOPPaymentBottomSheetFragment.TAG) as MOPPaymentBottomSheetFragment
