@@ -1,5 +1,6 @@
 package com.jaldara.emea.order
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
@@ -173,7 +174,8 @@ class BasketTest {
     /**
      * Job 19: "My Visa", a saved payment method, picked once in the payment sheet, pays an order above the challenge
      * threshold (the card's balance does not cover it): the device data collected and its session id sent, the backend
-     * asks for the 3-D Secure challenge, whose page (ChallengeActivity) returns and places the order.
+     * asks for the 3-D Secure challenge, whose page (ChallengeActivity) returns and places the order. The list, opened,
+     * is loaded again before the pick: the pick is still the one the list showed.
      */
     @Test
     fun aSavedMethodPickedOnceInTheSheetPaysThroughTheChallengePage() = runBlocking {
@@ -187,6 +189,12 @@ class BasketTest {
         val methods = sheet.requireView().requireViewById<SbxSpinner<*>>(R.id.payment_method_spinner)
         awaitUi { methods.isShown && methods.itemCount == 2 }
         methods.onInterceptTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0))
+        // While the list is open the sheet loads the payment methods again (one more saved since): the pick stays My Visa.
+        server.paymentMethodData.save("demo@example.com", buildJsonObject {
+            put("paymentMethodId", "pm-2"); put("paymentType", "MASTERCARD"); put("nickname", "My Mastercard"); put("cardLast4Digits", "2222"); put("billingAddressId", "ba-1")
+        })
+        @Suppress("DEPRECATION") sheet.onActivityResult(2, Activity.RESULT_OK, null)
+        awaitUi { methods.itemCount == 3 }
         (shadowOf(app).latestPopupWindow.contentView as ListView).performItemClick(null, 0, 0)
         val confirm = sheet.requireView().requireViewById<Button>(R.id.confirm_button)
         awaitUi { confirm.isEnabled }

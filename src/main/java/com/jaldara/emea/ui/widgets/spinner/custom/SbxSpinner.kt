@@ -181,14 +181,19 @@ open class SbxSpinner<ITEM : SpinnerListItem<*>> @JvmOverloads constructor(
     }
 
     private fun showDropdown() {
+        val shownItems = items
         val dropdown = DropdownAdapter(
             context,
             dropdownIndex,
-            items,
+            shownItems,
             this::dispatchOnBindDropdownView
         ) { item: ITEM ->
-            notifyListChanged(item, true)
-            notifyItemClicked(item)
+            // setItems may have replaced the items while the list was open: the one at the place picked is picked.
+            items.getOrNull(shownItems.indexOf(item))?.let { picked ->
+                picked.selected = true
+                notifyListChanged(picked, true)
+                notifyItemClicked(picked)
+            }
         }
         adapter = dropdown
         dropdown.show(this)
