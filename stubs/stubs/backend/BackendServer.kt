@@ -188,6 +188,7 @@ class BackendServer private constructor(private val server: HttpsServer, val tru
             } ?: unauthorized()
             method == "GET" && path == "v1/me/paymentmethods" -> signedIn(exchange)?.let { Reply(200, paymentMethodData.list(it.email)) } ?: unauthorized()
             method == "POST" && path == "v1/me/paymentmethods" -> signedIn(exchange)?.let { paymentMethodData.add(it.email, body).let { (status, reply) -> Reply(status, reply) } } ?: unauthorized()
+            path == "v1/me/billingaddress" -> signedIn(exchange)?.let { paymentMethodData.billingAddress(method, it.email, body).let { (status, reply) -> Reply(status, reply) } } ?: unauthorized()
             method == "POST" && path == "access-checkout/sessions/card" -> paymentMethodData.session(body).let { (status, reply) -> Reply(status, reply) }
             path.startsWith("v1/me/stars/redemption/") -> signedIn(exchange)?.let { account ->
                 rewardsData.handleRedemption(method, path, account.email, body)?.let { (status, reply) -> Reply(status, reply) } ?: Reply(404, error("not_found", "$method /$path"))

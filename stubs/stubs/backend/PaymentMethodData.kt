@@ -11,6 +11,9 @@
  *   3-D Secure challenge (requiredAction CHALLENGE, challenge: reference and url), whose url, PUT
  *   v1/me/paymentmethods/{id}/challenge/confirm (ChallengeConfirmationDTO), saves it and answers it.
  *   An unknown or used session is refused.
+ * - GET v1/me/billingaddress: the account's billing address (BillingAddressDTO; all fields null when none);
+ * - PUT v1/me/billingaddress (BillingAddressDTO): saves it under a new billingAddressId, which each of the
+ *   account's methods without one takes.
  * An id the account has not saved is not found.
  * Stand-in for Worldpay Access Checkout's card sessions (not served), which the backend reads the card from:
  * - POST access-checkout/sessions/card (cardNumber, cardExpiryDate: month and year, cvc): a card number
@@ -115,6 +118,22 @@ class PaymentMethodData(private val baseUrl: () -> String = { "" }) {
 
     fun ids(email: String): List<String> = methods[email.lowercase()].orEmpty().mapNotNull { (it["paymentMethodId"] as? JsonPrimitive)?.content }
 
+    /** Each account's billing address (BillingAddressDTO as JSON, with its billingAddressId), by e-mail in lower case. */
+    val billingAddresses = ConcurrentHashMap<String, JsonObject>()
+
+    /** The account's billing address read or saved: status and answer. */
+    fun billingAddress(method: String, email: String, body: String): Pair<Int, JsonElement?> {
+        // BillingAddressDTO's fields have no defaults: each is answered, null when not given.
+        val none = ADDRESS_FIELDS.associateWith { JsonNull }
+        if (method == "GET") return 200 to (billingAddresses[email.lowercase()] ?: JsonObject(none))
+        val id = UUID.randomUUID().toString()
+        val address = JsonObject(none + Json.parseToJsonElement(body).jsonObject + ("billingAddressId" to JsonPrimitive(id)))
+        billingAddresses[email.lowercase()] = address
+        val saved = methods[email.lowercase()] ?: CopyOnWriteArrayList()
+        saved.replaceAll { if (it.string("billingAddressId").isNullOrEmpty()) JsonObject(it + ("billingAddressId" to JsonPrimitive(id))) else it }
+        return 200 to null
+    }
+
     /** An edit or a deletion of one of the account's methods: status and answer, null when it is none of these calls. */
     fun handle(method: String, path: String, email: String, body: String): Pair<Int, JsonElement?>? {
         val edit = Regex("v1/me/paymentmethods/([^/]+)").matchEntire(path)
@@ -142,5 +161,8 @@ class PaymentMethodData(private val baseUrl: () -> String = { "" }) {
     companion object {
         /** Cards whose adding needs the 3-D Secure challenge (a Mastercard number of the stand-in's own). */
         val CHALLENGE_CARDS = setOf("5100000000000008")
+
+        /** BillingAddressDTO's fields. */
+        val ADDRESS_FIELDS = listOf("firstName", "lastName", "addressLine1", "addressLine2", "city", "country", "postalCode")
     }
 }

@@ -2,6 +2,7 @@ package app
 
 import com.jaldara.emea.data.vo.AccertifyRiskContainerDTO
 import com.jaldara.emea.data.vo.AddPaymentChallengePossibilityDTO
+import com.jaldara.emea.data.vo.BillingAddressDTO
 import com.jaldara.emea.data.vo.ChallengeConfirmationDTO
 import com.jaldara.emea.data.vo.DeviceDataSessionIdRequestDTO
 import com.jaldara.emea.data.vo.PaymentMethodDTO
@@ -16,4 +17,10 @@ interface PaymentMethodRepository {
     suspend fun challengePossibility(url: String, request: DeviceDataSessionIdRequestDTO): AddPaymentChallengePossibilityDTO
     suspend fun confirmChallenge(url: String, request: ChallengeConfirmationDTO): PaymentMethodDTO
     suspend fun replacePaymentMethod(url: String, request: PaymentMethodDTO): PaymentMethodDTO
+
+    /** The account's billing address. */
+    suspend fun read(): BillingAddressDTO
+
+    /** Saves the account's billing address. */
+    suspend fun read(address: BillingAddressDTO)
 }

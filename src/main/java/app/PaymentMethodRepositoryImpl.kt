@@ -2,6 +2,7 @@ package app
 
 import com.jaldara.emea.data.vo.AccertifyRiskContainerDTO
 import com.jaldara.emea.data.vo.AddPaymentChallengePossibilityDTO
+import com.jaldara.emea.data.vo.BillingAddressDTO
 import com.jaldara.emea.data.vo.ChallengeConfirmationDTO
 import com.jaldara.emea.data.vo.DeviceDataSessionIdRequestDTO
 import com.jaldara.emea.data.vo.PaymentMethodDTO
@@ -109,6 +110,21 @@ class PaymentMethodRepositoryImpl(
                 body = request,
             ),
         ).read()
+    }
+
+    override suspend fun read(): BillingAddressDTO {
+        return send(ApiRequest(path = "v1/me/billingaddress", method = HttpMethod.Get)).read()
+    }
+
+    override suspend fun read(address: BillingAddressDTO) {
+        send(
+            ApiRequest(
+                path = "v1/me/billingaddress",
+                method = HttpMethod.Put,
+                headers = mutableListOf(ContentHeaders.JsonContentType.header),
+                body = address,
+            ),
+        ).read<Unit>()
     }
 
     private suspend fun send(request: ApiRequest): HttpResponse {

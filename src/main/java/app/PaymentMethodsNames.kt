@@ -6,6 +6,7 @@ import com.jaldara.emea.data.vo.PaymentMethod
 
 typealias PaymentMethodsUseCase = o.PaymentMethodsUseCase
 typealias PaymentMethodsRefreshUseCase = o.PaymentMethodsRefreshUseCase
+typealias BillingAddressUseCase = o.BillingAddressUseCase
 
 /** The account's payment methods, as the backend has them. */
 suspend fun PaymentMethodRepository.write(): List<PaymentMethod> = fetchPaymentMethods().map { it.toPaymentMethod() }

@@ -1,7 +1,9 @@
 package o
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
+import com.google.android.material.textfield.TextInputLayout
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -66,11 +68,33 @@ object KoinResolver {
     fun forComponent(component: android.content.ComponentCallbacks): org.koin.core.scope.Scope = component.getKoinScope()
 }
 
-/** The billing address screen's view model. */
-class BillingAddressViewModel : BaseStateHolder()
+/** The billing address screen's view model: the account's billing address, shown and saved at the backend. */
+class BillingAddressViewModel(
+    private val getAddress: BillingAddressUseCase,
+    private val saveAddress: SuspendCallback<com.jaldara.emea.data.vo.BillingAddressDTO, Unit>,
+) : BaseStateHolder() {
+    val address = MutableLiveData<com.jaldara.emea.data.vo.BillingAddressDTO>()
+    val saved = MutableLiveData<Unit>()
+    val busy: androidx.lifecycle.LiveData<Boolean> = progressFlow.asLiveData()
 
-/** The billing address form (R.id.billing_address_root). */
+    fun load() = execute { address.value = getAddress.execute(Unit) }
+
+    fun save(dto: com.jaldara.emea.data.vo.BillingAddressDTO) = execute {
+        saveAddress.execute(dto)
+        saved.value = Unit
+    }
+}
+
+/** The billing address form (R.id.billing_address_root): the address's fields and the save button. */
 class BillingAddressBinding(private val root: android.view.View) : androidx.viewbinding.ViewBinding {
+    val firstName: TextInputLayout = root.requireViewById(com.jaldara.ch.R.id.address_first_name)
+    val lastName: TextInputLayout = root.requireViewById(com.jaldara.ch.R.id.address_last_name)
+    val addressLine1: TextInputLayout = root.requireViewById(com.jaldara.ch.R.id.address_line1)
+    val addressLine2: TextInputLayout = root.requireViewById(com.jaldara.ch.R.id.address_line2)
+    val city: TextInputLayout = root.requireViewById(com.jaldara.ch.R.id.address_city)
+    val postalCode: TextInputLayout = root.requireViewById(com.jaldara.ch.R.id.address_postal_code)
+    val save: android.view.View = root.requireViewById(com.jaldara.ch.R.id.billing_address_save)
+
     override fun getRoot(): android.view.View = root
 
     companion object {

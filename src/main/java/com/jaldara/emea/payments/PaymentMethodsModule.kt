@@ -1,10 +1,13 @@
 package com.jaldara.emea.payments
 
 import android.content.Context
+import app.BillingAddressUseCase
+import app.GetBillingAddressInteractor
 import app.GetPaymentMethodsInteractor
 import app.PaymentMethodRepository
 import app.PaymentMethodRepositoryImpl
 import app.RefreshPaymentMethodsInteractor
+import app.SaveBillingAddressInteractor
 import com.jaldara.ch.R
 import com.jaldara.emea.base_kmm.data.vo.AccertifyReputationDTO
 import com.jaldara.emea.data.vo.AccertifyRiskContainerDTO
@@ -20,6 +23,7 @@ import io.ktor.client.request.bearerAuth
 import o.AccertifyRiskRepository
 import o.AnalyticsEvent
 import o.AddCardViewModel
+import o.BillingAddressViewModel
 import o.ApiSession
 import o.ClockProvider
 import o.PaymentMethodsRefreshUseCase
@@ -46,6 +50,7 @@ val paymentMethodsModule = module {
     }
     factory<PaymentMethodsUseCase> { GetPaymentMethodsInteractor(get()) }
     factory<PaymentMethodsRefreshUseCase> { RefreshPaymentMethodsInteractor(get()) }
+    factory<BillingAddressUseCase> { GetBillingAddressInteractor(get()) }
     // The device's risk data, as sign-in sends it (the risk SDK, not served, is not in the build).
     single<AccertifyRiskRepository> {
         val market = get<FeatureFlags>().countryCode()
@@ -90,6 +95,7 @@ val paymentMethodsModule = module {
         PaymentMethodsViewModel(get(), get(), get<StringListCallback>(), tracker)
     }
     viewModel { AddCardViewModel(get()) }
+    viewModel { BillingAddressViewModel(get(), SaveBillingAddressInteractor(get())) }
     // The card provider's sessions; the stand-in serves them on the backend's host.
     factory<PaymentProviderHandler> {
         val session = get<ApiSession>()

@@ -1,5 +1,6 @@
 package com.jaldara.emea.payments
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -27,6 +28,8 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.jsonPrimitive
+import o.AccountContracts
+import o.AccountFlow
 import o.SpinnerItem
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -138,6 +141,30 @@ class PaymentMethodsActivityTest {
         awaitUi { methods.itemCount == 2 }
         assertEquals(2, methods.itemCount)
         assertEquals("MASTERCARD (4444)", (methods.selectedItem as SpinnerItem).content?.title)
+    }
+
+    /** A saved method without a billing address: the payment sheet's billing address step asks for it (the account's last one shown), saves it at the backend and the method gets its id. */
+    @Test
+    fun asksForTheBillingAddressOfAMethodWithoutOne() {
+        val app = RuntimeEnvironment.getApplication()
+        signInAsDemo(app, loggedIn = true)
+        server.paymentMethodData.billingAddress("PUT", "demo@example.com", """{"city": "Basel"}""")
+        server.paymentMethodData.save("demo@example.com", buildJsonObject { put("paymentMethodId", "pm-1"); put("paymentType", "VISA") })
+        val intent = AccountContracts.accountFlow().createIntent(app, AccountFlow.BILLING_ADDRESS)
+        val screen = Robolectric.buildActivity(PaymentMethodsActivity::class.java, intent).setup().get()
+        awaitUi { screen.findViewById<TextInputLayout>(R.id.address_city)?.editText?.text.toString() == "Basel" }
+        assertEquals("Basel", screen.requireViewById<TextInputLayout>(R.id.address_city).editText!!.text.toString())
+        screen.requireViewById<TextInputLayout>(R.id.address_line1).editText!!.setText("Bahnhofstrasse 1")
+        screen.requireViewById<TextInputLayout>(R.id.address_city).editText!!.setText("Zurich")
+        screen.requireViewById<TextInputLayout>(R.id.address_postal_code).editText!!.setText("8001")
+        screen.requireViewById<View>(R.id.billing_address_save).performClick()
+        awaitUi { screen.isFinishing }
+
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+        val address = server.paymentMethodData.billingAddresses.getValue("demo@example.com")
+        assertEquals("Zurich", address["city"]!!.jsonPrimitive.content)
+        val method = server.paymentMethodData.list("demo@example.com").single() as JsonObject
+        assertEquals(address["billingAddressId"], method["billingAddressId"])
     }
 
     /** The add-card form's expiry is picked in its month and year lists: the field reads MM/YYYY. */

@@ -2,13 +2,18 @@ package com.jaldara.emea.payments.billingaddress
 
 import android.content.ComponentCallbacks
 import android.os.Bundle
+import com.jaldara.emea.data.vo.BillingAddressDTO
 import com.jaldara.emea.data.vo.RequiredActionDTO
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.FunctionAdapter
 import common.BaseViewModel
+import o.AutoValue_StaticSessionData_DeviceData
 import o.BillingAddressBinding
+import o.BillingAddressClickListener
 import o.BillingAddressViewModel
 import o.KoinResolver
 import o.MediaPlayerState
@@ -19,10 +24,48 @@ import o.ViewBindingFactory
 import o.ViewModelLookup
 import o.ViewModelStoreProvider
 import o.resolve
+import o.viewBinding
+import org.koin.android.ext.android.inject
+import shared.FeatureFlags
+import shared.PaymentMethodsView
 
+/**
+ * The account's billing address, asked for before a saved method without one pays: the saved
+ * address fills the form, and the one saved at the backend ends the screen with success.
+ */
 class BillingAddressFragment : Fragment() {
     /** Whose billing address the screen asks for. */
     enum class Mode { AddPaymentMethod }
+
+    private val viewModel by lazy(LazyThreadSafetyMode.NONE) {
+        ViewModelFactory(this, null, FragmentProvider(this), null, null).invoke() as BillingAddressViewModel
+    }
+
+    private val binding by viewBinding(Binder())
+
+    private val countryConfig: FeatureFlags by inject()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_billing_address, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.save.setOnClickListener(BillingAddressClickListener(this))
+        @Suppress("UNCHECKED_CAST")
+        viewModel.busy.observe(viewLifecycleOwner, CallbackObserver(AutoValue_StaticSessionData_DeviceData(this) as (Any?) -> Unit))
+        viewModel.address.observe(viewLifecycleOwner, CallbackObserver { showAddress(it as BillingAddressDTO) })
+        viewModel.saved.observe(viewLifecycleOwner) { (activity as? PaymentMethodsView)?.notifyResult(null) }
+        viewModel.load()
+    }
+
+    private fun showAddress(address: BillingAddressDTO) = with(binding) {
+        firstName.editText?.setText(address.firstName)
+        lastName.editText?.setText(address.lastName)
+        addressLine1.editText?.setText(address.addressLine1)
+        addressLine2.editText?.setText(address.addressLine2)
+        city.editText?.setText(address.city)
+        postalCode.editText?.setText(address.postalCode)
+    }
 
     companion object {
         /** The screen for [mode], with the backend's required action that asked for the address. */
@@ -31,6 +74,21 @@ class BillingAddressFragment : Fragment() {
                 putSerializable("mode", mode)
                 putParcelable("required_action", dto)
             }
+        }
+
+        /** The save button: the form's address, in the market's country, goes to the backend. */
+        @JvmStatic
+        fun onViewClick(fragment: BillingAddressFragment, view: View) = with(fragment.binding) {
+            fragment.viewModel.save(BillingAddressDTO(addressLine1.editText?.text.toString(), addressLine2.editText?.text.toString(),
+                city.editText?.text.toString(), null, firstName.editText?.text.toString(), lastName.editText?.text.toString(),
+                postalCode.editText?.text.toString()).apply { country = fragment.countryConfig.countryCode() })
+        }
+
+        /** While the address loads or saves, the save button is off. */
+        @JvmStatic
+        fun setBusy(fragment: BillingAddressFragment, busy: Boolean?): Unit? {
+            fragment.binding.save.isEnabled = busy != true
+            return Unit
         }
     }
 
