@@ -80,7 +80,7 @@ class OrderData(
     val orders = ConcurrentHashMap<String, CopyOnWriteArrayList<JsonObject>>()
 
     /** Each account's order preferences (OrderPreferencesDTO), by e-mail in lower case. */
-    private val preferences = ConcurrentHashMap<String, JsonObject>()
+    val preferences = ConcurrentHashMap<String, JsonObject>()
 
     /** The reply (status, body) to an order call of the signed-in [email], or null when the call is none of these. */
     fun route(method: String, path: String, query: Map<String, String>, ifModifiedSince: String?, body: String, email: String): Pair<Int, JsonElement?>? {

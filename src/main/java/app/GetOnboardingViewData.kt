@@ -1,6 +1,7 @@
 package app
 
 import com.jaldara.emea.data.vo.OnboardingViewData
+import o.OrderRepository
 
 class GetOnboardingViewData(val repository: OrderRepository) :
     SuspendCallback<Boolean, List<OnboardingViewData>> {
@@ -12,7 +13,7 @@ class GetOnboardingViewData(val repository: OrderRepository) :
              * Missing onboarding metadata gives an empty list, the same result as when onboarding
              * is not required.
              */
-            repository.getOnboardingMetadata()?.toOnboardingViewData(repository.getOrderPreferences()) ?: emptyList()
+            repository.getOnboardingMetadata()?.toViewData(repository.getPreferences()) ?: emptyList()
         else
             emptyList()
 }

@@ -8,16 +8,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Adapts a click callback to OnboardingMilkBinder.onOptionClick, passing it the binder and option
+ * Adapts a click callback to OnboardingMilkOptionHolder.onOptionClick, passing it the binder and option
  * captured at construction.
  */
 public final class MilkOptionClickListener implements Function1 {
     private static int state;
     private static int lastState = 1;
-    public final OnboardingMilkBinder binder;
+    public final OnboardingMilkOptionHolder binder;
     public final OnboardingMilkOptionViewData option;
 
-    public MilkOptionClickListener(OnboardingMilkBinder binder, OnboardingMilkOptionViewData option) {
+    public MilkOptionClickListener(OnboardingMilkOptionHolder binder, OnboardingMilkOptionViewData option) {
         this.binder = binder;
         this.option = option;
     }
@@ -30,7 +30,7 @@ public final class MilkOptionClickListener implements Function1 {
         // 179 leaves lastState at 51.
         state = i2 % 128;
         int i3 = i2 % 2;
-        Unit unit = OnboardingMilkBinder.onOptionClick(this.binder, this.option, (View) obj);
+        Unit unit = OnboardingMilkOptionHolder.onOptionClick(this.binder, this.option, (View) obj);
         int i4 = state + 75;
         lastState = i4 % 128;
         int i5 = i4 % 2;

@@ -5,8 +5,8 @@ import com.jaldara.emea.data.vo.OnboardingMilkOptionViewData;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplier that reports whether the captured milk option is selected, using
- * OnboardingMilkBinder.isOptionSelected.
+ * Supplier that reports whether the captured milk option is the default one (its label shows), using
+ * OnboardingMilkOptionHolder.isOptionSelected.
  */
 public final class MilkOptionValidator implements Function0 {
     private static int lastState = 1;
@@ -26,7 +26,7 @@ public final class MilkOptionValidator implements Function0 {
         // them in 0..127.
         state = i3 % 128;
         int i4 = i3 % 2;
-        Boolean selected = OnboardingMilkBinder.isOptionSelected(this.option);
+        Boolean selected = OnboardingMilkOptionHolder.isOptionSelected(this.option);
         int i5 = state + 27;
         lastState = i5 % 128;
         int i6 = i5 % 2;

@@ -88,6 +88,21 @@ class OnboardingAdapter(
                 onDismiss = { onboardingNavigator.onAppSettingsRequested() },
                 binding = GuidedPanelBinding.inflate(inflater, parent, false)
             )
+            OnboardingStep.MilkStep -> OnboardingMilkHolder(
+                binding = ListPanelBinding.inflate(inflater, parent, false),
+                onClick = { onboardingNavigator.onStepSkipped(onboardingStep) },
+                onOptionClick = { onboardingNavigator.onMilkSelected(it) }
+            )
+            OnboardingStep.SizeStep -> OnboardingSizeBinder(
+                binding = LinearRowBinding.inflate(inflater, parent, false),
+                onClick = { onboardingNavigator.onStepSkipped(onboardingStep) },
+                onOptionClick = { onboardingNavigator.onSizeSelected(it) }
+            )
+            OnboardingStep.ShotStep -> OnboardingShotsBinder(
+                binding = LinearRowBinding.inflate(inflater, parent, false),
+                onContinueClick = { onboardingNavigator.onStepSkipped(onboardingStep) },
+                onSizeSelected = { onboardingNavigator.onShotSelected(it) }
+            )
             OnboardingStep.DoneStep -> OnboardingActionHolder(
                 onAction = { onboardingNavigator.onStepSkipped(onboardingStep) },
                 binding = ConfirmPasswordBinding.inflate(inflater, parent, false),

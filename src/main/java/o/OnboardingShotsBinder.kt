@@ -6,11 +6,12 @@ import android.view.View
 import android.widget.LinearLayout
 import com.jaldara.emea.data.vo.OnboardingShotOptionViewData
 import com.jaldara.emea.data.vo.OnboardingViewData
+import com.jaldara.emea.data.vo.text
 
 class OnboardingShotsBinder(
-        private val binding: CardItemBinding,
+        private val binding: LinearRowBinding,
         private val onContinueClick: () -> Unit,
-        private val onSizeSelected: (Int) -> Unit) : OnboardingViewHolder<OnboardingViewData>(binding) {
+        private val onSizeSelected: (Int) -> Unit) : OnboardingViewHolder(binding) {
 
 
     override fun bind(data: OnboardingViewData) {
@@ -18,23 +19,21 @@ class OnboardingShotsBinder(
         // Other variants get only the base binding, so this binder never touches their views.
         if (data !is OnboardingViewData.MOP.OnboardingShotsViewData) return
 
-        JsonPrimitive.read(binding.continueButton) {
-            onContinueClick()
-        }
+        ClickListeners.onClick(binding.button, OnboardingShotsBinderInvoker(this) as (View) -> Unit)
 
-        binding.selectedSizeLabel.text = data.selectedSize.translation.text()
+        binding.textView.text = data.selectedSizeOption.translation.text()
 
         val context = binding.root.context
         // An unknown size id gives an empty title, and the summary is still formatted with it.
-        val sizeTitle = when(data.selectedSize.id) {
-            "TALL" -> context.getString(CurrentTimeProvider.MediaBrowserCompatMediaItem.IconCompatParcelizer)
-            "GRANDE" -> context.getString(CurrentTimeProvider.MediaBrowserCompatMediaItem.read)
-            "VENTI" -> context.getString(CurrentTimeProvider.MediaBrowserCompatMediaItem.MediaMetadataCompat)
+        val sizeTitle = when(data.selectedSizeOption.id) {
+            "TALL" -> context.getString(AppResources2.string.size_tall_name)
+            "GRANDE" -> context.getString(AppResources2.string.size_grande_name)
+            "VENTI" -> context.getString(AppResources2.string.size_venti_name)
             else -> ""
         }
-        binding.sizeSummary.text =  context.getString(CurrentTimeProvider.MediaBrowserCompatMediaItem.write, sizeTitle)
+        binding.textView2.text =  context.getString(AppResources2.string.onboarding_shots_size_summary, sizeTitle)
 
-        val inflater = LayoutInflater.from(binding.optionsContainer.context)
+        val inflater = LayoutInflater.from(binding.linearLayout.context)
 
         // The index is the insert position, so newly inflated cards follow the order of the
         // options.
@@ -46,40 +45,46 @@ class OnboardingShotsBinder(
 
     private fun bindOption(inflater: LayoutInflater, context: Context, data: OnboardingShotOptionViewData, i: Int) {
         // Reuse the option view already tagged with this id, else inflate and add a new one
-        val cardItemBinding = binding.optionsContainer.findViewWithTag<View>(data.id.toString())?.let { view ->
+        val cardItemBinding = binding.linearLayout.findViewWithTag<View>(data.id.toString())?.let { view ->
             ItemCardBinding.bind(view)
         } ?: ItemCardBinding.inflate(inflater).also {
             // Zero width with weight 1 splits the row equally among all option cards.
             val params = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT)
             params.weight = 1.0f
-            binding.optionsContainer.addView(it.root, i, params)
+            binding.linearLayout.addView(it.root, i, params)
         }
 
         // Only the selected card is raised; the others lie flat.
         cardItemBinding.card.cardElevation = if (data.selected) {
-            cardItemBinding.card.resources.getDimension(CurrentTimeProvider.MediaBrowserCompatCustomActionResultReceiver.RemoteActionCompatParcelizer)
+            cardItemBinding.card.resources.getDimension(DesignResources.dimen.card_elevation_selected)
         } else {
             0f
         }
 
-        cardItemBinding.label.text = OptionResources.label(context, data.label)
+        cardItemBinding.title.text = context.getString(data.label)
 
-        cardItemBinding.image.setImageResource(OptionResources.image(context, data.image))
+        cardItemBinding.image.setImageResource(context.getDrawableId(data.image))
 
-        cardItemBinding.radio.isChecked = data.selected
+        cardItemBinding.radioButton.isChecked = data.selected
 
-        JsonPrimitive.read(cardItemBinding.root) {
-            onSizeSelected(data.id)
-        }
+        ClickListeners.onClick(cardItemBinding.root, ShotOptionClickListener(this, data) as (View) -> Unit)
 
         // The tag is set on every bind so the next bind finds this card instead of adding a
         // duplicate.
         cardItemBinding.root.tag = data.id.toString()
 
-        ViewConditionBinder.bind(cardItemBinding.caption) { data.isDefault }
+        cardItemBinding.subtitle.showIf(ShotOptionValidator(data) as () -> Boolean)
 
     }
 
+    companion object {
+        @JvmStatic
+        fun onViewClicked(binder: OnboardingShotsBinder, view: View): Unit? = binder.onContinueClick()
 
+        @JvmStatic
+        fun onOptionClick(binder: OnboardingShotsBinder, option: OnboardingShotOptionViewData, view: View): Unit? = binder.onSizeSelected(option.id)
 
+        @JvmStatic
+        fun isOptionSelected(option: OnboardingShotOptionViewData): Boolean = option.isDefault
+    }
 }

@@ -18,7 +18,7 @@ internal class OnboardingSizeBinder(
     private val binding: LinearRowBinding,
     private val onClick: () -> Unit,
     private val onOptionClick: (String) -> Unit
-) : OnboardingViewHolder<OnboardingViewData>(binding) {
+) : OnboardingViewHolder(binding) {
 
     override fun bind(item: OnboardingViewData) {
         bindSizeOptions(item)
@@ -29,12 +29,10 @@ internal class OnboardingSizeBinder(
         // Other item types get only the base bind and no size cards.
         if (item !is OnboardingViewData.MOP.OnboardingSizeViewData) return
 
-        binding.continueButton.setOnSingleClickListener {
-            onClick()
-        }
+        ClickListeners.onClick(binding.button, SizeViewClickListener(this) as (View) -> Unit)
 
-        val inflater = LayoutInflater.from(binding.sizeOptionsContainer.context)
-        val context = binding.sizeOptionsContainer.context
+        val inflater = LayoutInflater.from(binding.linearLayout.context)
+        val context = binding.linearLayout.context
         val weightMin = context.resources.getDimension(AppResources2.dimen.size_image_base_width)
         val weightMax = context.resources.getDimension(AppResources2.dimen.size_image_width_step)
 
@@ -70,14 +68,14 @@ internal class OnboardingSizeBinder(
         labelName: Spanned
     ) {
         // Reuse the option view tagged with the option id, or inflate and insert a new one
-        val target = binding.sizeOptionsContainer.findViewWithTag<View>(item.id)
+        val target = binding.linearLayout.findViewWithTag<View>(item.id)
         // Cards are looked up by their option-id tag, so binding again updates them in place
         // instead of adding duplicates.
         val unbinder = target?.let { ItemCardFullBinding.bind(it) } ?: ItemCardFullBinding.inflate(inflater).also {
             // Zero width with weight 1 makes the cards share the container width equally.
             val params = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT)
             params.weight = 1f
-            binding.sizeOptionsContainer.addView(it.root, index, params)
+            binding.linearLayout.addView(it.root, index, params)
         }
 
         unbinder.card.run {
@@ -89,24 +87,22 @@ internal class OnboardingSizeBinder(
         }
 
         unbinder.run {
-            titleText.text = item.translation.localized()
-            descriptionText.text = labelName
+            title.text = item.translation.localized()
+            subtitle.text = labelName
             // Each larger size gets a wider image
-            sizeImage.layoutParams.width = (weightMin + (weightMax * index)).toInt()
+            image.layoutParams.width = (weightMin + (weightMax * index)).toInt()
             radioButton.isChecked = item.selected
-            sizeImage.alpha = if (item.selected)
+            image.alpha = if (item.selected)
                 1f
             else
                 .5f
         }
 
-        unbinder.root.setOnSingleClickListener {
-            onOptionClick(item.id)
-        }
+        ClickListeners.onClick(unbinder.root, SizeOptionClickListener(this, item) as (View) -> Unit)
         // This tag is what the lookup above matches on the next bind.
         unbinder.root.tag = item.id
 
-        unbinder.defaultLabel.visible { isDefault(item) }
+        unbinder.caption.showIf(SizeOptionValidator(item) as () -> Boolean)
     }
 
     private fun buildLabel(previous: String, next: String): Spannable {
@@ -126,9 +122,16 @@ internal class OnboardingSizeBinder(
         return spannable
     }
 
-    private fun isDefault(option: OnboardingSizeOptionViewData): Boolean = option.isDefault
+    companion object {
+        @JvmStatic
+        fun onClick(binder: OnboardingSizeBinder, view: View): Unit? = binder.onClick()
 
-    private companion object {
+        @JvmStatic
+        fun onOptionClick(binder: OnboardingSizeBinder, option: OnboardingSizeOptionViewData, view: View): Unit? = binder.onOptionClick(option.id)
+
+        @JvmStatic
+        fun isOptionSelected(option: OnboardingSizeOptionViewData): Boolean = option.isDefault
+
         /**
          * Matched case-sensitively against the option id.
          */

@@ -5,7 +5,7 @@ import com.jaldara.emea.data.vo.OnboardingShotOptionViewData;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplier that reports whether the captured shot option is selected, using
+ * Supplier that reports whether the captured shot option is the default one (its label shows), using
  * OnboardingShotsBinder.isOptionSelected.
  */
 public final class ShotOptionValidator implements Function0 {

@@ -8,8 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Click callback that packs the size binder, the option and the clicked view into one Object array
- * for OnboardingSizeBinder.dispatch.
+ * Click callback that passes the captured size binder, the option and the clicked view to
+ * OnboardingSizeBinder.onOptionClick.
  */
 public final class SizeOptionClickListener implements Function1 {
     private static int state = 1;
@@ -28,8 +28,7 @@ public final class SizeOptionClickListener implements Function1 {
         int i2 = state + 79;
         lastState = i2 % 128;
         int i3 = i2 % 2;
-        // packed arguments go through the binder's static dispatcher
-        Unit unit = (Unit) OnboardingSizeBinder.dispatch(new Object[]{this.sizeBinder, this.option, (View) obj}, -1442073668, 1442073668, (int) System.currentTimeMillis());
+        Unit unit = OnboardingSizeBinder.onOptionClick(this.sizeBinder, this.option, (View) obj);
         int i4 = state + 61;
         lastState = i4 % 128;
         int i5 = i4 % 2;

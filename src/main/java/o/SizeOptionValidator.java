@@ -5,7 +5,7 @@ import com.jaldara.emea.data.vo.OnboardingSizeOptionViewData;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Supplier that reports whether the captured size option is selected, using
+ * Supplier that reports whether the captured size option is the default one (its label shows), using
  * OnboardingSizeBinder.isOptionSelected.
  */
 public final class SizeOptionValidator implements Function0 {

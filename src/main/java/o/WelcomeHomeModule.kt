@@ -2,6 +2,7 @@ package o
 
 import android.content.Context
 import android.content.Intent
+import app.GetOnboardingViewData
 import com.jaldara.emea.account.welcome.WelcomeHomeActivity
 import common.BaseViewModel
 import common.OnboardingViewModel
@@ -26,7 +27,7 @@ object WelcomeHomeModule {
         }
         // What BaseActivity observes on a screen with no view model of its own (welcome, onboarding)
         viewModel<BaseViewModel> { object : BaseViewModel() {} }
-        viewModel { OnboardingViewModel(PreferenceConfigStore(androidContext(), "onboarding")) }
+        viewModel { OnboardingViewModel(PreferenceConfigStore(androidContext(), "onboarding"), GetOnboardingViewData(get()), get(), get()) }
         // After a logout (BaseActivity.logout): the welcome screen as the root of a fresh task.
         factory<(Context) -> Unit>(named("FUNC_LAUNCH_WELCOME_ACTIVITY")) {
             { context: Context ->

@@ -2,6 +2,8 @@ package com.jaldara.emea.account.onboarding
 
 import android.os.Looper
 import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.ch.R
 import com.jaldara.emea.data.vo.OnboardingStep
@@ -11,6 +13,7 @@ import o.OnboardingAdapter
 import o.PreferenceConfigStore
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -20,12 +23,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
+import start.awaitUi
 import start.signInAsDemo
 import stubs.backend.BackendServer
 
 /**
- * From the app's start, signed in before onboarding was done: the start opens onboarding with its pages; skipping
- * marks onboarding done where the start reads it ("onboarding" = "V1" in the onboarding store) and opens the main screen.
+ * From the app's start, signed in before onboarding was done: the start opens onboarding with its pages (the market
+ * orders ahead: the drink preference pages with the stand-in's options); skipping keeps the choices picked at the
+ * stand-in, marks onboarding done where the start reads it ("onboarding" = "V1" in the onboarding store) and opens
+ * the main screen.
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -40,7 +46,7 @@ class OnboardingActivityTest {
     }
 
     @Test
-    fun skipMarksOnboardingDoneAndOpensMain() {
+    fun pickedDrinkPreferencesAreKeptAndSkipMarksOnboardingDoneAndOpensMain() {
         val app = RuntimeEnvironment.getApplication()
         signInAsDemo(app, loggedIn = true)
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -52,14 +58,30 @@ class OnboardingActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         val view = activity.supportFragmentManager.fragments.single().requireView()
-        val pages = view.requireViewById<RecyclerView>(R.id.recyclerView).adapter as OnboardingAdapter
+        val list = view.requireViewById<RecyclerView>(R.id.recyclerView)
+        val pages = list.adapter as OnboardingAdapter
+        awaitUi { pages.itemCount == 7 }
         val steps = (0 until pages.itemCount).map { pages.currentList[it].step }
-        assertEquals(listOf(OnboardingStep.WelcomeStep, OnboardingStep.RewardsStep, OnboardingStep.LocationStep, OnboardingStep.DoneStep), steps)
+        assertEquals(listOf(OnboardingStep.WelcomeStep, OnboardingStep.RewardsStep, OnboardingStep.LocationStep, OnboardingStep.MilkStep,
+            OnboardingStep.SizeStep, OnboardingStep.ShotStep, OnboardingStep.DoneStep), steps)
         assertEquals("", PreferenceConfigStore(app, "onboarding").get("onboarding"))
 
-        view.requireViewById<View>(R.id.titleView).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        fun page(position: Int): View {
+            list.scrollToPosition(position)
+            shadowOf(Looper.getMainLooper()).idle()
+            return list.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        val milks = page(3).requireViewById<RecyclerView>(R.id.list)
+        assertEquals(listOf("Whole Milk", "Oat Drink"), (0 until milks.childCount).map { milks.getChildAt(it).requireViewById<TextView>(R.id.title).text.toString() })
+        milks.getChildAt(1).performClick()
+        page(4).findViewWithTag<View>("GRANDE").performClick()
+        page(5).findViewWithTag<View>("1").performClick()
+        assertTrue(page(3).requireViewById<RecyclerView>(R.id.list).getChildAt(1).requireViewById<RadioButton>(R.id.radio_button).isChecked)
 
+        view.requireViewById<View>(R.id.titleView).performClick()
+        awaitUi { shadowOf(activity).peekNextStartedActivity() != null }
+
+        assertEquals("""{"drinkSize":"GRANDE","milk":"4012","extraShots":1}""", server.orderData.preferences["demo@example.com"].toString())
         assertEquals("V1", PreferenceConfigStore(app, "onboarding").get("onboarding"))
         assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
     }
