@@ -109,14 +109,16 @@ class SignUpFromWelcomeTest {
         profile.setRequestProperty("Authorization", "Bearer $token")
         assertEquals(200, profile.responseCode)
 
-        // Onboarding completed: each page's own button moves on (the location page's skips the permission), the last one's ends it.
+        // Onboarding completed: each page's own button moves on (the location page's skips the permission; the drink
+        // preference pages keep their defaults), the last one's ends it.
         val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, toOnboarding).setup().get()
         val pages = onboarding.supportFragmentManager.fragments.single().requireView().requireViewById<RecyclerView>(R.id.recyclerView)
-        listOf(R.id.action_button, R.id.button, R.id.action_button, R.id.confirm_button).forEachIndexed { page, button ->
+        awaitUi { pages.adapter!!.itemCount == 7 }
+        listOf(R.id.action_button, R.id.button, R.id.action_button, R.id.action_button, R.id.button, R.id.button, R.id.confirm_button).forEachIndexed { page, button ->
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             pages.findViewHolderForAdapterPosition(page)!!.itemView.requireViewById<View>(button).performClick()
         }
-        shadowOf(Looper.getMainLooper()).idle()
+        awaitUi { shadowOf(onboarding).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
         assertEquals("V1", PreferenceConfigStore(app, "onboarding").get("onboarding"))
         assertEquals(MainActivity::class.java.name, shadowOf(onboarding).nextStartedActivity.component?.className)
     }

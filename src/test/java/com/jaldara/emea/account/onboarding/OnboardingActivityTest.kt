@@ -79,7 +79,7 @@ class OnboardingActivityTest {
         assertTrue(page(3).requireViewById<RecyclerView>(R.id.list).getChildAt(1).requireViewById<RadioButton>(R.id.radio_button).isChecked)
 
         view.requireViewById<View>(R.id.titleView).performClick()
-        awaitUi { shadowOf(activity).peekNextStartedActivity() != null }
+        awaitUi { shadowOf(activity).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
 
         assertEquals("""{"drinkSize":"GRANDE","milk":"4012","extraShots":1}""", server.orderData.preferences["demo@example.com"].toString())
         assertEquals("V1", PreferenceConfigStore(app, "onboarding").get("onboarding"))
