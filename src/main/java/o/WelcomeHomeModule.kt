@@ -3,6 +3,7 @@ package o
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import app.GetOnboardingViewData
 import com.jaldara.ch.R
 import com.jaldara.emea.account.welcome.WelcomeHomeActivity
 import com.jaldara.emea.settings.webview.WebviewActivity
@@ -29,7 +30,7 @@ object WelcomeHomeModule {
         }
         // What BaseActivity observes on a screen with no view model of its own (welcome, onboarding)
         viewModel<BaseViewModel> { object : BaseViewModel() {} }
-        viewModel { OnboardingViewModel(PreferenceConfigStore(androidContext(), "onboarding"), get()) }
+        viewModel { OnboardingViewModel(PreferenceConfigStore(androidContext(), "onboarding"), get(), GetOnboardingViewData(get()), get(), get()) }
         // The welcome screen's info icon: the app's information page in the web view screen.
         factory<WelcomeInfoNavigator> {
             object : WelcomeInfoNavigator {
