@@ -11,6 +11,7 @@ import android.widget.ListView
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.textfield.TextInputLayout
 import com.jaldara.ch.R
 import app.AddCartProductUseCase
 import app.CartProductParams
@@ -31,6 +32,7 @@ import com.jaldara.emea.order.revieworder.MOPPaymentBottomSheetFragment
 import com.jaldara.emea.order.revieworder.ReviewOrderActivity
 import com.jaldara.emea.order.revieworder.ReviewOrderFragment
 import com.jaldara.emea.paymentprovider.challenge.ChallengeActivity
+import com.jaldara.emea.payments.PaymentMethodsActivity
 import com.jaldara.emea.ui.widgets.spinner.custom.SbxSpinner
 import com.jaldara.emea.utils.errors.MaxCartLimitReachedException
 import kotlinx.coroutines.flow.first
@@ -173,9 +175,10 @@ class BasketTest {
 
     /**
      * Job 19: "My Visa", a saved payment method, picked once in the payment sheet, pays an order above the challenge
-     * threshold (the card's balance does not cover it): the device data collected and its session id sent, the backend
-     * asks for the 3-D Secure challenge, whose page (ChallengeActivity) returns and places the order. The list, opened,
-     * is loaded again before the pick: the pick is still the one the list showed.
+     * threshold (the card's balance does not cover it): without a billing address, it asks for one first (the payment
+     * methods screen on BillingAddressFragment), whose save goes on with the payment; the device data collected and its
+     * session id sent, the backend asks for the 3-D Secure challenge, whose page (ChallengeActivity) returns and places
+     * the order. The list, opened, is loaded again before the pick: the pick is still the one the list showed.
      */
     @Test
     fun aSavedMethodPickedOnceInTheSheetPaysThroughTheChallengePage() = runBlocking {
@@ -183,7 +186,7 @@ class BasketTest {
         signInAsDemo(app, loggedIn = true)
         GlobalContext.get().get<CardRemoteApi>().registerCard(RegisterCardDTO("7777000011112222", "12345678"))
         server.paymentMethodData.save("demo@example.com", buildJsonObject {
-            put("paymentMethodId", "pm-1"); put("paymentType", "VISA"); put("nickname", "My Visa"); put("cardLast4Digits", "1111"); put("billingAddressId", "ba-1")
+            put("paymentMethodId", "pm-1"); put("paymentType", "VISA"); put("nickname", "My Visa"); put("cardLast4Digits", "1111")
         })
         val (sheet, checkout) = paymentSheetOverThePricedBasket(app, lattes = "20", total = "121.20")
         val methods = sheet.requireView().requireViewById<SbxSpinner<*>>(R.id.payment_method_spinner)
@@ -203,6 +206,16 @@ class BasketTest {
         confirm.performClick()
 
         val review = sheet.requireActivity()
+        awaitUi { shadowOf(review).peekNextStartedActivityForResult() != null }
+        val asked = shadowOf(review).nextStartedActivityForResult
+        val address = Robolectric.buildActivity(PaymentMethodsActivity::class.java, asked.intent).setup().get()
+        awaitUi { address.findViewById<View>(R.id.billing_address_save) != null }
+        address.requireViewById<TextInputLayout>(R.id.address_line1).editText!!.setText("Bahnhofstrasse 1")
+        address.requireViewById<TextInputLayout>(R.id.address_city).editText!!.setText("Zurich")
+        address.requireViewById<TextInputLayout>(R.id.address_postal_code).editText!!.setText("8001")
+        address.requireViewById<View>(R.id.billing_address_save).performClick()
+        awaitUi { address.isFinishing }
+        shadowOf(review).receiveResult(asked.intent, shadowOf(address).resultCode, shadowOf(address).resultIntent)
         awaitUi { shadowOf(review).peekNextStartedActivityForResult() != null }
         val challenge = shadowOf(review).nextStartedActivityForResult
         val page = Robolectric.buildActivity(ChallengeActivity::class.java, challenge.intent).setup().get()
