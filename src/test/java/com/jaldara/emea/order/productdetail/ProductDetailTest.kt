@@ -1,11 +1,9 @@
 package com.jaldara.emea.order.productdetail
 
-import android.app.Activity
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import app.FeatureFlags
 import app.NutritionState
 import com.google.android.material.textfield.TextInputLayout
@@ -37,6 +35,8 @@ import org.robolectric.shadows.ShadowListPopupWindow
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import start.awaitUi
+import start.click
+import start.shown
 import start.signInAsDemo
 import stubs.backend.BackendServer
 import start.placeDeviceByZurichStation
@@ -114,27 +114,6 @@ class ProductDetailTest {
         sizes.performItemClick(1)
         awaitUi { shown(screen, "Energy: 253 kcal") != null }
         assertTrue(shown(screen, "Energy: 253 kcal") != null)
-    }
-
-    /** The shown text view saying [text], the window laid out first. */
-    private fun shown(main: Activity, text: String): View? {
-        val root = main.window.decorView.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 2400)
-        }
-        fun find(view: View): View? = when {
-            view is TextView && view.isShown && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        return find(root)
-    }
-
-    /** A tap on the view or the nearest of its parents that takes taps. */
-    private fun click(view: View) {
-        var target: View = view
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
     }
 
     private fun milk(detail: ProductDetailViewData?): Dropdown = detail!!.findSelectedBean()!!.productOptionsViewData

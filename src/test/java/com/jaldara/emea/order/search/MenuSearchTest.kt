@@ -1,10 +1,8 @@
 package com.jaldara.emea.order.search
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -31,6 +29,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import start.awaitUi
+import start.click
+import start.shown
 import start.placeDeviceByZurichStation
 import start.signInAsDemo
 import stubs.backend.BackendServer
@@ -103,25 +103,4 @@ class MenuSearchTest {
     }
 
     private fun fragments(manager: FragmentManager): List<Fragment> = manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    /** The shown text view saying [text], the window laid out first. */
-    private fun shown(main: Activity, text: String): View? {
-        val root = main.window.decorView.apply {
-            measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
-            layout(0, 0, 1080, 2400)
-        }
-        fun find(view: View): View? = when {
-            view is TextView && view.isShown && view.text.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
-            else -> null
-        }
-        return find(root)
-    }
-
-    /** A tap on the view or the nearest of its parents that takes taps. */
-    private fun click(view: View) {
-        var target: View = view
-        while (!target.isClickable && target.parent is View) target = target.parent as View
-        target.performClick()
-    }
 }
