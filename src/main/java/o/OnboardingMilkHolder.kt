@@ -15,14 +15,14 @@ class OnboardingMilkHolder(
         if (data !is OnboardingViewData.MOP.OnboardingMilkViewData) {
             return
         }
-        ClickListeners.onClick(binding.actionButton, ReadClickListener(this) as (View) -> Unit)
+        ClickListeners.onClick(binding.button, ReadClickListener(this) as (View) -> Unit)
         // The options adapter is attached only when the list has none yet
-        if (binding.list.adapter == null && binding.list.adapter !is OnboardingMilkOptionAdapter) {
+        if (binding.recyclerView.adapter == null && binding.recyclerView.adapter !is OnboardingMilkOptionAdapter) {
             // Keeping one adapter across rebinds lets submitList diff new options against the
             // previous list instead of rebuilding every row.
-            binding.list.adapter = OnboardingMilkOptionAdapter(onOptionClick)
+            binding.recyclerView.adapter = OnboardingMilkOptionAdapter(onOptionClick)
         }
-        (binding.list.adapter as OnboardingMilkOptionAdapter).submitList(data.options)
+        (binding.recyclerView.adapter as OnboardingMilkOptionAdapter).submitList(data.options)
     }
 
     companion object {

@@ -19,9 +19,9 @@ class OnboardingShotsBinder(
         // Other variants get only the base binding, so this binder never touches their views.
         if (data !is OnboardingViewData.MOP.OnboardingShotsViewData) return
 
-        ClickListeners.onClick(binding.button, OnboardingShotsBinderInvoker(this) as (View) -> Unit)
+        ClickListeners.onClick(binding.continueButton, OnboardingShotsBinderInvoker(this) as (View) -> Unit)
 
-        binding.textView.text = data.selectedSizeOption.translation.text()
+        binding.selectedSizeLabel.text = data.selectedSizeOption.translation.text()
 
         val context = binding.root.context
         // An unknown size id gives an empty title, and the summary is still formatted with it.
@@ -31,9 +31,9 @@ class OnboardingShotsBinder(
             "VENTI" -> context.getString(AppResources2.string.size_venti_name)
             else -> ""
         }
-        binding.textView2.text =  context.getString(AppResources2.string.onboarding_shots_size_summary, sizeTitle)
+        binding.sizeSummary.text =  context.getString(AppResources2.string.onboarding_shots_size_summary, sizeTitle)
 
-        val inflater = LayoutInflater.from(binding.linearLayout.context)
+        val inflater = LayoutInflater.from(binding.optionsContainer.context)
 
         // The index is the insert position, so newly inflated cards follow the order of the
         // options.
@@ -45,13 +45,13 @@ class OnboardingShotsBinder(
 
     private fun bindOption(inflater: LayoutInflater, context: Context, data: OnboardingShotOptionViewData, i: Int) {
         // Reuse the option view already tagged with this id, else inflate and add a new one
-        val cardItemBinding = binding.linearLayout.findViewWithTag<View>(data.id.toString())?.let { view ->
+        val cardItemBinding = binding.optionsContainer.findViewWithTag<View>(data.id.toString())?.let { view ->
             ItemCardBinding.bind(view)
         } ?: ItemCardBinding.inflate(inflater).also {
             // Zero width with weight 1 splits the row equally among all option cards.
             val params = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT)
             params.weight = 1.0f
-            binding.linearLayout.addView(it.root, i, params)
+            binding.optionsContainer.addView(it.root, i, params)
         }
 
         // Only the selected card is raised; the others lie flat.
@@ -61,11 +61,11 @@ class OnboardingShotsBinder(
             0f
         }
 
-        cardItemBinding.title.text = context.getString(data.label)
+        cardItemBinding.label.text = context.getString(data.label)
 
         cardItemBinding.image.setImageResource(context.getDrawableId(data.image))
 
-        cardItemBinding.radioButton.isChecked = data.selected
+        cardItemBinding.radio.isChecked = data.selected
 
         ClickListeners.onClick(cardItemBinding.root, ShotOptionClickListener(this, data) as (View) -> Unit)
 
@@ -73,7 +73,7 @@ class OnboardingShotsBinder(
         // duplicate.
         cardItemBinding.root.tag = data.id.toString()
 
-        cardItemBinding.subtitle.showIf(ShotOptionValidator(data) as () -> Boolean)
+        cardItemBinding.caption.showIf(ShotOptionValidator(data) as () -> Boolean)
 
     }
 

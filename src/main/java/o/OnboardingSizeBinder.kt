@@ -29,10 +29,10 @@ internal class OnboardingSizeBinder(
         // Other item types get only the base bind and no size cards.
         if (item !is OnboardingViewData.MOP.OnboardingSizeViewData) return
 
-        ClickListeners.onClick(binding.button, SizeViewClickListener(this) as (View) -> Unit)
+        ClickListeners.onClick(binding.continueButton, SizeViewClickListener(this) as (View) -> Unit)
 
-        val inflater = LayoutInflater.from(binding.linearLayout.context)
-        val context = binding.linearLayout.context
+        val inflater = LayoutInflater.from(binding.sizeOptionsContainer.context)
+        val context = binding.sizeOptionsContainer.context
         val weightMin = context.resources.getDimension(AppResources2.dimen.size_image_base_width)
         val weightMax = context.resources.getDimension(AppResources2.dimen.size_image_width_step)
 
@@ -68,14 +68,14 @@ internal class OnboardingSizeBinder(
         labelName: Spanned
     ) {
         // Reuse the option view tagged with the option id, or inflate and insert a new one
-        val target = binding.linearLayout.findViewWithTag<View>(item.id)
+        val target = binding.sizeOptionsContainer.findViewWithTag<View>(item.id)
         // Cards are looked up by their option-id tag, so binding again updates them in place
         // instead of adding duplicates.
         val unbinder = target?.let { ItemCardFullBinding.bind(it) } ?: ItemCardFullBinding.inflate(inflater).also {
             // Zero width with weight 1 makes the cards share the container width equally.
             val params = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT)
             params.weight = 1f
-            binding.linearLayout.addView(it.root, index, params)
+            binding.sizeOptionsContainer.addView(it.root, index, params)
         }
 
         unbinder.card.run {
@@ -87,12 +87,12 @@ internal class OnboardingSizeBinder(
         }
 
         unbinder.run {
-            title.text = item.translation.localized()
-            subtitle.text = labelName
+            titleText.text = item.translation.localized()
+            descriptionText.text = labelName
             // Each larger size gets a wider image
-            image.layoutParams.width = (weightMin + (weightMax * index)).toInt()
+            sizeImage.layoutParams.width = (weightMin + (weightMax * index)).toInt()
             radioButton.isChecked = item.selected
-            image.alpha = if (item.selected)
+            sizeImage.alpha = if (item.selected)
                 1f
             else
                 .5f
@@ -102,7 +102,7 @@ internal class OnboardingSizeBinder(
         // This tag is what the lookup above matches on the next bind.
         unbinder.root.tag = item.id
 
-        unbinder.caption.showIf(SizeOptionValidator(item) as () -> Boolean)
+        unbinder.defaultLabel.showIf(SizeOptionValidator(item) as () -> Boolean)
     }
 
     private fun buildLabel(previous: String, next: String): Spannable {
