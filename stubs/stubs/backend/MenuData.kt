@@ -59,7 +59,7 @@ class MenuData {
     private val products get() = categories.flatMap { it.products }
 
     /** The menu's products and each coffee's grande (a product of its own, a third more of it). */
-    private val sizedProducts get() = products + products.filter { it.productId != "croissant" }.map { grande(it) }
+    val sizedProducts get() = products + products.filter { it.productId != "croissant" }.map { grande(it) }
 
     private fun grande(product: Product) = Product(product.seq + 1000, "${product.productId}-grande", product.name, product.kcal * 4 / 3)
 

@@ -119,7 +119,7 @@ class OrderData(
         val store = stores.stores.firstOrNull { it.storeNumber == storeId || it.id.toString() == storeId }
             ?: return 404 to error("store_not_found", storeId)
         if ("XO" !in store.features) return 400 to error("store_not_available", storeId)
-        val onMenu = menu.categories.flatMap { it.products }.associateBy { it.productId }
+        val onMenu = menu.sizedProducts.associateBy { it.productId }
         val rewards = dto.string("rewardToken")?.let { redeemed(it, email) ?: return 404 to error("redemption_not_found", it) }
             .orEmpty().mapNotNull { rewardKinds[it] }.toMutableList()
         val items = (dto["cart"] as? JsonObject)?.get("items")?.jsonArray.orEmpty().map { item ->

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import app.FeatureFlags
 import app.NutritionState
 import com.google.android.material.textfield.TextInputLayout
@@ -17,6 +18,7 @@ import com.jaldara.emea.data.vo.viewdata.toCustomisedProduct
 import com.jaldara.emea.main.MainActivity
 import com.jaldara.emea.ui.widgets.spinner.custom.impl.DefaultSbxSpinner
 import com.jaldara.emea.order.productdetail.presentation.ProductDetailActivity
+import com.jaldara.emea.order.revieworder.ReviewOrderActivity
 import org.junit.After
 import kotlinx.coroutines.runBlocking
 import o.OrderRepository
@@ -114,6 +116,16 @@ class ProductDetailTest {
         sizes.performItemClick(1)
         awaitUi { shown(screen, "Energy: 253 kcal") != null }
         assertTrue(shown(screen, "Energy: 253 kcal") != null)
+
+        // Added to the order, the shop bar's Continue opens the review order (ReviewOrderActivity), the grande priced at the picked store.
+        screen.requireViewById<View>(R.id.primary_button).performClick()
+        awaitUi { shown(main, "Continue") != null }
+        click(shown(main, "Continue")!!)
+        var next: Intent? = null
+        awaitUi { shadowOf(main).nextStartedActivity?.let { next = it } != null }
+        val review = Robolectric.buildActivity(ReviewOrderActivity::class.java, next).setup().get()
+        awaitUi { shown(review, "Checkout CHF 5.90") != null }
+        assertEquals("CHF 5.90", (shown(review, "Caffè Latte")!!.parent as View).requireViewById<TextView>(R.id.product_price).text.toString())
     }
 
     private fun milk(detail: ProductDetailViewData?): Dropdown = detail!!.findSelectedBean()!!.productOptionsViewData
