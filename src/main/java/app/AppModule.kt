@@ -154,7 +154,7 @@ fun declareDefinitions(countryMod: setCarrierCountry) {
  */
 private fun Context.launchMain() {
     Intent(this, MainActivity::class.java)
-        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         .let(::startActivity)
 }
 
@@ -164,7 +164,7 @@ private fun Context.launchMain() {
  */
 private fun Context.launchMainWithDeepLink(it: String) {
     val intent = Intent(this, MainActivity::class.java)
-        .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         .putExtra("deep_link", it)
 
     startActivity(intent)
