@@ -16,6 +16,8 @@ class BiometricAuthenticator : ReflectionHelper {
     companion object {
         /** The request code under which a screen tells the biometric prompt's result apart. */
         const val requestCode: Int = 0x4249
+
+        private val promptExecutor by lazy { Executors.newSingleThreadExecutor() }
     }
 
     fun showBiometricPrompt(context: Context, onClick: Function0<Unit>, onCancel: Function0<Unit>) {
@@ -24,7 +26,7 @@ class BiometricAuthenticator : ReflectionHelper {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             // The negative button and AuthCallback both run on this single background thread, so
             // onCancel and onClick are not called on the main thread.
-            val newSingleThreadExecutor = Executors.newSingleThreadExecutor()
+            val newSingleThreadExecutor = promptExecutor
             val signal = CancellationSignal()
             val builder = BiometricPrompt.Builder(context)
             builder.setTitle(context.getString(ResourceIds2.strings.promptTitle))
@@ -40,9 +42,11 @@ class BiometricAuthenticator : ReflectionHelper {
             // Older devices use the fingerprint API with a custom dialog
             val manager = context.getSystemService(Context.FINGERPRINT_SERVICE) as FingerprintManager
             val signal = CancellationSignal()
+            var succeeded = false
             val dialog = SimpleDialog.Builder(context, ResourceIds2.styles.fingerprintDialog)
                 .setLayout(ResourceIds2.layouts.fingerprintDialog)
                 .show()
+            dialog.setOnDismissListener { if (!succeeded) onCancel.invoke() }
             // Cancelling the signal stops the sensor listening before the dialog closes.
             dialog.findViewById<Button>(ResourceIds2.ids.fingerprintCancelButton)?.setOnClickListener {
                 signal.cancel()
@@ -53,7 +57,7 @@ class BiometricAuthenticator : ReflectionHelper {
             manager.authenticate(null, signal, 0, FingerprintCallback(dialog,
                             signal,
                             textView,
-                            context, onClick), null)
+                            context, { succeeded = true; onClick() }), null)
         }
     }
 
@@ -122,7 +126,7 @@ class FingerprintCallback(
     @Deprecated("Deprecated in Java")
     override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) {
         super.onAuthenticationError(errorCode, errString)
-        // Closes the dialog and stops listening. The caller gets no callback on this path.
+        // Closes the dialog and stops listening. The dialog's dismiss listener informs the caller.
         store.dismiss()
         signal.cancel()
     }
