@@ -169,7 +169,7 @@ class CardDetailsForm(
 
                 // 2. Set Expiry (if available)
                 if (card.isExpiryValid) {
-                    expiryLayout.editText?.setText("%d/%d".format(Locale.US, card.expiryYear, card.expiryMonth))
+                    expiryLayout.editText?.setText("%02d/%04d".format(Locale.US, card.expiryMonth, card.expiryYear))
                 }
 
                 // 3. Set CVV (if available)
