@@ -33,8 +33,8 @@ class CardStateProvider(
         ) { cards, movements, balanceVisible, pullToRefreshVisible ->
             if (!balanceVisible) CardState.Empty
             else {
-                // No primary card throws here; the catch below logs it and emits Empty.
-                val card = requireNotNull(cards.firstOrNull { it.isPrimary == true })
+                // No primary card emits Empty here and later updates are still combined.
+                val card = cards.firstOrNull { it.isPrimary == true } ?: return@combine CardState.Empty
                 // Activation shows a zero balance that is never over the limit.
                 if (hasActivation(cards, movements)) CardState.Loaded(
                     CardSummary(
