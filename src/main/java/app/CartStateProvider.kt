@@ -15,6 +15,8 @@ import java.io.IOException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.retryWhen
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
@@ -25,10 +27,11 @@ class CartStateProvider(
     private val resourceProvider: ResourceProvider,
 ) : UseCase<CartStateRequest, Flow<CartState>> {
     override fun execute(request: CartStateRequest): Flow<CartState> {
-        var lastState: CartState? = null
         // Any IOException, from cartFlow or any stage, resubscribes to cartFlow from the start
         // with no retry limit. Other exceptions end the flow.
-        return cartRepository.cartFlow()
+        return flow {
+        var lastState: CartState? = null
+        emitAll(cartRepository.cartFlow()
             // An unprocessed cart is taken through status, cross-sell, fiscal id and pricing in turn
             .transformLatest { state ->
                 emit(state)
@@ -57,12 +60,13 @@ class CartStateProvider(
                 cause is IOException
             }.transformLatest { state ->
                 if (state != lastState) {
-                    // lastState lives in this returned Flow, so collectors of the same instance
-                    // share it. States equal to the previous one are dropped.
+                    // lastState lives in each collection, so collectors of the same instance
+                    // do not share it. States equal to the previous one are dropped.
                     lastState = state
                     emit(state)
                 }
-            }
+            })
+        }
     }
 
 
