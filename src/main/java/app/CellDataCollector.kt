@@ -141,7 +141,7 @@ class CellDataCollector(
                             val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
                                 ?: return PermissionKeys.noPermission()
                             val reader = CellReader(telephonyManager)
-                            sessionInfo?.put(CellReaderKey, null)
+                            sessionInfo?.put(CellReaderKey, reader)
                             reader
                         }
 
@@ -171,7 +171,11 @@ class CellDataCollector(
                             if (isDisabled(MMEConstants.DISCLOSURES.PHONE_STATE)) {
                                 PermissionKeys.phoneStateDisclosure()
                             } else {
-                                cellReader.subscriberId
+                                try {
+                                    cellReader.subscriberId
+                                } catch (e: SecurityException) {
+                                    PermissionKey.missingPermission(Manifest.permission.READ_PHONE_STATE)
+                                }
                             }
                         }
                         else -> null
