@@ -52,7 +52,7 @@ class ChildNodeLocator(private val window: TrieHost) {
                                 continue
                             }
                         }
-                        first = walker.next()
+                        first = walker?.next()
                     }
                 }
 
