@@ -10,9 +10,15 @@ public final class ColorParser {
             float alpha = fields.opt("alpha").getFloat(1.0F);
             // An empty hex, or an alpha outside [0, 1], is logged and yields null.
             if (!hex.isEmpty() && !(alpha > 1.0F) && !(alpha < 0.0F)) {
-                // Color.parseColor throws IllegalArgumentException on an unrecognised string, and
-                // it is not caught here.
-                int parseColor = Color.parseColor(hex);
+                // Color.parseColor throws IllegalArgumentException on an unrecognised string,
+                // which is logged and yields null.
+                int parseColor;
+                try {
+                    parseColor = Color.parseColor(hex);
+                } catch (IllegalArgumentException e) {
+                    AppLog.log("Invalid Color json: %s", fields.toString());
+                    return null;
+                }
                 // Alpha is scaled to 0..255 and truncated, so 0.5 gives 127.
                 return alpha != 1.0F ? ColorUtil.withAlpha(parseColor, (int) (alpha * 255.0F))
                         : parseColor;
