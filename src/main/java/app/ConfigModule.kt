@@ -456,7 +456,7 @@ object ConfigModule {
     // string, so callers cannot tell them apart.
     val clientId = runCatching {
       val mapsProperties = Properties()
-      mapsProperties.load(AndroidScope.context(scope).assets.open("google_maps.properties"))
+      AndroidScope.context(scope).assets.open("google_maps.properties").use { mapsProperties.load(it) }
       mapsProperties.getProperty("client_id")
     }.getOrNull()
     return clientId ?: ""
