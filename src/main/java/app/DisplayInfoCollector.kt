@@ -31,8 +31,8 @@ internal constructor(
             }
         }
 
-        collect(receiver, "bounds_height") { fragment.displayMetrics.widthPixels }
-        collect(receiver, "bounds_width") { fragment.displayMetrics.heightPixels }
+        collect(receiver, "bounds_height") { fragment.displayMetrics.heightPixels }
+        collect(receiver, "bounds_width") { fragment.displayMetrics.widthPixels }
 
         collect(receiver, "size_height") {
             val typedArray = size.context.obtainStyledAttributes(intArrayOf(android.R.attr.actionBarSize))
@@ -56,8 +56,8 @@ internal constructor(
 
         collect(receiver, "color_depth") { 1 }
 
-        collect(receiver, "density") { fragment.displayMetrics.densityDpi }
-        collect(receiver, "density_dpi") { fragment.displayMetrics.density }
+        collect(receiver, "density") { fragment.displayMetrics.density }
+        collect(receiver, "density_dpi") { fragment.displayMetrics.densityDpi }
         collect(receiver, "scaled_density") { fragment.displayMetrics.scaledDensity }
 
         collect(receiver, "xdpi") { fragment.displayMetrics.xdpi }
