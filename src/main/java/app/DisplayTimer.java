@@ -52,7 +52,9 @@ public class DisplayTimer {
 
     public void pause() {
         // Folds the running span into the total and marks the timer as not resumed.
-        this.accumulatedMs += System.currentTimeMillis() - this.resumedAt;
+        if (this.resumedAt > 0) {
+            this.accumulatedMs += System.currentTimeMillis() - this.resumedAt;
+        }
         this.resumedAt = 0;
     }
 
