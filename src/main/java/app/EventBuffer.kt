@@ -161,7 +161,7 @@ class EventBuffer(private val source: DeviceIdentifiers, private val stateKey: S
                 )
                 // The skipped count is added only while dropped events exist, and the value sent
                 // is the one captured under the lock.
-                if (droppedCount > 0) {
+                if (numSkipped > 0) {
                     eventObject.put("num_skipped_events", numSkipped)
                 }
                 eventObject
