@@ -8,7 +8,8 @@ class ExpiryDateValidator private constructor(
 
     companion object {
 
-        private val sharedInstance = ExpiryDateValidator(Calendar.getInstance())
+        private val sharedInstance: ExpiryDateValidator
+            get() = ExpiryDateValidator(Calendar.getInstance())
 
         fun isValid(month: String, year: String): Boolean = sharedInstance.matches(month, year)
     }
