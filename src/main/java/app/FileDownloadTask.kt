@@ -34,7 +34,7 @@ class FileDownloadTask(private val url: String, private val destFile: File, priv
                     return null
                 }
                 try {
-                    return `download`(*(params as Array<String>))
+                    return `download`(*params.map { it?.toString() }.toTypedArray())
                 } catch (th: Throwable) {
                     CrashGuard.handleThrowable(th, this)
                     return null
@@ -88,7 +88,12 @@ class FileDownloadTask(private val url: String, private val destFile: File, priv
                     val url2 = URL(url)
                     val contentLength = (ConnectionHelper.instrument(url2.openConnection()) as URLConnection).contentLength
                     val dataInputStream: DataInputStream = DataInputStream(ConnectionHelper.openStream(url2))
-                    val dataOutputStream: DataOutputStream = DataOutputStream(FileOutputStream(destFile))
+                    val dataOutputStream: DataOutputStream = try {
+                        DataOutputStream(FileOutputStream(destFile))
+                    } catch (th: Throwable) {
+                        dataInputStream.close()
+                        throw th
+                    }
                     try {
                         val buffer = ByteArray(8192)
                         // contentLength is -1 when the length is unknown; then the loop reads full
