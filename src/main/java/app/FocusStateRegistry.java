@@ -52,6 +52,7 @@ public final class FocusStateRegistry {
         }
         this.focusStates.clear();
         this.dirty = false;
+        this.callbacks.clear();
     }
 
     /**
