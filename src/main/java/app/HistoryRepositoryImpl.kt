@@ -22,9 +22,12 @@ internal class HistoryRepositoryImpl(
         val response = historyApi.getHistory(date, offset, 50)
         // Remembers the server time from the Date header when it can be parsed
         response.headers()["Date"]?.let { dateHeader ->
-            runCatching { Instant.parse(dateHeader) }.onSuccess {
+            runCatching {
+                java.time.ZonedDateTime.parse(dateHeader, java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME)
+                    .toInstant().toEpochMilli()
+            }.onSuccess {
                 // Every page fetched overwrites the stored time, which drives the next query date.
-                lastModifiedStore.setLastModified(it.toEpochMilliseconds())
+                lastModifiedStore.setLastModified(it)
             }
         }
         return response.body()
@@ -65,11 +68,10 @@ internal class HistoryRepositoryImpl(
 
         val dto = runCatching {
             fetchPage(0, date)
-        }.recoverCatching {
-            // Any failure of the first request, 304 or otherwise, ends with an empty list.
-            if (it is RepositoryException && it.apiError.code() != 304) throw it
-            null
-        }.getOrNull()?.let { loadAllPages(it, date) }
+        }.getOrElse {
+            // A 304 on the first request ends with an empty list; any other failure is rethrown.
+            if (it is RepositoryException && it.apiError.code() == 304) null else throw it
+        }?.let { loadAllPages(it, date) }
 
         return dto?.historyItems?.map { item ->
             val path = when {
