@@ -78,8 +78,7 @@ class HttpClientFactory(
     }
 
     /**
-     * Rebuilds the request URL from its scheme, host and the rewritten path and query;
-     * the port is not carried over.
+     * Rebuilds the request URL from its scheme, host, port and the rewritten path and query.
      */
     private fun intercept(chain: Interceptor.Chain): Response =
         chain.run {
@@ -92,10 +91,10 @@ class HttpClientFactory(
                     requestStage.url.query ?: "",
                 )
             requestStage = run {
-                // pathAndQuery is appended right after the host, so the rewritten value must begin
+                // pathAndQuery is appended right after the port, so the rewritten value must begin
                 // with "/" and carry its own "?" if a query is kept.
                 val updatedUrl =
-                    "${requestStage.url.scheme}://${requestStage.url.host}$pathAndQuery"
+                    "${requestStage.url.scheme}://${requestStage.url.host}:${requestStage.url.port}$pathAndQuery"
 
                 requestStage.newBuilder().url(updatedUrl).build()
             }
