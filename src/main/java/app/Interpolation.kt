@@ -10,7 +10,7 @@ object Interpolation {
         toLow: Float,
         toHigh: Float,
         value: Float,
-    ): Float = lerp(fromLow, fromHigh, max(0f, min(1f, inverseLerp(toLow, toHigh, value))))
+    ): Float = lerp(toLow, toHigh, max(0f, min(1f, inverseLerp(fromLow, fromHigh, value))))
 
     fun lerp(
         a: Float,
