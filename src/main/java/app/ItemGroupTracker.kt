@@ -67,7 +67,7 @@ internal class ItemGroupTracker(
                 indexMap.values.forEach {
                     when (val index = it.index()) {
                         fromPosition -> it.setIndex(toPosition)
-                        in (fromPosition + 1) until toPosition -> it.setIndex(index - 1)
+                        in (fromPosition + 1)..toPosition -> it.setIndex(index - 1)
                     }
                 }
             }
@@ -98,7 +98,7 @@ internal class ItemGroupTracker(
                         in fromPosition until (fromPosition + count) ->
                             it.setOffset(position - fromPosition + toPosition)
 
-                        in (fromPosition + 1) until toPosition ->
+                        in (fromPosition + count) until (toPosition + count) ->
                             it.setOffset(position - count)
                     }
                 }
