@@ -41,7 +41,9 @@ public class KeyPosition extends KeyBase {
     
     @Override
     public void init(final Context context, final AttributeSet set) {
-        AttributeLoader.parseAttributes(this, context.obtainStyledAttributes(set, R.styleable.KeyPosition));
+        final TypedArray typedArray = context.obtainStyledAttributes(set, R.styleable.KeyPosition);
+        AttributeLoader.parseAttributes(this, typedArray);
+        typedArray.recycle();
     }
     
     @Override
@@ -59,6 +61,7 @@ public class KeyPosition extends KeyBase {
         this.percentHeight = keyPosition.percentHeight;
         this.sizePercent = keyPosition.sizePercent;
         this.distancePercent = keyPosition.distancePercent;
+        this.visibility = keyPosition.visibility;
         this.pathPercent = keyPosition.pathPercent;
         this.curveFitValue = keyPosition.curveFitValue;
         return this;
@@ -155,8 +158,8 @@ public class KeyPosition extends KeyBase {
                         break;
                     }
                     case 8: {
-                        // sets both percentX and percentY
-                        keyPosition.percentY = (keyPosition.percentX = typedArray.getFloat(index, keyPosition.percentY));
+                        // sets both percentWidth and percentHeight
+                        keyPosition.percentHeight = (keyPosition.percentWidth = typedArray.getFloat(index, keyPosition.percentHeight));
                         break;
                     }
                     case 9: {
