@@ -108,9 +108,9 @@ class MainViewModel constructor(
             "inbox" -> {
                 val params = intent.getStringArrayListExtra("deep_link_params")
                 val error = DependencyException(
-                    params?.get(0) ?: "",
-                    params?.get(1)?.toInt() ?: 0,
-                    params?.get(2)?.toInt() ?: 0,
+                    params?.getOrNull(0) ?: "",
+                    params?.getOrNull(1)?.toIntOrNull() ?: 0,
+                    params?.getOrNull(2)?.toIntOrNull() ?: 0,
                 )
                 Inbox(error)
             }
