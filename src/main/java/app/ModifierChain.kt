@@ -31,7 +31,7 @@ interface ModifierChain {
         }
 
         override fun any(predicate: Function1<Element, Boolean>): Boolean {
-            return true
+            return false
         }
 
         /**
