@@ -11,7 +11,7 @@ class PaymentMethodViewHolder(private val binding: ItemPaymentMethodBinding, pri
         }
         val viewBinding = binding
 
-        // A null result leaves the logo image untouched, so the image view is loaded only when
+        // A null or empty result clears the logo image; the image view is loaded only when
         // this returns a non-empty string.
         val logo = SettingsPaymentMethod.dispatch(
             arrayOf<Any>(settingsPaymentMethod),
@@ -21,18 +21,24 @@ class PaymentMethodViewHolder(private val binding: ItemPaymentMethodBinding, pri
         ) as String?
         if (!logo.isNullOrEmpty()) {
             Glide.with(itemView.context).load(logo).into(viewBinding.logoImage)
+        } else {
+            Glide.with(itemView.context).clear(viewBinding.logoImage)
         }
 
         // Name, brand and last digits are written only when non-empty; otherwise each text view
-        // keeps whatever text it already had.
+        // is cleared.
+        viewBinding.nameText.text = ""
         settingsPaymentMethod.name?.takeIf { it.isNotEmpty() }?.also { name ->
             viewBinding.nameText.text = name
         }
 
+        viewBinding.brandText.text = ""
         settingsPaymentMethod.brand?.takeIf { it.isNotEmpty() }?.also { brand ->
             viewBinding.brandText.text = brand
         }
 
+        viewBinding.lastDigitsText.text = ""
+        binding.actionButton.setOnClickListener(null)
         settingsPaymentMethod.details?.let { getSavePaymentInfo ->
             getSavePaymentInfo.lastDigits?.takeIf { it.isNotEmpty() }?.also { lastDigits ->
                 viewBinding.lastDigitsText.text = lastDigits
