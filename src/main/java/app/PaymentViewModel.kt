@@ -437,7 +437,14 @@ class PaymentViewModel(
             val reloadPayment = reloadPaymentFor(cardId, amount, paymentData)
             if (reloadPayment != null) {
                 val result = reloadChallengeUseCase.execute(ReloadUseCaseParam(cardId, reloadPayment))
-                onCardBalanceUpdated(result.cardBalanceVO)
+                if (result.challenge == null) {
+                    onCardBalanceUpdated(result.cardBalanceVO)
+                } else {
+                    requiredActionFlow().value = result.challenge!!.copy(
+                        paymentMethodId = reloadPayment.paymentMethodId,
+                        amount = reloadPayment.amount
+                    )
+                }
             }
         }
     }
