@@ -12,9 +12,12 @@ class PdfExporter:PdfExportable{
 
          // Image and optional signature share one content builder; the dealer text is added
          // afterwards as its own element.
-         renderElements(pdfDocument,img,signature);
-         addTextElement(pdfDocument,dealerSign);
-         pdfDocument.close();
+         try {
+             renderElements(pdfDocument,img,signature);
+             addTextElement(pdfDocument,dealerSign);
+         } finally {
+             pdfDocument.close();
+         }
         } catch ( e:Exception) {
         // Any failure is reported and turned into false instead of propagating to the caller.
         ErrorReporter.report(e)
