@@ -43,7 +43,7 @@ class ProductViewHolder(view: View, private val onItemClick: (index: Int) -> Uni
         // filter yields one empty word that matches at every position with zero-width spans.
         val words = stripAccents(filter.trim { it <= ' ' }).split("\\s+".toRegex())
         val spannable = SpannableString(text)
-        val plainText = stripAccents(text)
+        val (plainText, offsets) = stripAccentsWithOffsets(text)
 
         words.forEach { word ->
             val pattern = "(?iu)" + Pattern.quote(word)
@@ -51,21 +51,35 @@ class ProductViewHolder(view: View, private val onItemClick: (index: Int) -> Uni
 
             while (matcher.find()) {
                 val color: Int = ColorResources.getColor(view.context, R.color.search_highlight)
+                val start = offsets[matcher.start()]
+                val end = if (matcher.end() > matcher.start()) offsets[matcher.end() - 1] + 1 else start
                 spannable.setSpan(
                     ForegroundColorSpan(color),
-                    matcher.start(),
-                    matcher.end(),
+                    start,
+                    end,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
                 spannable.setSpan(
                     StyleSpan(Typeface.BOLD),
-                    matcher.start(),
-                    matcher.end(),
+                    start,
+                    end,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
                 )
             }
         }
         view.text = spannable
+    }
+
+    // Strips accents per character and records, for each kept character, its index in the input;
+    // a final entry holds the input length.
+    private fun stripAccentsWithOffsets(input: String): Pair<String, IntArray> {
+        val plain = StringBuilder()
+        val offsets = ArrayList<Int>()
+        input.forEachIndexed { i, c ->
+            stripAccents(c.toString()).forEach { plain.append(it); offsets.add(i) }
+        }
+        offsets.add(input.length)
+        return plain.toString() to offsets.toIntArray()
     }
 
     // Decomposes accented characters and drops everything outside ASCII.
