@@ -102,9 +102,8 @@ class ProfileRealmRepository(
     }
 
     private fun MutableRealm.replaceAll(fiscalIdCountries: List<FiscalId>) {
-        // deleteAll clears every object in the realm, stored users included, not just fiscal ids,
-        // before the list is inserted.
-        deleteAll()
+        // Only the stored fiscal ids are cleared before the list is inserted.
+        delete(queryFor(FiscalIdEntity::class).find())
         fiscalIdCountries.forEach { fiscalIdCountry ->
             copyToRealm(
                 FiscalIdEntityMapper.toEntity(fiscalIdCountry),
