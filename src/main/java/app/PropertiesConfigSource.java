@@ -9,6 +9,11 @@ final class PropertiesConfigSource extends ConfigSources.ConfigSource {
   private Properties properties;
   private boolean useEnvKeys;
 
+  PropertiesConfigSource(Properties properties, boolean useEnvKeys) {
+    this.properties = properties;
+    this.useEnvKeys = useEnvKeys;
+  }
+
   /**
    * Reads its fixed key directly rather than through lookup, so useEnvKeys never changes it.
    */
