@@ -116,7 +116,7 @@ final class ProtoTextPrinter {
 
     /**
      * Default means false, numeric zero, an empty string or bytes, the default instance, or the
-     * first enum constant. -0.0 counts as zero. Long and other types never count as default.
+     * first enum constant. -0.0 counts as zero. Other types never count as default.
      */
     private static boolean isDefaultValue(Object obj) {
         boolean isBoolean = obj instanceof Boolean;
@@ -124,8 +124,8 @@ final class ProtoTextPrinter {
         if (isBoolean) {
             return !((Boolean) obj).booleanValue();
         }
-        if (obj instanceof Integer) {
-            if (((Integer) obj).intValue() != 0) {
+        if (obj instanceof Integer || obj instanceof Long) {
+            if (((Number) obj).longValue() != 0) {
                 result = false;
             }
             return result;
