@@ -3,6 +3,7 @@ package app
 import com.jaldara.emea.data.vo.RedemptionResponseDTO
 import com.jaldara.emea.data.vo.RedemptionToken
 import com.jaldara.emea.data.vo.StatusDTO
+import kotlin.coroutines.cancellation.CancellationException
 
 class Redemption(
     private val orderRepository: OrderRepository,
@@ -11,7 +12,15 @@ class Redemption(
     suspend fun activeToken(): ScrollTargetId? {
         // With no stored token, null is returned and no lookup is made.
         val redemptionToken = cartProductRepository.loadToken() ?: return null
-        return if (isActive(redemptionToken)) {
+        val active = try {
+            isActive(redemptionToken)
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            // A failed lookup leaves the stored token in place
+            return null
+        }
+        return if (active) {
             redemptionToken
         } else {
             // The stored token is no longer active, so it is dropped
@@ -21,12 +30,12 @@ class Redemption(
     }
 
     private suspend fun isActive(redemption: ScrollTargetId): Boolean {
-        // A null response from any lookup failure counts as inactive, so even a failed lookup
-        // makes activeToken clear the stored token.
+        // A null response counts as inactive; a failed lookup is thrown to activeToken,
+        // which keeps the stored token.
         return redeem(redemption.tokenString())?.status == StatusDTO.ACTIVE
     }
 
-    // Any failure while looking up the redemption yields null
+    // Any failure while looking up the redemption is passed to the caller
     private suspend fun redeem(redemption: String): RedemptionResponseDTO? {
         return try {
             val s = RedemptionToken.dispatch(
@@ -37,7 +46,7 @@ class Redemption(
             ) as String
             orderRepository.fetchRedemption(s) as RedemptionResponseDTO?
         } catch (th: Throwable) {
-            null
+            throw th
         }
     }
 }
