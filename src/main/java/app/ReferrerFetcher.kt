@@ -81,11 +81,14 @@ object ReferrerFetcher {
             try {
                 when (responseCode) {
                     InstallReferrerClient.InstallReferrerResponse.OK -> {
-                        // On RemoteException this returns without setting the flag or ending the
-                        // connection, so a later fetch retries.
+                        // On RemoteException this ends the connection and returns without setting
+                        // the flag, so a later fetch retries.
                         val referrerDetails = try {
                             client.installReferrer
                         } catch (e: RemoteException) {
+                            try {
+                                client.endConnection()
+                            } catch (ignored: Exception) {}
                             return
                         }
                         val referrerURL = referrerDetails.installReferrer
