@@ -5,13 +5,20 @@ package app;
  */
 public final class RegistryNode extends FileData.Node implements NodeRegistrant {
     private RegistryProvider worker;
+    private boolean attached;
 
     public RegistryNode(RegistryProvider worker) {
         this.worker = worker;
     }
 
     public final void setWorker(RegistryProvider worker) {
+        if (this.attached) {
+            this.worker.getRegistry().unregister(this);
+        }
         this.worker = worker;
+        if (this.attached) {
+            this.worker.getRegistry().register(this);
+        }
     }
 
     public final RegistryProvider getWorker() {
@@ -24,6 +31,7 @@ public final class RegistryNode extends FileData.Node implements NodeRegistrant 
         // Registers after the base attach and unregisters before the base detach, so registration
         // happens only while attached.
         this.worker.getRegistry().register(this);
+        this.attached = true;
     }
 
     @Override
@@ -31,6 +39,7 @@ public final class RegistryNode extends FileData.Node implements NodeRegistrant 
         // The worker is read again here, so after setWorker this unregisters from the new worker's
         // registry.
         this.worker.getRegistry().unregister(this);
+        this.attached = false;
         super.onDetach();
     }
 }
