@@ -11,9 +11,9 @@ import com.jaldara.emea.rich_content.article.presentation.dashboard.cards.richco
 class RichContentCardAdapter(
     private val callbacks: RichContentCardView.Callbacks
 ) : DiffingListAdapter<SettingsItem, ItemViewHolder>(object : ItemDiff.Callback<SettingsItem>() {
-    // Both sides read the receipt footer id, so every pair counts as the same item
+    // Items are matched by equality of the old and new item
     override fun areItemsTheSame(oldItem: SettingsItem, newItem: SettingsItem) =
-        PreviousOrderViewData.ReceiptFooterViewData.id == PreviousOrderViewData.ReceiptFooterViewData.id
+        oldItem == newItem
 
     /**
      * Contents are compared with equals, which decides whether an item is rebound.
