@@ -4,6 +4,7 @@ import com.belnevio.sse.models.RootModel
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.encodeToJsonElement
+import kotlin.coroutines.cancellation.CancellationException
 
 public class RootStatusCollector(
     @JvmField val json: Json,
@@ -30,7 +31,8 @@ public class RootStatusCollector(
             // With the flag off, only rootList is emptied; the other fields are kept.
             if (!FeatureFlags.current.includeRootList()) model.copy(rootList = emptyList()) else model
         } }.getOrElse {
-            // Any failure while reading the root check is reported as a compromised device.
+            // Cancellation propagates; any other failure while reading the root check is reported as a compromised device.
+            if (it is CancellationException) throw it
             ErrorReporter.report(it)
             // Unlike the success path, rootList is null here rather than an empty list.
             RootModel("COMPROMISED", "DECRYPTION_FAILURE", data.getVersion(), data.getVersion(), data.getSigFileVersion(), null)
