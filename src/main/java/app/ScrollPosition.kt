@@ -80,7 +80,7 @@ class ScrollPosition(
         // it.
         if (location != size) {
             storeIndex(size)
-            gap.update(location)
+            gap.update(size)
         }
 
         return size
