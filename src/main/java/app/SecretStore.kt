@@ -259,6 +259,8 @@ class SecretStore(context: Context) {
         } catch (ex: IOException) {
             UserIdContext.logger.log(ex.localizedMessage)
             return byteArrayOf()
+        } finally {
+            runCatching { cipherIn.close() }
         }
     }
 
