@@ -60,7 +60,7 @@ object SnackbarLogPresenter : LogPresenter {
 			val titleStyle = StyleSpan(Typeface.BOLD)
 			val titleIndex = builder.length
 			builder.append(entry.title())
-			builder.setSpan(titleStyle, titleIndex, builder.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+			builder.setSpan(titleStyle, titleIndex, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 			// time
 			val timeStyle = StyleSpan(Typeface.ITALIC)
@@ -70,8 +70,8 @@ object SnackbarLogPresenter : LogPresenter {
 			val tColorSpan = ForegroundColorSpan(timeColor)
 			val tColorIndex = builder.length
 			builder.append(" - $timeString")
-			builder.setSpan(tColorSpan, tColorIndex, builder.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
-			builder.setSpan(timeStyle, timeIndex, builder.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+			builder.setSpan(tColorSpan, tColorIndex, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+			builder.setSpan(timeStyle, timeIndex, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 			// new line
 
@@ -82,7 +82,7 @@ object SnackbarLogPresenter : LogPresenter {
 			val argsColorSpan = ForegroundColorSpan(argsColor)
 			val argsColorIndex = builder.length
 			builder.append(entry.arguments().joinToString("\n"))
-			builder.setSpan(argsColorSpan, argsColorIndex, builder.length, Spanned.SPAN_INCLUSIVE_INCLUSIVE)
+			builder.setSpan(argsColorSpan, argsColorIndex, builder.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
 			builder.append("\n")
 		}
