@@ -86,8 +86,9 @@ class SpinnerItemAdapter(private val context: Context, private val createInstanc
             holder.bind(itemAt(position))
             view.tag = holder
         } else {
-            // A reused convertView is returned as it is and is not bound to the new position.
+            // A reused convertView is bound to the new position through its holder.
             view = convertView
+            (view.tag as? SpinnerHolder)?.bind(itemAt(position))
         }
         return view
     }
