@@ -34,7 +34,7 @@ public final class SpringAnimation {
    }
 
    public final void setStiffness(float stiffness) {
-      if (this.getStiffness() <= 0.0F) {
+      if (stiffness <= 0.0F) {
          throw new IllegalArgumentException("Spring stiffness constant must be positive.");
       } else {
          this.naturalFrequency = Math.sqrt((double)stiffness);
