@@ -84,7 +84,7 @@ class StoreDetailsAdapter(
             is StoreDetailsRow.StoreDetailsPhone -> {
                 holder.title.setText(R.string.store_details_phone)
                 holder.text.text = row.phoneNumber
-                link = StoreDetailsMapCta(Intent.ACTION_DIAL, "tel:${row.phoneNumber}")
+                link = row.phoneNumber?.let { StoreDetailsMapCta(Intent.ACTION_DIAL, "tel:$it") }
             }
             is StoreDetailsRow.StoreDetailsHours -> {
                 holder.title.setText(R.string.store_details_hours)
