@@ -18,7 +18,7 @@ import o.GsonProvider
 class KotlinJsonConverter: JsonSerializer<Any?> {
     val booleanRegex = Regex("(true|false)")
     val integerRegex = Regex("[0-9]*")
-    val decimalRegex = Regex("[\\-0-9]*.[\\-0-9]*")
+    val decimalRegex = Regex("[\\-0-9]*.[\\-0-9]*([eE][+\\-]?[0-9]+)?")
 
     /**
      * A null src, or one that is not a kotlinx JsonElement, fails this cast.
@@ -50,8 +50,8 @@ class KotlinJsonConverter: JsonSerializer<Any?> {
                         // Only unsigned digit runs match; a leading minus falls through to the
                         // decimal check.
                         integerRegex.matches(element.content) ->
-                            // Integers become Long primitives
-                            com.google.gson.JsonPrimitive(element.content.toLong())
+                            // Integers become Long primitives, or BigInteger when too large for a Long
+                            com.google.gson.JsonPrimitive(element.content.toLongOrNull() ?: element.content.toBigInteger())
 
                         // Other numeric text, e.g. -5 or 1.5, is parsed by Gson into a numeric
                         // primitive.
