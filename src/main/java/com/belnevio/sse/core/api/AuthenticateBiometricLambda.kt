@@ -27,6 +27,10 @@ internal class AuthenticateBiometricLambda(
 
     private var stateLabel: Int = 0
 
+    private companion object {
+        val callbackExecutor = Executors.newSingleThreadExecutor()
+    }
+
     @Suppress("UNCHECKED_CAST")
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         AuthenticateBiometricLambda(activity, callback, promptInfo, completion as Continuation<Any?>) as Continuation<Unit>
@@ -42,9 +46,9 @@ internal class AuthenticateBiometricLambda(
             value.getOrThrow().let {
                 try {
                     // The prompt is built before the checks below. A failed check throws before
-                    // authenticate, so no prompt is shown. Each call makes a new single-thread
+                    // authenticate, so no prompt is shown. All calls share one single-thread
                     // executor, so callback runs on that thread, not the main thread.
-                    BiometricPrompt(activity, Executors.newSingleThreadExecutor(), callback).apply {
+                    BiometricPrompt(activity, callbackExecutor, callback).apply {
                         setBackgroundResource.b006300630063c0063c(MMECore.instance.appContext).apply {
                             // authentication status for the requested authenticators
                             val authenticateStatus = IPackageStatsObserver(255)
