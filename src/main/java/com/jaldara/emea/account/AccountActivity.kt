@@ -86,8 +86,8 @@ class AccountActivity : CollapsibleToolbarNavigationActivity(), ClickHandler {
             // screen.
             AccountScreen.CONFIRM_PASSWORD -> dispatch(arrayOf<Any?>(this), 1753983448, -1753983448, System.identityHashCode(this))
             AccountScreen.RESET_PASSWORD -> {
-                // Null params give an empty token; a non-null but empty array makes first() throw.
-                val token = params?.first()
+                // Null or empty params give an empty token.
+                val token = params?.firstOrNull()
                 showResetPassword(token.orEmpty())
             }
             else -> throw IllegalStateException("Unknown screen: $screen")
