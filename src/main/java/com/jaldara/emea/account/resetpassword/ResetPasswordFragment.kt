@@ -92,7 +92,7 @@ class ResetPasswordFragment : ComposeBaseFragment() {
 
     private fun removeChildFragment() {
         childFragmentManager.openTransaction().apply {
-            remove(this@ResetPasswordFragment)
+            childFragmentManager.findFragmentByTag(ExpiredTokenFragment::class.java.simpleName)?.let { remove(it) }
             commitChanges()
         }
     }
