@@ -17,8 +17,8 @@ internal data class StarbucksErrorDTO(val error: String? = null,
      * stay null.
      */
     fun toStarbucksError(): StarbucksError {
-        // A missing links object gives null links instead of calling toModel.
-        val convertedLinks: StarbucksErrorLinks? = links?.toModel()
+        // A missing links object gives null links instead of calling toErrorLinks.
+        val convertedLinks: StarbucksErrorLinks? = links?.toErrorLinks()
         return StarbucksError(error, code, convertedLinks)
     }
 }
