@@ -26,12 +26,24 @@ import io.realm.kotlin.types.RealmObject
 class AppSettingsMarketEntity : RealmObject, RealmObjectInternal {
     var id: String=""
     /**
-     * Holds partnerDiscount only while the object is unmanaged. The public getter below always
-     * returns this field.
+     * Holds partnerDiscount only while the object is unmanaged. The public getter below returns
+     * this field only while no reference exists.
      */
     private var partnerDiscountField: Boolean? = null
     val partnerDiscount: Boolean?
-        get() = partnerDiscountField
+        get() {
+            val inputRealmObjectModel  = this.`io_realm_kotlin_objectReference`
+            return if (inputRealmObjectModel == null) {
+                partnerDiscountField
+            } else {
+                with(inputRealmObjectModel) {
+                    checkValid()
+                    val key: PropertyKey = propertyInfoOrThrow("partnerDiscount").key
+                    val realmValue = RealmInterop.realm_get_value(JvmMemAllocator, objectPointer, key)
+                    if (realmValue.getType() == ValueType.RLM_TYPE_NULL.nativeValue) null else realmValue.getBoolean()
+                }
+            }
+        }
 
     /**
      * Backing fields for the unmanaged mode. Values stored here before the object is managed are
@@ -131,15 +143,18 @@ class AppSettingsMarketEntity : RealmObject, RealmObjectInternal {
                     // after setValueTransportByKey has consumed the transport.
                     val messageCollection2 = JvmMemTrackingAllocator()
                     val messageCollcetion = messageCollection2
-                    RealmObjectHelper.setValueTransportByKey(
-                            this, key,
-                            messageCollcetion
-                                    .realmObjectTransport(
-                                            targetReference
-                                    )
-                    )
-                    // The transport must not be used after this call.
-                    messageCollcetion.free()
+                    try {
+                        RealmObjectHelper.setValueTransportByKey(
+                                this, key,
+                                messageCollcetion
+                                        .realmObjectTransport(
+                                                targetReference
+                                        )
+                        )
+                    } finally {
+                        // The transport must not be used after this call.
+                        messageCollcetion.free()
+                    }
                 }
             }
         }
@@ -221,15 +236,18 @@ class AppSettingsMarketEntity : RealmObject, RealmObjectInternal {
                     val targetReference = managedTargetRealmObject?.realmObjectReference
                     val messageCollection2 = JvmMemTrackingAllocator()
                     val messageCollcetion = messageCollection2
-                    RealmObjectHelper.setValueTransportByKey(
-                            this, key,
-                            messageCollcetion
-                                    .realmObjectTransport(
-                                            targetReference
-                                    )
-                    )
-                    // Releases the transport memory once the link has been written.
-                    messageCollcetion.free()
+                    try {
+                        RealmObjectHelper.setValueTransportByKey(
+                                this, key,
+                                messageCollcetion
+                                        .realmObjectTransport(
+                                                targetReference
+                                        )
+                        )
+                    } finally {
+                        // Releases the transport memory once the link has been written.
+                        messageCollcetion.free()
+                    }
                 }
             }
         }
@@ -314,14 +332,17 @@ class AppSettingsMarketEntity : RealmObject, RealmObjectInternal {
                     val targetReference = managedTargetRealmObject?.realmObjectReference
                     val messageCollection = JvmMemTrackingAllocator()
                     val messageColllect2 = messageCollection
-                    RealmObjectHelper.setValueTransportByKey(
-                            this, key,
-                            messageColllect2.realmObjectTransport(
-                                    targetReference
-                            )
-                    )
-                    // Freed after the write. The transport is not valid past this point.
-                    messageColllect2.free()
+                    try {
+                        RealmObjectHelper.setValueTransportByKey(
+                                this, key,
+                                messageColllect2.realmObjectTransport(
+                                        targetReference
+                                )
+                        )
+                    } finally {
+                        // Freed after the write. The transport is not valid past this point.
+                        messageColllect2.free()
+                    }
                 }
             }
         }
@@ -400,15 +421,18 @@ class AppSettingsMarketEntity : RealmObject, RealmObjectInternal {
                     val targetReference = managedTargetRealmObject?.realmObjectReference
                     val messagecollect = JvmMemTrackingAllocator()
                     val messagecollect2 = messagecollect
-                    RealmObjectHelper.setValueTransportByKey(
-                            this, key,
-                            messagecollect2
-                                    .realmObjectTransport(
-                                            targetReference
-                                    )
-                    )
-                    // Releases the transport memory once the link has been written.
-                    messagecollect2.free()
+                    try {
+                        RealmObjectHelper.setValueTransportByKey(
+                                this, key,
+                                messagecollect2
+                                        .realmObjectTransport(
+                                                targetReference
+                                        )
+                        )
+                    } finally {
+                        // Releases the transport memory once the link has been written.
+                        messagecollect2.free()
+                    }
                 }
             }
         }
@@ -488,15 +512,18 @@ class AppSettingsMarketEntity : RealmObject, RealmObjectInternal {
                     val targetReference = managedTargetRealmObject?.realmObjectReference
                     val messagecollect = JvmMemTrackingAllocator()
                     val messagecollect2 = messagecollect
-                    RealmObjectHelper.setValueTransportByKey(
-                            this, key,
-                            messagecollect2
-                                    .realmObjectTransport(
-                                            targetReference
-                                    )
-                    )
-                    // Releases the transport memory once the link has been written.
-                    messagecollect2.free()
+                    try {
+                        RealmObjectHelper.setValueTransportByKey(
+                                this, key,
+                                messagecollect2
+                                        .realmObjectTransport(
+                                                targetReference
+                                        )
+                        )
+                    } finally {
+                        // Releases the transport memory once the link has been written.
+                        messagecollect2.free()
+                    }
                 }
             }
         }
@@ -538,37 +565,40 @@ class AppSettingsMarketEntity : RealmObject, RealmObjectInternal {
                     val messageCollection1 = JvmMemTrackingAllocator()
                     val messageCollection2 =
                         messageCollection1
-                    // A null value writes a null transport, which stores null in the property.
-                    // Otherwise the transport is picked from the runtime type of the value, and a
-                    // Boolean falls through to booleanTransport.
-                    if (value ==
-                        null
-                    ) messageCollection2
-                        .nullTransport() else when (val anyValue: Any = value) {
-                        is String -> messageCollection2.stringTransport(
-                            anyValue
-                        )
-                        is ByteArray -> messageCollection2.byteArrayTransport(
-                            anyValue
-                        )
-                        is Long -> messageCollection2.longTransport(
-                            anyValue
-                        )
-                        else -> messageCollection2.booleanTransport(
-                            value
-                        )
-                    }.let {
-                        // The transport is handed over by property key, not by name, so it depends
-                        // on the key resolved above.
-                        RealmObjectHelper.setValueTransportByKey(
-                                this,
-                                key,
-                                it
-                        )
+                    try {
+                        // A null value writes a null transport, which stores null in the property.
+                        // Otherwise the transport is picked from the runtime type of the value, and a
+                        // Boolean falls through to booleanTransport.
+                        if (value ==
+                            null
+                        ) messageCollection2
+                            .nullTransport() else when (val anyValue: Any = value) {
+                            is String -> messageCollection2.stringTransport(
+                                anyValue
+                            )
+                            is ByteArray -> messageCollection2.byteArrayTransport(
+                                anyValue
+                            )
+                            is Long -> messageCollection2.longTransport(
+                                anyValue
+                            )
+                            else -> messageCollection2.booleanTransport(
+                                value
+                            )
+                        }.let {
+                            // The transport is handed over by property key, not by name, so it depends
+                            // on the key resolved above.
+                            RealmObjectHelper.setValueTransportByKey(
+                                    this,
+                                    key,
+                                    it
+                            )
+                        }
+                    } finally {
+                        // Freed after the write. It is skipped on the unmanaged path, where no
+                        // allocator was created.
+                        messageCollection2.free()
                     }
-                    // Freed after the write. It is skipped on the unmanaged path, where no
-                    // allocator was created.
-                    messageCollection2.free()
                 }
             }
         }
