@@ -117,12 +117,15 @@ public open class AppSettingsMarketEntity : RealmObject, RealmObjectInternal {
           // anything.
           val reference: RealmObjectReference<*>? = linkedObject?.getRealmObjectReference()
           val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-          RealmObjectHelper.setValueTransportByKey(
-              `$objectReference`, key, allocator.realmObjectTransport(reference as RealmObjectInterop?)
-          )
-          // The tracking allocator owns the transport buffers, which are released only after the
-          // value has been written.
-          allocator.free()
+          try {
+            RealmObjectHelper.setValueTransportByKey(
+                `$objectReference`, key, allocator.realmObjectTransport(reference as RealmObjectInterop?)
+            )
+          } finally {
+            // The tracking allocator owns the transport buffers, which are released once the
+            // write has finished or failed.
+            allocator.free()
+          }
         }
       } catch (exception: Throwable) {
         throw rethrow(exception)
@@ -177,10 +180,13 @@ public open class AppSettingsMarketEntity : RealmObject, RealmObjectInternal {
           }
           val reference: RealmObjectReference<*>? = linkedObject?.getRealmObjectReference()
           val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-          RealmObjectHelper.setValueTransportByKey(
-              `$objectReference`, key, allocator.realmObjectTransport(reference as RealmObjectInterop?)
-          )
-          allocator.free()
+          try {
+            RealmObjectHelper.setValueTransportByKey(
+                `$objectReference`, key, allocator.realmObjectTransport(reference as RealmObjectInterop?)
+            )
+          } finally {
+            allocator.free()
+          }
         }
       } catch (exception: Throwable) {
         throw rethrow(exception)
