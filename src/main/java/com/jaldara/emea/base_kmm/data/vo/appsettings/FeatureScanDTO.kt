@@ -12,8 +12,8 @@ class FeatureScanDTO(
     fun toEntity(): FeatureScanEntity {
         // Entity fields are assigned after construction, so they must stay mutable.
         return FeatureScanEntity().apply {
-            idEnabled = id?.enabled
-            svcEnabled = svc?.enabled
+            scanId = id?.enabled
+            scanSvc = svc?.enabled
         }
     }
 }
