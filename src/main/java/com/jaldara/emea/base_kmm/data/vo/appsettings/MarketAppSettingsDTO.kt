@@ -55,7 +55,7 @@ class MarketAppSettingsDTO constructor(
             AppFeature.FAVOURITE_STORES -> features?.favouriteStores
             AppFeature.RELOAD -> reload?.enabled
             AppFeature.AUTORELOAD -> autoReload?.enabled
-            AppFeature.DOUBLE_OPT_IN -> features?.favouriteStores
+            AppFeature.DOUBLE_OPT_IN -> features?.doubleOptIn
         }.orDefault()
     }
 
