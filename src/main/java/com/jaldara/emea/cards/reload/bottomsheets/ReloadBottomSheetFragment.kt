@@ -149,9 +149,9 @@ class ReloadBottomSheetFragment :
               requiredAction.card))
     }
     reloadHandler.updateCard(card)
-    // Preselects the first amount before load(); an empty amount list makes first() throw
-    // NoSuchElementException.
-    reloadHandler.setSelectedAmount(reader.IconCompatParcelizer().first())
+    // Preselects the first amount before load(); an empty amount list leaves 0.0, meaning none
+    // was chosen.
+    reloadHandler.setSelectedAmount(reader.IconCompatParcelizer().firstOrNull() ?: 0.0)
     reloadHandler.loadCards()
     // Stays disabled with an empty amount label until the first state arrives and setAmountBound
     // decides.
