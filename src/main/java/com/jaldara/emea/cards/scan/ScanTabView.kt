@@ -55,7 +55,7 @@ class ScanTabView : LinearLayout {
     val rewardHeight: Int
     if (availableHeight > cardTargetHeight) {
       cardHeight = cardTargetHeight
-      rewardHeight = availableHeight
+      rewardHeight = maxHeight - cardHeight
     } else {
       cardHeight = availableHeight
       rewardHeight = rewardsHeight
