@@ -136,7 +136,7 @@ class TransferBalanceBottomSheet : BaseDialogFragment() {
     private fun showConfirm(confirm: TransferState.Completed) {
         // With no callback registered, Confirm and Cancel states have no effect.
         callback?.run {
-            onTransfer(confirm.succeeded, confirm.amount, confirm.message)
+            _cardId?.let { cardId -> onTransfer(confirm.succeeded, confirm.amount, cardId) }
         }
     }
 
