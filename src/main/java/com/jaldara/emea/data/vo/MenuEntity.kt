@@ -282,7 +282,7 @@ open class MenuEntity : RealmObject, SelfReference<MenuEntity> {
         menus: (String) -> ProductEntity?,
         item: SizeItemEntity
     ): MenuProduct? = firstNotNullOfOrNull { beanItem ->
-        beanItem.bean?.let { bean -> menus.read(bean, item) }
+        beanItem.productId?.let { productId -> menus.read(productId, item) }
     }
 
     private fun Function1<String, ProductEntity?>.read(
@@ -291,7 +291,7 @@ open class MenuEntity : RealmObject, SelfReference<MenuEntity> {
     ): MenuProduct? = invoke(productId)?.let { entity ->
         MenuProduct().also {
             with(item) {
-                it.sizeTranslation = realmListOf<MenuTranslationEntity>()
+                it.sizeTranslation = item.translation
                 it.size = size
                 it.product = entity
             }
