@@ -57,14 +57,17 @@ public class MenuEntityRealmAnySetter(
       }
     }
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(
-                    obj,
-                    key,
-                    allocator.realmObjectTransport(
-                                    transportedValue as RealmObjectInterop?
-                    ),
-    )
-    // Transport memory is released only after the write has used it.
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(
+                      obj,
+                      key,
+                      allocator.realmObjectTransport(
+                                      transportedValue as RealmObjectInterop?
+                      ),
+      )
+    } finally {
+      // Transport memory is released only after the write has used it.
+      allocator.free()
+    }
   }
 }
