@@ -57,13 +57,13 @@ data class OnboardingMetadataDTO (
 
         val sizeViewDataList = sizes.entries.sortedBy { (_, value) ->
             value.sortOrder
-        }.map { (id, value) ->
+        }.mapNotNull { (id, value) ->
 
             val (shotsStringResource, volumeStringResource) = when(id) {
                 "TALL" -> Pair(StringResource("Onboarding_MOP_Tall_Shots_Label"), StringResource("Onboarding_MOP_Tall_Volume_Label"))
                 "GRANDE" -> Pair(StringResource("Onboarding_MOP_Grande_Shots_Label"), StringResource("Onboarding_MOP_Grande_Volume_Label"))
                 "VENTI" -> Pair(StringResource("Onboarding_MOP_Venti_Shots_Label"), StringResource("Onboarding_MOP_Venti_Volume_Label"))
-                else -> throw NullPointerException("Unsupported size")
+                else -> return@mapNotNull null
             }
 
 
