@@ -52,11 +52,14 @@ public class `OnboardingSizeEntitySetObject`(
         // Native memory for the transport belongs to this allocator and is released once the write
         // returns.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            reference,
-            PropertyKey(this@OnboardingSizeEntitySetObject.key),
-            allocator.realmObjectTransport(realmObject?.realmObjectReference),
-        )
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                reference,
+                PropertyKey(this@OnboardingSizeEntitySetObject.key),
+                allocator.realmObjectTransport(realmObject?.realmObjectReference),
+            )
+        } finally {
+            allocator.free()
+        }
     }
 }
