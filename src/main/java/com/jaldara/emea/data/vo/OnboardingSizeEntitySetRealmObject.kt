@@ -52,11 +52,14 @@ public class `OnboardingSizeEntitySetRealmObject`(
         // The transport points into memory held by this allocator, so it is freed only after the
         // write.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            reference,
-            PropertyKey(this@OnboardingSizeEntitySetRealmObject.key),
-            allocator.realmObjectTransport(realmObject?.realmObjectReference),
-        )
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                reference,
+                PropertyKey(this@OnboardingSizeEntitySetRealmObject.key),
+                allocator.realmObjectTransport(realmObject?.realmObjectReference),
+            )
+        } finally {
+            allocator.free()
+        }
     }
 }
