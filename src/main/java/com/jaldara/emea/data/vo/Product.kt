@@ -63,7 +63,7 @@ data class Product(
             UuidGenerator().generate(),
             null,
             StringResource("Order_ProductDetails_Customizations_Title"),
-            sizes.map { size -> size.beans.firstOrNull { it.productGroups.isNotEmpty() } != null }.isNotEmpty()
+            sizes.any { size -> size.beans.firstOrNull { it.productGroups.isNotEmpty() } != null }
         )
         val sizeDropdown = sizes.takeIf { it.isNotEmpty() }?.toSizeDropdown(defaultSizeCode)
         return ProductDetailViewData(
