@@ -49,9 +49,12 @@ internal class ReceiptEntitySpecialSetValue6(
         }
         val targetReference = realmObject?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        // When realmObject is null, the transport carries a null link.
-        RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(targetReference))
-        // The transport lives in this allocator, so it is freed only after the write has returned.
-        allocator.free()
+        try {
+            // When realmObject is null, the transport carries a null link.
+            RealmObjectHelper.setValueTransportByKey(obj, key, allocator.realmObjectTransport(targetReference))
+        } finally {
+            // The transport lives in this allocator, so it is freed only after the write has finished.
+            allocator.free()
+        }
     }
 }
