@@ -54,8 +54,11 @@ class AppSettingsMarketEntitySetValue46(private val cache : MutableMap<BaseRealm
         }
         // The allocator backs the native transport struct and is freed right after the write.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(realmObject?.realmObjectReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(realmObject?.realmObjectReference))
+        } finally {
+            allocator.free()
+        }
     }
     // Rolling counters; the parity of each step selects the paths that throw.
     private companion object {
