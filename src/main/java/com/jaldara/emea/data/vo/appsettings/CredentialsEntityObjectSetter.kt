@@ -58,8 +58,11 @@ public class CredentialsEntityObjectSetter : Function1<Any?, Unit> {
     // When value holds no object this is null and the link is written as null.
     val objectReference = realmObject?.realmObjectReference
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(objectKey), allocator.realmObjectTransport(objectReference))
-    // Frees the native memory used by the transport after the write returns.
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(objectKey), allocator.realmObjectTransport(objectReference))
+    } finally {
+      // Frees the native memory used by the transport after the write returns or fails.
+      allocator.free()
+    }
   }
 }
