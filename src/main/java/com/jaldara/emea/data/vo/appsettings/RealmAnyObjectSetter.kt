@@ -76,12 +76,15 @@ class RealmAnyObjectSetter(
         // The allocator owns native memory for the transport value, which must stay alive until
         // setValueTransportByKey returns.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            reference,
-            PropertyKey(propertyKey),
-            allocator.realmObjectTransport(objectReference)
-        )
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                reference,
+                PropertyKey(propertyKey),
+                allocator.realmObjectTransport(objectReference)
+            )
+        } finally {
+            allocator.free()
+        }
         val exit = readState + 5
         mediaState = exit % 128
     }
