@@ -43,7 +43,7 @@ sealed class CartState(open val products: List<CartProductViewData>) {
 
                 val productWithStatus = products.map { product ->
 
-                    val cartItem = cartStatus.items.find {
+                    val cartItem = cartItems.find {
                         // An item matches when its SKU equals the product's and its child SKUs
                         // include every customisation SKU. Extra children on the item do not
                         // prevent a match.
