@@ -7,7 +7,7 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl
  */
 internal class UserEntityLongValueProperty : MutablePropertyReference1Impl(UserEntity::class.java, "IconCompatParcelizer", "r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()J", 0) {
     override fun get(receiver: Any?): Any? {
-        return (receiver as UserEntity).getId()
+        return (receiver as UserEntity).id
     }
 
     override fun set(receiver: Any?, value: Any?) {
