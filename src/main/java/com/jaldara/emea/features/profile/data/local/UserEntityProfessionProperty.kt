@@ -12,7 +12,7 @@ internal class UserEntityProfessionProperty : MutablePropertyReference1Impl(
      * Reads directly, so a null receiver throws here.
      */
     override fun get(receiver: Any?): Any? {
-        return (receiver as UserEntity).getProfession()
+        return (receiver as UserEntity).profession
     }
 
     /**
