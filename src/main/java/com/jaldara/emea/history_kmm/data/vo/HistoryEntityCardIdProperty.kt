@@ -5,7 +5,7 @@ package com.jaldara.emea.history_kmm.data.vo
  */
 object HistoryEntityCardIdProperty {
     operator
-  fun get(o: HistoryEntity): String {
+  fun get(o: HistoryEntity): String? {
     return o.cardId
   }
 
