@@ -5,7 +5,7 @@ package com.jaldara.emea.history_kmm.data.vo
  */
 object HistoryEntityCouponProperty {
     operator 
-  fun get(o: HistoryEntity): CouponEntity {
+  fun get(o: HistoryEntity): CouponEntity? {
     return o.coupon
   }
 
