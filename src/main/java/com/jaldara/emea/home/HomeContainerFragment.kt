@@ -34,7 +34,9 @@ class HomeContainerFragment : MainGuestFragment(), HomeNavigator {
         launcher = registerForActivityResult(SignInContract.create()) { isSignedIn ->
             if (isSignedIn) showSignedInContent()
         }
-        navigateTo(HomeFragment(), R.id.home_container, false)
+        if (childFragmentManager.findFragmentById(R.id.home_container) == null) {
+            navigateTo(HomeFragment(), R.id.home_container, false)
+        }
     }
 
     // The child back stack is popped whenever the back press counts as handled.
