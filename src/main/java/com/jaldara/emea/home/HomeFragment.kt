@@ -113,6 +113,7 @@ class HomeFragment : MainGuestFragment(), DashboardCardListener {
             EventObserver<Card> {
                 // A new helper is made for every card event and then replaces the stored one. Each
                 // helper is registered on the fragment's lifecycle, not the view's.
+                reloadDialogHelper?.let { previous -> lifecycle.removeObserver(previous) }
                 val helper = ReloadDialogHelper(
                     it,
                     requireActivity().requireViewById(android.R.id.content)
