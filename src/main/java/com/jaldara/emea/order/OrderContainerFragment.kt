@@ -127,9 +127,11 @@ class OrderContainerFragment : PickStoreFragment<OrderContainerState>(), OrderMe
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val i = 2 % 2
         super.onViewCreated(view, savedInstanceState)
-        // savedInstanceState is not checked, so every view creation puts a fresh OrderFragment in
-        // the container. This includes recreation after a configuration change.
-        navigateTo(OrderFragment(), R.id.order_container, false)
+        // A fresh OrderFragment is put in the container only when there is no saved state. After a
+        // configuration change the restored child fragments are kept.
+        if (savedInstanceState == null) {
+            navigateTo(OrderFragment(), R.id.order_container, false)
+        }
         val i1 = tick + 31
         counter = i1 % 128
         val i2 = i1 % 2
