@@ -148,11 +148,11 @@ class OrderMenuOverviewFragment : BaseFragment(), OrderMenuAdapter.Listener, Fav
         // the list is not empty.
         binding.emptyPreviousOrdersView.visibility = View.VISIBLE
         orderViewModel.previousOrders().observe(viewLifecycleOwner) { showPreviousOrders(it) }
-        // These run in the fragment's lifecycleScope, so they are cancelled when the fragment is
-        // destroyed, not when its view is.
-        lifecycleScope.launch { orderViewModel.observeReorderUpdates() }
-        lifecycleScope.launch { orderViewModel.observeBasketUpdates() }
-        lifecycleScope.launch { orderViewModel.observeReceiptUpdates() }
+        // These run in the view's lifecycleScope, so they are cancelled when the fragment's view
+        // is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch { orderViewModel.observeReorderUpdates() }
+        viewLifecycleOwner.lifecycleScope.launch { orderViewModel.observeBasketUpdates() }
+        viewLifecycleOwner.lifecycleScope.launch { orderViewModel.observeReceiptUpdates() }
     }
 
     private fun observeFavourites() {
