@@ -176,6 +176,7 @@ class CartRepositoryImpl : CartProductRepository {
 
     override fun clearCart() {
         clearRedemption()
+        resetLastDeletedProduct()
         mutableCartFlow.value = listOf()
     }
 }
