@@ -9,9 +9,16 @@ internal class InsertLaunchCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Waits for the previous insert; a failure there does not stop this one
-        runCatching { daoImpl.job?.join() }
-        // Stores the new job so the next insert joins it before launching.
-        daoImpl.job = scope.launch(block = InsertBody(body))
+        // Takes the previous insert and stores the new job in one step, so the next insert waits for this one.
+        val previous = synchronized(daoImpl) {
+            val prior = daoImpl.job
+            daoImpl.job = scope.launch {
+                // Waits for the previous insert; a failure there does not stop this one
+                runCatching { prior?.join() }
+                InsertBody(body).invoke(this)
+            }
+            prior
+        }
+        runCatching { previous?.join() }
     }
 }
