@@ -474,7 +474,7 @@ public class MOPApiServiceImpl(
             method = HttpMethod.Post,
             body = order,
             queryParameters = listOf(
-                "serviceTime " to true,
+                "serviceTime" to true,
                 "roles" to "Example%20API%20-%20Trusted"
             )
         )
@@ -501,7 +501,7 @@ public class MOPApiServiceImpl(
                     contentType(ContentType.Application.FormUrlEncoded)
                 }
                 for ((name, value) in apiRequest.queryParameters) {
-                    parameter(name, value)
+                    url.encodedParameters.append(name, value.toString())
                 }
                 // A non-null body always wins, and form parameters are sent only when it is null.
                 // Here body is always the order, so it goes out as JSON.
@@ -688,7 +688,7 @@ public class MOPApiServiceImpl(
                 } else {
                     contentType(ContentType.Application.FormUrlEncoded)
                 }
-                request.queryParameters.forEach { (key, value) -> parameter(key, value) }
+                request.queryParameters.forEach { (key, value) -> url.encodedParameters.append(key, value.toString()) }
                 // A body takes precedence, and form parameters are sent only when the body is
                 // null.
                 if (request.body != null) {
