@@ -32,6 +32,7 @@ import common.orZero
 import common.plusPeriod
 import io.realm.kotlin.Realm
 import io.realm.kotlin.UpdatePolicy
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -359,7 +360,7 @@ class OrderDaoImpl(
         } ?: return null
         val product = entity.toFavouriteProduct { sku -> productEntity(sku) }
         val favourite = if (product?.product != null) product else null
-        if (favourite != null) {
+        if (favourite == null) {
             telemetryClient.logError(TelemetryEvent.FAVORITE_PRODUCT, id)
         }
         return favourite
@@ -420,9 +421,9 @@ class OrderDaoImpl(
     }
 
     override suspend fun clearData() {
-        // The wipe runs in a GlobalScope coroutine, so this returns at once, and callers cannot
-        // wait for the delete or see it fail.
-        GlobalScope.launch {
+        // The wipe runs on the IO dispatcher; this returns once the delete is done and rethrows
+        // its failure.
+        withContext(dispatcherProvider.io) {
             try {
                 realm.debugCatching {
                     // wait for a pending write before wiping the data
@@ -432,7 +433,8 @@ class OrderDaoImpl(
                     writeJob = launch { realm.write { deleteAll() } }
                 }
             } catch (e: Throwable) {
-                // failures while clearing are ignored
+                // failures while clearing are passed on to the caller
+                throw e
             }
         }
     }
@@ -501,6 +503,8 @@ class OrderDaoImpl(
             // The function is inline, so block may call suspending functions when the caller is
             // itself suspending.
             block()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             throw RealmDebugOnlyException(
                 "VISIBLE ONLY IN TEST BUILD !!!!" + e.message + "\n" + e.stackTraceToString()
