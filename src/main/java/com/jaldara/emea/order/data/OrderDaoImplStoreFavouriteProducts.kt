@@ -5,6 +5,7 @@ import com.jaldara.emea.data.vo.FavouriteProductsContainerDTO
 import com.jaldara.emea.data.vo.loadProducts
 import com.jaldara.emea.utils.errors.RealmDebugOnlyException
 import extensions.query
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class OrderDaoImplStoreFavouriteProducts(
@@ -25,6 +26,8 @@ internal class OrderDaoImplStoreFavouriteProducts(
                     }
 
                 }
+            } catch (cancelled: CancellationException) {
+                throw cancelled
             } catch (rootit: Throwable) {
                 // Any failure, including a product lookup, is rethrown with its message and stack
                 // trace as text.
