@@ -140,7 +140,6 @@ abstract class PickStoreFragment<T : FragmentHost> : GuestFragment<T>(), Depende
             if (state.selectedStore.store != null) {
                 showSelectedStore(state.selectedStore)
             }
-            storeListBinding.actionButton.show()
             when (state.listMode) {
                 StoreListMode.LIST -> {
                     sheetPager?.showPage(StoreSheetType.LIST)
@@ -405,11 +404,16 @@ abstract class PickStoreFragment<T : FragmentHost> : GuestFragment<T>(), Depende
                 storeListBinding.tabLayout.newTab().setTag("nearby").setText(getString(R.string.tab_nearby))
             )
             observeFavourites { hasFavourites ->
-                if (hasFavourites) {
+                val favouritesTab = (0 until tabLayout.tabCount)
+                    .mapNotNull { tabLayout.getTabAt(it) }
+                    .firstOrNull { it.tag == "favourites" }
+                if (hasFavourites && favouritesTab == null) {
                     tabLayout.addTab(
                         storeListBinding.tabLayout.newTab().setTag("favourites")
                             .setText(getString(R.string.tab_favourites))
                     )
+                } else if (!hasFavourites && favouritesTab != null) {
+                    tabLayout.removeTab(favouritesTab)
                 }
             }
         }
