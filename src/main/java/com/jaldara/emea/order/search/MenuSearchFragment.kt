@@ -72,6 +72,7 @@ class MenuSearchFragment : BaseFullScreenDialogFragment() {
         viewModel.suggestedProducts.observe(viewLifecycleOwner) {
             // The current input text is passed along with the suggestions.
             searchAdapter.updateProducts(it!!, view.requireViewById<EditText>(R.id.search_input).text.toString())
+            hideProgress()
             showEmpty()
         }
         productAdapter.setOnProductSelectedListener { selectProduct(it) }
@@ -193,7 +194,6 @@ class MenuSearchFragment : BaseFullScreenDialogFragment() {
         } else {
             showProgress()
             viewModel.search(query)
-            view.requireViewById<View>(R.id.progress).show()
         }
     }
 
