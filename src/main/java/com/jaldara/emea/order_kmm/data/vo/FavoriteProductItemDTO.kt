@@ -14,9 +14,9 @@ data class FavoriteProductItemDTO(
     fun toEntity() = FavoriteProductEntity().apply {
         // A null productId becomes an empty string in the entity.
         productId = this@FavoriteProductItemDTO.productId.orEmpty()
-        // Stamped with the time of conversion, so every call yields a fresh lastModified.
-        lastModified = Clock.System.now().toEpochMilliseconds()
-        appliedCustomisations = childItems.map {
+        // Stamped with the time of conversion, so every call yields a fresh createdAt.
+        createdAt = Clock.System.now().toEpochMilliseconds()
+        customisations = childItems.map {
             AppliedCustomisationEntity().apply {
                 quantity = CustomisationMapper.map(it.quantity)
                 className = it.className
