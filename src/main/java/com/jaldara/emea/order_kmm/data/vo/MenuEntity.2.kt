@@ -80,7 +80,7 @@ open class MenuEntity : RealmObject, TypedEntity<MenuEntity> {
     fun parseEntity(packageId: String, country: String, language: String, collectionName: String, menuEntity: MenuEntity?): MenuEntity? {
         if (menuEntity == null)
             return null
-        val menuChild = menuEntity ?: MenuEntity()
+        val menuChild = menuEntity
         menuChild.collectionName = collectionName
         menuChild.globalDefaultSize = menuEntity.globalDefaultSize
         menuChild.packageStatsList = menuEntity.packageStatsList
@@ -99,7 +99,10 @@ open class MenuEntity : RealmObject, TypedEntity<MenuEntity> {
         if (menuEntity.status != null) {
             menuChild.status = menuEntity.status
         }
-        menuEntity.children.forEach {
+        // The result is the entity itself, so its children are read from a copy and put back parsed.
+        val children = menuEntity.children.toList()
+        menuChild.children.clear()
+        children.forEach {
             val child =  it.parseEntity(packageId,country,language,collectionName,it)
             child?.let { it1 -> menuChild.children.add(it1) }
         }
