@@ -318,9 +318,9 @@ open class MenuEntity() : RealmObject, Entity<MenuEntity> {
         return OrderMenuViewData(
             id = MenuId(this.id),
             sequenceId = this.seqNumber,
-            type = this.menuType(),
+            type = this.getMenuTypeOrDefault(),
             nodeName = this.translations.getCurrentLangTranslation(this.name),
-            image = this.imageUrl(),
+            image = this.imageUrl,
             defaultSize = this.findDefaultSize(),
             numberOfItems = this.countNonCategoryEntries(this.children),
             items = this.children.filter {
@@ -372,7 +372,7 @@ open class MenuEntity() : RealmObject, Entity<MenuEntity> {
 
         // Image fallback order: own image, then the product of the default size (or the first),
         // then the bean matching defaultBean (or the first bean).
-        val image: String? = this.imageUrl() ?: run {
+        val image: String? = this.imageUrl ?: run {
             val menuProduct = this.products.firstOrNull {
                 it.size == this.defaultSize
             } ?: this.products.firstOrNull()
