@@ -59,3 +59,4 @@ private fun MenuProduct.getItemReView(
         }
     }
     return ProductOptions(productSize = productSizeT, beans = beans)
+}
