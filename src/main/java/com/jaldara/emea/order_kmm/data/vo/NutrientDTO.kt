@@ -13,7 +13,7 @@ data class NutrientDTO(
     fun toEntity(): NutrientEntity {
         val entity = NutrientEntity()
         entity.setWholeAmount(this.wholeAmount)
-        entity.getEntityClass(this.amountPer100)
+        entity.amountPer100 = this.amountPer100
         return entity
     }
 }
