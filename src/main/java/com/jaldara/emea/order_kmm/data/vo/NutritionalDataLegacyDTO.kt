@@ -25,16 +25,16 @@ data class NutritionalDataLegacyDTO(
      * becomes fiber.
      */
     fun toNutritionalDataDTO() = NutritionalDataDTO(
-        fat = NutrientDTO(amount = fat, null),
-        salt = NutrientDTO(amount = salt, null),
-        fiber = NutrientDTO(amount = fibre, null),
-        sugar = NutrientDTO(amount = sugar, null),
-        energy1 = NutrientDTO(amount = energy1, null),
-        energy2 = NutrientDTO(amount = energy2, null),
-        protein = NutrientDTO(amount = protein, null),
-        caffeine = NutrientDTO(amount = caffeine, null),
-        saturatedFat = NutrientDTO(amount = saturatedFat, null),
-        carbohydrates = NutrientDTO(amount = carbohydrates, null),
-        servingSize = NutrientDTO(amount = servingSize, null)
+        fat = NutrientDTO(fat, null),
+        salt = NutrientDTO(salt, null),
+        fiber = NutrientDTO(fibre, null),
+        sugar = NutrientDTO(sugar, null),
+        energy1 = NutrientDTO(energy1, null),
+        energy2 = NutrientDTO(energy2, null),
+        protein = NutrientDTO(protein, null),
+        caffeine = NutrientDTO(caffeine, null),
+        saturatedFat = NutrientDTO(saturatedFat, null),
+        carbohydrates = NutrientDTO(carbohydrates, null),
+        servingSize = NutrientDTO(servingSize, null)
     )
 }
