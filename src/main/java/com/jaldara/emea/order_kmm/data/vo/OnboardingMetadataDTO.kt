@@ -80,11 +80,11 @@ data class OnboardingMetadataDTO(
                 )
             }
         val sizeOptions =
-            sizes.entries.sortedBy {
+            sizes.entries.filter { it.key in listOf("TALL", "GRANDE", "VENTI") }.sortedBy {
                 it.value.sortOrder
             }.map {
-                // Only TALL, GRANDE and VENTI are handled. Any other key in sizes makes this whole
-                // call throw, because, unlike toEntity, this path does not filter the sizes first.
+                // Only TALL, GRANDE and VENTI are handled. Any other key in sizes is filtered out
+                // first, as toEntity also does, so it is skipped here.
                 val description =
                     when (it.key) {
                         "TALL" -> {
