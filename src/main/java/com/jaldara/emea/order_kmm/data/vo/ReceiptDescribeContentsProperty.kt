@@ -7,7 +7,7 @@ internal object ReceiptDescribeContentsProperty : MutablePropertyReference1Impl(
     ReceiptEntity::class.java, "bcc00630063c0063", "describeContents()I", 0
 ) {
     override fun get(receiver: Any): Any {
-        return (receiver as ReceiptEntity).describeContents()
+        return (receiver as ReceiptEntity).maximumWait
     }
 
     /**
