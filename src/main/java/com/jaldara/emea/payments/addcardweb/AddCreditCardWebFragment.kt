@@ -128,6 +128,8 @@ class AddCreditCardWebFragment : AbstractPaymentMethodsGuest() {
                     handler: SslErrorHandler?,
                     e: SslError?,
                 ) {
+                    handler?.cancel()
+                    binding.progressBar.hide()
                     (activity as? BaseActivity)?.showApiError(ApiError(), 500, Resources.Strings.genericError)
                 }
             }
