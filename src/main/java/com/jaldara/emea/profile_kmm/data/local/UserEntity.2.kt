@@ -63,10 +63,14 @@ public class UserEntity() : RealmObject, RealmObjectInternal {
                 )
             }
             // The tracking allocator owns the native memory behind the string transport. It is
-            // freed only after the value has been stored, because the transport points into it.
+            // freed only once the store call has returned or thrown, because the transport points
+            // into it.
             val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-            RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.stringTransport(value))
-            allocator.free()
+            try {
+                RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.stringTransport(value))
+            } finally {
+                allocator.free()
+            }
         }
 
     public var birthDate: String = ""
@@ -101,8 +105,11 @@ public class UserEntity() : RealmObject, RealmObjectInternal {
                 )
             }
             val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-            RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.stringTransport(value))
-            allocator.free()
+            try {
+                RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.stringTransport(value))
+            } finally {
+                allocator.free()
+            }
         }
 
     public var gender: String? = null
@@ -137,12 +144,15 @@ public class UserEntity() : RealmObject, RealmObjectInternal {
             val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
             // A nullable property writes null as an explicit null transport, because a string
             // transport carries only a value.
-            if (value == null) {
-                RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.nullTransport())
-            } else {
-                RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.stringTransport(value))
+            try {
+                if (value == null) {
+                    RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.nullTransport())
+                } else {
+                    RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.stringTransport(value))
+                }
+            } finally {
+                allocator.free()
             }
-            allocator.free()
         }
 
     public var userTokenVisaNet: String? = null
@@ -177,12 +187,15 @@ public class UserEntity() : RealmObject, RealmObjectInternal {
             val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
             // As with gender, null becomes a null transport and any other value is stored as a
             // string.
-            if (value == null) {
-                RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.nullTransport())
-            } else {
-                RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.stringTransport(value))
+            try {
+                if (value == null) {
+                    RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.nullTransport())
+                } else {
+                    RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.stringTransport(value))
+                }
+            } finally {
+                allocator.free()
             }
-            allocator.free()
         }
 
 }
