@@ -8,7 +8,7 @@ internal object ReevaluationDateProperty : MutablePropertyReference1Impl(
     "getReevaluationDate()Ljava/lang/String;",
     0,
 ) {
-    override fun get(receiver: Any?): Any? = (receiver as RewardsStatusEntity).getReevaluationDate()
+    override fun get(receiver: Any?): Any? = (receiver as RewardsStatusEntity).reevaluationDate
 
     /**
      * Null is allowed, and any value that is not a String throws ClassCastException before the
