@@ -14,6 +14,6 @@ internal object ReferenceStringProperty : MutablePropertyReference1Impl(
      * Null passes the String? cast and is handed to the setter unchanged.
      */
     override fun set(receiver: Any?, value: Any?) {
-        (receiver as RewardsStatusEntity).setCardHolderSinceDate(value as String?)
+        (receiver as RewardsStatusEntity).cardHolderSinceDate = value as String?
     }
 }
