@@ -63,7 +63,7 @@ internal class RichContentArticleFragment : RichContentBaseArticleFragment() {
 
     override fun showContent(metrics: Boolean) {
         // The full view appends the body to the headline
-        val html = if (metrics) args?.subtitle + args?.content else args?.subtitle
+        val html = if (metrics) args?.subtitle.orEmpty() + args?.content.orEmpty() else args?.subtitle
         html?.let { loadHtml(binding.webView, it) }
         // Reset to the top so switching between headline and full body never leaves the reader
         // mid-page.
