@@ -148,7 +148,7 @@ abstract class RichContentBaseArticleFragment : GuestFragment<ScreenBinding>() {
     }
 
     fun setupCollapsingTitle(collapsingToolbar: CollapsingToolbarLayout) {
-        collapsingToolbar.title = "${args?.title?.trimStart()}\n"
+        collapsingToolbar.title = "${args?.title?.trimStart().orEmpty()}\n"
     }
 
     fun setupFooterLayout(containerLayout: ConstraintLayout) {
@@ -245,7 +245,7 @@ abstract class RichContentBaseArticleFragment : GuestFragment<ScreenBinding>() {
             val final = "<html>$head$body</html>"
                 .replace("#t=0.1", "", true)
 
-            webView.loadData(final, mime, encoding)
+            webView.loadDataWithBaseURL("file:///android_asset/", final, mime, encoding, null)
         }
     }
 
