@@ -549,7 +549,7 @@ abstract class BaseActivity : AppCompatActivity(),
             }
             fm.beginTransaction()
                 .add(ProgressDialog(), "ProgressDialog")
-                .commit()
+                .commitNow()
         } else {
             // Hiding when no dialog is present does nothing.
             val dialog = fm.findFragmentByTag("ProgressDialog") ?: return
