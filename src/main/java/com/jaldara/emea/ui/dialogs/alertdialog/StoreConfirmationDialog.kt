@@ -86,10 +86,20 @@ class StoreConfirmationDialog : AlertDialog() {
         super.onResume()
         // The screen is tracked on every resume, so returning to the dialog records it again.
         ScreenTracker.trackScreen(this, ScreenViewSource.Store, javaClass)
+        binding.mapView.onResume()
+    }
+
+    override fun onPause() {
+        binding.mapView.onPause()
+        super.onPause()
+    }
+
+    override fun onDestroyView() {
+        binding.mapView.onDestroy()
+        super.onDestroyView()
     }
 
     private fun initMap() {
-        this.binding.mapView.onCreate(null)
         // Shows a static, non-interactive map centered on the selected store
         this.binding.mapView.getMapAsync { googleMap ->
             storeArgs()?.selection?.nearbyStore?.let { store ->
