@@ -12,6 +12,7 @@ import com.jaldara.emea.account.resetpassword.ResetPasswordFragment
 import com.jaldara.emea.account.resetpassword.expiredmessage.ExpiredTokenFragment
 import com.jaldara.emea.account.resetpassword.successmessage.ResetPasswordSuccessFragment
 import com.jaldara.emea.data.vo.ForgotPasswordDTO
+import com.jaldara.emea.ui.dialogs.ProgressDialog
 import common.AccountScreen
 import kotlinx.coroutines.runBlocking
 import o.AccountApiClient
@@ -65,8 +66,8 @@ class ResetPasswordScreenTest {
             node.config.contains(SemanticsActions.OnClick) &&
                 (node.children + node).any { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == button } }
         }.config[SemanticsActions.OnClick].action!!.invoke()
-        // The token check and the reset run off the main thread; their dialog comes back through the main looper.
-        awaitUi { fragment.childFragmentManager.fragments.isNotEmpty() }
+        // The token check and the reset run off the main thread, under the progress dialog; their dialog comes back through the main looper.
+        awaitUi { fragment.childFragmentManager.fragments.any { it !is ProgressDialog } }
         return fragment.childFragmentManager.fragments
     }
 

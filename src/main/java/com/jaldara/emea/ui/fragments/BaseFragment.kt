@@ -47,7 +47,7 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
                     // Allowing state loss keeps a show after onSaveInstanceState from throwing.
                     manager.beginTransaction()
                         .add(ProgressDialog(), "ProgressDialog")
-                        .commitAllowingStateLoss()
+                        .commitNowAllowingStateLoss()
                 }
             } else {
                 (target.childFragmentManager.findFragmentByTag("ProgressDialog"))?.let {
