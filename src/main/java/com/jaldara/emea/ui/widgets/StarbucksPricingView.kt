@@ -12,6 +12,7 @@ import common.PricingViewBinding
 import common.ScopedComponent
 import o.ViewScopes
 import common.ViewVisibility
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -20,6 +21,8 @@ class StarbucksPricingView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs), DependencyComponent {
 
     private val binding = PricingViewBinding.inflate(LayoutInflater.from(context), this, true)
+
+    private var captionJob: Job? = null
 
     // Resolved from the component's own scope when it has one, otherwise from the container's root scope
     private val viewModel: MediaPlayerState by lazy(PlatformDefaults.Default.lazyMode()) {
@@ -134,6 +137,7 @@ class StarbucksPricingView @JvmOverloads constructor(
     }
 
     private fun bindCaption(info: PricingInfo) {
+        captionJob?.cancel()
         info.caption.let {
             if (it == null) {
                 ViewVisibility.hide(binding.captionRow)
@@ -169,7 +173,7 @@ class StarbucksPricingView @JvmOverloads constructor(
     ///////////////////////////////////////////////////////////////////////////
 
     private fun collectVisibility(getVisibility: (Boolean) -> Unit) {
-        ViewScopes.scopeOf(this).launch {
+        captionJob = ViewScopes.scopeOf(this).launch {
             // collectLatest cancels handling of an older value when a newer one arrives.
             viewModel.captionVisibility().collectLatest { getVisibility(it) }
         }
