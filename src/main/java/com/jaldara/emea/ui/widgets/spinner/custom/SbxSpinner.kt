@@ -90,6 +90,7 @@ open class SbxSpinner<ITEM : SpinnerListItem<*>> @JvmOverloads constructor(
             // Positions outside the list are ignored and change nothing.
             items.getOrNull(position)?.let {
                 selectedPosition = position
+                it.selected = true
                 notifyListChanged(it, clickable)
             }
         }
@@ -131,10 +132,11 @@ open class SbxSpinner<ITEM : SpinnerListItem<*>> @JvmOverloads constructor(
         // Clear the old position so that a null selection leaves nothing selected.
         this.selectedPosition = null
         if (selectedPosition != null) {
-            // Out-of-range positions fall back to the first item
+            // Positions past the end fall back to the first item; a negative one (-1) selects none
             val validPosition = if (selectedPosition >= 0 && selectedPosition < data.size) selectedPosition else null
-            this.selectedPosition = selectedPosition
+            this.selectedPosition = validPosition
             items.getOrNull(validPosition.orZero())?.let {
+                if (selectedPosition >= 0) it.selected = true
                 notifyListChanged(it, clickable)
             }
         } else {
