@@ -33,7 +33,7 @@ public abstract class Curve {
         String result = type;
         DecimalFormat format = new DecimalFormat("##.##");
         for (int i = 0; i < count; i++) {
-            result += "[" + times[i] + " , " + format.format(values[i]) + "] ";
+            result += "[" + times[i] + " , " + format.format(values[i][0]) + "] ";
         }
         return result;
     }
@@ -164,8 +164,8 @@ public abstract class Curve {
         // Quicksort is not stable, so when times repeat, which row survives the step below does
         // not follow insertion order.
         Sorter.sort(times, values, 0, count - 1);
-        int count = 0;
-        for (int i = 1; i < times.length; i++) {
+        int count = 1;
+        for (int i = 1; i < this.count; i++) {
             if (times[i] != times[i - 1]) {
                 count++;
             }
