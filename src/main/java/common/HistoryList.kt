@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import com.jaldara.emea.features.profile.history.builders.HistoryAttributeSet
 import java.text.DateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.math.abs
 import o.FragmentHost
 
 // The history list's names for its item and for the receipt a tap opens.
@@ -97,8 +99,23 @@ class HistoryAdapter(
 
 /** Hands a tap on a row of the list to its adapter. */
 class AdapterTouchListener(private val adapter: HistoryAdapter?) : RecyclerView.OnItemTouchListener {
+    private var downX = 0f
+    private var downY = 0f
+    private var moved = false
+
     override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
-        if (e.actionMasked == MotionEvent.ACTION_UP) {
+        when (e.actionMasked) {
+            MotionEvent.ACTION_DOWN -> {
+                downX = e.x
+                downY = e.y
+                moved = false
+            }
+            MotionEvent.ACTION_MOVE -> {
+                val slop = ViewConfiguration.get(rv.context).scaledTouchSlop
+                if (abs(e.x - downX) > slop || abs(e.y - downY) > slop) moved = true
+            }
+        }
+        if (e.actionMasked == MotionEvent.ACTION_UP && !moved) {
             rv.findChildViewUnder(e.x, e.y)?.let { adapter?.onItemTapped(rv.getChildAdapterPosition(it)) }
         }
         return false
