@@ -29,7 +29,7 @@ object ImageViewHelper {
             view.setImageResource(placeholder)
             return
         }
-        val request = Glide.with(view).load(url)
+        val request = Glide.with(view).load(url).placeholder(placeholder).error(placeholder)
         zzce().read(placeholder).RemoteActionCompatParcelizer(placeholder)
         request.into(view) ?: view.setImageResource(placeholder)
     }
