@@ -9,6 +9,8 @@ import io.ktor.client.HttpClient
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.bodyAsText
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -47,6 +49,7 @@ class MapSearchViewModel(private val client: HttpClient, private val host: Strin
     private val searchState = MutableLiveData<SearchState>(SearchState.Idle)
     private val events = MutableLiveData<Event>()
     private var reference: LatLngDTO? = null
+    private var searchJob: Job? = null
 
     fun results(): LiveData<ResultsState> = results
     fun searchState(): LiveData<SearchState> = searchState
@@ -61,15 +64,19 @@ class MapSearchViewModel(private val client: HttpClient, private val host: Strin
     }
 
     fun search(query: String) {
-        if (query.isBlank()) return loadInitial()
+        searchJob?.cancel()
+        if (query.isBlank()) {
+            searchState.value = SearchState.Idle
+            return loadInitial()
+        }
         searchState.value = SearchState.Loading
-        viewModelScope.launch {
+        searchJob = viewModelScope.launch {
             runCatching { autocomplete(query) }
                 .onSuccess { items ->
                     results.value = if (items.isEmpty()) ResultsState.NoResults else ResultsState.Results(items)
                     searchState.value = SearchState.Done
                 }
-                .onFailure { searchState.value = SearchState.Error(it.message) }
+                .onFailure { if (isActive) searchState.value = SearchState.Error(it.message) }
         }
     }
 
