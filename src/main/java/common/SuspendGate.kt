@@ -51,7 +51,11 @@ class SuspendGate {
         }
             suspendCancellableCoroutine<Unit> { appendedContinuation ->
                 synchronized(lock) {
-                    waiters.add(appendedContinuation)
+                    if (opened) {
+                        appendedContinuation.resume(Unit)
+                    } else {
+                        waiters.add(appendedContinuation)
+                    }
                 }
                 // Remove a cancelled waiter so a later open does not resume it.
                 appendedContinuation.invokeOnCancellation {
