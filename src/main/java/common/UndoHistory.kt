@@ -50,6 +50,7 @@ class UndoHistory(@JvmField val limit: Int = 100_000) {
         while (node?.prev?.prev != null) {
             node = node.prev!!
         }
+        length -= node.prev!!.value.text().length
         node.prev = null
     }
 
