@@ -100,7 +100,7 @@ class ConfigLoader(@JvmField val parser: UserIdContextListener) {
     suspend fun loadConfig(context: Context): InMobileConfig = withContext(Dispatchers.IO) {
         try {
             val properties = Properties()
-            properties.load(context.assets.open(propertiesFileName))
+            context.assets.open(propertiesFileName).use { properties.load(it) }
 
             // After quotes are stripped, this value names a second asset that holds the server
             // keys message.
@@ -136,7 +136,7 @@ class ConfigLoader(@JvmField val parser: UserIdContextListener) {
                 // cause is rethrown to surface the real error.
                 throw failure.cause ?: failure
             }
-            val keysMessage = keysStream.readBytes()
+            val keysMessage = keysStream.use { it.readBytes() }
 
             // A non-numeric interval such as "30s" is recorded and treated as absent instead of
             // failing the load.
