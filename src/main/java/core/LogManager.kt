@@ -64,7 +64,7 @@ class LogManager(
         }
 
         val sdkEnabled = ReferenceProvider.read.read()
-        requestedLogNames.intersect(sdkEnabled)
+        requestedLogNames.retainAll(sdkEnabled)
 
         // The deep root check replaces the plain root check.
         if (requestedLogNames.contains("root_check_logs")
