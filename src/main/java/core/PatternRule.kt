@@ -6,7 +6,7 @@ internal class PatternRule(
     config: RuleConfig.Pattern
 ) : Rule<String>(config) {
 
-    override fun validate(input: String) = pattern.matcher(input).matches()
+    override fun validate(input: String) = Pattern.compile((config() as RuleConfig.Pattern).expression().toString()).matcher(input).matches()
 
     override fun create(index: Int?) = (config() as RuleConfig.Pattern).run {
         Violation.Pattern(expression(), index)
