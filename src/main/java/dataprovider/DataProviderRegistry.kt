@@ -117,7 +117,7 @@ internal class DataProviderRegistry {
                         is Long -> {
                             // A failed check throws IllegalStateException, which fetchFromProvider
                             // turns into a failure.
-                            check(value < Int.MAX_VALUE)
+                            check(value >= Int.MIN_VALUE && value < Int.MAX_VALUE)
                             value.toInt()
                         }
                         is Float -> {
