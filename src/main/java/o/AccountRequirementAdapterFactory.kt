@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
 
 /**
- * Builds an AccountRequirementAdapter over the locator's AccountRemoteService. The params argument
+ * Builds an AccountRequirementAdapter over the locator's AccountApiClient. The params argument
  * is never read.
  */
 class AccountRequirementAdapterFactory :
@@ -26,7 +26,7 @@ class AccountRequirementAdapterFactory :
 
     fun create(p1: ServiceLocator, p2: ServiceParams): Any {
         var i = 2 % 2
-        val adapter = AccountRequirementAdapter(p1.get(AccountRemoteService::class, null, null) as AccountRemoteService)
+        val adapter = AccountRequirementAdapter(p1.get(AccountApiClient::class, null, null) as AccountApiClient)
         counterRemote = (counterIcon + 15) % 128
         if ((counterIcon + 15) % 2 != 0) {
             throw NullPointerException()
