@@ -36,6 +36,9 @@ public class AcsClient {
         headers.put(CONTENT_TYPE, "application/json");
         headers.put("Accept", "application/json");
 
+        if (executor != null) {
+            executor.shutdown();
+        }
         executor = Executors.newFixedThreadPool(5);
 
     }
@@ -56,6 +59,9 @@ public class AcsClient {
         headers.put("Accept", "application/jose");
         headers.put(CHARSET, "UTF-8");
 
+        if (executor != null) {
+            executor.shutdown();
+        }
         executor = Executors.newFixedThreadPool(5);
 
     }
