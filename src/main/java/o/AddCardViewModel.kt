@@ -64,8 +64,9 @@ class AddCardViewModel(private val repository: PaymentMethodRepository) : BaseSt
 
     fun confirmChallenge(confirmation: ChallengeConfirmationDTO) = execute {
         val url = pendingAction?.challenge?.url ?: error("No challenge to confirm")
+        val confirmed = repository.confirmChallenge(url, confirmation)
         pendingAction = null
-        addedCards.tryEmit(repository.confirmChallenge(url, confirmation))
+        addedCards.tryEmit(confirmed)
     }
 
     /** Sends the device's data where the backend asked for it; its answer may require a challenge still. */
