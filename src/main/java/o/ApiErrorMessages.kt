@@ -37,9 +37,9 @@ object ApiErrorMessages {
             }
 
             status == 403 -> {
-                // A 403 that carries an API code defers to the code lookup. The error must be
-                // non-null here, or !! throws.
-                if (ApiError.hasApiCode(arrayOf<Any?>(error!!), 1043195885, -1043195885, System.identityHashCode(error)) as Boolean) null else stringByName(context, "Errors_HttpStatus_$status")
+                // A 403 that carries an API code defers to the code lookup. Without an error,
+                // the status message is used.
+                if (error != null && ApiError.hasApiCode(arrayOf<Any?>(error), 1043195885, -1043195885, System.identityHashCode(error)) as Boolean) null else stringByName(context, "Errors_HttpStatus_$status")
             }
 
             else -> null
