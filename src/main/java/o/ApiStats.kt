@@ -49,7 +49,7 @@ object ApiStats {
         val initialStats = repository.read(
             group = StorageGroup.STATS,
             key = "apiStats2"
-        )?.splitToSequence('\n')?.toSet()
+        )?.splitToSequence('\n')?.filter { it.isNotEmpty() }?.toSet()
 
         // Stored keys are merged with any added before this call rather than replacing them.
         if (initialStats != null) {
