@@ -76,10 +76,8 @@ class AppSettingsRepository(
     }
 
     override suspend fun saveAppId(appId: String) {
-        // Any failure is discarded, and the caller is never told about it.
-        runCatching {
-            client.storeAppId(appId)
-        }
+        // A failure, cancellation included, is passed to the caller.
+        client.storeAppId(appId)
     }
 
     companion object {
