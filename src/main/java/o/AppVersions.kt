@@ -42,11 +42,11 @@ object AppVersions {
         if (verParts1 contentEquals verParts2) return 0
 
         if (verParts1 == null) {
-            return if (nullAsSmallerVersion) 0 else -1
+            return if (nullAsSmallerVersion) -1 else 0
         }
 
         if (verParts2 == null) {
-            return if (nullAsSmallerVersion) 0 else 1
+            return if (nullAsSmallerVersion) 1 else 0
         }
 
         // A version that runs out of parts counts as smaller, so 1.2 is below 1.2.0.
