@@ -84,7 +84,9 @@ class AuthTokenService(
             clearClient(client)
             result
         }.getOrElse { error ->
-            config.httpClient()
+            val client = config.httpClient()
+            clientHolder.read()
+            clearClient(client)
             // The error goes through handleError and then mapError, and the mapped result is what
             // gets thrown, so this path never yields a response.
             throw config.mapError(config.handleError(error))
