@@ -29,6 +29,8 @@ abstract class BaseStateHolder() : BaseViewModel() {
     /** Whether a task run through [execute] or a showing [launchTask] is under way. */
     protected val progressFlow = MutableStateFlow(false)
 
+    private var progressTasks = 0
+
     private val errors = MutableStateFlow<Throwable?>(null)
 
     protected fun launchTask(block: suspend () -> Unit): Job = viewModelScope.launch {
@@ -43,9 +45,9 @@ abstract class BaseStateHolder() : BaseViewModel() {
     /** Runs [block], its progress shown when [executeTask]; a failure goes through [onError] to the screen. */
     protected fun launchTask(executeTask: Boolean, onError: (Throwable) -> Throwable, block: suspend () -> Unit): Job =
         viewModelScope.launch {
-            progressFlow.value = executeTask
+            if (executeTask) progressFlow.value = ++progressTasks > 0
             runCatching { block() }.onFailure { showError(onError(it)) }
-            progressFlow.value = false
+            if (executeTask) progressFlow.value = --progressTasks > 0
         }
 
     /** Whether a task is under way, as [progressFlow]. */
