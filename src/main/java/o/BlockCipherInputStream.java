@@ -92,7 +92,7 @@ public class BlockCipherInputStream extends FilterInputStream {
             System.arraycopy(this.block, 0, this.feedbackNext, 0, this.block.length);
         int xl = (this.block[0] << 24 & -16777216) + (this.block[1] << 16 & 16711680) + (this.block[2] << 8 & 65280) + (this.block[3] & 255);
         int xr = (this.block[4] << 24 & -16777216) + (this.block[5] << 16 & 16711680) + (this.block[6] << 8 & 65280) + (this.block[7] & 255);
-        BlockCipher.transform(xl, xr, false, this.rounds, this.transformTables.roundKeys, this.transformTables.tableState, this.counterOut);
+        BlockCipher.crypt(xl, xr, false, this.rounds, this.transformTables.roundKeys, this.transformTables.tableState, this.counterOut);
         int xl2 = this.counterOut[0];
         int xr2 = this.counterOut[1];
         this.block[0] = (byte) (xl2 >> 24);
