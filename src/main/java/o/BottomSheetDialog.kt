@@ -59,6 +59,20 @@ internal class BottomSheetDialog(
         super.setContentView(inflateContent(0, view, layoutParams))
     }
 
+    override fun setCancelable(flag: Boolean) {
+        super.setCancelable(flag)
+        if (cancelable != flag) {
+            cancelable = flag
+            bottomSheetBehavior?.read(flag)
+        }
+    }
+
+    override fun setCanceledOnTouchOutside(cancel: Boolean) {
+        super.setCanceledOnTouchOutside(cancel)
+        canceledOnTouchOutside = cancel
+        styleLoaded = true
+    }
+
     /**
      * Wraps the content in a fresh template on every call. A given view takes precedence over the
      * layout id. The coordinator is passed only to supply layout params, and attachToRoot is
@@ -102,7 +116,7 @@ internal class BottomSheetDialog(
             ResourceIds2.id.touch_outside,
         ).setOnClickListener {
             // A tap on the outside view cancels only while the dialog is cancelable and showing,
-            // and the theme's windowCloseOnTouchOutside is not false.
+            // and the caller's setting, else the theme's windowCloseOnTouchOutside, is not false.
             if (cancelable && isShowing && loadCanceledOnTouchOutside()) {
                 cancel()
             }
