@@ -7,12 +7,17 @@ package o
 fun <Key, Value> hasCircularReference(node : CacheNode<Key, Value>) : Boolean {
   val work = mutableListOf<CacheEntry<Key, Value>>()
   val entries = mutableListOf<CacheEntry<Key, Value>>()
+  val seen = mutableListOf<Any>(node)
 
-  // Flatten the graph into its leaf entries; a leaf reached twice means a cycle or shared entry.
+  // Flatten the graph into its leaf entries; a leaf or node reached twice means a cycle or shared entry.
   entries.addAll(node.children())
   while(entries.isNotEmpty()) {
     when(val child = entries.removeAt(0)) {
-      is CacheNode -> entries.addAll(child.children())
+      is CacheNode -> {
+        if(seen.any { it === child }) return true
+        seen.add(child)
+        entries.addAll(child.children())
+      }
       else -> work.add(child)
     }
   }
