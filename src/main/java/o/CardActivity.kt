@@ -78,7 +78,7 @@ internal class CardActivity(
             NameValuePair("manufacturer", Build.MANUFACTURER),
             NameValuePair("os_rom", romInfo.osRom()),
             NameValuePair("model", Build.MODEL),
-            NameValuePair("device_type", Build.ID),
+            NameValuePair("device_type", Build.TYPE),
             NameValuePair("architecture", SignUpFragment.supportedAbis()[0])
         )
 
