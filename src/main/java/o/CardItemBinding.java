@@ -72,7 +72,7 @@ public final class CardItemBinding implements createParcelable {
         View view;
         l1: {
             if (i2 % 2 == 0) {
-                view = layoutInflater.inflate(ResourceIds2.layout.cardItem, viewGroup, true);
+                view = layoutInflater.inflate(ResourceIds2.layout.cardItem, viewGroup, false);
                 if (!z) {
                     break l1;
                 }
