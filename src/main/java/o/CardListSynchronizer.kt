@@ -17,7 +17,7 @@ class CardListSynchronizer(
         }
         for (card in localCards) {
             // Balance updated within the last 15 minutes; skipped when param.force is set
-            val balanceIsRecent = param.force && (CallDispatcher.dispatch(
+            val balanceIsRecent = !param.force && (CallDispatcher.dispatch(
                 arrayOf<Any?>(card.balanceDate), 1059042078, -1059042078, System.currentTimeMillis().toInt()
             ) as Long) >
                 kotlinx.datetime.Clock.System.now().toEpochMilliseconds() - 900000
