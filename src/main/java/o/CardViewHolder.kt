@@ -82,8 +82,8 @@ class CardViewHolder(
         binding.barcodeImage.show()
         binding.barcodeImage.requestLayout()
 
-        val barcodeHeight = (context.resources.getDimension(ResourceIds2.Dimens.barcodeHeight) * context.resources.displayMetrics.density).toInt()
-        val barcodeWidth = (context.resources.getDimension(ResourceIds2.Dimens.barcodeWidth) * context.resources.displayMetrics.density).toInt()
+        val barcodeHeight = context.resources.getDimension(ResourceIds2.Dimens.barcodeHeight).toInt()
+        val barcodeWidth = context.resources.getDimension(ResourceIds2.Dimens.barcodeWidth).toInt()
         val barcodeWriter = zzarb()
         try {
             val bitMatrix = barcodeWriter.encode(card.cardNumber, BarcodeFormat.PDF_417, barcodeWidth, barcodeHeight)
