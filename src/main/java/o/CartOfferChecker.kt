@@ -1,6 +1,7 @@
 package o
 
 import com.jaldara.emea.data.vo.RedemptionToken
+import kotlin.coroutines.cancellation.CancellationException
 
 class CartOfferChecker(
     private val cartProducts: CartProductRepository,
@@ -29,11 +30,12 @@ class CartOfferChecker(
     private suspend fun applyOfferSafely(productId: Int, prelim: String, code: String): Boolean {
         return try {
             orders.applyOffer(prelim, code)
-            // Removal follows only a successful apply; any throw from either call is logged and
-            // becomes false.
+            // Removal follows only a successful apply; any throw from either call other than
+            // cancellation is logged and becomes false.
             cartProducts.removeOffer(productId, code)
             true
         } catch (ex: Throwable) {
+            if (ex is CancellationException) throw ex
             Logger.Default.error(ex)
             false
         }
