@@ -91,6 +91,11 @@ class ChallengeController(
         }.observe(owner).start()
       }
     } catch (e: IOException) {
+      fragment.activity?.let {(it as? BaseActivity)?.showError(
+        ErrorMessage(ResourceIds.Errors.general, ResourceIds.Strings.sessionErrorMessage,
+          e.message
+        )
+      ) }
     }
   }
 
