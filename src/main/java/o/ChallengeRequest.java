@@ -2,6 +2,7 @@ package o;
 
 import java.io.Serializable;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import org.json.JSONException;
@@ -276,7 +277,9 @@ public final class ChallengeRequest implements Serializable, Runnable {
      * cleared fields after calling this.
      */
     public final void clearChallengeData() {
-        Executors.newSingleThreadExecutor().execute(this);
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(this);
+        executor.shutdown();
     }
 
     /**
@@ -287,7 +290,8 @@ public final class ChallengeRequest implements Serializable, Runnable {
     public final void clearAll() {
         clearChallengeData();
         final ChallengeRequest challengeRequest = this;
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        ExecutorService wipeExecutor = Executors.newSingleThreadExecutor();
+        wipeExecutor.execute(new Runnable() {
             @Override
             public final void run() {
                 // The setters keep the caller's array rather than a copy. Wiping therefore also
@@ -305,6 +309,7 @@ public final class ChallengeRequest implements Serializable, Runnable {
                 CharArrayUtils.wipe(challengeRequest.messageVersion);
             }
         });
+        wipeExecutor.shutdown();
     }
 
     @Override
