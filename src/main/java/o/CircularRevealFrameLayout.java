@@ -18,7 +18,7 @@ public final class CircularRevealFrameLayout implements Function2 {
         int i3 = i2 % 2;
         Scope scope = (Scope) scopeArg;
         Parameters parameters = (Parameters) parametersArg;
-        if (i3 != 0) {
+        if (i3 == 0) {
             Definitions.getViewModelAppearance(scope, parameters);
             Object obj = null;
             obj.hashCode();
