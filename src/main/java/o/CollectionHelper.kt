@@ -14,7 +14,7 @@ fun <T> List<T>.lastIndexOrNull(predicate: (T) -> Boolean): Int? =
 /**
  * Keys that become equal after lowercasing collide, and the entry iterated last wins.
  */
-fun <V> Map<String, V>.toLowerCaseKeys(): Map<String, V> = mutableMapOf<String, V>().apply { forEach { (key, value) -> put(key.lowercase(), value) } }
+fun <V> Map<String, V>.toLowerCaseKeys(): Map<String, V> = mutableMapOf<String, V>().apply { this@toLowerCaseKeys.forEach { (key, value) -> put(key.lowercase(), value) } }
 
 /**
  * Entries with null values are dropped; the rest keep the source map's iteration order.
