@@ -49,7 +49,7 @@ object ConfigLoader {
 
     private fun loadFromProperties(context: Context, listener: ConfigParser): InMobileConfig {
         val properties = Properties()
-        properties.load(context.assets.open("inmobile.properties"))
+        context.assets.open("inmobile.properties").use { properties.load(it) }
 
         // Double quotes are stripped so quoted and unquoted property values read the same.
         val registerUrl = properties.getProperty("registerUrl")?.replace("\"", "")
@@ -79,7 +79,7 @@ object ConfigLoader {
             throw e.cause ?: e
         }
 
-        val serverKeysBytes = serverKeysStream.readBytes()
+        val serverKeysBytes = serverKeysStream.use { it.readBytes() }
         // An empty keys file is rejected before any parsing is attempted.
         if (serverKeysBytes.isEmpty()) throw Exception("Failed to load serverKeysMessage")
 
