@@ -18,6 +18,7 @@ internal class CustomActionResultLambda(
             CartViewModel.loadingState(viewModel).value = false
         } catch (e: Throwable){
             // Release the lock before rethrowing so a failed update never leaves the cart locked.
+            CartViewModel.loadingState(viewModel).value = false
             mutex.unlock(null)
             throw e
         }
