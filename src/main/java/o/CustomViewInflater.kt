@@ -45,6 +45,9 @@ class CustomViewInflater : ViewInflaterHook {
             } else if (mCustomView is AppCompatToolbar) {
                 attributeIds = provider().toolbarAttrs()
             } else {
+                if (mCustomView !is TabItem) {
+                    attributeIds = intArrayOf()
+                }
                 if (mCustomView is PlatformToolbar) {
                     attributeIds = provider().platformToolbarAttrs()
                 }
@@ -139,11 +142,13 @@ class CustomViewInflater : ViewInflaterHook {
             // Runs for every created view, after the branches above have settled tooltipIndex.
             val resources = request.context().resources
             // 注入 tooltipText
-            AttrApplier.applyTooltipText(
-                mCustomView,
-                resources,
-                attrs.getResourceId(tooltipIndex, -1)
-            )
+            if (tooltipIndex < attrs.length()) {
+                AttrApplier.applyTooltipText(
+                    mCustomView,
+                    resources,
+                    attrs.getResourceId(tooltipIndex, -1)
+                )
+            }
             // Recycled only after the last read, the tooltip included, since a recycled TypedArray
             // throws on access.
             attrs.recycle()
