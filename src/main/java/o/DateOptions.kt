@@ -26,7 +26,7 @@ object DateOptions {
         val dayCount: Int
         // Months are zero-based, so 1 is February, counted from the year alone.
         if (month == 1) {
-            dayCount = if (year % 4 == 0) 29 else 28
+            dayCount = if ((year % 4 == 0 && year % 100 != 0) || year % 400 == 0) 29 else 28
         } else {
             val instance = Calendar.getInstance()
             // Start from the first day so that setting the month cannot roll over into the next one
