@@ -43,9 +43,9 @@ class DeliveryOption(
         if (other !is DeliveryOption) return false
 
         if (name != other.name) return false
-        // deliveryType is compared by reference, so options holding distinct but equal
-        // DeliveryTypeDTO instances are not equal.
-        if (deliveryType !== other.deliveryType) return false
+        // deliveryType is compared by value, so options holding distinct but equal
+        // DeliveryTypeDTO instances are equal.
+        if (deliveryType != other.deliveryType) return false
         if (slots != other.slots) return false
         if (isExpress != other.isExpress) return false
         if (isFree != other.isFree) return false
