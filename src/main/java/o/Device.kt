@@ -58,7 +58,7 @@ public class Device<T>(public val scope: setLocale, public val type: KClass<*>,
         if (this === other) {
             return true
         } else {
-            val device: Device<*> = other as Device<*>
+            val device: Device<*> = other as? Device<*> ?: return false
             if (this.type != device.type) return false
             if (this.qualifier != device.qualifier) return false
             if (this.scope != device.scope) return false
