@@ -3,6 +3,7 @@ package o
 import com.jaldara.emea.data.vo.RegisterDeviceDTO
 import com.jaldara.emea.data.vo.ReportDeviceActionDTO
 import com.jaldara.emea.data.vo.UADeviceDTO
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -61,9 +62,11 @@ class DeviceRegistrar(
     try {
       DeviceApiRequests.read(api, registerDeviceDTO)
       // Runs only after the request returns without throwing, so a failed registration never
-      // reaches this call. Any exception is printed and swallowed, so callers cannot tell a
-      // failure happened.
+      // reaches this call. Cancellation is rethrown; any other exception is printed and swallowed,
+      // so callers cannot tell a failure happened.
       deviceIdStore.read(true)
+    } catch (e: CancellationException) {
+      throw e
     } catch (e: Exception) {
       e.printStackTrace()
     }
