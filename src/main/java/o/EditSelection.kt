@@ -29,7 +29,7 @@ class EditSelection(val multiplier: EditorValue, values: IndexMapping, val inset
     private fun offsetFor(insets: LayoutProxy, direction: Int): Int {
         // Empty bounds are used when either coordinate object is null.
         val navBar = insets.innerCoordinates()?.let { insets.outerCoordinates()?.boundsOf(it) } ?: Bounds.empty()
-        val index = mapping().toLayoutIndex(Ranges.end(multiplier.range()))
+        val index = mapping().toLayoutIndex(Ranges.end(currentRange()))
         val box = insets.layout().boundsAt(index)
         val left = box.left()
         val top = box.top()
