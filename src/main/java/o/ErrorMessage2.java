@@ -103,11 +103,11 @@ public final class ErrorMessage2 {
 	public final void setFromRequest(ChallengeRequest challengeRequest){
 		int next = writeSeed + 37;
 		readSeed = next % 128;
-		// Arrays.toString gives bracketed text: a char array {'a','b'} becomes "[a, b]", and a
-		// null array becomes "null".
-		this.acsTransId = Arrays.toString(challengeRequest.getAcsTransId());
-		this.threeDsServerTransId = Arrays.toString(challengeRequest.getThreeDsServerTransId());
-		this.sdkTransId = Arrays.toString(challengeRequest.getSdkTransId());
+		// Each char array is copied into a new String, so {'a','b'} becomes "ab", and a null
+		// array stays null.
+		this.acsTransId = charsToString(challengeRequest.getAcsTransId());
+		this.threeDsServerTransId = charsToString(challengeRequest.getThreeDsServerTransId());
+		this.sdkTransId = charsToString(challengeRequest.getSdkTransId());
 		if (next % 2 == 0){
 			((ErrorMessage2) null).superHashCode();
 			throw null;
@@ -255,6 +255,10 @@ public final class ErrorMessage2 {
 
 	private int superHashCode(){
 		return super.hashCode();
+	}
+
+	private static String charsToString(char[] chars){
+		return chars == null ? null : new String(chars);
 	}
 
 }
