@@ -74,12 +74,15 @@ public class AppReviewEntity: RealmObject, RealmObjectInternal {
             // The transport lives in native memory owned by this allocator. It is released once
             // the value has been written.
             val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-            if (longValue == null) {
-                RealmObjectHelper.setValueTransportByKey(objRef, key, allocator.nullTransport())
-            } else {
-                RealmObjectHelper.setValueTransportByKey(objRef, key, allocator.longTransport(longValue))
+            try {
+                if (longValue == null) {
+                    RealmObjectHelper.setValueTransportByKey(objRef, key, allocator.nullTransport())
+                } else {
+                    RealmObjectHelper.setValueTransportByKey(objRef, key, allocator.longTransport(longValue))
+                }
+            } finally {
+                allocator.free()
             }
-            allocator.free()
         }
 
     public var versionWhenSuccessfullyReviewed: String? = null
@@ -114,12 +117,15 @@ public class AppReviewEntity: RealmObject, RealmObjectInternal {
                 throw IllegalArgumentException("Cannot update primary key property '${objRef.className}.$name'")
             }
             val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-            if (value == null) {
-                RealmObjectHelper.setValueTransportByKey(objRef, key, allocator.nullTransport())
-            } else {
-                RealmObjectHelper.setValueTransportByKey(objRef, key, allocator.stringTransport(value))
+            try {
+                if (value == null) {
+                    RealmObjectHelper.setValueTransportByKey(objRef, key, allocator.nullTransport())
+                } else {
+                    RealmObjectHelper.setValueTransportByKey(objRef, key, allocator.stringTransport(value))
+                }
+            } finally {
+                allocator.free()
             }
-            allocator.free()
         }
 
     /**
@@ -157,12 +163,15 @@ public class AppReviewEntity: RealmObject, RealmObjectInternal {
                 throw IllegalArgumentException("Cannot update primary key property '${objRef.className}.$name'")
             }
             val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-            if (value == null) {
-                RealmObjectHelper.setValueTransportByKey(objRef, key, allocator.nullTransport())
-            } else {
-                RealmObjectHelper.setValueTransportByKey(objRef, key, allocator.longTransport(value))
+            try {
+                if (value == null) {
+                    RealmObjectHelper.setValueTransportByKey(objRef, key, allocator.nullTransport())
+                } else {
+                    RealmObjectHelper.setValueTransportByKey(objRef, key, allocator.longTransport(value))
+                }
+            } finally {
+                allocator.free()
             }
-            allocator.free()
         }
 
     /**
