@@ -54,12 +54,15 @@ class MenuEntitySetValueObject38: Function1<RealmAny, Unit> {
         // The allocator owns the native transport memory, so free it only after
         // setValueTransportByKey has used the value.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-  reference,
-  propertyKey,
-  allocator.realmObjectTransport(realmObject?.realmObjectReference)
-  )
-        allocator.free()
+        try {
+          RealmObjectHelper.setValueTransportByKey(
+    reference,
+    propertyKey,
+    allocator.realmObjectTransport(realmObject?.realmObjectReference)
+    )
+        } finally {
+          allocator.free()
+        }
     }
 
 }
