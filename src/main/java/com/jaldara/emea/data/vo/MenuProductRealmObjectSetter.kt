@@ -66,11 +66,14 @@ public class MenuProductRealmObjectSetter(
         // The allocator owns the native transport memory. It is freed only after
         // setValueTransportByKey has used it.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            reference,
-            PropertyKey(key),
-            allocator.realmObjectTransport(targetReference as RealmObjectInterop?)
-        )
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                reference,
+                PropertyKey(key),
+                allocator.realmObjectTransport(targetReference as RealmObjectInterop?)
+            )
+        } finally {
+            allocator.free()
+        }
     }
 }
