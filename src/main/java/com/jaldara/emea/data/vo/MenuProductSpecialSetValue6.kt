@@ -53,13 +53,16 @@ class MenuProductSpecialSetValue6(
         // A null result here writes a null link into the property.
         val newReference = realmObject?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            reference,
-            propertyKey,
-            allocator.realmObjectTransport(newReference),
-        )
-        // Freed only after the write returns, because the transport is allocated from this
-        // allocator.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                reference,
+                propertyKey,
+                allocator.realmObjectTransport(newReference),
+            )
+        } finally {
+            // Freed only after the write returns, because the transport is allocated from this
+            // allocator.
+            allocator.free()
+        }
     }
 }
