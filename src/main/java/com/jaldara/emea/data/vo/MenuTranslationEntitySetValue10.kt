@@ -45,9 +45,12 @@ class MenuTranslationEntitySetValue10(
         val publicObject = copy?.let { it.realmObjectReference }
         // The transport lives only inside this block and is freed right after the write.
         JvmMemTrackingAllocator().let { allocator ->
-            val transport = allocator.realmObjectTransport(publicObject)
-            RealmObjectHelper.setValueTransportByKey(obj, key, transport)
-            allocator.free()
+            try {
+                val transport = allocator.realmObjectTransport(publicObject)
+                RealmObjectHelper.setValueTransportByKey(obj, key, transport)
+            } finally {
+                allocator.free()
+            }
         }
     }
 }
