@@ -55,8 +55,11 @@ public class OrderPreferencesEntitySpecialSetValue6(
     val realmObjectReference: RealmObjectReference<out BaseRealmObject>? = realmObject?.realmObjectReference
     // The allocator backs the transport value and is released right after the property is set.
     val memTracker: MemTrackingAllocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(key), memTracker.realmObjectTransport(realmObjectReference))
-    memTracker.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(key), memTracker.realmObjectTransport(realmObjectReference))
+    } finally {
+      memTracker.free()
+    }
   }
 
 }
