@@ -54,12 +54,15 @@ class ProductCustomisationEntitySetValue6(
         // The transport value is built in this allocator's memory, so the allocator must outlive
         // the write below.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            obj,
-            key,
-            allocator.realmObjectTransport(realmObject?.realmObjectReference)
-        )
-        // Released only once the write has used the transport value.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                obj,
+                key,
+                allocator.realmObjectTransport(realmObject?.realmObjectReference)
+            )
+        } finally {
+            // Released only once the write has used the transport value.
+            allocator.free()
+        }
     }
 }
