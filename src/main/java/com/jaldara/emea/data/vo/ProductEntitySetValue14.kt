@@ -44,11 +44,14 @@ class ProductEntitySetValue14(
         // The transport built from this allocator must stay alive until the set call returns, so
         // free comes only after it.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            `obj`,
-            PropertyKey(`key`),
-            allocator.realmObjectTransport(value_reference)
-        )
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                `obj`,
+                PropertyKey(`key`),
+                allocator.realmObjectTransport(value_reference)
+            )
+        } finally {
+            allocator.free()
+        }
     }
 }
