@@ -56,9 +56,12 @@ class ProductTranslationEntityObjectSetter() : (Any?) -> Unit {
         val copy = realmObjectValue?.let(::getRealmObjectReference)
         // The transport lives in memScope, so it is freed only after the write has used it.
         val memScope: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            obj, PropertyKey(key), memScope.realmObjectTransport(copy)
-        )
-        memScope.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                obj, PropertyKey(key), memScope.realmObjectTransport(copy)
+            )
+        } finally {
+            memScope.free()
+        }
     }
 }
