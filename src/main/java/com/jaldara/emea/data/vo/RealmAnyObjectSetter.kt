@@ -56,12 +56,15 @@ class RealmAnyObjectSetter : (RealmAny) -> Unit {
         // unmanaged instance.
         val transportReference = if (realmObject != null) getRealmObjectReference(realmObject) else null
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            reference,
-            PropertyKey(key),
-            allocator.realmObjectTransport(transportReference as RealmObjectInterop?)
-        )
-        // Freed only after the native set call has consumed the transport.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                reference,
+                PropertyKey(key),
+                allocator.realmObjectTransport(transportReference as RealmObjectInterop?)
+            )
+        } finally {
+            // Freed only after the native set call has consumed the transport.
+            allocator.free()
+        }
     }
 }
