@@ -57,12 +57,15 @@ class RealmAnyObjectTransportSetter : (RealmAny) -> Unit {
         // from the original's.
         val transportReference = if (realmObject != null) getRealmObjectReference(realmObject) else null
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            reference,
-            PropertyKey(key),
-            allocator.realmObjectTransport(transportReference as RealmObjectInterop?)
-        )
-        // Transport memory is released only after setValueTransportByKey_WQPMd18 has used it.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                reference,
+                PropertyKey(key),
+                allocator.realmObjectTransport(transportReference as RealmObjectInterop?)
+            )
+        } finally {
+            // Transport memory is released only after setValueTransportByKey_WQPMd18 has used it.
+            allocator.free()
+        }
     }
 }
