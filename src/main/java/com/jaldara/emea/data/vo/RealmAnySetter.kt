@@ -70,11 +70,14 @@ internal class RealmAnySetter : (RealmAny) -> Unit {
       }
 
       val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-      RealmObjectHelper.setValueTransportByKey(
-          parentRef,
-          PropertyKey(key),
-          allocator.realmObjectTransport(valueObjectRef))
-      // Releases the transport memory once the native write has consumed it.
-      allocator.free()
+      try {
+        RealmObjectHelper.setValueTransportByKey(
+            parentRef,
+            PropertyKey(key),
+            allocator.realmObjectTransport(valueObjectRef))
+      } finally {
+        // Releases the transport memory once the native write has consumed it.
+        allocator.free()
+      }
     }
 }
