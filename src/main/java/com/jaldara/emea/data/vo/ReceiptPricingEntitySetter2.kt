@@ -43,11 +43,14 @@ class ReceiptPricingEntitySetter2(private val cache: MutableMap<BaseRealmObject,
             }
         }
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        // A null reference is passed through, so the property is set to no object rather than
-        // skipped.
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(realmObject?.realmObjectReference))
-        // The transport lives in this allocator's memory, so it is freed only after the native set
-        // has used it.
-        allocator.free()
+        try {
+            // A null reference is passed through, so the property is set to no object rather than
+            // skipped.
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(realmObject?.realmObjectReference))
+        } finally {
+            // The transport lives in this allocator's memory, so it is freed only after the native set
+            // has used it.
+            allocator.free()
+        }
     }
 }
