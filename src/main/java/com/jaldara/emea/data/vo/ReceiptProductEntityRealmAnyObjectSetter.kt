@@ -55,9 +55,12 @@ class ReceiptProductEntityRealmAnyObjectSetter(
         // The transport is built in memory from this allocator, so it is freed only after the
         // write that reads it.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        // A null object gives a transport with no reference.
-        val transport: RealmValue = allocator.realmObjectTransport(transportObj?.realmObjectReference)
-        RealmObjectHelper.setValueTransportByKey(this.obj, this.key, transport)
-        allocator.free()
+        try {
+            // A null object gives a transport with no reference.
+            val transport: RealmValue = allocator.realmObjectTransport(transportObj?.realmObjectReference)
+            RealmObjectHelper.setValueTransportByKey(this.obj, this.key, transport)
+        } finally {
+            allocator.free()
+        }
     }
 }
