@@ -54,9 +54,12 @@ public class ReceiptStoreEntitySetValue10 : Function1<Any?, Unit> {
     }
     // The transport lives in native memory owned by memScope and is released only after the write.
     val memScope = JvmMemTrackingAllocator()
-    val objTransport = memScope.realmObjectTransport(objectRef as RealmObjectInterop?)
-    RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), objTransport)
-    memScope.free()
+    try {
+      val objTransport = memScope.realmObjectTransport(objectRef as RealmObjectInterop?)
+      RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), objTransport)
+    } finally {
+      memScope.free()
+    }
   }
 
   public lateinit var obj: RealmObjectReference<out RealmObject>
