@@ -66,11 +66,14 @@ internal class ReceiptStoreEntitySetValueObject(private val cache: MutableMap<Ba
         // The transport value lives in this allocator's native memory. It is freed right after the
         // write, so it must not be used after this call.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(
-            obj,
-            PropertyKey(key),
-            allocator.realmObjectTransport(objectReference),
-        )
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(
+                obj,
+                PropertyKey(key),
+                allocator.realmObjectTransport(objectReference),
+            )
+        } finally {
+            allocator.free()
+        }
     }
 }
