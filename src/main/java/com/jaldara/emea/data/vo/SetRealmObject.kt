@@ -58,10 +58,13 @@ class SetRealmObject(
         }
         val managedReference: RealmObjectReference<*>? = managedObject?.getRealmObjectReference()
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key),
-            allocator.realmObjectTransport(managedReference as RealmObjectInterop?))
-        // Native memory taken by the allocator for the transport is released once the value has
-        // been written.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key),
+                allocator.realmObjectTransport(managedReference as RealmObjectInterop?))
+        } finally {
+            // Native memory taken by the allocator for the transport is released once the value has
+            // been written.
+            allocator.free()
+        }
     }
 }
