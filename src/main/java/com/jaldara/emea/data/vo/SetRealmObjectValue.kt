@@ -58,7 +58,10 @@ internal class SetRealmObjectValue(
         // The allocator backs the transport only until the write returns, and is freed right after
         // it.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(reference, key, allocator.realmObjectTransport(newReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(reference, key, allocator.realmObjectTransport(newReference))
+        } finally {
+            allocator.free()
+        }
     }
 }
