@@ -89,9 +89,12 @@ public class TokenEntityObjectWriter: Function1<RealmAny, Unit> {
         }
         val reference2 = if (realmObject != null) realmObject.realmObjectReference else null
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        // The transport value lives in allocator memory. That memory is freed only after
-        // setValueTransportByKey returns.
-        RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(l), allocator.realmObjectTransport(reference2))
-        allocator.free()
+        try {
+            // The transport value lives in allocator memory. That memory is freed only after
+            // setValueTransportByKey returns.
+            RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(l), allocator.realmObjectTransport(reference2))
+        } finally {
+            allocator.free()
+        }
     }
 }
