@@ -69,13 +69,16 @@ internal class TokenEntitySetValueImport : (RealmAny) -> Unit {
       // The transport is allocated here and released by free() after the write. It must not be
       // used after free().
       val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-      RealmObjectHelper.setValueTransportByKey(
-          reference,
-          PropertyKey(propertyKey), allocator.realmObjectTransport(
-          importedReference
-      )
-      )
-      allocator.free()
+      try {
+        RealmObjectHelper.setValueTransportByKey(
+            reference,
+            PropertyKey(propertyKey), allocator.realmObjectTransport(
+            importedReference
+        )
+        )
+      } finally {
+        allocator.free()
+      }
       stateA = (stateB + 103) % 128
   }
 
