@@ -53,7 +53,10 @@ internal class AppSettingsMarketEntitySetValue10(
     val objectReference = if (managedObject != null) managedObject.realmObjectReference else null
     // This transport memory is used for this one write only and is freed right after it.
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(reference, key, allocator.realmObjectTransport(objectReference))
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(reference, key, allocator.realmObjectTransport(objectReference))
+    } finally {
+      allocator.free()
+    }
   }
 }
