@@ -52,7 +52,10 @@ internal class AppSettingsMarketEntitySetValue14(
     val objectReference = if (managedObject != null) managedObject.realmObjectReference else null
     // This allocator lives for this single write and is freed straight after it.
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(reference, key, allocator.realmObjectTransport(objectReference))
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(reference, key, allocator.realmObjectTransport(objectReference))
+    } finally {
+      allocator.free()
+    }
   }
 }
