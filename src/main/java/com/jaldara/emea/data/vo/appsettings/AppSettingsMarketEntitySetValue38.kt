@@ -49,8 +49,11 @@ internal class AppSettingsMarketEntitySetValue38(private val obj: RealmObjectRef
         // The transport's memory belongs to this allocator and is released right after the write,
         // so it must not outlive the call.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(reference, propertyKey, allocator.realmObjectTransport(objectReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(reference, propertyKey, allocator.realmObjectTransport(objectReference))
+        } finally {
+            allocator.free()
+        }
     }
 
     public override operator fun invoke(value: RealmAny) {
