@@ -57,8 +57,11 @@ class AppSettingsMarketEntitySetValue50(private val cache : MutableMap<BaseRealm
         }
         // The allocator backs the native transport struct and is freed once the write returns.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(objectReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key), allocator.realmObjectTransport(objectReference))
+        } finally {
+            allocator.free()
+        }
     }
     // Rolling counters; the parity of each step selects the paths that throw.
     private companion object {
