@@ -53,7 +53,10 @@ internal class AppSettingsMarketEntitySpecialSetValue18 : kotlin.jvm.functions.F
         // The transport is built from this allocator, so it is freed only after the value has been
         // written.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(key), allocator.realmObjectTransport(managedReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(key), allocator.realmObjectTransport(managedReference))
+        } finally {
+            allocator.free()
+        }
     }
 }
