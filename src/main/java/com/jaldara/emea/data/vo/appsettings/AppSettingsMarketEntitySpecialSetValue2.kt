@@ -54,7 +54,10 @@ internal class AppSettingsMarketEntitySpecialSetValue2 : kotlin.jvm.functions.Fu
         // The allocator backs the transport handed to setValueTransportByKey, so it is freed only
         // after that call.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(key), allocator.realmObjectTransport(managedReference))
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(key), allocator.realmObjectTransport(managedReference))
+        } finally {
+            allocator.free()
+        }
     }
 }
