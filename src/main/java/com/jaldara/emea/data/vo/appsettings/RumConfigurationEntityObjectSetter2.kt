@@ -50,10 +50,13 @@ class RumConfigurationEntityObjectSetter2 : Function1<RealmAny, Unit> {
         val objectReference = cachedRealmObject?.realmObjectReference
         // The allocator holds native memory for the link transport.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key),
-                allocator.realmObjectTransport(objectReference))
-        // Freed right after the write, since the transport is only needed during it.
-        allocator.free()
+        try {
+            RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key),
+                    allocator.realmObjectTransport(objectReference))
+        } finally {
+            // Freed right after the write, since the transport is only needed during it.
+            allocator.free()
+        }
     }
 
     lateinit var cache: MutableMap<BaseRealmObject, BaseRealmObject>
