@@ -66,8 +66,11 @@ class SetValueInline10 : Function1<Any?, Unit> {
     // The transport lives in native memory owned by this allocator and is freed right after the
     // write.
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-    RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(key),
-      allocator.realmObjectTransport(transportReference as RealmObjectInterop?))
-    allocator.free()
+    try {
+      RealmObjectHelper.setValueTransportByKey(reference, PropertyKey(key),
+        allocator.realmObjectTransport(transportReference as RealmObjectInterop?))
+    } finally {
+      allocator.free()
+    }
   }
 }
