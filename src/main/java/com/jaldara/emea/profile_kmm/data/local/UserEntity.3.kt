@@ -39,16 +39,19 @@ open class UserEntity : RealmObject, RealmObjectInternal {
                 throw IllegalArgumentException("Cannot update primary key property '${realmReference.className}.$name'")
             }
             // The tracking allocator owns the native memory behind the transport, so free() has to
-            // come after the value has been written and never before it.
+            // come once the store call has returned or thrown, and never before it.
             val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-            // Null goes through as an explicit null transport, so the stored value is cleared
-            // rather than left as it was.
-            if (value == null) {
-                RealmObjectHelper.setValueTransportByKey(realmReference, key, allocator.nullTransport())
-            } else {
-                RealmObjectHelper.setValueTransportByKey(realmReference, key, allocator.stringTransport(value))
+            try {
+                // Null goes through as an explicit null transport, so the stored value is cleared
+                // rather than left as it was.
+                if (value == null) {
+                    RealmObjectHelper.setValueTransportByKey(realmReference, key, allocator.nullTransport())
+                } else {
+                    RealmObjectHelper.setValueTransportByKey(realmReference, key, allocator.stringTransport(value))
+                }
+            } finally {
+                allocator.free()
             }
-            allocator.free()
         } else {
             // For an unmanaged object only the backing field changes, and no schema or primary-key
             // checks run.
@@ -69,12 +72,15 @@ open class UserEntity : RealmObject, RealmObjectInternal {
                 throw IllegalArgumentException("Cannot update primary key property '${realmReference.className}.$name'")
             }
             val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-            if (value == null) {
-                RealmObjectHelper.setValueTransportByKey(realmReference, key, allocator.nullTransport())
-            } else {
-                RealmObjectHelper.setValueTransportByKey(realmReference, key, allocator.stringTransport(value))
+            try {
+                if (value == null) {
+                    RealmObjectHelper.setValueTransportByKey(realmReference, key, allocator.nullTransport())
+                } else {
+                    RealmObjectHelper.setValueTransportByKey(realmReference, key, allocator.stringTransport(value))
+                }
+            } finally {
+                allocator.free()
             }
-            allocator.free()
         } else {
             this.nationality = value
         }
@@ -116,12 +122,15 @@ open class UserEntity : RealmObject, RealmObjectInternal {
                 throw IllegalArgumentException("Cannot update primary key property '${realmReference.className}.$name'")
             }
             val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-            if (value == null) {
-                RealmObjectHelper.setValueTransportByKey(realmReference, key, allocator.nullTransport())
-            } else {
-                RealmObjectHelper.setValueTransportByKey(realmReference, key, allocator.stringTransport(value))
+            try {
+                if (value == null) {
+                    RealmObjectHelper.setValueTransportByKey(realmReference, key, allocator.nullTransport())
+                } else {
+                    RealmObjectHelper.setValueTransportByKey(realmReference, key, allocator.stringTransport(value))
+                }
+            } finally {
+                allocator.free()
             }
-            allocator.free()
         } else {
             this.profession = value
         }
@@ -181,12 +190,15 @@ open class UserEntity : RealmObject, RealmObjectInternal {
                 throw IllegalArgumentException("Cannot update primary key property '${realmReference.className}.$name'")
             }
             val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-            if (value == null) {
-                RealmObjectHelper.setValueTransportByKey(realmReference, key, allocator.nullTransport())
-            } else {
-                RealmObjectHelper.setValueTransportByKey(realmReference, key, allocator.stringTransport(value))
+            try {
+                if (value == null) {
+                    RealmObjectHelper.setValueTransportByKey(realmReference, key, allocator.nullTransport())
+                } else {
+                    RealmObjectHelper.setValueTransportByKey(realmReference, key, allocator.stringTransport(value))
+                }
+            } finally {
+                allocator.free()
             }
-            allocator.free()
         } else {
             this.favoriteBeverage = value
         }
