@@ -53,16 +53,19 @@ open class UserEntity : RealmObject, RealmObjectInternal {
                 val name = metadata[primaryKey]!!.name
                 throw IllegalArgumentException("Cannot update primary key property '${objectReference.className}.$name'")
             }
-            // A tracking allocator is needed for the write, and it is freed once the value has
-            // been handed to the object.
+            // A tracking allocator is needed for the write, and it is freed once the store call
+            // has returned or thrown.
             val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-            when (boxed) {
-                is String -> RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.stringTransport(boxed))
-                is ByteArray -> RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.byteArrayTransport(boxed))
-                is Long -> RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.longTransport(boxed))
-                else -> RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.booleanTransport(value))
+            try {
+                when (boxed) {
+                    is String -> RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.stringTransport(boxed))
+                    is ByteArray -> RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.byteArrayTransport(boxed))
+                    is Long -> RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.longTransport(boxed))
+                    else -> RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.booleanTransport(value))
+                }
+            } finally {
+                allocator.free()
             }
-            allocator.free()
             return
         }
         generalEmailCommunicationRequired = value
@@ -86,13 +89,16 @@ open class UserEntity : RealmObject, RealmObjectInternal {
             throw IllegalArgumentException("Cannot update primary key property '${objectReference.className}.$name'")
         }
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        when (boxed) {
-            is String -> RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.stringTransport(boxed))
-            is ByteArray -> RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.byteArrayTransport(boxed))
-            is Long -> RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.longTransport(boxed))
-            else -> RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.booleanTransport(value))
+        try {
+            when (boxed) {
+                is String -> RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.stringTransport(boxed))
+                is ByteArray -> RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.byteArrayTransport(boxed))
+                is Long -> RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.longTransport(boxed))
+                else -> RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.booleanTransport(value))
+            }
+        } finally {
+            allocator.free()
         }
-        allocator.free()
     }
 
     fun getPersonalizedEmailCommunicationRequired(): Boolean {
@@ -137,12 +143,15 @@ open class UserEntity : RealmObject, RealmObjectInternal {
             throw IllegalArgumentException("Cannot update primary key property '${objectReference.className}.$name'")
         }
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
-        when (boxed) {
-            is String -> RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.stringTransport(boxed))
-            is ByteArray -> RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.byteArrayTransport(boxed))
-            else -> RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.longTransport(boxed as Long))
+        try {
+            when (boxed) {
+                is String -> RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.stringTransport(boxed))
+                is ByteArray -> RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.byteArrayTransport(boxed))
+                else -> RealmObjectHelper.setValueTransportByKey(objectReference, key, allocator.longTransport(boxed as Long))
+            }
+        } finally {
+            allocator.free()
         }
-        allocator.free()
     }
 
     fun getBirthDay(): Int {
