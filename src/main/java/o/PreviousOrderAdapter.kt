@@ -8,9 +8,9 @@ import com.jaldara.emea.data.vo.PreviousOrderViewData
 class PreviousOrderAdapter(
     onClickHandler: (String) -> Unit
 ) : DiffListAdapter<PreviousOrderListItem, RecyclerView.ViewHolder>(object : ItemDiff.Callback<PreviousOrderListItem>() {
-    // The receipt footer id is compared with itself, so this is always true
+    // Items are matched by equality of the old and new item
     override fun areItemsTheSame(oldItem: PreviousOrderListItem, newItem: PreviousOrderListItem): Boolean =
-            PreviousOrderViewData.ReceiptFooterViewData.id == PreviousOrderViewData.ReceiptFooterViewData.id
+            oldItem == newItem
 
     /**
      * Contents match only when the items are equal by their own equals.
