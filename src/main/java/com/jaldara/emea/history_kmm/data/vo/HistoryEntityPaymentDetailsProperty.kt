@@ -5,7 +5,7 @@ package com.jaldara.emea.history_kmm.data.vo
  */
 object HistoryEntityPaymentDetailsProperty {
     operator 
-  fun get(o: HistoryEntity): PaymentDetailsEntity {
+  fun get(o: HistoryEntity): PaymentDetailsEntity? {
     return o.paymentDetails
   }
 
