@@ -3,6 +3,7 @@ package o
 import android.os.Build
 import com.jaldara.emea.base_kmm.data.vo.UADeviceDTO
 import com.jaldara.emea.data.vo.RegisterDeviceDTO
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -33,7 +34,7 @@ class DeviceDataSourceImpl(
     }
 
     // The device is kept before registration is attempted, so it stays saved even when the request
-    // fails; a failure is printed and swallowed.
+    // fails; a failure other than cancellation is printed and swallowed.
     override suspend fun uploadDevice(data: UADeviceDTO?) {
         data ?: return
         saveDevice(data)
@@ -47,6 +48,8 @@ class DeviceDataSourceImpl(
                 defaultUser = data.userId,
                 uaInboxUserName = data.uaInboxUserName
             ))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
         }
