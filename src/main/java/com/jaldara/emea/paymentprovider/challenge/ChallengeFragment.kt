@@ -112,6 +112,8 @@ class ChallengeFragment : BaseFragment() {
             }
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+                handler?.cancel()
+                binding.progressBar.hideView()
                 (activity as? BaseActivity)?.showApiError(ApiError(), 500, 0, R.string.ssl_error_message)
             }
         }
