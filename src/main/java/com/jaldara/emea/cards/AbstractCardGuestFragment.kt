@@ -34,7 +34,7 @@ abstract class AbstractCardGuestFragment : FooterHostGuest<ViewLifecycleCallback
 
     protected fun showLoading() {
         if (childFragmentManager.findFragmentByTag(PROGRESS_TAG) == null) {
-            childFragmentManager.beginTransaction().add(ProgressDialog(), PROGRESS_TAG).commitAllowingStateLoss()
+            childFragmentManager.beginTransaction().add(ProgressDialog(), PROGRESS_TAG).commitNowAllowingStateLoss()
         }
     }
 
