@@ -3,7 +3,7 @@ package com.jaldara.emea.order_kmm.data.vo
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 internal object CustomisationOptionProperty : MutablePropertyReference1Impl(
-    ProductCustomisationEntity::class,
+    ProductCustomisationEntity::class.java,
     "asBinder",
     "PackageStats()Lcom/jaldara/emea/order_kmm/data/vo/ProductCustomisationOptionEntity;",
     0
