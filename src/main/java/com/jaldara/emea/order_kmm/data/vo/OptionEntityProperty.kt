@@ -3,7 +3,7 @@ package com.jaldara.emea.order_kmm.data.vo
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 internal object OptionEntityProperty : MutablePropertyReference1Impl(
-    ProductCustomisationEntity::class,
+    ProductCustomisationEntity::class.java,
     "IPackageStatsObserver\$Stub",
     "bc00630063c0063c()Lcom/jaldara/emea/order_kmm/data/vo/ProductCustomisationOptionEntity;",
     0
