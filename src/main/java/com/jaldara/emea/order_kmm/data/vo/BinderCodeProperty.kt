@@ -3,7 +3,7 @@ package com.jaldara.emea.order_kmm.data.vo
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 internal object BinderCodeProperty : MutablePropertyReference1Impl(
-    ProductCustomisationEntity::class,
+    ProductCustomisationEntity::class.java,
     "b006300630063c0063c",
     "asBinder()I",
     0
