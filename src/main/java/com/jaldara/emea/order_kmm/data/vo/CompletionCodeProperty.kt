@@ -3,7 +3,7 @@ package com.jaldara.emea.order_kmm.data.vo
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 internal object CompletionCodeProperty : MutablePropertyReference1Impl(
-    ProductCustomisationEntity::class,
+    ProductCustomisationEntity::class.java,
     "onGetStatsCompleted",
     "IPackageStatsObserver\$Stub\$dppppp()I",
     0
