@@ -4,7 +4,7 @@ import io.realm.kotlin.types.RealmList
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 
 internal object OptionsProperty : MutablePropertyReference1Impl(
-    ProductCustomisationEntity::class,
+    ProductCustomisationEntity::class.java,
     "onTransact",
     "bcc0063cc0063()Lio/realm/kotlin/types/RealmList;",
     0
