@@ -147,7 +147,7 @@ class WelcomeHomeFragment : BaseFragment() {
         context?.let {
             it.startActivity(
                 Intent(it, OnboardingActivity::class.java)
-                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             )
         }
     }
@@ -156,7 +156,7 @@ class WelcomeHomeFragment : BaseFragment() {
         context?.let {
             it.startActivity(
                 Intent(it, OnboardingActivity::class.java)
-                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
             )
         }
     }
