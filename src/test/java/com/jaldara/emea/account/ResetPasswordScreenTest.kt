@@ -79,7 +79,16 @@ class ResetPasswordScreenTest {
 
     @Test
     fun anExpiredTokenShowsTheExpiredDialog() {
-        assertTrue(reset(expired = true).single() is ExpiredTokenFragment)
+        val dialog = reset(expired = true).single()
+        assertTrue(dialog is ExpiredTokenFragment)
         assertEquals("Coffee123!", server.accounts.getValue("demo@example.com").password)
+        // The dialog's bar button (no text of its own) closes it.
+        val manager = (dialog as ExpiredTokenFragment).parentFragmentManager
+        val root = (dialog.requireView() as ComposeView).getChildAt(0) as ViewRootForTest
+        fun nodes(node: SemanticsNode = root.semanticsOwner.rootSemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        nodes().single { it.config.contains(SemanticsActions.OnClick) && !it.config.contains(SemanticsProperties.Text) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(manager.fragments.isEmpty())
     }
 }
