@@ -303,6 +303,17 @@ class BasketTest {
         assertEquals(ids, cart.cartFlow.first().map { it.id })
     }
 
+    /** The basket cleared after a removal: undo brings nothing back, the basket stays empty. */
+    @Test
+    fun undoAfterTheBasketIsClearedLeavesItEmpty() = runBlocking {
+        val cart = CartRepositoryImpl()
+        val ids = listOf("latte", "croissant", "cappuccino").map { cart.addProduct(product(it)) }
+        cart.removeProduct(ids[2])
+        cart.clearCart()
+        cart.undoRemove()
+        assertEquals(emptyList<CartProduct>(), cart.cartFlow.first())
+    }
+
     /** A duplicate stands right after its original, under its own id and without the original's offers. */
     @Test
     fun aDuplicateFollowsItsOriginalWithoutItsOffers() = runBlocking {

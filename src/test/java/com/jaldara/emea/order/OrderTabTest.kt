@@ -80,6 +80,22 @@ class OrderTabTest {
         assertTrue(texts(main.window.decorView).contains("Hot Coffees"))
     }
 
+    /** The store picker listing the stores around: its action button (the retry for an empty list) is hidden. */
+    @Test
+    fun theStorePickersListOfStoresHidesItsActionButton() {
+        val app = RuntimeEnvironment.getApplication()
+        signInAsDemo(app, loggedIn = true)
+        placeDeviceByZurichStation(app)
+        val flags = GlobalContext.get().get<FeatureFlags>()
+        awaitUi { flags.isEnabled() }
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+
+        main.requireViewById<View>(R.id.tab_order).performClick()
+        awaitUi { main.findViewById<RecyclerView>(R.id.store_recycler)?.let { laidOut(main); texts(it).contains("Zurich Bahnhofstrasse") } == true }
+        val sheet = main.requireViewById<View>(R.id.store_list_bottom_sheet)
+        assertEquals(View.GONE, sheet.requireViewById<View>(R.id.action_button).visibility)
+    }
+
     private fun laidOut(main: MainActivity): View = main.window.decorView.apply {
         measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2400, View.MeasureSpec.EXACTLY))
         layout(0, 0, 1080, 2400)

@@ -96,6 +96,33 @@ class MenuSearchTest {
         assertTrue(opened!!.extras!!.get("arg_menu_id") is MenuId)
     }
 
+    /** Once a query's suggestions show, the search's spinner is gone. */
+    @Test
+    fun theSpinnerIsGoneOnceTheSuggestionsShow() {
+        val app = RuntimeEnvironment.getApplication()
+        signInAsDemo(app, loggedIn = true)
+        placeDeviceByZurichStation(app)
+        val flags = GlobalContext.get().get<FeatureFlags>()
+        awaitUi { flags.isEnabled() }
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        main.requireViewById<View>(R.id.tab_order).performClick()
+        awaitUi { shown(main, "Zurich Bahnhofstrasse") != null }
+        click(shown(main, "Zurich Bahnhofstrasse")!!)
+        awaitUi { shown(main, "Hot Coffees") != null }
+        click(shown(main, "Hot Coffees")!!)
+        awaitUi { fragments(main.supportFragmentManager).any { it is InnerMenuListFragment && it.isResumed } }
+        val category = fragments(main.supportFragmentManager).filterIsInstance<InnerMenuListFragment>().single()
+        category.requireView().requireViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.inner_menu_action, 0)
+        shadowOf(Looper.getMainLooper()).idle()
+        val view = fragments(main.supportFragmentManager).filterIsInstance<MenuSearchFragment>().single().requireView()
+        val results = view.requireViewById<RecyclerView>(R.id.results_list)
+
+        type(view, "latte")
+        // The two suggestions: the latte and the iced latte.
+        awaitUi { results.visibility == View.VISIBLE && results.adapter!!.itemCount == 2 }
+        assertEquals(View.GONE, view.requireViewById<View>(R.id.progressBar).visibility)
+    }
+
     /** Types the query; the search runs once it has stood for the screen's 300 ms. */
     private fun type(view: View, query: String) {
         view.requireViewById<EditText>(R.id.search_input).setText(query)
