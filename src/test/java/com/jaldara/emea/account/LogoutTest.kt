@@ -1,7 +1,11 @@
 package com.jaldara.emea.account
 
 import android.content.Context
+import android.content.Intent
 import android.os.Looper
+import android.view.View
+import com.jaldara.ch.R
+import com.jaldara.emea.account.onboarding.OnboardingActivity
 import com.jaldara.emea.account.welcome.WelcomeHomeActivity
 import com.jaldara.emea.data.vo.PrefKeys
 import com.jaldara.emea.main.MainActivity
@@ -26,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
+import start.awaitUi
 import start.signInAsDemo
 import stubs.backend.BackendServer
 
@@ -75,5 +80,31 @@ class LogoutTest {
         val profile = URL("https://localhost:8443/v1/me/profile").openConnection() as HttpsURLConnection
         profile.setRequestProperty("Authorization", "Bearer $accessToken")
         assertEquals(401, profile.responseCode)
+    }
+
+    @Test
+    fun mainAfterOnboardingAndWelcomeAfterLogoutEachStartAFreshTask() {
+        val app = RuntimeEnvironment.getApplication()
+        signInAsDemo(app, loggedIn = true)
+        val fresh = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        // From the launcher before onboarding was done: onboarding, skipped at once, opens the main screen.
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val onboarding = Robolectric.buildActivity(OnboardingActivity::class.java, shadowOf(splash).nextStartedActivity).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        onboarding.requireViewById<View>(R.id.titleView).performClick()
+        awaitUi { shadowOf(onboarding).peekNextStartedActivity()?.component?.className == MainActivity::class.java.name }
+        val toMain = shadowOf(onboarding).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, toMain.component?.className)
+        assertEquals(fresh, toMain.flags and fresh)
+        val main = Robolectric.buildActivity(MainActivity::class.java, toMain).setup().get()
+
+        runBlocking { GlobalContext.get().get<LogoutUseCase>().execute(Unit) }
+        awaitUi { shadowOf(main).peekNextStartedActivity()?.component?.className == WelcomeHomeActivity::class.java.name }
+
+        val toWelcome = shadowOf(main).nextStartedActivity
+        assertEquals(WelcomeHomeActivity::class.java.name, toWelcome.component?.className)
+        assertEquals(fresh, toWelcome.flags and fresh)
     }
 }

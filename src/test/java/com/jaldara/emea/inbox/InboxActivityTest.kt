@@ -97,6 +97,16 @@ class InboxActivityTest {
         assertEquals(emptyList<String>(), inbox.getMessages().map { it.messageId })
     }
 
+    @Test
+    fun inboxLinkWithoutItsParamsOpensTheInbox() {
+        // The splash hands on a link that came without params (an Airship deep link to the inbox) with an empty list of them.
+        val link = Intent(app, MainActivity::class.java).putExtra("deep_link", "inbox").putStringArrayListExtra("deep_link_params", arrayListOf())
+        val main = Robolectric.buildActivity(MainActivity::class.java, link).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals(InboxActivity::class.java.name, shadowOf(main).nextStartedActivity?.component?.className)
+    }
+
     private fun rows(activity: InboxActivity) =
         flatten((find(activity.requireViewById(R.id.fragment_container)).getChildAt(0) as ViewRootForTest).semanticsOwner.rootSemanticsNode)
             .filter { SemanticsActions.OnClick in it.config && SemanticsProperties.Text in it.config }
