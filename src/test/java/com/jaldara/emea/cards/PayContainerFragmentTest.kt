@@ -3,6 +3,8 @@ package com.jaldara.emea.cards
 import android.content.Intent
 import android.os.Looper
 import android.app.Application
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.jaldara.ch.R
 import com.jaldara.emea.cards.overview.PayFragment
@@ -54,6 +56,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
@@ -111,6 +114,23 @@ class PayContainerFragmentTest {
         assertEquals("7777 0000 1111 2222 ", row.requireViewById<TextView>(R.id.pay_card_number).text.toString())
         assertNotNull(row.requireViewById<ImageView>(R.id.pay_card_barcode).drawable)
         assertNull(pay.childFragmentManager.findFragmentById(R.id.pay_content))
+    }
+
+    /** On a density-2 screen the barcode's bars take the layout's barcode size in px (120 x 40 dp), not twice that. */
+    @Test
+    @Config(qualifiers = "xhdpi")
+    fun theBarcodeKeepsTheLayoutsSizeOnADenseScreen() {
+        val card = buildJsonObject { put("cardId", "card-1"); put("cardNumber", "7777000011112222"); put("balance", 12.5); put("isPrimary", true) }
+        server.cards["demo@example.com"] = CopyOnWriteArrayList(listOf(card))
+
+        val row = openCardsTab().requireView().requireViewById<RecyclerView>(R.id.pay_cards).getChildAt(0)
+        val barcode = (row.requireViewById<ImageView>(R.id.pay_card_barcode).drawable as BitmapDrawable).bitmap
+        // The bars, without ZXing's white margin around them.
+        val bars = (0 until barcode.height).flatMap { y -> (0 until barcode.width).filter { x -> barcode.getPixel(x, y) == Color.BLACK }.map { x -> x to y } }
+        val width = bars.maxOf { it.first } - bars.minOf { it.first } + 1
+        val height = bars.maxOf { it.second } - bars.minOf { it.second } + 1
+        val (layoutWidth, layoutHeight) = app.resources.run { getDimensionPixelSize(R.dimen.barcodeWidth) to getDimensionPixelSize(R.dimen.barcodeHeight) }
+        assertTrue("${width}x$height px in ${layoutWidth}x$layoutHeight", width <= layoutWidth && height <= layoutHeight)
     }
 
     /** Job 12: from the no-card screen, CardActivity's register screen adds an issued card with its PIN; back on the tab it shows. */

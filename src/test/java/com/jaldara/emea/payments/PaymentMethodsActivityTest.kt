@@ -21,12 +21,14 @@ import com.jaldara.emea.cards.reload.bottomsheets.ReloadBottomSheetFragment
 import com.jaldara.emea.main.MainActivity
 import com.jaldara.emea.ui.widgets.spinner.custom.SbxSpinner
 import com.jaldara.emea.settings.SettingsActivity
+import io.card.payment.CreditCard
 import java.time.Duration
 import java.time.YearMonth
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonPrimitive
 import o.AccountContracts
 import o.AccountFlow
@@ -41,6 +43,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import start.awaitUi
@@ -165,6 +168,37 @@ class PaymentMethodsActivityTest {
         assertEquals("Zurich", address["city"]!!.jsonPrimitive.content)
         val method = server.paymentMethodData.list("demo@example.com").single() as JsonObject
         assertEquals(address["billingAddressId"], method["billingAddressId"])
+    }
+
+    /** A card scanned from the add-card form (the scan's number and expiry 3/2030) fills it: the field reads 03/2030 and the card is added so. */
+    @Test
+    // card.io's classes come without the stack map frames the JVM's verifier needs: Robolectric's instrumentation writes them.
+    @Config(instrumentedPackages = ["io.card.payment"])
+    fun addsAScannedCard() {
+        signInAsDemo(RuntimeEnvironment.getApplication(), loggedIn = true)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        settings.requireViewById<TextView>(R.id.settings_payment_methods).performClick()
+        val screen = Robolectric.buildActivity(PaymentMethodsActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        fun footer() = (screen.requireViewById<ViewGroup>(R.id.footer).let { it.getChildAt(it.childCount - 1) } as ViewGroup).getChildAt(0) as Button
+        fun field(id: Int) = screen.requireViewById<TextInputLayout>(id)
+        awaitUi { screen.findViewById<View>(R.id.payment_methods_empty)?.visibility == View.VISIBLE }
+        footer().performClick()
+        awaitUi { screen.findViewById<View>(R.id.textInputCardNumber) != null }
+        screen.requireViewById<View>(R.id.imageView7).performClick()
+        val scan = shadowOf(screen).nextStartedActivityForResult
+        val scanned = CreditCard("4111111111111111", 3, 2030, null, null, null)
+        shadowOf(screen).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("io.card.payment.scanResult", scanned))
+        assertEquals("03/2030", field(R.id.textInputExpiry).editText!!.text.toString())
+
+        field(R.id.textInputCvv).editText!!.setText("123")
+        field(R.id.textInputName).editText!!.setText("Demo User")
+        field(R.id.address_line1).editText!!.setText("Bahnhofstrasse 1")
+        field(R.id.address_city).editText!!.setText("Zurich")
+        field(R.id.address_postal_code).editText!!.setText("8001")
+        footer().performClick()
+        awaitUi { server.paymentMethodData.list("demo@example.com").size == 1 }
+        val saved = server.paymentMethodData.list("demo@example.com").single() as JsonObject
+        assertEquals(3 to 2030, saved["expirationMonth"]!!.jsonPrimitive.int to saved["expirationYear"]!!.jsonPrimitive.int)
     }
 
     /** The add-card form's expiry is picked in its month and year lists: the field reads MM/YYYY. */
