@@ -67,6 +67,8 @@ class OrderTabTest {
         // The ORDER tab opens on the store picker's list of the stores around.
         main.requireViewById<View>(R.id.tab_order).performClick()
         awaitUi { main.findViewById<RecyclerView>(R.id.store_recycler)?.let { laidOut(main); texts(it).contains("Zurich Bahnhofstrasse") } == true }
+        // Its action button (the retry for an empty list) is hidden.
+        assertEquals(View.GONE, main.requireViewById<View>(R.id.store_list_bottom_sheet).requireViewById<View>(R.id.action_button).visibility)
         val stores = main.requireViewById<RecyclerView>(R.id.store_recycler)
         val row = (0 until stores.childCount).map { stores.getChildAt(it) }.single { texts(it).contains("Zurich Bahnhofstrasse") }
         row.performClick()
@@ -78,22 +80,6 @@ class OrderTabTest {
         // Its menu, fetched from the stand-in, shows on the order's pages.
         awaitUi { texts(laidOut(main)).contains("Hot Coffees") }
         assertTrue(texts(main.window.decorView).contains("Hot Coffees"))
-    }
-
-    /** The store picker listing the stores around: its action button (the retry for an empty list) is hidden. */
-    @Test
-    fun theStorePickersListOfStoresHidesItsActionButton() {
-        val app = RuntimeEnvironment.getApplication()
-        signInAsDemo(app, loggedIn = true)
-        placeDeviceByZurichStation(app)
-        val flags = GlobalContext.get().get<FeatureFlags>()
-        awaitUi { flags.isEnabled() }
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-
-        main.requireViewById<View>(R.id.tab_order).performClick()
-        awaitUi { main.findViewById<RecyclerView>(R.id.store_recycler)?.let { laidOut(main); texts(it).contains("Zurich Bahnhofstrasse") } == true }
-        val sheet = main.requireViewById<View>(R.id.store_list_bottom_sheet)
-        assertEquals(View.GONE, sheet.requireViewById<View>(R.id.action_button).visibility)
     }
 
     private fun laidOut(main: MainActivity): View = main.window.decorView.apply {

@@ -83,6 +83,8 @@ class MenuSearchTest {
         // The latte stands in the menu, the featured and the promotions: listed once, beside the iced latte.
         type(view, "latte")
         awaitUi { results.visibility == View.VISIBLE && results.adapter!!.itemCount > 0 }
+        // Once the suggestions show, the search's spinner is gone.
+        assertEquals(View.GONE, view.requireViewById<View>(R.id.progressBar).visibility)
         results.measure(0, 0)
         results.layout(0, 0, 1000, 4000)
         val rows = (0 until results.adapter!!.itemCount).map { results.findViewHolderForAdapterPosition(it)!!.itemView }
@@ -94,33 +96,6 @@ class MenuSearchTest {
         awaitUi { shadowOf(main).nextStartedActivity?.let { opened = it } != null }
         assertEquals(ProductDetailActivity::class.java.name, opened!!.component!!.className)
         assertTrue(opened!!.extras!!.get("arg_menu_id") is MenuId)
-    }
-
-    /** Once a query's suggestions show, the search's spinner is gone. */
-    @Test
-    fun theSpinnerIsGoneOnceTheSuggestionsShow() {
-        val app = RuntimeEnvironment.getApplication()
-        signInAsDemo(app, loggedIn = true)
-        placeDeviceByZurichStation(app)
-        val flags = GlobalContext.get().get<FeatureFlags>()
-        awaitUi { flags.isEnabled() }
-        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
-        main.requireViewById<View>(R.id.tab_order).performClick()
-        awaitUi { shown(main, "Zurich Bahnhofstrasse") != null }
-        click(shown(main, "Zurich Bahnhofstrasse")!!)
-        awaitUi { shown(main, "Hot Coffees") != null }
-        click(shown(main, "Hot Coffees")!!)
-        awaitUi { fragments(main.supportFragmentManager).any { it is InnerMenuListFragment && it.isResumed } }
-        val category = fragments(main.supportFragmentManager).filterIsInstance<InnerMenuListFragment>().single()
-        category.requireView().requireViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.inner_menu_action, 0)
-        shadowOf(Looper.getMainLooper()).idle()
-        val view = fragments(main.supportFragmentManager).filterIsInstance<MenuSearchFragment>().single().requireView()
-        val results = view.requireViewById<RecyclerView>(R.id.results_list)
-
-        type(view, "latte")
-        // The two suggestions: the latte and the iced latte.
-        awaitUi { results.visibility == View.VISIBLE && results.adapter!!.itemCount == 2 }
-        assertEquals(View.GONE, view.requireViewById<View>(R.id.progressBar).visibility)
     }
 
     /** Types the query; the search runs once it has stood for the screen's 300 ms. */

@@ -63,8 +63,14 @@ class HistoryActivityTest {
         val x = row.left + row.width / 2f
         val y = row.top + row.height / 2f
         val time = SystemClock.uptimeMillis()
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        // The finger lands 100 pixels lower, drags up over the transaction and lifts there: a scroll, not a tap.
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y + 100, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, x, y, 0))
+        assertNull(shadowOf(history).nextStartedActivity)
+
+        list.dispatchTouchEvent(MotionEvent.obtain(time + 200, time + 200, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(time + 200, time + 250, MotionEvent.ACTION_UP, x, y, 0))
 
         val opened = shadowOf(history).nextStartedActivity
         assertEquals(ReceiptActivity::class.java.name, opened.component?.className)
@@ -77,29 +83,5 @@ class HistoryActivityTest {
         assertTrue(view.requireViewById<TextView>(R.id.receipt_payment_method).text.startsWith("Paid with Card 2222"))
         val recorded = server.historyData.items.getValue("demo@example.com").single()["historyId"]!!.jsonPrimitive.content
         assertEquals("#$recorded", receipt.requireViewById<TextView>(R.id.toolbar_subtitle).text)
-    }
-
-    @Test
-    fun aScrollEndingOverATransactionOpensNoReceipt() {
-        val app = RuntimeEnvironment.getApplication()
-        signInAsDemo(app)
-        val api = GlobalContext.get().get<CardRemoteApi>()
-        val card = runBlocking { api.registerCard(RegisterCardDTO("7777000011112222", "12345678")) }
-        server.paymentMethodData.save("demo@example.com", buildJsonObject { put("paymentMethodId", "pm-1"); put("paymentType", "VISA") })
-        runBlocking { api.checkReloadChallenge(card.cardId!!, ReloadPaymentDTO(amount = 10, cardId = card.cardId, paymentMethodId = "pm-1")) }
-
-        val history = Robolectric.buildActivity(HistoryActivity::class.java).setup().get()
-        val list = history.requireViewById<RecyclerView>(R.id.recyclerView)
-        awaitUi { list.childCount > 0 }
-        val row = list.getChildAt(0)
-        val x = row.left + row.width / 2f
-        val y = row.top + row.height / 2f
-        val time = SystemClock.uptimeMillis()
-        // The finger lands 100 pixels lower, drags up over the transaction and lifts there: a scroll, not a tap.
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y + 100, 0))
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_MOVE, x, y, 0))
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 100, MotionEvent.ACTION_UP, x, y, 0))
-
-        assertNull(shadowOf(history).nextStartedActivity)
     }
 }
