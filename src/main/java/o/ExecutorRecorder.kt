@@ -15,12 +15,14 @@ class ExecutorRecorder(
 	private val values = mutableListOf<Any?>()
 	override fun executeUpdate(): Int {
 		// The report is handed to the executor before the statement runs.
-		executor.execute { target.onQuery(name, values) }
+		val bound = values.toList()
+		executor.execute { target.onQuery(name, bound) }
 		return delegate.executeUpdate()
 	}
 
 	override fun executeInsert(): Long {
-		executor.execute { target.onQuery(name, values) }
+		val bound = values.toList()
+		executor.execute { target.onQuery(name, bound) }
 		return delegate.executeInsert()
 	}
 
