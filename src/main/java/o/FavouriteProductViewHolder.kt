@@ -9,7 +9,10 @@ class FavouriteProductViewHolder(
     private var callback: FavouritesAdapter.Listener?
 ) : BaseViewHolder<FavouriteProductViewData>(binding.getRootLayout()) {
 
+    private val boundCallback = callback
+
     override fun bind(data: FavouriteProductViewData) {
+        callback = boundCallback
         val content = binding.content
         content.nameText.text = data.name.asString()
         content.servingSizeText.text = data.servingSize
