@@ -18,7 +18,7 @@ private fun isBoundaryAt(source: TextSource, atPos: Int): Boolean {
     val value = source.charAt(atPos)
     return !(
         (atPos != 0 && value == source.charAt(atPos - 1)) ||
-            (atPos != source.layout().text().length && value == source.charAt(atPos + 1))
+            (atPos != source.layout().text().length - 1 && value == source.charAt(atPos + 1))
         )
 }
 
