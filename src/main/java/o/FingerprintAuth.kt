@@ -23,6 +23,7 @@ class FingerprintAuth(
 ) : FingerprintSource {
 
     private val mutex = Mutex()
+    private val promptExecutor = Executors.newSingleThreadExecutor()
     private val deviceSecurityInfo = DeviceSecurityInfo.getInstance(context)
     override val isAvailable: Boolean
         // a result of 0 means the check passed
@@ -62,7 +63,7 @@ class FingerprintAuth(
         promptInfo: AuthPrompt.Info,
         callback: AuthPrompt.Callback
     ) {
-        val executor = Executors.newSingleThreadExecutor()
+        val executor = promptExecutor
 
         val authPrompt = AuthPrompt(
             activityHost,
