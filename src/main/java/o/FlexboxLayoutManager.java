@@ -221,12 +221,12 @@ public class FlexboxLayoutManager {
                 float r = f[0];
                 float g = f[1];
                 float b = f[2];
-                // Each channel uses a square root and is rounded. For example, 0.25 gives 0.5 *
-                // 255 = 127.5, which rounds to 128. Each channel is masked to 8 bits before
+                // Each channel is raised to 1/2.2 and rounded. For example, 0.2195 gives about
+                // 0.502 * 255 ≈ 128. Each channel is masked to 8 bits before
                 // packing.
-                int ir = Math.round(((float) Math.pow(r, 0.5)) * 255f);
-                int ig = Math.round(((float) Math.pow(g, 0.5)) * 255f);
-                int ib = Math.round(((float) Math.pow(b, 0.5)) * 255f);
+                int ir = Math.round(((float) Math.pow(r, 1. / 2.2)) * 255f);
+                int ig = Math.round(((float) Math.pow(g, 1. / 2.2)) * 255f);
+                int ib = Math.round(((float) Math.pow(b, 1. / 2.2)) * 255f);
                 int ia = Math.round(f[3] * 255f);
 
                 intValue = ((ia & 0xff) << 24) | ((ir & 0xff) << 16) | ((ig & 0xff) << 8) | (ib & 0xff);
