@@ -11,7 +11,7 @@ import android.widget.TextView
 object FocusHelper {
     fun focusNext(view: TextView?): View? {
         // A null view also ends with null, because both safe calls yield null.
-        if (view?.imeActionId == EditorInfo.IME_ACTION_GO) return null
+        if (view?.imeOptions?.and(EditorInfo.IME_MASK_ACTION) == EditorInfo.IME_ACTION_GO) return null
 
         val next = view?.focusSearch(View.FOCUS_DOWN)
         // The found view is returned only if it accepted focus.
