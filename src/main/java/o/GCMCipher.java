@@ -288,7 +288,7 @@ public final class GCMCipher {
             byte[] receivedTag = new byte[receivedSize];
             // The received tag is the macSize bytes that follow the final plaintext in the buffer.
             System.arraycopy(buffer, resultLen, receivedTag, 0, receivedSize);
-            if (!ArrayCompare.areEqual(tag, receivedTag)) {
+            if (!tagsMatch(tag, receivedTag)) {
                 throw new CipherTextException("mac check in GCM failed");
             }
         }
@@ -376,6 +376,18 @@ public final class GCMCipher {
         ctr[13] = (byte) sum13;
         ctr[12] = (byte) ((sum13 >>> 8) + (ctr[12] & 255));
         this.cipher.processBlock(ctr, 0, output, 0);
+    }
+
+    // Compares every byte regardless of where the first difference lies.
+    private static boolean tagsMatch(byte[] a, byte[] b) {
+        if (a.length != b.length) {
+            return false;
+        }
+        int diff = 0;
+        for (int k = 0; k < a.length; k++) {
+            diff |= a[k] ^ b[k];
+        }
+        return diff == 0;
     }
 
     private void ensureInitialised() {
