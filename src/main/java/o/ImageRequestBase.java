@@ -28,6 +28,8 @@ abstract class ImageRequestBase {
 
     private ViewTreeObserver.OnPreDrawListener setOnPreDrawListener;
 
+    private View.OnAttachStateChangeListener attachListener;
+
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     private final ImageRequestOptions options;
@@ -64,6 +66,9 @@ abstract class ImageRequestBase {
 
     void release() {
         ImageView view = viewRef.get();
+        if (null != view && null != attachListener) {
+            view.removeOnAttachStateChangeListener(attachListener);
+        }
         // The listener is removed only when both the view and the listener still exist. Cancelling
         // the state always happens, so queued work returns early.
         if (null != view && null != setOnPreDrawListener) {
@@ -100,6 +105,9 @@ abstract class ImageRequestBase {
         // Animation stops on detach only when the view is not visible.
         if (imageView != null && imageView.getVisibility() != View.VISIBLE) {
             Drawable drawable = imageView.getDrawable();
+            if (drawable instanceof TransitionDrawable) {
+                drawable = ((TransitionDrawable) drawable).getDrawable(1);
+            }
             if (drawable instanceof android.graphics.drawable.AnimatedImageDrawable) {
                 ((android.graphics.drawable.AnimatedImageDrawable) drawable).stop();
             }
@@ -145,7 +153,10 @@ abstract class ImageRequestBase {
             return;
         }
 
-        imageView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        if (attachListener != null) {
+            imageView.removeOnAttachStateChangeListener(attachListener);
+        }
+        attachListener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View view) {
                 restartAnimation((ImageView) view);
@@ -155,7 +166,8 @@ abstract class ImageRequestBase {
             public void onViewDetachedFromWindow(View view) {
                 stopAnimation((ImageView) view);
             }
-        });
+        };
+        imageView.addOnAttachStateChangeListener(attachListener);
 
         // The key includes the size, so one URL at two sizes is cached twice. For example, "a.png"
         // at 100x50 gives "a.png,size(100x50)".
