@@ -47,7 +47,7 @@ class InAuthRiskRepository(
             // missing.
             throw e.cause ?: e
         }
-        stream.apply {
+        stream.use { it.apply {
             // The decrypting readers get the stream positioned after its first five bytes, and the
             // key arguments below assume that offset.
             skip(5)
@@ -57,7 +57,7 @@ class InAuthRiskRepository(
                             .toShort(), -1373261476 - Process.getGidForName(""),
                         -1691971071 - TextUtils.getOffsetAfter("", 0))
                     )
-        }
+        } }
 
         val settings = settingsProvider.getMarketAppSettings()
         val registerUrl: String = settings
@@ -134,7 +134,7 @@ class InAuthRiskRepository(
                 } catch (e: Throwable) {
                     throw e.cause ?: e
                 }
-                stream.apply {
+                stream.use { it.apply {
                     skip(5)
                 }.run {
                     load(
@@ -142,7 +142,7 @@ class InAuthRiskRepository(
                             (4 + (ViewConfiguration.getMaximumDrawingCacheSize() shr 24)).toShort(),
                             (ViewConfiguration.getKeyRepeatDelay() shr 16) - 1373261475,
                             (ViewConfiguration.getScrollBarFadeDuration() shr 16) - 1691971071))
-                }}.run {
+                } }}.run {
                 getProperty("${appConfig.alias}_log_url") }
 
         logMessageUseCase(
