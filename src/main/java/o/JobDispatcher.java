@@ -20,6 +20,7 @@ public class JobDispatcher {
     private final JobExecutor executor;
     private final JobStore jobStore;
     private final List<PendingJob> pendingJobs = new ArrayList<>();
+    private final Handler retryHandler = new Handler(Looper.getMainLooper());
     private static JobDispatcher instance;
     /**
      * Retries pending jobs.
@@ -113,7 +114,7 @@ public class JobDispatcher {
      * Schedules a retry for the pending jobs to be rescheduled.
      */
     private void scheduleRetry() {
-        Handler handler = new Handler(Looper.getMainLooper());
+        Handler handler = retryHandler;
         // Removing the callback first leaves at most one retry queued, however many schedule
         // failures happen.
         handler.removeCallbacks(retryRunnable);
