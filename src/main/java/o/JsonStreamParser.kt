@@ -1,5 +1,7 @@
 package o
 
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
@@ -21,7 +23,8 @@ class JsonStreamParser(
     val logoutEvent = LifecycleLiveData<Unit>()
 
     private val refreshTrigger = MutableStateFlow<Unit?>(null)
-    val refreshEvents: FlowLiveData<Unit> = refreshTrigger.filterNotNull().asFlowLiveData()
+    private val refreshEmitter = MutableSharedFlow<Unit>(replay = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+    val refreshEvents: FlowLiveData<Unit> = refreshEmitter.asFlowLiveData()
 
     init {
         fetchKeys()
@@ -39,9 +42,10 @@ class JsonStreamParser(
         launchSafely {
             loggedIn = false
             logoutUseCase.read()
-            // StateFlow drops a value equal to the current one, so only the first logout emits
-            // here. The initial null is filtered out of refreshEvents.
+            // StateFlow drops a value equal to the current one, so refreshTrigger changes only on
+            // the first logout. refreshEvents reads refreshEmitter, which emits on every logout.
             refreshTrigger.value = Unit
+            refreshEmitter.tryEmit(Unit)
         }
     }
 
