@@ -21,13 +21,14 @@ public final class KeyUsePermissions {
     }
 
     /**
-     * A null use or null operation set counts as allowed, and so does an empty set. Any other use
-     * must be a key in the map.
+     * A null use or null operation set counts as allowed, and so does an empty set. A use that is
+     * not a key in the map places no limit on the operations.
      */
     public static boolean isAllowed(KeyUse keyUse, Set<KeyOperation> set) {
         if (keyUse == null || set == null) {
             return true;
         }
-        return permissions.get(keyUse).containsAll(set);
+        Set<KeyOperation> allowed = permissions.get(keyUse);
+        return allowed == null || allowed.containsAll(set);
     }
 }
