@@ -7,7 +7,10 @@ class LifecycleForwarder(private val target: LifecycleTarget) : LifecycleCallbac
 
     override fun onStop() {
         target.stop()
-        // Every onStop releases the target after stopping it, and onStart only calls start.
+        // onStop only stops the target; it is released once in onDestroy, so onStart may start it again.
+    }
+
+    override fun onDestroy() {
         target.release()
     }
 }
