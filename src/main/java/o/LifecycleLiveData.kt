@@ -29,8 +29,15 @@ class LifecycleLiveData<T> : MutableLiveData<T>() {
         val iterator = observers.iterator()
         while (iterator.hasNext()) {
             val entry = iterator.next()
+            var removed = false
+            for (wrapper in entry.value) {
+                if (wrapper === observer || (wrapper as ObserverWrapper<*>).wraps(observer)) {
+                    removed = entry.value.remove(wrapper) || removed
+                    super.removeObserver(wrapper)
+                }
+            }
             // An owner's entry is dropped once its last wrapper is removed.
-            if (entry.value.remove(observer) && entry.value.isEmpty()) {
+            if (removed && entry.value.isEmpty()) {
                 observers.remove(entry.key)
             }
         }
@@ -81,5 +88,7 @@ class LifecycleLiveData<T> : MutableLiveData<T>() {
         fun reset() {
             pending.set(true)
         }
+
+        fun wraps(other: Any?): Boolean = observer === other
     }
 }
