@@ -168,7 +168,7 @@ class LongHashSet @JvmOverloads constructor(capacity: Int = 6) : LongSetBase() {
         if (_capacity > 8 &&
             _size.toULong() * 32uL <= _capacity.toULong() * 25uL
         ) {
-            rehash(HashTableUtils.nextCapacity(_capacity))
+            rehash(_capacity)
         } else {
             rehash(HashTableUtils.nextCapacity(_capacity))
         }
