@@ -141,6 +141,7 @@ class MapDelegate(
                 }
             },
             { error ->
+                queuedTitle = null
                 markers = null
                 stateChannel.update(MapState.Failure(error.message))
                 updateResult()
