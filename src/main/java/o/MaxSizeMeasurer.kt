@@ -30,7 +30,7 @@ internal object MaxSizeMeasurer : MeasurePolicy {
             max(prev, p.width)
         }
 
-        return layout(height, width) {
+        return layout(width, height) {
             // Later children draw over earlier ones. placeRelative mirrors the x offset in
             // right-to-left layouts.
             placeables.forEach { p ->
