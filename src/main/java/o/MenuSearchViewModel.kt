@@ -24,6 +24,8 @@ class MenuSearchViewModel(private val orderDao: OrderDao) : ViewModel() {
     var selectedProduct: MenuId? = null
         private set
 
+    private var latestSearch = 0
+
     fun load() {
         viewModelScope.launch {
             products.value = orderDao.getSearchedProducts().map { it.toOrderMenuProduct() }
@@ -31,9 +33,10 @@ class MenuSearchViewModel(private val orderDao: OrderDao) : ViewModel() {
     }
 
     fun search(query: String) {
+        val token = ++latestSearch
         viewModelScope.launch {
             val found = orderDao.searchMenu(query)
-            suggestions.value = found
+            if (token == latestSearch) suggestions.value = found
             val ids = found.mapNotNull { it.defaultProductId }
             if (ids.isNotEmpty()) orderDao.saveSearchedProduct(ids)
         }
