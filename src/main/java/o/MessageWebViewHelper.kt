@@ -74,10 +74,10 @@ internal object MessageWebViewHelper {
      * @param event The dispatched lifecycle event.
      */
     fun onLifecycleEvent(messageWebView: MessageWebView, owner: LifecycleOwner, event: Lifecycle.Event) {
-        // Only ON_START, ON_PAUSE and ON_DESTROY act; ON_RESUME, ON_STOP and ON_CREATE are
+        // Only ON_RESUME, ON_PAUSE and ON_DESTROY act; ON_START, ON_STOP and ON_CREATE are
         // ignored.
         when (event) {
-            Lifecycle.Event.ON_START -> messageWebView.onResume()
+            Lifecycle.Event.ON_RESUME -> messageWebView.onResume()
             Lifecycle.Event.ON_PAUSE -> messageWebView.onPause()
             // Clearing the client stops onFinished from running after the host is destroyed.
             Lifecycle.Event.ON_DESTROY -> messageWebView.webViewClient = null
