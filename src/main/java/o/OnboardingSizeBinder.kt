@@ -37,7 +37,7 @@ internal class OnboardingSizeBinder(
         val weightMax = context.resources.getDimension(AppResources2.dimen.size_image_width_step)
 
         // Options with any other id get no card, but index still counts every list position, so it
-        // drives both the insert position and the image width.
+        // drives the image width, and the insert position up to the cards already added.
         for ((index, option) in item.options.withIndex()) {
             when (option.id) {
                 SIZE_TALL -> {
@@ -75,7 +75,7 @@ internal class OnboardingSizeBinder(
             // Zero width with weight 1 makes the cards share the container width equally.
             val params = LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT)
             params.weight = 1f
-            binding.sizeOptionsContainer.addView(it.root, index, params)
+            binding.sizeOptionsContainer.addView(it.root, minOf(index, binding.sizeOptionsContainer.childCount), params)
         }
 
         unbinder.card.run {
