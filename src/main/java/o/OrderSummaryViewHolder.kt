@@ -84,6 +84,7 @@ sealed class OrderSummaryViewHolder(val view: View) : ViewDataHolder<OrderSummar
                     PriceFormatter.formatPrice(itemView.context, price)
 
                 // Each modifier adds its own row to binding.container, in list order.
+                binding.container.removeAllViews()
                 priceModifier.forEach { modifier ->
                     bindPriceModifier(binding, modifier)
                 }
