@@ -114,6 +114,8 @@ class OrderViewModel(
 
     private val destinationState = MutableStateFlow<ProductDestination?>(null)
 
+    private val receiptDestinationState = MutableStateFlow<ProductDestination?>(null)
+
     // Each destination is delivered once and then cleared.
     val productDestination: LiveData<ProductDestination> =
         destinationState.filterNotNull()
@@ -127,8 +129,8 @@ class OrderViewModel(
 
     /** The receipt to open, delivered once: the order of a previous order's product that is no longer on the menu. */
     fun openReceiptEvents(): LiveData<String> =
-        destinationState.filterIsInstance<ProductDestination.Unavailable>()
-            .onEach { destinationState.value = null }
+        receiptDestinationState.filterIsInstance<ProductDestination.Unavailable>()
+            .onEach { receiptDestinationState.value = null }
             .mapNotNull { it.receiptId }
             .asLiveData()
 
@@ -326,7 +328,9 @@ class OrderViewModel(
 
     fun resolveProduct(selection: ProductSelection): Job =
         launchTask {
-            destinationState.value = resolveProductUseCase(selection)
+            val destination = resolveProductUseCase(selection)
+            receiptDestinationState.value = destination
+            destinationState.value = destination
         }
 
     private fun trackProductTapped(product: PreviousOrderViewData.ReceiptProductViewData) {
