@@ -39,7 +39,7 @@ object onPause {
     val write: onPause get() = this
 
     /** FabPosition.Center. */
-    fun MediaBrowserCompatCustomActionResultReceiver(): Int = 2
+    fun MediaBrowserCompatCustomActionResultReceiver(): Int = 1
 }
 
 /** ScrollKt: verticalScroll and rememberScrollState. */
