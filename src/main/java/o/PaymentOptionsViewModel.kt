@@ -52,7 +52,7 @@ class PaymentUpdate(private val paymentMethodId: String?, private val tenders: T
 /**
  * The order's payment options (the payment sheet, PaymentOptionsBottomSheetFragment): the user's cards (stored value,
  * paying by their balance) and saved payment methods, the one chosen, the tip, and the tenders they make for the
- * total (tendersUpdate, which the checkout pays with). A card pays only when its balance covers the total; a saved
+ * total (tendersUpdate, which the checkout pays with). A card pays only when its balance covers the total and the tip; a saved
  * payment method without a billing address asks for one first, Google Pay for the password first.
  */
 class PaymentOptionsViewModel(
@@ -183,7 +183,7 @@ class PaymentOptionsViewModel(
     fun submitPayment(total: Double) {
         val amount = (total + (tip.value ?: 0.0)).toString()
         val tender = selectedCard()?.let { card ->
-            if ((card.balance ?: 0.0) < total) return
+            if ((card.balance ?: 0.0) < total + (tip.value ?: 0.0)) return
             TenderDTO(amountToCharge = amount, type = "SVC", token = card.cardId, challenge = null)
         } ?: selectedMethod()?.let { TenderDTO(amountToCharge = amount, type = "CARD", token = it.paymentMethodId, challenge = null) }
         ?: return
