@@ -11,14 +11,14 @@ internal class PaymentsTaskListener(
 ) : OnCompleteListener<Boolean> {
 
     /**
-     * Only ApiException is caught. A failed call resolves to false so the waiting coroutine always
+     * Any exception from the task is caught. A failed or cancelled call resolves to false so the waiting coroutine always
      * resumes.
      */
     override fun onComplete(completedTask: Task<Boolean>) {
         try {
             val result = completedTask.getResult(ApiException::class.java)
             cont.resume(result)
-        } catch (exception: ApiException) {
+        } catch (exception: Exception) {
             exception.printStackTrace()
             cont.resume(false)
         }
