@@ -55,8 +55,10 @@ internal class PointerHoverIconModifierNode(
      * having the pointer.
      */
     override fun onDetach() {
-        attached = false
-        restoreAncestorIcon()
+        if (attached) {
+            attached = false
+            restoreAncestorIcon()
+        }
         super.onDetach()
     }
 
