@@ -24,6 +24,7 @@ import com.jaldara.emea.data.vo.viewdata.withSelectedOptions
 import common.AnalyticsEventSink
 import common.BaseViewModel
 import common.ProductAction
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -305,7 +306,7 @@ class ProductDetailViewModel(
                         bean.showAllergensDisclaimer
                     )
                 },
-                onFailure = { NutritionState.Error }
+                onFailure = { if (it is CancellationException) throw it; NutritionState.Error }
             )
         }
     }
