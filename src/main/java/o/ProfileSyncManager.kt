@@ -58,7 +58,7 @@ class ProfileSyncManager(
         paymentMethodRepository.save(profile.paymentMethods?.map { it.toModel() } ?: listOf())
 
         val token = authStore.token()
-        if (token.isNullOrEmpty()) {
+        if (!token.isNullOrEmpty()) {
             deviceDataSource.register(analytics.device())
         }
 
