@@ -27,10 +27,14 @@ public class RateLimiter(
         }
         // Clears everything pending on this handler, so only the newest runnable can run.
         handler.removeCallbacksAndMessages(null)
-        if (System.nanoTime() - lastRunNanos >= minIntervalNanos) {
+        val elapsedNanos = System.nanoTime() - lastRunNanos
+        if (elapsedNanos >= minIntervalNanos) {
             runNow(runnable)
         } else {
-            handler.postDelayed({ runNow(runnable) }, 64)
+            val remainingNanos = minIntervalNanos - elapsedNanos
+            val delayMillis = TimeUnit.NANOSECONDS.toMillis(remainingNanos) +
+                if (remainingNanos % TimeUnit.MILLISECONDS.toNanos(1) != 0L) 1 else 0
+            handler.postDelayed({ runNow(runnable) }, delayMillis)
         }
     }
 
