@@ -63,7 +63,7 @@ class ReceiptViewModel(
         // throws NoSuchElementException on an empty list or one without it.
         val lines = linesState.value.filterIsInstance<OrderSummaryViewData.ReceiptLines>().first()
         val input = context.resources.openRawResource(R.raw.receipt_template)
-        val template = input.readBytes()
+        val template = input.use { it.readBytes() }
         // Null receiptId passes a null id to the writer.
         val id = lines.receiptId?.let { context.getString(R.string.receipt_number, it) }
         if (pdfWriter.write(stream, template, id, lines.text)) {
