@@ -12,9 +12,9 @@ class RequestQueueRequestEvent : RequestEventBase {
     }
 
     override fun hashCode(): Int {
-        // Throws NullPointerException while pointerIcon is null, yet equals treats two null icons
+        // Returns 0 while pointerIcon is null, matching equals, which treats two null icons
         // as equal.
-        return pointerIcon!!.hashCode()
+        return pointerIcon?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {
