@@ -733,7 +733,7 @@ private fun ResetPasswordActionsHostCompat(
     val step = turnIndex + 45
     turnCount = step % 128
     if (step % 2 == 0) {
-        ResetPasswordActionsHost(secondaryAction, primaryAction, modifier, composer, NavHostFragment.write(changed), stability)
+        ResetPasswordActionsHost(secondaryAction, primaryAction, modifier, composer, NavHostFragment.write(changed or 1), stability)
     } else {
         ResetPasswordActionsHost(secondaryAction, primaryAction, modifier, composer, NavHostFragment.write(changed or 1), stability)
     }
