@@ -12,8 +12,8 @@ object ResourceUtils {
     fun Drawable?.toBitmapDescriptor(): BitmapDescriptor {
         val canvas = Canvas()
         val bitmap = Bitmap.createBitmap(
-            this?.intrinsicWidth ?: 0,
-            this?.intrinsicHeight ?: 0,
+            (this?.intrinsicWidth ?: 0).coerceAtLeast(1),
+            (this?.intrinsicHeight ?: 0).coerceAtLeast(1),
             Bitmap.Config.ARGB_8888
         )
         canvas.setBitmap(bitmap)
