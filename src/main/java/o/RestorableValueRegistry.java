@@ -66,7 +66,7 @@ final class RestorableValueRegistry implements isScrap {
                 list = new ArrayList<>();
                 map.put(key, list);
             }
-            list.add(valueProvider);
+            list.add((Function0<Object>) valueProvider);
             return new isScrap.read() {
                 @Override // o.isScrap.read
                 public void IconCompatParcelizer() {
