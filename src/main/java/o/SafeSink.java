@@ -37,6 +37,9 @@ public final class SafeSink extends DelegatingSink {
 
     @Override
     public void flush() {
+        if (this.hasErrored) {
+            return;
+        }
         try {
             super.flush();
         } catch (IOException e) {
