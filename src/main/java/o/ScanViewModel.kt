@@ -80,9 +80,9 @@ class ScanViewModel(
 
 	fun observeExId(state: (String) -> Unit) {
 		launchAll {
-			// Expects the ex id to be loaded already; a null value throws here rather than waiting
+			// Expects the ex id to be loaded already; a null value returns here rather than waiting
 			// for it.
-			val exId = exIdState.value!!
+			val exId = exIdState.value ?: return@launchAll
 			// The callback always runs on the main dispatcher.
 			withContext(Dispatchers.Main) {
 				state(exId.withPrefix())
