@@ -107,10 +107,9 @@ class SearchViewModel(
     }
 
 
-    // The value has to pass every rule of the validator
+    // The value has to pass every password rule of the validator
     private fun validateInput(value: String): Boolean {
-        return displayHelper.isEmailValid(value) &&
-            displayHelper.hasMinimumLength(value) &&
+        return displayHelper.hasMinimumLength(value) &&
             displayHelper.hasUppercase(value) &&
             displayHelper.hasLowercase(value) &&
             displayHelper.hasDigit(value) &&
