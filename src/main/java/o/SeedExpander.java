@@ -19,7 +19,7 @@ public class SeedExpander {
         long t1 = t[(round + 2) % 4];
         long l = (s87 + t1) % 2147483647;
         int tMod = (round + 3) % 4;
-        t[tMod] = (s[tMod] * 2147483085 + t1) / 2147483647;
+        t[tMod] = (s87 + t1) / 2147483647;
         s[tMod] = l;
     }
 
