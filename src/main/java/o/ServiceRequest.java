@@ -28,9 +28,9 @@ public final class ServiceRequest {
         }
 
         public ServiceRequest build() {
-            // The unmodifiable list is a view of the builder's list, not a copy. Later addSdk
-            // calls on the same builder show through every instance it built.
-            return new ServiceRequest(this.response, Collections.unmodifiableList(this.sdks), property, this.name);
+            // The unmodifiable list wraps a copy of the builder's list. Later addSdk calls on
+            // the same builder do not show through instances it already built.
+            return new ServiceRequest(this.response, Collections.unmodifiableList(new ArrayList<>(this.sdks)), property, this.name);
         }
 
         public Builder setResponse(ResponseInfo response) {
