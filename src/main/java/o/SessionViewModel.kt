@@ -97,9 +97,9 @@ class SessionViewModel(
         launchAction {
             val attempts = lockoutTimer.tick(Unit)
             // Attempts left after this failed one
-            val remaining = if (attempts < 0) 0 else attempts - 1
+            val remaining = if (attempts <= 0) 0 else attempts - 1
             // A tick of 3 leaves 2, which is only saved. A tick of 2 leaves 1, which also posts
-            // true. A tick of 1 or any negative value leaves 0 and ends the attempts.
+            // true. A tick of 1 or less leaves 0 and ends the attempts.
             when (remaining) {
                 0 -> onAttemptsExhausted()
                 1 -> {
