@@ -7,6 +7,7 @@ import com.jaldara.emea.data.vo.Card
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -33,16 +34,13 @@ class SettingsToggle(
     actionHandler
 ) {
     private val autoReloadEnabled = MutableStateFlow(false)
-    /**
-     * StateFlow drops equal values, so once this holds Unit, later saves do not emit again.
-     */
-    private val savingChanges = MutableStateFlow<Unit?>(null)
+    private val savingChangesFlow = MutableSharedFlow<Unit>(replay = 1)
     private val cardId = MutableStateFlow<String?>(null)
     private val _transferStates = MutableStateFlow<List<TransferState2>>(emptyList())
     private val _paymentEffectEvents = MutableStateFlow<EventTarget?>(null)
 
     private val savingChangesEvents =
-        savingChanges.filterNotNull().asLiveData()
+        savingChangesFlow.asLiveData()
 
     /**
      * Re-fetches the card whenever cardId changes, cancelling the previous lookup. With
@@ -113,7 +111,7 @@ class SettingsToggle(
         launch {
             card.value?.let { card ->
                 autoReloadSetupUseCase(card)
-                savingChanges.value = Unit
+                savingChangesFlow.emit(Unit)
             }
         }
 
@@ -121,7 +119,7 @@ class SettingsToggle(
         launch {
             card.value?.let {
                 cardSaver.save(it)
-                savingChanges.value = Unit
+                savingChangesFlow.emit(Unit)
             }
         }
 
