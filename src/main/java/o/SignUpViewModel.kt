@@ -127,7 +127,7 @@ class SignUpViewModel(
                         analyticsTracker.track(SIGN_UP_SUCCESS)
                         outcomeState.set(Outcome.Success)
                     }.onFailure {
-                        analyticsTracker.track(SIGN_UP_SUCCESS)
+                        analyticsTracker.track(SIGN_UP_FAILED, it.message.orEmpty())
                         outcomeState.set(Outcome.Error)
                         throw it
                     }
