@@ -4,7 +4,7 @@ import com.jaldara.emea.data.vo.StarPrice
 import com.jaldara.emea.data.vo.viewdata.ProductDetailViewData
 import kotlinx.coroutines.flow.FlowCollector
 
-private class StarPriceCollector<T>(
+internal class StarPriceCollector<T>(
     private val collector: FlowCollector<StarPrice?>
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
