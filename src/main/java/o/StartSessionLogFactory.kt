@@ -1,9 +1,12 @@
 package o
 
 import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 
 class StartSessionLogFactory {
@@ -18,6 +21,7 @@ class StartSessionLogFactory {
         val myTask = nextTask.getAndIncrement()
         
         return coroutineScope {
+            try {
             while (currentTask.get() != myTask) {
                 val existingJob = job
                 existingJob?.join()
@@ -25,6 +29,17 @@ class StartSessionLogFactory {
                 if (currentTask.get() != myTask) {
                     yield()
                 }
+            }
+            } catch (e: CancellationException) {
+                // A caller cancelled while waiting still passes its turn on to the next ticket.
+                withContext(NonCancellable) {
+                    while (currentTask.get() != myTask) {
+                        job?.join()
+                        yield()
+                    }
+                    currentTask.incrementAndGet()
+                }
+                throw e
             }
             
             val newJob = async { block() }
