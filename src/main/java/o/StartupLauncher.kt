@@ -89,9 +89,9 @@ class StartupLauncher(
             val flag = syncManager.sync(Unit)
             val disabled = settingsStore.isDisabled()
 
-            // The result of sync becomes syncedFlag; the last argument is the negation of
+            // The result of sync becomes syncedFlag; the last argument is the result of
             // isDisabled().
-            val path = resolveDestination(destination, appEnabled, deepLink, deepLinkParams, flag, !disabled)
+            val path = resolveDestination(destination, appEnabled, deepLink, deepLinkParams, flag, disabled)
             launchChannel.send(path)
         }
     }
