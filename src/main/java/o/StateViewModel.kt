@@ -32,7 +32,9 @@ abstract class StateViewModel(
         if (feature != null) {
             // first() waits for the first emission; an empty flow throws, which runCatching turns
             // into false.
-            enabled = runCatching { actionHandler.isEnabled(feature).first() }.getOrDefault(false)
+            enabled = runCatching { actionHandler.isEnabled(feature).first() }
+                .onFailure { if (it is CancellationException) throw it }
+                .getOrDefault(false)
         }
         onResult(enabled)
     }
