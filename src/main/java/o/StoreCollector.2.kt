@@ -2,6 +2,7 @@ package o
 
 import com.jaldara.emea.data.vo.NearbyStores
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 
@@ -18,6 +19,7 @@ suspend fun NearbyStoresViewModel.storeCollector(
             storeStateUpdate(stores, result)
         }
     }.onFailure {
+        if (it is CancellationException) throw it
         // A null onError drops the failure.
         onError?.invoke()
     }
