@@ -17,7 +17,6 @@ public final class StoreSelectionCallback implements ActionListener {
         } else {
             // Forwards the action to the fragment that this callback was built with.
             PickStoreFragment.handleAction(this.fragment);
-            throw null;
         }
     }
 }
