@@ -3,12 +3,19 @@ package o
 import com.jaldara.emea.data.vo.CustomisedProduct
 import com.jaldara.emea.data.vo.ProductId
 import com.jaldara.emea.data.vo.buildCartStatus
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class StoreSelectionHandler(
     private val menuRepository: MenuRepository,
     private val platformSource: PlatformSource
 ) : Handler2<List<CustomisedProduct>, NutritionResult> {
-    override suspend fun selectStore(selectedProductsList: List<CustomisedProduct>): NutritionResult {
+    override fun handle(selectedProductsList: List<CustomisedProduct>, continuation: Continuation<in NutritionResult>): Any? =
+        suspend { selectStore(selectedProductsList) }.startCoroutineUninterceptedOrReturn(continuation)
+
+    override fun release() {}
+
+    suspend fun selectStore(selectedProductsList: List<CustomisedProduct>): NutritionResult {
         // Built before the store is checked, so product lookups run even when NoStore is returned.
         val result =
             buildCartStatus(selectedProductsList, { productId: ProductId ->
