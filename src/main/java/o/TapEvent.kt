@@ -216,7 +216,7 @@ abstract class TapEvent private constructor(
                 if (item != other.item) {
                     val step = state + 5
                     counter = step % 128
-                    return step % 2 == 0
+                    return false
                 }
                 val step = state + 61
                 counter = step % 128
