@@ -63,4 +63,4 @@ object zacf {
 }
 
 /** A balance in whole cents. */
-fun scale(amount: Double?): Double = BigDecimal(amount.orZero()).setScale(2, RoundingMode.HALF_UP).toDouble()
+fun scale(amount: Double?): Double = BigDecimal.valueOf(amount.orZero()).setScale(2, RoundingMode.HALF_UP).toDouble()
