@@ -29,7 +29,7 @@ internal class TravelTimeService(private val provider: ApiProvider, private val 
       HttpMethod.Get,
       parameters = listOf(
         "origins" to "${origin.latitude},${origin.longitude}",
-        "destinations" to destinations.joinToString(separator = "%7C") { latLng ->
+        "destinations" to destinations.joinToString(separator = "|") { latLng ->
           "${latLng.latitude},${latLng.longitude}"
         },
         "client" to client,
