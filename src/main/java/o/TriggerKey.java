@@ -178,6 +178,8 @@ public class TriggerKey extends KeyFrame {
                 return 304;
             case "triggerReceiver":
                 return 311;
+            case "CROSS":
+                return 312;
             default:
                 return -1;
         }
