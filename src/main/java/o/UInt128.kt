@@ -94,11 +94,12 @@ class UInt128(val high: ULong, val low: ULong): Comparable<UInt128>{
             val x1 = x.high shr 32
             val m = m.toULong() and 0xFFFFFFFFu
             // Each product plus the carry is at most (2^32-1)^2 + (2^32-1) < 2^64, so no step
-            // overflows. The carry out of the top limb is dropped.
+            // overflows. A carry out of the top limb is rejected as out of range.
             val x4_m = x4 * m
             val x3_m = x3 * m + (x4_m shr 32)
             val x2_m = x2 * m + (x3_m shr 32)
             val x1_m = x1 * m + (x2_m shr 32)
+            require((x1_m shr 32) == 0UL)
             val v = UInt128((x1_m shl 32) + (x2_m and 0xFFFFFFFFu), (x3_m shl 32) + (x4_m and 0xFFFFFFFFu))
             return v
         }
