@@ -19,7 +19,7 @@ internal class UiStateCombiner {
         allStoreCity: List<String>,
         isRefreshLocationVisible: VisibilityState
     ) : NearbyStoresUiState = NearbyStoresUiState(
-        isLoading = isInitialized,
+        isLoading = !isInitialized,
         searchResultError = nearbyStoreError,
         currentLatLng = currentLatLng,
         previousLatLng = previousLatLng,
