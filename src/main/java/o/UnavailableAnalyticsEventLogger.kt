@@ -1251,7 +1251,7 @@ object UnavailableAnalyticsEventLogger {
         stateB = step % 128
         val parity = step % 2
         if (parity != 0) {
-            ConfirmationScreen(detail, onConfirm, onCancel, modifier, violation, NavHostFragment.write(changed), defaults)
+            ConfirmationScreen(detail, onConfirm, onCancel, modifier, violation, NavHostFragment.write(changed or 1), defaults)
         } else {
             ConfirmationScreen(detail, onConfirm, onCancel, modifier, violation, NavHostFragment.write(changed or 1),
                     defaults)
