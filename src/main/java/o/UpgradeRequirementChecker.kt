@@ -1,6 +1,7 @@
 package o
 
 import com.jaldara.emea.data.vo.appsettings.MarketAppSettingsDTO
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 
 class UpgradeRequirementChecker(
@@ -43,8 +44,10 @@ class UpgradeRequirementChecker(
 
             // A negative result means the current app version sorts before the target version.
             return VersionComparator.compareVersions(appVersion, upgradeVersion, true) < 0
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any failure counts as no upgrade required
+            // Any other failure counts as no upgrade required
             false
         }
     }
