@@ -70,7 +70,7 @@ class VelocityCalculator {
                 float position = positions[i];
                 float new_velocity= (float) (position - old_pos) / delta_time;
                 velocity += (new_velocity - signedSqrt(velocity)) * Math.abs(new_velocity);
-                if(i == first_index + 1){
+                if(i == (first_index + 1) % 20){
                     velocity *= 0.5;
                 }
                 old_pos = position;
