@@ -47,12 +47,16 @@ class WalletViewModel : BaseStateHolder {
             val cardsList = cardSource.observe(Unit).first()
             // Throws when no card has this cardId.
             sourceCard = cardsList.firstOrNull { it.cardId == cardId }!!
+            cards.clear()
             cards.addAll(cardsList.filter { it.cardId != cardId })
             selectedCard = cards.firstOrNull()
 
-            // Throws NoSuchElementException when the source is the only card, unlike firstOrNull
-            // above.
-            val amountState = buildAmountState(sourceCard, cards.first())
+            // When the source is the only card, a zero amount is shown.
+            val amountState = selectedCard?.let { buildAmountState(sourceCard, it) }
+                ?: TransferAmountState(
+                    amountToTransfer = AmountFormatter.format(appContext, 0.0),
+                    partial = false
+                )
             transferFlow.value =
                 TransferState.Initial(
                     fromCard = CardAdapter(appContext).adapt(sourceCard),
