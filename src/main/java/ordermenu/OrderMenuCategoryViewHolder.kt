@@ -41,6 +41,8 @@ open class OrderMenuCategoryViewHolder(
         // Only entries with contents report clicks to the category listener.
         if (hasProducts || hasChildren) {
             holder.clickArea.setOnClickListener { categoryListener?.onCategoryClicked(backing) }
+        } else {
+            holder.clickArea.setOnClickListener(null)
         }
         // Quantity
         holder.quantityText.text =
