@@ -24,6 +24,7 @@ public final class BitmapLoader implements Runnable {
     private final String imageUrl;
     private final boolean secure;
     private final ExecutorService executor;
+    private static final ExecutorService SHARED_EXECUTOR = Executors.newFixedThreadPool(5);
 
     public BitmapLoader(final setY imageView, final String imageUrl) {
         logger =  BaseLogger.getInstance();
@@ -32,7 +33,7 @@ public final class BitmapLoader implements Runnable {
         // Any URL starting with "http", in any letter case, takes the network path, and anything
         // else is read as a data URI. A URL shorter than four characters throws here.
         this.secure = imageUrl.substring(0, 4).equalsIgnoreCase("http");
-        executor = Executors.newFixedThreadPool(5);
+        executor = SHARED_EXECUTOR;
     }
 
     private static void advance(final BitmapLoader loader) {
@@ -40,7 +41,7 @@ public final class BitmapLoader implements Runnable {
     }
 
     /**
-     * The download runs on this loader's own executor, which keeps network I/O off the caller's
+     * The download runs on an executor shared by all loaders, which keeps network I/O off the caller's
      * thread.
      */
     public final void start() {
@@ -122,7 +123,12 @@ public final class BitmapLoader implements Runnable {
                     imageView.post(runnable);
                 } else {
                     logger.logError("10613", "Error downloading image", null);
-                    imageView.setVisibility(View.INVISIBLE);
+                    imageView.post(new Runnable() {
+                        @Override
+                        public final void run() {
+                            imageView.setVisibility(View.INVISIBLE);
+                        }
+                    });
                 }
             }
         } catch (final Exception _e) {
