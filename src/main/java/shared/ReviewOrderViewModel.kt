@@ -135,7 +135,7 @@ class ReviewOrderViewModel(
     /** With a confirmed store and a basket that nothing blocks. */
     fun canProceedToCheckout(): Boolean {
         val issue = checkoutIssue()
-        return stores.selectedStoreFlow()?.value?.state == StoreSelectionState.CONFIRMED && issue != null && issue !is CheckoutIssue.Blocked
+        return stores.selectedStoreFlow()?.value?.state == StoreSelectionState.CONFIRMED && issue !is CheckoutIssue.Blocked
     }
 
     fun onCheckoutClicked() = trackEvent(ScreenEvent.Analytics.Checkout)
