@@ -44,8 +44,8 @@ fun setMaxHeight.centeredContentPadding(
     // Starts at defaultPadding; the centered value applies only once the effect has run.
     val padding = remember { mutableStateOf(defaultPadding) }
 
-    // Keyed only on read(), so a change to itemsSize alone does not recompute the padding.
-    LaunchedEffect(read()) {
+    // Keyed on read(), itemsSize and centerPadding, so a change to any of them recomputes the padding.
+    LaunchedEffect(read(), itemsSize, centerPadding) {
         // The first and the last item keep the default padding
         padding.value =
             if (read() != 0 &&
