@@ -14,7 +14,7 @@ class GenericAdapter<ITEM : ListItem<*>>(
     // Click listener function
     private val onItemClick: (ITEM) -> Unit,
     items: List<ITEM> = listOf(),
-) : BaseListAdapter(
+) : BaseListAdapter<ITEM, GenericAdapter.ItemViewHolder<ITEM>>(
     items,
 ) {
     override fun onBindViewHolder(holder: ItemViewHolder<ITEM>, position: Int) {
