@@ -180,8 +180,8 @@ fun labeledTextField(
         resolvedKeyboard = keyboardOptions
         resolvedVisual = visualTransformation
     } else {
-        // Defaulted arguments are replaced only when composing. Note the default for enabled and
-        // singleLine is false, not true.
+        // Defaulted arguments are replaced only when composing. Note the default for enabled is
+        // true and for singleLine is false.
         if (modifierDefault != 0) {
             val step = branchSeed + 57
             callCount = step % 128
@@ -191,7 +191,7 @@ fun labeledTextField(
             resolvedModifier = modifier
         }
         if (enabledDefault != 0) {
-            isEnabled = false
+            isEnabled = true
         }
         if (placeholderDefault != 0) {
             placeholderText = null
