@@ -5,5 +5,5 @@ import java.text.Normalizer
 /** The searchable form of a name: accents decomposed and dropped, so "Café" is found as "Cafe". */
 object DiacriticNormalizer {
     fun normalize(text: String): String =
-        "[^\\p{ASCII}]".toRegex().replace(Normalizer.normalize(text, Normalizer.Form.NFD), "")
+        "\\p{Mn}+".toRegex().replace(Normalizer.normalize(text, Normalizer.Form.NFD), "")
 }
