@@ -336,7 +336,7 @@ class SplashActivity : BaseActivity() {
                 throw throwable.cause ?: throwable
             }
 
-            stream.apply {
+            stream.use { it.apply {
                 skip(5L)
                 properties.load(
                     decryptStream(
@@ -345,7 +345,7 @@ class SplashActivity : BaseActivity() {
                         lookupRangeStart = (16 - ExpandableListView.getPackedPositionForGroup(0).compareTo(0L)).toShort()
                     )
                 )
-            }
+            } }
 
             val sdkToken: String = properties.getProperty("sdkToken")
             val projectId: String = properties.getProperty("projectId")
