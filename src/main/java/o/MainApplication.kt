@@ -183,6 +183,7 @@ class MainApplication: Application(),
 
         try {
             // The first 5 bytes are a header that is not part of the encrypted properties.
+            `is`.use {
             `is`.skip(5L)
             properties.load(
                 openDecryptedStream(
@@ -193,6 +194,7 @@ class MainApplication: Application(),
                     -1084550618 - TextUtils.indexOf("", "", 0)
                 )
             )
+            }
 
             AppCenter.start(
                 this,
