@@ -17,7 +17,10 @@ class OrderMenuProductViewHolder(
     holder.root
 ) {
 
+    private val boundProductListener = productListener
+
     override fun bind(data: OrderMenuProduct) {
+        productListener = boundProductListener
         bindProduct(data)
     }
 
