@@ -20,7 +20,10 @@ open class OrderMenuCategoryViewHolder(
     holder.root
 ) {
 
+    private val boundCategoryListener = categoryListener
+
     override fun bind(data: OrderMenuViewData) {
+        categoryListener = boundCategoryListener
         bindMenu(data)
     }
 
