@@ -130,7 +130,7 @@ class IntIntHashMap(initialCapacity: Int = 6) : BaseIntIntMap() {
 
     private fun rehashOrGrow() {
         if (capacity > 8 && _size.toULong() * 32UL <= _capacity.toULong() * 25UL) {
-            rehash(nextCapacity(_capacity))
+            rehash(_capacity)
         } else {
             rehash(nextCapacity(_capacity))
         }
