@@ -82,11 +82,11 @@ class ProductViewHolder(view: View, private val onItemClick: (index: Int) -> Uni
         return plain.toString() to offsets.toIntArray()
     }
 
-    // Decomposes accented characters and drops everything outside ASCII.
+    // Decomposes accented characters and drops the accents.
     private fun stripAccents(input: String): String {
-        // NFD splits "é" into "e" plus a combining mark, which the ASCII filter then drops.
+        // NFD splits "é" into "e" plus a combining mark, which the filter then drops.
         val normalized = Normalizer.normalize(input, Normalizer.Form.NFD)
-        val pattern = "[^\\p{ASCII}]".toRegex()
+        val pattern = "\\p{Mn}+".toRegex()
         return pattern.replace(normalized, "")
     }
 }
