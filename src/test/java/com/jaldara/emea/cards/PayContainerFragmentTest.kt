@@ -338,10 +338,18 @@ class PayContainerFragmentTest {
         assertEquals(5.0, balanceOf("card-2"), 0.001)
     }
 
-    private fun openTransferSheet(balance: Double): Pair<EditCardFragment, TransferBalanceBottomSheet> {
+    /** The only card's transfer sheet, with no card to move the balance to, shows a zero amount. */
+    @Test
+    fun theOnlyCardsTransferSheetShowsAZeroAmount() {
+        val (_, sheet) = openTransferSheet(20.0, withOther = false)
+        val button = sheet.requireView().requireViewById<Button>(R.id.button)
+        waitFor { button.text.toString() == "Transfer CHF 0.00" }
+    }
+
+    private fun openTransferSheet(balance: Double, withOther: Boolean = true): Pair<EditCardFragment, TransferBalanceBottomSheet> {
         val first = buildJsonObject { put("cardId", "card-1"); put("cardNumber", "7777000011112222"); put("balance", balance); put("isPrimary", true) }
         val second = buildJsonObject { put("cardId", "card-2"); put("cardNumber", "7777000033334444"); put("balance", 5.0); put("isPrimary", false) }
-        server.cards["demo@example.com"] = CopyOnWriteArrayList(listOf(first, second))
+        server.cards["demo@example.com"] = CopyOnWriteArrayList(if (withOther) listOf(first, second) else listOf(first))
         val edit = openCardScreen(openCardsTab(), 0)
         edit.requireView().requireViewById<Button>(R.id.edit_card_transfer).performClick()
         shadowOf(Looper.getMainLooper()).idle()
