@@ -166,8 +166,8 @@ class PaymentOptionsViewModel(
     /** Loads the saved payment methods again (the action shown when they could not be loaded). */
     fun onActionClicked() = refreshTenders(false)
 
-    /** Whether a saved payment method is needed for [total]: no card is chosen, or its balance does not cover it. */
-    fun isPaymentAvailable(total: Double): Boolean = selectedCard()?.let { (it.balance ?: 0.0) < total } ?: true
+    /** Whether a saved payment method is needed for [total]: no card is chosen, or its balance does not cover it and the tip. */
+    fun isPaymentAvailable(total: Double): Boolean = selectedCard()?.let { (it.balance ?: 0.0) < total + (tip.value ?: 0.0) } ?: true
 
     /** Pays [total]: Google Pay after the password, a payment method without a billing address after one, else at once. */
     fun confirmPayment(total: Double) {
@@ -230,7 +230,7 @@ class PaymentOptionsViewModel(
         state.value = PaymentOptionsViewState(
             tip = TipOptions(cartConfig, viewModelScope).amounts().isNotEmpty(),
             paymentMethod = methodList.isNotEmpty(),
-            message = card != null && (card.balance ?: 0.0) < total,
+            message = card != null && (card.balance ?: 0.0) < total + (tip.value ?: 0.0),
             addPaymentMethod = methodList.isEmpty() && !methodsFailed,
             card = cardList.isNotEmpty(),
             action = methodsFailed,
