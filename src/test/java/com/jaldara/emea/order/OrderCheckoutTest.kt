@@ -3,6 +3,7 @@ package com.jaldara.emea.order
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -40,6 +41,7 @@ import kotlinx.serialization.json.put
 import o.CardRemoteApi
 import o.OrderRepository
 import o.OrderViewModel
+import o.PaymentOptionsViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -151,6 +153,21 @@ class OrderCheckoutTest {
         assertTrue(refused.exceptionOrNull() is UnknownNetworkException)
         assertEquals(5.0, cards.getCards().single().balance)
         assertTrue(api.getReceipts(0, null).orderHistoryItems.isEmpty())
+    }
+
+    /** The payment sheet: a card whose balance (5.00) covers the order (4.00) but not with the tip (2.00) makes no tenders. */
+    @Test
+    fun aCardThatCoversTheOrderButNotTheTipMakesNoTenders() {
+        runBlocking { cards.registerCard(RegisterCardDTO("7777000033334444", "87654321")) }
+        val options = GlobalContext.get().get<PaymentOptionsViewModel>()
+        options.viewState { 4.0 }.observeForever { }
+        awaitUi { options.selectedCardPosition().value == 0 }
+        var tenders: TendersDTO? = null
+        options.tendersUpdate().observeForever { update -> update?.let { tenders = it.first } }
+        options.selectTip(2.0)
+        options.submitPayment(4.0)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, tenders)
     }
 
     /** Paid with a saved payment method: the backend asks for the device data (its session-id call), which places the order. */
