@@ -71,6 +71,24 @@ class ResetPasswordScreenTest {
         return fragment.childFragmentManager.fragments
     }
 
+    /** The form's reset button sits in the middle of the screen's width. */
+    @Test
+    fun theResetButtonIsCentred() {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = AccountActivity.createIntent(app, AccountScreen.RESET_PASSWORD, listOf("token"))
+        val activity = Robolectric.buildActivity(AccountActivity::class.java, intent).setup().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        val fragment = activity.supportFragmentManager.fragments.filterIsInstance<ResetPasswordFragment>().single()
+        val root = ((fragment.requireView() as ComposeView).getChildAt(0) as ViewRootForTest).semanticsOwner
+        fun nodes(node: SemanticsNode = root.unmergedRootSemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+        val button = app.getString(R.string.password_screen_title)
+        val bounds = nodes().single { node ->
+            node.config.contains(SemanticsActions.OnClick) &&
+                (node.children + node).any { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.any { t -> t.text == button } }
+        }.boundsInRoot
+        assertEquals(root.unmergedRootSemanticsNode.size.width / 2f, bounds.center.x, 1f)
+    }
+
     @Test
     fun theMailedTokenSetsTheNewPassword() {
         assertTrue(reset(expired = false).single() is ResetPasswordSuccessFragment)
