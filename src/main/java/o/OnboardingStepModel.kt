@@ -6,6 +6,7 @@ import com.jaldara.emea.data.api.errors.model.StarbucksError
 import com.jaldara.emea.data.vo.OnboardingViewData
 import com.jaldara.emea.utils.errors.RepositoryException
 import com.jaldara.emea.utils.errors.TryAgainException
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
@@ -43,14 +44,10 @@ class OnboardingStepModel(
         optionsState.filterNotNull()
     )
 
-    /**
-     * StateFlow drops a value equal to the current one, so after the first Unit later saves emit
-     * nothing new to existing collectors.
-     */
-    private val saveState: MutableStateFlow<Unit?> = MutableStateFlow(null)
+    private val saveState = MutableSharedFlow<Unit>(replay = 1)
 
     val saveEvents: ViewStateFlow<Unit> = FlowSharing.share(
-        flow = saveState.filterNotNull()
+        flow = saveState
     )
 
     init {
@@ -92,7 +89,7 @@ class OnboardingStepModel(
     fun save(isReconfiguration: Boolean) {
         launchWithErrorHandler(
             onError = {
-                saveState.value = Unit
+                saveState.tryEmit(Unit)
             },
             block = {
                 when (isReconfiguration) {
@@ -101,7 +98,7 @@ class OnboardingStepModel(
                     false -> repository.save(onboardingState.value.orEmpty())
                 }
 
-                saveState.value = Unit
+                saveState.tryEmit(Unit)
             },
         )
     }
@@ -118,7 +115,7 @@ class OnboardingStepModel(
             false -> repository.save(onboardingState.value.orEmpty())
         }
 
-        saveState.value = Unit
+        saveState.tryEmit(Unit)
     }
 
     private fun updateMilk(
