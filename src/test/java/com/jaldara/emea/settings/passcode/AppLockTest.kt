@@ -125,4 +125,15 @@ class AppLockTest {
         assertFalse(session.isLoggedIn())
         assertEquals(WelcomeHomeActivity::class.java.name, shadowOf(unlocking).nextStartedActivity.component?.className)
     }
+
+    @Test
+    fun aWrongPasscodeWithNoAttemptsLeftSignsTheUserOut() {
+        GlobalContext.get().get<PasscodeRepository>().savePasscode("1234")
+        session.saveRemainingAttempts(0)
+        val unlocking = open(PasscodeAction.UNLOCK_APP)
+
+        enter(unlocking, "1111")
+
+        assertFalse(session.isLoggedIn())
+    }
 }
