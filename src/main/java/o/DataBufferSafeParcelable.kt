@@ -17,12 +17,11 @@ public class DataBufferSafeParcelable {
     }
 
     /**
-     * Throws NullPointerException while key or label is still null, even though equals accepts
-     * nulls; set both before hashing.
+     * A null key or label counts as 0, matching equals, which accepts nulls.
      */
     override fun hashCode(): Int {
-        var result = key!!.hashCode()
-        result = 31 * result + label!!.hashCode()
+        var result = key?.hashCode() ?: 0
+        result = 31 * result + (label?.hashCode() ?: 0)
         return result
     }
 
