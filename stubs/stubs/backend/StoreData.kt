@@ -139,8 +139,8 @@ class StoreData {
     fun travelTimes(query: Map<String, String>): JsonObject {
         val (lat, lng) = query.getValue("origins").split(',').map { it.trim().toDouble() }
         val speed = speeds[query["mode"] ?: "driving"]
-        // The destinations are joined with "|", which the app sends written as %7C.
-        val destinations = query.getValue("destinations").replace("%7C", "|").split('|')
+        // The destinations are joined with "|".
+        val destinations = query.getValue("destinations").split('|')
         return buildJsonObject {
             putJsonArray("rows") {
                 add(buildJsonObject {
