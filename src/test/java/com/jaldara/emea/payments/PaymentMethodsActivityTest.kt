@@ -66,16 +66,22 @@ class PaymentMethodsActivityTest {
         server.stop()
     }
 
-    @Test
-    fun addsEditsAndDeletesCards() {
-        val app = RuntimeEnvironment.getApplication()
-        signInAsDemo(app, loggedIn = true)
+    /** Signed in as the demo user, the payment methods screen opened from the settings, once it shows it has no card. */
+    private fun openPaymentMethodsWithNoCard(): PaymentMethodsActivity {
+        signInAsDemo(RuntimeEnvironment.getApplication(), loggedIn = true)
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         settings.requireViewById<TextView>(R.id.settings_payment_methods).performClick()
         val screen = Robolectric.buildActivity(PaymentMethodsActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        awaitUi { screen.findViewById<View>(R.id.payment_methods_empty)?.visibility == View.VISIBLE }
+        return screen
+    }
+
+    @Test
+    fun addsEditsAndDeletesCards() {
+        val app = RuntimeEnvironment.getApplication()
+        val screen = openPaymentMethodsWithNoCard()
         fun footer() = (screen.requireViewById<ViewGroup>(R.id.footer).let { it.getChildAt(it.childCount - 1) } as ViewGroup).getChildAt(0) as Button
         fun field(id: Int) = screen.requireViewById<TextInputLayout>(id)
-        awaitUi { screen.findViewById<View>(R.id.payment_methods_empty)?.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, screen.requireViewById<View>(R.id.payment_methods_empty).visibility)
 
         val list = { screen.findViewById<RecyclerView>(R.id.payment_methods_list) }
@@ -175,13 +181,9 @@ class PaymentMethodsActivityTest {
     // card.io's classes come without the stack map frames the JVM's verifier needs: Robolectric's instrumentation writes them.
     @Config(instrumentedPackages = ["io.card.payment"])
     fun addsAScannedCard() {
-        signInAsDemo(RuntimeEnvironment.getApplication(), loggedIn = true)
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        settings.requireViewById<TextView>(R.id.settings_payment_methods).performClick()
-        val screen = Robolectric.buildActivity(PaymentMethodsActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        val screen = openPaymentMethodsWithNoCard()
         fun footer() = (screen.requireViewById<ViewGroup>(R.id.footer).let { it.getChildAt(it.childCount - 1) } as ViewGroup).getChildAt(0) as Button
         fun field(id: Int) = screen.requireViewById<TextInputLayout>(id)
-        awaitUi { screen.findViewById<View>(R.id.payment_methods_empty)?.visibility == View.VISIBLE }
         footer().performClick()
         awaitUi { screen.findViewById<View>(R.id.textInputCardNumber) != null }
         screen.requireViewById<View>(R.id.imageView7).performClick()
@@ -204,11 +206,7 @@ class PaymentMethodsActivityTest {
     /** The add-card form's expiry is picked in its month and year lists: the field reads MM/YYYY. */
     @Test
     fun picksTheExpiryInItsDialog() {
-        signInAsDemo(RuntimeEnvironment.getApplication(), loggedIn = true)
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        settings.requireViewById<TextView>(R.id.settings_payment_methods).performClick()
-        val screen = Robolectric.buildActivity(PaymentMethodsActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
-        awaitUi { screen.findViewById<View>(R.id.payment_methods_empty)?.visibility == View.VISIBLE }
+        val screen = openPaymentMethodsWithNoCard()
         (screen.requireViewById<ViewGroup>(R.id.footer).let { it.getChildAt(it.childCount - 1) } as ViewGroup).getChildAt(0).performClick()
         awaitUi { screen.findViewById<View>(R.id.editTextExpiry) != null }
         screen.requireViewById<View>(R.id.editTextExpiry).performClick()
