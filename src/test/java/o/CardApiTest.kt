@@ -50,7 +50,7 @@ class CardApiTest {
         server.stop()
     }
 
-    /** Job 12: a card registers with its PIN only and, the first, becomes the primary card. */
+    /** A card registers with its PIN only and, the first, becomes the primary card. */
     @Test
     fun aCardRegistersWithItsPinOnly() {
         val refused = runBlocking { runCatching { api.registerCard(RegisterCardDTO("7777000011112222", "00000000")) } }
@@ -59,7 +59,7 @@ class CardApiTest {
         assertEquals(listOf(Triple(card.cardId, 20.0, true)), runBlocking { api.getCards() }.map { Triple(it.cardId, it.balance, it.isPrimary) })
     }
 
-    /** Job 14: a reload with a saved payment method adds to the balance (none other is taken); a large one waits for its challenge, whose confirmation adds it. */
+    /** A reload with a saved payment method adds to the balance (none other is taken); a large one waits for its challenge, whose confirmation adds it. */
     @Test
     fun reloadAddsToTheBalance() = runBlocking {
         val cardId = api.registerCard(RegisterCardDTO("7777000011112222", "12345678")).cardId!!
@@ -73,7 +73,7 @@ class CardApiTest {
         assertEquals(180.0, api.fetchBalanceAfterChallenge(challenge.url!!, ChallengeConfirmationDTO(challenge, "CHF")).balance, 0.0)
     }
 
-    /** Job 13: a card is renamed and the other one made primary. */
+    /** A card is renamed and the other one made primary. */
     @Test
     fun cardsAreRenamedAndThePrimaryMoves() = runBlocking {
         api.registerCard(RegisterCardDTO("7777000011112222", "12345678"))
@@ -83,7 +83,7 @@ class CardApiTest {
         assertEquals(listOf("Card 2222" to false, "Office" to true), api.getCards().map { it.nickname to it.isPrimary })
     }
 
-    /** Job 16: one card's balance moves to the other; the emptied card then leaves the account. */
+    /** One card's balance moves to the other; the emptied card then leaves the account. */
     @Test
     fun aTransferMovesTheBalanceAndTheEmptyCardUnregisters() = runBlocking {
         val target = api.registerCard(RegisterCardDTO("7777000011112222", "12345678")).cardId!!
@@ -94,7 +94,7 @@ class CardApiTest {
         assertEquals(listOf(target), api.getCards().map { it.cardId })
     }
 
-    /** Job 15: auto-reload is set on a card and disabled again. */
+    /** Auto-reload is set on a card and disabled again. */
     @Test
     fun autoReloadIsSetAndDisabled() = runBlocking {
         val cardId = api.registerCard(RegisterCardDTO("7777000011112222", "12345678")).cardId!!

@@ -64,7 +64,7 @@ import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import start.signInAsDemo
 
-/** A signed-in user's CARDS tab (job 11): the primary card's balance and barcode from the backend, or the offer to add a card. */
+/** A signed-in user's CARDS tab: the primary card's balance and barcode from the backend, or the offer to add a card. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
@@ -133,7 +133,7 @@ class PayContainerFragmentTest {
         assertTrue("${width}x$height px in ${layoutWidth}x$layoutHeight", width <= layoutWidth && height <= layoutHeight)
     }
 
-    /** Job 12: from the no-card screen, CardActivity's register screen adds an issued card with its PIN; back on the tab it shows. */
+    /** From the no-card screen, CardActivity's register screen adds an issued card with its PIN; back on the tab it shows. */
     @Test
     fun registeringACardFromTheNoCardScreenShowsItOnTheTab() {
         val pay = openCardsTab()
@@ -172,7 +172,7 @@ class PayContainerFragmentTest {
         return cards.get()
     }
 
-    /** Job 13: a card's details open its screen, which renames it and makes it primary; removing the emptied other leaves one card. */
+    /** A card's details open its screen, which renames it and makes it primary; removing the emptied other leaves one card. */
     @Test
     fun aCardsScreenRenamesItMakesItPrimaryAndRemovesTheOther() {
         val first = buildJsonObject { put("cardId", "card-1"); put("cardNumber", "7777000011112222"); put("balance", 0.0); put("isPrimary", true) }
@@ -198,7 +198,7 @@ class PayContainerFragmentTest {
         waitFor { pay.viewModel.cards().value?.map { it.cardId } == listOf("card-2") }
     }
 
-    /** Job 16: the primary card's screen moves its balance to the other card through the transfer sheet. */
+    /** The primary card's screen moves its balance to the other card through the transfer sheet. */
     @Test
     fun aCardsScreenTransfersItsBalanceToTheOtherCard() {
         val (edit, sheet) = openTransferSheet(20.0)
@@ -210,7 +210,7 @@ class PayContainerFragmentTest {
         assertEquals(25.0, balanceOf("card-2"), 0.001)
     }
 
-    /** Job 14: the card's screen reloads it by 10 with the saved payment method, once the password is confirmed. */
+    /** The card's screen reloads it by 10 with the saved payment method, once the password is confirmed. */
     @Test
     fun aCardsScreenReloadsItWithTheSavedPaymentMethod() {
         val edit = reloadWithThePassword(0, "Reload CHF 10.00")
@@ -277,7 +277,7 @@ class PayContainerFragmentTest {
         return edit
     }
 
-    /** Job 15: the card's screen sets its auto-reload in the sheet (20 when the balance falls under 5, from the saved method), then turns it off. */
+    /** The card's screen sets its auto-reload in the sheet (20 when the balance falls under 5, from the saved method), then turns it off. */
     @Test
     fun aCardsScreenSetsAndDisablesAutoReload() {
         server.paymentMethodData.save("demo@example.com", buildJsonObject {

@@ -85,7 +85,7 @@ class BasketTest {
     }
 
     /**
-     * Job 19: a latte and a croissant go in the basket from their product screens' "Add to order"; once a store is
+     * A latte and a croissant go in the basket from their product screens' "Add to order"; once a store is
      * picked, the review order names them as the menu does and prices them at it with the menu's prices and the total.
      */
     @Test
@@ -131,7 +131,7 @@ class BasketTest {
     }
 
     /**
-     * Job 19: the basket ordered from the review order (ReviewOrderActivity, as the store picker's Continue opens it): it
+     * The basket ordered from the review order (ReviewOrderActivity, as the store picker's Continue opens it): it
      * shows the basket's products at the stand-in's prices and the total; its checkout opens the payment sheet
      * (MOPPaymentBottomSheetFragment), which offers the user's card and pays the total with it (the balance drops by
      * it); the placed order's receipt opens (OrderReceiptActivity, through the orderReceiptActivity contract).
@@ -174,7 +174,7 @@ class BasketTest {
     }
 
     /**
-     * Job 19: "My Visa", a saved payment method, picked once in the payment sheet, pays an order above the challenge
+     * "My Visa", a saved payment method, picked once in the payment sheet, pays an order above the challenge
      * threshold (the card's balance does not cover it): without a billing address, it asks for one first (the payment
      * methods screen on BillingAddressFragment), whose save goes on with the payment; the device data collected and its
      * session id sent, the backend asks for the 3-D Secure challenge, whose page (ChallengeActivity) returns and places

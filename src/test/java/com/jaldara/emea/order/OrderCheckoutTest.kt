@@ -84,7 +84,7 @@ class OrderCheckoutTest {
         server.stop()
     }
 
-    /** Job 19: two lattes with oat drink and a croissant, priced from the menu's prices and paid by the card's balance; the order is listed. */
+    /** Two lattes with oat drink and a croissant, priced from the menu's prices and paid by the card's balance; the order is listed. */
     @Test
     fun anOrderPaidByTheCardsBalanceLowersItAndIsListed() = runBlocking {
         val cardId = cards.registerCard(RegisterCardDTO("7777000011112222", "12345678")).cardId!!
@@ -103,7 +103,7 @@ class OrderCheckoutTest {
         assertEquals(304, (unchanged as RepositoryException).apiError.statusCode())
     }
 
-    /** Job 20: the order placed opens as its receipt (OrderReceiptActivity, as the previous orders open it) with its store, products and total, and is listed once among the previous orders. */
+    /** The order placed opens as its receipt (OrderReceiptActivity, as the previous orders open it) with its store, products and total, and is listed once among the previous orders. */
     @Test
     fun aPlacedOrdersReceiptOpensAndIsAmongThePreviousOrders() {
         val token = runBlocking {

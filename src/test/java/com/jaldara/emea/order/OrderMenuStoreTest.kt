@@ -41,7 +41,7 @@ class OrderMenuStoreTest {
         server.stop()
     }
 
-    /** Job 17: a store's menu is fetched and kept; a category lists its products, each with its sizes' products. */
+    /** A store's menu is fetched and kept; a category lists its products, each with its sizes' products. */
     @Test
     fun menuIsFetchedAndACategoryListsItsProducts() = runBlocking {
         orders.refreshMenu("1001-100")
@@ -55,7 +55,7 @@ class OrderMenuStoreTest {
         assertEquals(listOf("Caffè Latte", "Cold Brew"), featured.products!!.map { it.name.localized() })
     }
 
-    /** Job 17: a product marked favourite is listed under favourites, and leaves them (at the backend too) when unmarked. */
+    /** A product marked favourite is listed under favourites, and leaves them (at the backend too) when unmarked. */
     @Test
     fun aFavouriteIsListedAndLeavesWhenUnmarked() = runBlocking {
         orders.refreshMenu("1001-100")

@@ -68,7 +68,7 @@ class OrderViewModelTest {
         server.stop()
     }
 
-    /** Job 17: the store's menu loads, its products list, and a product marked favourite shows under favourites. */
+    /** The store's menu loads, its products list, and a product marked favourite shows under favourites. */
     @Test
     fun theOrderLoadsTheStoresMenuAndTheFavourites() {
         signInAsDemo(RuntimeEnvironment.getApplication(), loggedIn = true)
@@ -129,7 +129,7 @@ class OrderViewModelTest {
     }
 
     /**
-     * Job 17: the menu overview's pages as the order page holds them: a favourite and a previous order show, the favourite's
+     * The menu overview's pages as the order page holds them: a favourite and a previous order show, the favourite's
      * row opens it with its choices, and the order's product goes in the basket again.
      */
     @Test

@@ -17,7 +17,7 @@ import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
 
-/** The app settings (job 28): the app's settings repository brings the market's settings from the backend. */
+/** The app settings: the app's settings repository brings the market's settings from the backend. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)

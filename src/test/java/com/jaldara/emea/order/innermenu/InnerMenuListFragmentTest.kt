@@ -38,7 +38,7 @@ import start.signInAsDemo
 import stubs.backend.BackendServer
 
 /**
- * A category of the menu (job 17): InnerMenuListFragment, as the order screen hosts it (a child of the fragment that
+ * A category of the menu: InnerMenuListFragment, as the order screen hosts it (a child of the fragment that
  * takes its clicks, in the main screen), lists the products of a category of the stand-in's menu, and a product's
  * click goes to that parent.
  */

@@ -23,7 +23,7 @@ import start.awaitUi
 import stubs.backend.BackendServer
 import start.placeDeviceByZurichStation
 
-/** The store picker (job 19): the stores around the device, one picked and confirmed for the order, its travel time. */
+/** The store picker: the stores around the device, one picked and confirmed for the order, its travel time. */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 @RunWith(RobolectricTestRunner::class)
