@@ -4,128 +4,128 @@ import android.content.Context
 import android.content.Intent
 import com.jaldara.emea.main.MainActivity
 import kotlinx.coroutines.flow.MutableStateFlow
-import o.Device
+import o.BeanDefinition
 import o.IconCompatParcelizer
-import o.LogWithProperties
+import o.ScopeRegistry
 import o.MediaBrowserCompatCustomActionResultReceiver
 import o.RemoteActionCompatParcelizer
-import o.getCarrierName
-import o.getLocale
-import o.getOsApiLevel
-import o.getOsVersion
+import org.koin.core.definition.KoinDefinition
+import o.Kind
+import org.koin.core.instance.FactoryInstanceFactory
+import o.SingleInstanceFactory
 import o.read
 import o.sendAsync
-import o.setCarrierCountry
-import o.setLocale
-import o.setOsApiLevel
+import org.koin.core.module.Module
+import o.Qualifier
+import o.ParametersHolder
 import o.setOsBuild
 import o.setOsName
-import o.setProperties
+import org.koin.core.scope.Scope
 import o.setServices
 
 /**
  * declareDefinitions is handed over as the body that fills appMod, so every binding below belongs
  * to this one module.
  */
-val appMod: setCarrierCountry = setServices.read(false, { module: setCarrierCountry -> declareDefinitions(module) }, 1, null)
+val appMod: Module = setServices.read(false, { module: Module -> declareDefinitions(module) }, 1, null)
 
-fun declareDefinitions(countryMod: setCarrierCountry) {
+fun declareDefinitions(countryMod: Module) {
     // The application controller and its http client adapter: app/AppModuleController.kt (out of the build).
 
     // Navigation: Main Activity with deep link and general activity.
-    val definePainter: (setProperties, setOsApiLevel) -> (Context) -> Unit = {
-        _: setProperties, _: setOsApiLevel ->
+    val definePainter: (Scope, ParametersHolder) -> (Context) -> Unit = {
+        _: Scope, _: ParametersHolder ->
         { context: Context -> context.launchMain() }
     }
 
     // Function1 is registered twice, here and for SET_CAN_REQUEST_LOCATION_PERMISSION. Generic
     // types are erased at runtime, so only the string qualifier tells the two apart.
-    val defFun2Factory: Device<(Context) -> Unit> = Device(
-        LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val defFun2Factory: BeanDefinition<(Context) -> Unit> = BeanDefinition(
+        ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
         Function1::class,
         setOsBuild.write("FUNC_LAUNCH_MAIN_ACTIVITY"),
         definePainter,
-        getLocale.Factory,
+        Kind.Factory,
         emptyList()
     )
 
-    val factoryMain = getOsApiLevel(defFun2Factory)
+    val factoryMain = FactoryInstanceFactory(defFun2Factory)
     countryMod.read(factoryMain)
-    getCarrierName(countryMod, factoryMain)
+    KoinDefinition(countryMod, factoryMain)
 
-    val definePainterManifest: (setProperties, setOsApiLevel) -> (Context, String) -> Unit = {
-        _: setProperties, _: setOsApiLevel ->
+    val definePainterManifest: (Scope, ParametersHolder) -> (Context, String) -> Unit = {
+        _: Scope, _: ParametersHolder ->
         {
             context: Context, source: String ->
             context.launchMainWithDeepLink(source)
         }
     }
 
-    val defFunFactory: Device<(Context, String) -> Unit> = Device(
-        LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val defFunFactory: BeanDefinition<(Context, String) -> Unit> = BeanDefinition(
+        ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
         Function2::class,
         setOsBuild.write("FUNC_LAUNCH_MAIN_ACTIVITY_WITH_DEEPLINK"),
         definePainterManifest,
-        getLocale.Factory,
+        Kind.Factory,
         emptyList()
     )
 
-    val factoryMainWithDeepLink = getOsApiLevel(defFunFactory)
+    val factoryMainWithDeepLink = FactoryInstanceFactory(defFunFactory)
     countryMod.read(factoryMainWithDeepLink)
-    getCarrierName(countryMod, factoryMainWithDeepLink)
+    KoinDefinition(countryMod, factoryMainWithDeepLink)
 
     // Application related dependencies.
     // App package name declaration.
-    val defineC: (setProperties, setOsApiLevel) -> String = {
-        scope: setProperties, _: setOsApiLevel ->
+    val defineC: (Scope, ParametersHolder) -> String = {
+        scope: Scope, _: ParametersHolder ->
         scope.applicationPackage()
     }
 
-    val defCDefFactory: Device<String> = Device(
-        LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val defCDefFactory: BeanDefinition<String> = BeanDefinition(
+        ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
         String::class,
         setOsBuild.write("APPLICATION_ID"),
         defineC,
-        getLocale.Singleton,
+        Kind.Singleton,
         emptyList()
     )
 
     // This is the only Singleton binding, so it goes through getOsVersion instead of
     // getOsApiLevel.
-    val factoryApplicationId = getOsVersion(defCDefFactory)
+    val factoryApplicationId = SingleInstanceFactory(defCDefFactory)
     countryMod.read(factoryApplicationId)
     // Modules created at start also create their singletons eagerly.
     if (countryMod.read()) {
         countryMod.RemoteActionCompatParcelizer(factoryApplicationId)
     }
-    getCarrierName(countryMod, factoryApplicationId)
+    KoinDefinition(countryMod, factoryApplicationId)
 
     // Location Permission.
     // Can ask for permission or not state.
-    val coordinates: (setProperties, setOsApiLevel) -> () -> Boolean = {
-        scope: setProperties,
-        _: setOsApiLevel ->
+    val coordinates: (Scope, ParametersHolder) -> () -> Boolean = {
+        scope: Scope,
+        _: ParametersHolder ->
 
         { scope.getLocationPermission() }
     }
 
-    val defPermissionRequiredBoolean: Device<() -> Boolean> = Device(
-        LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val defPermissionRequiredBoolean: BeanDefinition<() -> Boolean> = BeanDefinition(
+        ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
         Function0::class,
         setOsBuild.write("GET_CAN_REQUEST_LOCATION_PERMISSION"),
         coordinates,
-        getLocale.Factory,
+        Kind.Factory,
         emptyList()
     )
 
-    val factoryPermissionRequired = getOsApiLevel(defPermissionRequiredBoolean)
+    val factoryPermissionRequired = FactoryInstanceFactory(defPermissionRequiredBoolean)
     countryMod.read(factoryPermissionRequired)
-    getCarrierName(countryMod, factoryPermissionRequired)
+    KoinDefinition(countryMod, factoryPermissionRequired)
 
     // Set can ask for permission
-    val locationPermission: (setProperties, setOsApiLevel) -> (Boolean) -> Unit = {
-        scope: setProperties,
-        _: setOsApiLevel ->
+    val locationPermission: (Scope, ParametersHolder) -> (Boolean) -> Unit = {
+        scope: Scope,
+        _: ParametersHolder ->
 
         val functionFactoryLocation: (Boolean) -> Unit = {
             boolean: Boolean ->
@@ -135,18 +135,18 @@ fun declareDefinitions(countryMod: setCarrierCountry) {
         functionFactoryLocation
     }
 
-    val defFactoryLocation: Device<(Boolean) -> Unit> = Device(
-        LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val defFactoryLocation: BeanDefinition<(Boolean) -> Unit> = BeanDefinition(
+        ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
         Function1::class,
         setOsBuild.write("SET_CAN_REQUEST_LOCATION_PERMISSION"),
         locationPermission,
-        getLocale.Factory,
+        Kind.Factory,
         emptyList()
     )
 
-    val factoryLocation = getOsApiLevel(defFactoryLocation)
+    val factoryLocation = FactoryInstanceFactory(defFactoryLocation)
     countryMod.read(factoryLocation)
-    getCarrierName(countryMod, factoryLocation)
+    KoinDefinition(countryMod, factoryLocation)
 }
 
 /**
@@ -173,15 +173,15 @@ private fun Context.launchMainWithDeepLink(it: String) {
 /**
  * This is a fixed value and is not read from the Context.
  */
-private fun setProperties.applicationPackage(): String = "com.example.ch"
+private fun Scope.applicationPackage(): String = "com.example.ch"
 
-private fun setProperties.getLocationPermission(): Boolean {
+private fun Scope.getLocationPermission(): Boolean {
     // The cast throws ClassCastException if the object returned is not a PermissionState.
     val appState = sendAsync.bfN_(this) as PermissionState
     return appState.canRequestPermission
 }
 
-private fun setProperties.setLocationPermission(isLocationPermissionAvailable: Boolean) {
+private fun Scope.setLocationPermission(isLocationPermissionAvailable: Boolean) {
     // This changes the object returned by the lookup. getLocationPermission sees the new value
     // only when the lookup returns that same instance.
     val appState = sendAsync.bfN_(this) as PermissionState

@@ -1,19 +1,19 @@
 package app
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import o.Device
+import o.BeanDefinition
 import o.IconCompatParcelizer
-import o.LogWithProperties
+import o.ScopeRegistry
 import o.MediaBrowserCompatCustomActionResultReceiver
-import o.getCarrierName
-import o.getLocale
-import o.getOsApiLevel
+import org.koin.core.definition.KoinDefinition
+import o.Kind
+import org.koin.core.instance.FactoryInstanceFactory
 import o.read
-import o.setCarrierCountry
-import o.setLocale
-import o.setOsApiLevel
+import org.koin.core.module.Module
+import o.Qualifier
+import o.ParametersHolder
 import o.setOsName
-import o.setProperties
+import org.koin.core.scope.Scope
 
 // appMod's definitions of the application controller and its http client adapter, moved out of
 // app/AppModule.kt: AppController and the classes it resolves (RuntimeConfig, AdapterRegistry,
@@ -21,34 +21,34 @@ import o.setProperties
 // ApplicationStateHolder, ServerKeys, LogSink, AppInfoSource, ActionHandler) stand in no file, and
 // no file resolves either of them. Out of the build (build/excluded.txt).
 
-fun declareControllerDefinitions(countryMod: setCarrierCountry) {
+fun declareControllerDefinitions(countryMod: Module) {
     // Application controller.
-    val defineController: (setProperties, setOsApiLevel) -> AppController = {
-        scope: setProperties,
-        _: setOsApiLevel ->
+    val defineController: (Scope, ParametersHolder) -> AppController = {
+        scope: Scope,
+        _: ParametersHolder ->
 
         scope.createController()
     }
 
-    val defController: Device<AppController> = Device(
-        LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val defController: BeanDefinition<AppController> = BeanDefinition(
+        ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
         AppController::class,
         null,
         defineController,
-        getLocale.Factory,
+        Kind.Factory,
         emptyList()
     )
 
     // Each binding follows the same three steps: wrap the definition, register it with
     // countryMod.read, then pass it to getCarrierName.
-    val factoryController = getOsApiLevel(defController)
+    val factoryController = FactoryInstanceFactory(defController)
     countryMod.read(factoryController)
-    getCarrierName(countryMod, factoryController)
+    KoinDefinition(countryMod, factoryController)
 
     // Http client adapter.
-    val definePlatformClientFactory: (setProperties, setOsApiLevel) -> HttpClientAdapter = {
-        scope: setProperties,
-        _: setOsApiLevel ->
+    val definePlatformClientFactory: (Scope, ParametersHolder) -> HttpClientAdapter = {
+        scope: Scope,
+        _: ParametersHolder ->
 
         // Fetch services from the scope
         HttpClientAdapter(
@@ -56,21 +56,21 @@ fun declareControllerDefinitions(countryMod: setCarrierCountry) {
         )
     }
 
-    val defPlatformHttpAdapter: Device<HttpClientAdapter> = Device(
-        LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val defPlatformHttpAdapter: BeanDefinition<HttpClientAdapter> = BeanDefinition(
+        ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
         HttpClientAdapter::class,
         null,
         definePlatformClientFactory,
-        getLocale.Factory,
+        Kind.Factory,
         emptyList()
     )
 
-    val factoryPlatformHttpAdapter = getOsApiLevel(defPlatformHttpAdapter)
+    val factoryPlatformHttpAdapter = FactoryInstanceFactory(defPlatformHttpAdapter)
     countryMod.read(factoryPlatformHttpAdapter)
-    setOsName.IconCompatParcelizer(getCarrierName(countryMod, factoryPlatformHttpAdapter), null)
+    setOsName.IconCompatParcelizer(KoinDefinition(countryMod, factoryPlatformHttpAdapter), null)
 }
 
-private fun setProperties.createController(): AppController {
+private fun Scope.createController(): AppController {
     val runtimeConfig: RuntimeConfig = MediaBrowserCompatCustomActionResultReceiver(RuntimeConfig::class, null, null)
     val adapterRegistry: AdapterRegistry = MediaBrowserCompatCustomActionResultReceiver(AdapterRegistry::class, null, null)
     val dateParser: DateParser = MediaBrowserCompatCustomActionResultReceiver(DateParser::class, null, null)
@@ -79,7 +79,7 @@ private fun setProperties.createController(): AppController {
     val httpClient: HttpClientAdapter = MediaBrowserCompatCustomActionResultReceiver(HttpClientAdapter::class, null, null)
     // MutableStateFlow is erased to a bare class at runtime, so this qualifier is what picks the
     // intended flow.
-    val stateQualifier: setLocale = ApplicationStateHolder.screenFor1_8()
+    val stateQualifier: Qualifier = ApplicationStateHolder.screenFor1_8()
     val stateFlow: MutableStateFlow<*> = MediaBrowserCompatCustomActionResultReceiver(MutableStateFlow::class, stateQualifier, null)
     val clockProvider: ClockProvider = MediaBrowserCompatCustomActionResultReceiver(ClockProvider::class, null, null)
     val serverKeys: ServerKeys = MediaBrowserCompatCustomActionResultReceiver(ServerKeys::class, null, null)

@@ -1,19 +1,19 @@
 package app
 
 import kotlin.jvm.internal.Lambda
-import o.setOsApiLevel
-import o.setProperties
+import o.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Two-argument factory that resolves nine dependencies and builds an OverScrollHolder from them.
-class OverScrollHolderFactory : Lambda<HolderContract>(2), Function2<setProperties, setOsApiLevel, HolderContract> {
+class OverScrollHolderFactory : Lambda<HolderContract>(2), Function2<Scope, ParametersHolder, HolderContract> {
 
-    override fun invoke(scope: setProperties, parametersHolder: setOsApiLevel): HolderContract {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): HolderContract {
         val holder = create(scope, parametersHolder)
 
         return holder
     }
 
-    fun create(scope: setProperties, parametersHolder: setOsApiLevel): HolderContract {
+    fun create(scope: Scope, parametersHolder: ParametersHolder): HolderContract {
         // All nine lookups run before any cast except AppInfoSource's, so a null or mismatched
         // earlier dependency fails only after every lookup has completed.
         val resolvedRefreshUseCase = scope.MediaBrowserCompatCustomActionResultReceiver(PaymentMethodsRefreshUseCase::class, null, null)

@@ -1,19 +1,19 @@
 package app
 
 import kotlin.jvm.internal.Lambda
-import o.setOsApiLevel
-import o.setProperties
+import o.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Two-argument factory that resolves three dependencies and builds a TabGravityHolder from them.
-class TabGravityHolderFactory : Lambda<HolderContract>(2), Function2<setProperties, setOsApiLevel, HolderContract> {
+class TabGravityHolderFactory : Lambda<HolderContract>(2), Function2<Scope, ParametersHolder, HolderContract> {
 
-    override fun invoke(scope: setProperties, parametersHolder: setOsApiLevel): HolderContract {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): HolderContract {
         val holder = create(scope, parametersHolder)
 
         return holder
     }
 
-    fun create(scope: setProperties, parametersHolder: setOsApiLevel): HolderContract {
+    fun create(scope: Scope, parametersHolder: ParametersHolder): HolderContract {
         // FeatureFlags and ClockProvider are cast only after ActionHandler is looked up and cast,
         // so an ActionHandler failure is reported first.
         val resolvedFeatureFlags = scope.MediaBrowserCompatCustomActionResultReceiver(FeatureFlags::class, null, null)

@@ -1,17 +1,17 @@
 package app
 
 import kotlin.jvm.internal.Lambda
-import o.setOsApiLevel
-import o.setProperties
+import o.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Two-argument factory that resolves a SnackbarBaseLayout and a CardsRefreshFlowUseCase and combines them.
-class TabIndicatorAnimationModeFactory : Lambda<Any>(2), Function2<setProperties, setOsApiLevel, Any> {
+class TabIndicatorAnimationModeFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
-    override fun invoke(scope: setProperties, parametersHolder: setOsApiLevel): Any {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
         return build(scope, parametersHolder)
     }
 
-    fun build(scope: setProperties, parametersHolder: setOsApiLevel): Any {
+    fun build(scope: Scope, parametersHolder: ParametersHolder): Any {
         // SnackbarBaseLayout is looked up before CardsRefreshFlowUseCase but cast after it, so a
         // mismatch in CardsRefreshFlowUseCase throws first.
         val snackbarBaseLayout = scope.MediaBrowserCompatCustomActionResultReceiver(SnackbarBaseLayout::class, null, null)

@@ -1,19 +1,19 @@
 package app
 
 import kotlin.jvm.internal.Lambda
-import o.setOsApiLevel
-import o.setProperties
+import o.ParametersHolder
+import org.koin.core.scope.Scope
 
 // Two-argument factory that resolves an AnswerSource and wraps it in a TintHolder.
-class TintHolderFactory : Lambda<Any>(2), Function2<setProperties, setOsApiLevel, Any> {
+class TintHolderFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
-    override fun invoke(scope: setProperties, parametersHolder: setOsApiLevel): Any {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
         val tint = create(scope, parametersHolder)
 
         return tint
     }
 
-    fun create(scope: setProperties, parametersHolder: setOsApiLevel): Any {
+    fun create(scope: Scope, parametersHolder: ParametersHolder): Any {
         // Looked up by class with two null arguments; the cast below throws if the result is null
         // or not an AnswerSource.
         val answerSource = scope.MediaBrowserCompatCustomActionResultReceiver(AnswerSource::class, null, null)

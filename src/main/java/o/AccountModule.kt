@@ -9,6 +9,7 @@ import common.AnalyticsEventSink
 import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -20,7 +21,7 @@ import org.koin.dsl.module
  */
 object AccountModule {
     @JvmField
-    val module: setCarrierCountry = module {
+    val module: Module = module {
         viewModel {
             LoginViewModel(
                 get(),

@@ -1,15 +1,16 @@
 package o
 
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new presenter from five scope lookups each time it is called.
  */
 object AddCardPresenterProvider :
-    Function2<DependencyScope, Args, AddCardPresenter> {
+    Function2<Scope, ParametersHolder, AddCardPresenter> {
     override fun invoke(
-        dependencyScope: DependencyScope,
-        args: Args
+        dependencyScope: Scope,
+        args: ParametersHolder
     ): AddCardPresenter {
         val computeUseCase: PhysicalCardAdder = dependencyScope.get(PhysicalCardAdder::class, null, null)
         val requestHandlerUseCase: RequestHandlerUseCase = dependencyScope.get(RequestHandlerUseCase::class, null, null)

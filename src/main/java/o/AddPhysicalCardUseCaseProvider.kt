@@ -1,12 +1,13 @@
 package o
 
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
 object AddPhysicalCardUseCaseProvider :
-    Function2<DependencyScope, Args, AddPhysicalCardUseCase> {
+    Function2<Scope, ParametersHolder, AddPhysicalCardUseCase> {
     override fun invoke(
-        dependencyScope: DependencyScope,
-        args: Args
+        dependencyScope: Scope,
+        args: ParametersHolder
     ): AddPhysicalCardUseCase {
         val cardComponent: CardRepository = dependencyScope.get(CardRepository::class, null, null)
         val inset: BottomInset = dependencyScope.get(BottomInset::class, null, null)

@@ -1,11 +1,12 @@
 package o
 
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
-object AnalyticsViewModelProvider : Function2<DependencyScope, Args, AnalyticsViewModel> {
+object AnalyticsViewModelProvider : Function2<Scope, ParametersHolder, AnalyticsViewModel> {
     override fun invoke(
-        dependencyScope: DependencyScope,
-        args: Args
+        dependencyScope: Scope,
+        args: ParametersHolder
     ): AnalyticsViewModel {
         val analyticsTracker: AnalyticsTracker = dependencyScope.get(AnalyticsTracker::class, null, null)
         val flowTransformer: FlowTransformer = dependencyScope.get(FlowTransformer::class, null, null)

@@ -11,6 +11,7 @@ import io.ktor.client.plugins.logging.ANDROID
 import io.ktor.client.plugins.logging.Logger
 import okhttp3.Interceptor
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
@@ -20,7 +21,7 @@ import org.koin.dsl.module
  */
 object ApiDefinitions {
     @JvmStatic
-    val apiModule: setCarrierCountry = module {
+    val apiModule: Module = module {
         single { ApiConfig("https://" + get<HostConfig>().host() + "/") }
         single { ErrorChannel() }
         single {

@@ -5,13 +5,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
+import org.koin.core.scope.Scope
 
 /**
  * Collects the latest non-null market app settings and publishes the derived feature states
  * and amount lists into the given flows.
  */
 internal fun collectAppSettings(
-    scope: setProperties,
+    scope: Scope,
     starsInOrderJourney: MutableStateFlow<Boolean>,
     tweaks: Tweaks,
     transactionHistoryMaintenance: MutableStateFlow<Boolean>,

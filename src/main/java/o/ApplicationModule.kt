@@ -1,6 +1,7 @@
 package o
 
 import org.koin.android.ext.koin.androidContext
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
@@ -14,7 +15,7 @@ object ApplicationModule {
     const val DEVICE_STORE = "device"
 
     @JvmField
-    val module: setCarrierCountry = module {
+    val module: Module = module {
         single<AppLockComponent> { AppLockHelper() }
         factory<ClearRedemptionUseCase> { ClearRedemptionUseCaseImpl(PreferenceConfigStore(androidContext(), SETTINGS_STORE)) }
         single<AirshipHelper> { AirshipHelperImpl() }

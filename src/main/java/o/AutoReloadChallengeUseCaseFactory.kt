@@ -1,12 +1,13 @@
 package o
 
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
-class AutoReloadChallengeUseCaseFactory : Function2<setProperties, setOsApiLevel, AutoReloadChallengeUseCase> {
+class AutoReloadChallengeUseCaseFactory : Function2<Scope, ParametersHolder, AutoReloadChallengeUseCase> {
     /**
      * Builds a new instance per call, and a failed CardRepository cast throws.
      */
-    override fun invoke(p1: setProperties, p2: setOsApiLevel) = AutoReloadChallengeUseCase(
+    override fun invoke(p1: Scope, p2: ParametersHolder) = AutoReloadChallengeUseCase(
         p1.MediaBrowserCompatCustomActionResultReceiver(CardRepository::class, null, null) as CardRepository
     )
 }

@@ -1,9 +1,10 @@
 package o
 
 import com.jaldara.emea.cards.autoReload.AutoReloadBottomSheetFragment
+import org.koin.core.scope.Scope
 
-class AutoReloadFactory : Function2<setProperties, setOsApiLevel, Any> {
-    override fun invoke(scope: setProperties, parameters: setOsApiLevel): Any {
+class AutoReloadFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // No scope lookup happens here, so no scope entry is needed.
         return AutoReloadBottomSheetFragment()
     }

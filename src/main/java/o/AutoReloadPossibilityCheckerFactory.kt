@@ -1,12 +1,13 @@
 package o
 
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
-class AutoReloadPossibilityCheckerFactory : Function2<setProperties, setOsApiLevel, AutoReloadPossibilityChecker> {
+class AutoReloadPossibilityCheckerFactory : Function2<Scope, ParametersHolder, AutoReloadPossibilityChecker> {
     /**
      * The CardRepository cast throws if p1 returns null or another type.
      */
-    override fun invoke(p1: setProperties, p2: setOsApiLevel) = AutoReloadPossibilityChecker(
+    override fun invoke(p1: Scope, p2: ParametersHolder) = AutoReloadPossibilityChecker(
         p1.MediaBrowserCompatCustomActionResultReceiver(CardRepository::class, null, null) as CardRepository
     )
 }

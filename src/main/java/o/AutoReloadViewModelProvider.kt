@@ -1,15 +1,16 @@
 package o
 
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
 /**
- * Lets the scope call this as a plain (DependencyScope, Args) function. As an object it has no
+ * Lets the scope call this as a plain (Scope, ParametersHolder) function. As an object it has no
  * state, so one instance serves every request.
  */
-object AutoReloadViewModelProvider : Function2<DependencyScope, Args, AutoReloadViewModel> {
+object AutoReloadViewModelProvider : Function2<Scope, ParametersHolder, AutoReloadViewModel> {
     override fun invoke(
-        dependencyScope: DependencyScope,
-        args: Args
+        dependencyScope: Scope,
+        args: ParametersHolder
     ): AutoReloadViewModel {
         // Each call looks up all fourteen dependencies from the scope it is given and builds a new
         // view model. Nothing is cached here.

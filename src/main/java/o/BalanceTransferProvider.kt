@@ -1,11 +1,12 @@
 package o
 
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
-object BalanceTransferProvider : Function2<DependencyScope, Args, BalanceTransfer> {
+object BalanceTransferProvider : Function2<Scope, ParametersHolder, BalanceTransfer> {
     override fun invoke(
-        dependencyScope: DependencyScope,
-        args: Args
+        dependencyScope: Scope,
+        args: ParametersHolder
     ): BalanceTransfer {
         val cardRepository: CardRepository = dependencyScope.get(CardRepository::class, null, null)
         // Looks up the same ResultCallback type that AutoReloadViewModelProvider and

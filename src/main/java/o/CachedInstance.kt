@@ -1,6 +1,6 @@
 package o
 
-public class CachedInstance<T>(device: Device<T>) : InstanceProvider<T>(device) {
+public class CachedInstance<T>(device: BeanDefinition<T>) : InstanceProvider<T>(device) {
 
     private var value: T? = null
 

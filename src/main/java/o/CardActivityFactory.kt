@@ -1,13 +1,14 @@
 package o
 
 import com.belnevio.sse.models.RuntimeInfo
+import org.koin.core.scope.Scope
 
 /**
  * Builds a new CardActivity on each call from five objects fetched from scope by class.
  */
-class CardActivityFactory : Function2<setProperties, setOsApiLevel, Any> {
+class CardActivityFactory : Function2<Scope, ParametersHolder, Any> {
 
-    override fun invoke(scope: setProperties, parameters: setOsApiLevel): Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Each cast throws if the lookup yields null or another type, so the constructor is never
         // reached with a wrong argument.
         return CardActivity(

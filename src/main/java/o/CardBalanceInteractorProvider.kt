@@ -1,11 +1,12 @@
 package o
 
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
-object CardBalanceInteractorProvider : Function2<DependencyScope, Args, CardBalanceInteractor> {
+object CardBalanceInteractorProvider : Function2<Scope, ParametersHolder, CardBalanceInteractor> {
     override fun invoke(
-        dependencyScope: DependencyScope,
-        args: Args
+        dependencyScope: Scope,
+        args: ParametersHolder
     ): CardBalanceInteractor {
         // Takes the same two dependencies, in the same order, as ReloadPaymentInteractorProvider,
         // but looks them up inline.

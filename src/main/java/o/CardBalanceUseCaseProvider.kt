@@ -1,15 +1,16 @@
 package o
 
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
-object CardBalanceUseCaseProvider : Function2<DependencyScope, Args, CardBalanceUseCase> {
+object CardBalanceUseCaseProvider : Function2<Scope, ParametersHolder, CardBalanceUseCase> {
 
     /**
      * One repository lookup, then a new use case.
      */
     override fun invoke(
-        dependencyScope: DependencyScope,
-        args: Args
+        dependencyScope: Scope,
+        args: ParametersHolder
     ): CardBalanceUseCase = CardBalanceUseCase(
         dependencyScope.get<CardRepository>(CardRepository::class, null, null)
     )

@@ -1,12 +1,13 @@
 package o
 
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
-class CardByIdUseCaseFactory : Function2<setProperties, setOsApiLevel, CardByIdUseCase> {
+class CardByIdUseCaseFactory : Function2<Scope, ParametersHolder, CardByIdUseCase> {
     /**
      * A null or non-CardRepository result from p1 fails the cast and throws.
      */
-    override fun invoke(p1: setProperties, p2: setOsApiLevel) = CardByIdUseCase(
+    override fun invoke(p1: Scope, p2: ParametersHolder) = CardByIdUseCase(
         p1.MediaBrowserCompatCustomActionResultReceiver(CardRepository::class, null, null) as CardRepository
     )
 }

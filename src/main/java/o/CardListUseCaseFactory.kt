@@ -1,12 +1,13 @@
 package o
 
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
-class CardListUseCaseFactory : Function2<setProperties, setOsApiLevel, CardListUseCase> {
+class CardListUseCaseFactory : Function2<Scope, ParametersHolder, CardListUseCase> {
     /**
      * Each call creates a new CardListUseCase over p1's CardRepository.
      */
-    override fun invoke(p1: setProperties, p2: setOsApiLevel) = CardListUseCase(
+    override fun invoke(p1: Scope, p2: ParametersHolder) = CardListUseCase(
         p1.MediaBrowserCompatCustomActionResultReceiver(CardRepository::class, null, null) as CardRepository
     )
 }

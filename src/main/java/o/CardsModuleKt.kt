@@ -9,8 +9,12 @@ import com.jaldara.emea.cards.reload.bottomsheets.ReloadBottomSheetFragment
 import com.jaldara.emea.data.vo.Card
 import io.realm.kotlin.Realm
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.core.instance.InstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
-public val cardsModule: ModuleBuilder = ModuleDsl.createModule { module: ModuleBuilder -> configureCardsModule(module) }
+public val cardsModule: Module = ModuleDsl.createModule { module: Module -> configureCardsModule(module) }
 
 /**
  * Routes a call to one of the factories below. The mixed boolean/arithmetic selector
@@ -42,10 +46,10 @@ fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any {
             cardsRefreshFlowEntry(args)
         }
     } else {
-        // Branch 1 expects args[0] to be the Container and args[1] the Parameters. The casts fail
+        // Branch 1 expects args[0] to be the Scope and args[1] the ParametersHolder. The casts fail
         // if a caller swaps them.
-        val scope = args[0] as Container
-        val params = args[1] as Parameters
+        val scope = args[0] as Scope
+        val params = args[1] as ParametersHolder
         val qualifierArgs = arrayOfNulls<Any>(1)
         qualifierArgs[0] = ApplicationStateHolder
         // These qualifier arguments must stay identical to the ones used when the Realm singleton
@@ -53,7 +57,7 @@ fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any {
         // share the singleton cards realm.
         val realmQualifier: Qualifier = ApplicationStateHolder.lookupQualifier(
             qualifierArgs, 773171051, -773171049, System.identityHashCode(qualifierArgs[0])
-        ) as QualifierValue
+        ) as StringQualifier
         val realm = scope.get(Realm::class, realmQualifier, null) as Realm
         // A new data source is made per call, but it wraps the one singleton Realm. All local data
         // sources therefore see the same database.
@@ -66,16 +70,16 @@ fun dispatch(args: Array<Any?>, first: Int, second: Int, third: Int): Any {
  * Every definition is registered on the root scope. Factory kinds produce a new instance per
  * lookup; the Realm and CardRepository are Singleton and are built at most once.
  */
-private fun declareCardsDefinitions(module: ModuleBuilder) {
+private fun declareCardsDefinitions(module: Module) {
     // Both fragment definitions are registered under Fragment::class. The distinct names are the
     // only thing that lets a lookup tell the reload screen from the auto-reload screen.
     val reloadQualifier: Qualifier = QualifierFactory.named("reloadScreen")
-    val reloadFactory: RootDefinition = Creator(
+    val reloadFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             Fragment::class,
             reloadQualifier,
-            { scope: Container, params: Parameters -> reloadFragment(scope, params) },
+            { scope: Scope, params: ParametersHolder -> reloadFragment(scope, params) },
             Kind.Factory,
             emptyList()
         )
@@ -86,12 +90,12 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
     Definition(module, reloadFactory)
 
     val autoReloadQualifier: Qualifier = QualifierFactory.named("autoReloadScreen")
-    val autoReloadFactory: RootDefinition = Creator(
+    val autoReloadFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             Fragment::class,
             autoReloadQualifier,
-            { scope: Container, params: Parameters -> autoReloadFragment(scope, params) },
+            { scope: Scope, params: ParametersHolder -> autoReloadFragment(scope, params) },
             Kind.Factory,
             emptyList()
         )
@@ -105,18 +109,18 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
     // finds this Realm only through an equal qualifier.
     val realmQualifier: Qualifier = ApplicationStateHolder.lookupQualifier(
         realmQualifierArgs, 773171051, -773171049, System.identityHashCode(realmQualifierArgs[0])
-    ) as QualifierValue
-    val realmFactory = SingletonCreator(
+    ) as StringQualifier
+    val realmFactory = SingleInstanceFactory(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             Realm::class,
             realmQualifier,
-            { scope: Container, params: Parameters -> cardsRealm(scope, params) },
+            { scope: Scope, params: ParametersHolder -> cardsRealm(scope, params) },
             Kind.Singleton,
             emptyList()
         )
     )
-    val realmDefinition: RootDefinition = realmFactory
+    val realmDefinition: InstanceFactory<*> = realmFactory
     module.registerDefinition(realmDefinition)
     // Eager creation is requested only when the module is flagged for it. Otherwise the Realm is
     // opened on its first lookup.
@@ -125,12 +129,12 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
     }
     Definition(module, realmDefinition)
 
-    val remoteApiFactory: RootDefinition = Creator(
+    val remoteApiFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             CardRemoteApi::class,
             null,
-            { scope: Container, params: Parameters -> cardRemoteApi(scope, params) },
+            { scope: Scope, params: ParametersHolder -> cardRemoteApi(scope, params) },
             Kind.Factory,
             emptyList()
         )
@@ -140,29 +144,29 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
 
     // A singleton repository keeps the CardRemoteApi and CardLocalDataSource it got on first
     // creation, even though both are registered as factories.
-    val repositoryFactory = SingletonCreator(
+    val repositoryFactory = SingleInstanceFactory(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             CardRepository::class,
             null,
-            { scope: Container, params: Parameters -> cardRepository(scope, params) },
+            { scope: Scope, params: ParametersHolder -> cardRepository(scope, params) },
             Kind.Singleton,
             emptyList()
         )
     )
-    val repositoryDefinition: RootDefinition = repositoryFactory
+    val repositoryDefinition: InstanceFactory<*> = repositoryFactory
     module.registerDefinition(repositoryDefinition)
     if (module.isCreatedAtStart()) {
         module.prepareForCreationAtStart(repositoryFactory)
     }
     Definition(module, repositoryDefinition)
 
-    val localDataSourceFactory: RootDefinition = Creator(
+    val localDataSourceFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             CardLocalDataSource::class,
             null,
-            { scope: Container, params: Parameters -> cardLocalDataSource(scope, params) },
+            { scope: Scope, params: ParametersHolder -> cardLocalDataSource(scope, params) },
             Kind.Factory,
             emptyList()
         )
@@ -170,9 +174,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
     module.registerDefinition(localDataSourceFactory)
     Definition(module, localDataSourceFactory)
 
-    val cardsInteractionFactory: RootDefinition = Creator(
+    val cardsInteractionFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             CardsInteractionImpl::class,
             null,
             CardsInteractionImplFactory(),
@@ -188,9 +192,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
         CardsInteraction::class
     )
 
-    val appStateChangedFactory: RootDefinition = Creator(
+    val appStateChangedFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             AppStateChangedFlowUseCase::class,
             null,
             AppStateChangedFlowUseCaseFactory(),
@@ -203,9 +207,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
     // AppStateChangedFlowUseCase class.
     DefinitionOptions.onOptions(Definition(module, appStateChangedFactory), null)
 
-    val authenticationFactory: RootDefinition = Creator(
+    val authenticationFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             AuthenticationUseCase::class,
             null,
             AuthenticationUseCaseFactory(),
@@ -216,9 +220,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
     module.registerDefinition(authenticationFactory)
     DefinitionOptions.onOptions(Definition(module, authenticationFactory), null)
 
-    val reloadCommandFactory: RootDefinition = Creator(
+    val reloadCommandFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             ReloadCommandImpl::class,
             null,
             ReloadCommandImplFactory(),
@@ -232,9 +236,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
         ReloadCommand::class
     )
 
-    val challengeCommandFactory: RootDefinition = Creator(
+    val challengeCommandFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             ChallengeCommandImpl::class,
             null,
             ChallengeCommandImplFactory(),
@@ -248,9 +252,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
         ChallengeCommand::class
     )
 
-    val registerCardFactory: RootDefinition = Creator(
+    val registerCardFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             RegisterCardUseCase::class,
             null,
             RegisterCardUseCaseFactory(),
@@ -261,9 +265,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
     module.registerDefinition(registerCardFactory)
     DefinitionOptions.onOptions(Definition(module, registerCardFactory), null)
 
-    val cardsUpdaterFactory: RootDefinition = Creator(
+    val cardsUpdaterFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             CardsUpdaterImpl::class,
             null,
             CardsUpdaterImplFactory(),
@@ -277,9 +281,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
         CardsUpdater::class
     )
 
-    val cardsFlowFactory: RootDefinition = Creator(
+    val cardsFlowFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             CardsFlowUseCaseImpl::class,
             null,
             CardsFlowUseCaseImplFactory(),
@@ -296,9 +300,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
         CardsFlowUseCase::class
     )
 
-    val cardByIdFactory: RootDefinition = Creator(
+    val cardByIdFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             CardByIdUseCase::class,
             null,
             CardByIdUseCaseFactory(),
@@ -309,9 +313,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
     module.registerDefinition(cardByIdFactory)
     DefinitionOptions.onOptions(Definition(module, cardByIdFactory), null)
 
-    val googlePayTopUpFactory: RootDefinition = Creator(
+    val googlePayTopUpFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             GooglePayTopUpHandler::class,
             null,
             GooglePayTopUpHandlerFactory(),
@@ -322,9 +326,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
     module.registerDefinition(googlePayTopUpFactory)
     DefinitionOptions.onOptions(Definition(module, googlePayTopUpFactory), null)
 
-    val googleWalletFactory: RootDefinition = Creator(
+    val googleWalletFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             GoogleWalletUseCase::class,
             null,
             GoogleWalletUseCaseFactory(),
@@ -335,9 +339,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
     module.registerDefinition(googleWalletFactory)
     DefinitionOptions.onOptions(Definition(module, googleWalletFactory), null)
 
-    val cardBalanceByIdFactory: RootDefinition = Creator(
+    val cardBalanceByIdFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             CardBalanceByIdUseCaseImpl::class,
             null,
             CardBalanceByIdUseCaseImplFactory(),
@@ -353,9 +357,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
         CardBalanceByIdUseCase::class
     )
 
-    val reloadChallengeFactory: RootDefinition = Creator(
+    val reloadChallengeFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             ReloadChallengeUseCaseImpl::class,
             null,
             ReloadChallengeUseCaseImplFactory(),
@@ -372,9 +376,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
         ReloadChallengeUseCase::class
     )
 
-    val reloadChallengeStatusFactory: RootDefinition = Creator(
+    val reloadChallengeStatusFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             ReloadChallengeStatusUseCaseImpl::class,
             null,
             ReloadChallengeStatusUseCaseImplFactory(),
@@ -388,9 +392,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
         ReloadChallengeStatusUseCase::class
     )
 
-    val challengeConfirmationFactory: RootDefinition = Creator(
+    val challengeConfirmationFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             ChallengeConfirmationUseCaseImpl::class,
             null,
             ChallengeConfirmationUseCaseImplFactory(),
@@ -404,9 +408,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
         ChallengeConfirmationUseCase::class
     )
 
-    val googleWalletResultFactory: RootDefinition = Creator(
+    val googleWalletResultFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             GoogleWalletActivityResultHandler::class,
             null,
             GoogleWalletActivityResultHandlerFactory(),
@@ -417,9 +421,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
     module.registerDefinition(googleWalletResultFactory)
     DefinitionOptions.onOptions(Definition(module, googleWalletResultFactory), null)
 
-    val fraudFlowFactory: RootDefinition = Creator(
+    val fraudFlowFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             FraudFlowUseCase::class,
             null,
             FraudFlowUseCaseFactory(),
@@ -430,9 +434,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
     module.registerDefinition(fraudFlowFactory)
     DefinitionOptions.onOptions(Definition(module, fraudFlowFactory), null)
 
-    val balanceTransferFactory: RootDefinition = Creator(
+    val balanceTransferFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             BalanceTransfer::class,
             null,
             BalanceTransferFactory(),
@@ -443,9 +447,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
     module.registerDefinition(balanceTransferFactory)
     DefinitionOptions.onOptions(Definition(module, balanceTransferFactory), null)
 
-    val cardsActionFactory: RootDefinition = Creator(
+    val cardsActionFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             CardsActionImpl::class,
             null,
             CardsActionImplFactory(),
@@ -459,9 +463,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
         CardsAction::class
     )
 
-    val addPhysicalCardFactory: RootDefinition = Creator(
+    val addPhysicalCardFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             AddPhysicalCardUseCase::class,
             null,
             AddPhysicalCardUseCaseFactory(),
@@ -472,9 +476,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
     module.registerDefinition(addPhysicalCardFactory)
     DefinitionOptions.onOptions(Definition(module, addPhysicalCardFactory), null)
 
-    val cardsRefreshInteractorFactory: RootDefinition = Creator(
+    val cardsRefreshInteractorFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             CardsRefreshInteractor::class,
             null,
             CardsRefreshInteractorFactory(),
@@ -485,9 +489,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
     module.registerDefinition(cardsRefreshInteractorFactory)
     DefinitionOptions.onOptions(Definition(module, cardsRefreshInteractorFactory), null)
 
-    val walletApiFactory: RootDefinition = Creator(
+    val walletApiFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             WalletApi::class,
             null,
             WalletApiFactory(),
@@ -498,12 +502,12 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
     module.registerDefinition(walletApiFactory)
     DefinitionOptions.onOptions(Definition(module, walletApiFactory), null)
 
-    val refreshFlowFactory: RootDefinition = Creator(
+    val refreshFlowFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             CardsRefreshFlowUseCase::class,
             null,
-            { scope: Container, params: Parameters -> cardsRefreshFlowUseCase(scope, params) },
+            { scope: Scope, params: ParametersHolder -> cardsRefreshFlowUseCase(scope, params) },
             Kind.Factory,
             emptyList()
         )
@@ -511,9 +515,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
     module.registerDefinition(refreshFlowFactory)
     Definition(module, refreshFlowFactory)
 
-    val cardCommandFactory: RootDefinition = Creator(
+    val cardCommandFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             CardCommand::class,
             null,
             CardCommandFactory(),
@@ -524,12 +528,12 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
     module.registerDefinition(cardCommandFactory)
     DefinitionOptions.onOptions(Definition(module, cardCommandFactory), null)
 
-    val walletViewModelFactory: RootDefinition = Creator(
+    val walletViewModelFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             WalletViewModel::class,
             null,
-            { scope: Container, params: Parameters -> walletViewModel(scope, params) },
+            { scope: Scope, params: ParametersHolder -> walletViewModel(scope, params) },
             Kind.Factory,
             emptyList()
         )
@@ -537,9 +541,9 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
     module.registerDefinition(walletViewModelFactory)
     Definition(module, walletViewModelFactory)
 
-    val tokenUseCaseFactory: RootDefinition = Creator(
+    val tokenUseCaseFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             TokenUseCase::class,
             null,
             TokenUseCaseFactory(),
@@ -550,12 +554,12 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
     module.registerDefinition(tokenUseCaseFactory)
     DefinitionOptions.onOptions(Definition(module, tokenUseCaseFactory), null)
 
-    val balanceInteractorFactory: RootDefinition = Creator(
+    val balanceInteractorFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             CardBalanceInteractor::class,
             null,
-            { scope: Container, params: Parameters -> cardBalanceInteractor(scope, params) },
+            { scope: Scope, params: ParametersHolder -> cardBalanceInteractor(scope, params) },
             Kind.Factory,
             emptyList()
         )
@@ -563,12 +567,12 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
     module.registerDefinition(balanceInteractorFactory)
     Definition(module, balanceInteractorFactory)
 
-    val intentFlowParserFactory: RootDefinition = Creator(
+    val intentFlowParserFactory: InstanceFactory<*> = Creator(
         BeanDefinition(
-            LogWithProperties.rootScopeQualifier(),
+            ScopeRegistry.rootScopeQualifier(),
             IntentFlowParser::class,
             null,
-            { scope: Container, params: Parameters -> intentFlowParser(scope, params) },
+            { scope: Scope, params: ParametersHolder -> intentFlowParser(scope, params) },
             Kind.Factory,
             emptyList()
         )
@@ -577,7 +581,7 @@ private fun declareCardsDefinitions(module: ModuleBuilder) {
     Definition(module, intentFlowParserFactory)
 }
 
-private fun createReloadFragment(scope: Container, params: Parameters): Fragment {
+private fun createReloadFragment(scope: Scope, params: ParametersHolder): Fragment {
     // The caller must pass a Card as parameter 0. The cast fails if it is absent or of another
     // type.
     val card = params.get(0, Card::class) as Card
@@ -585,14 +589,14 @@ private fun createReloadFragment(scope: Container, params: Parameters): Fragment
     return fragment
 }
 
-private fun createAutoReloadFragment(scope: Container, params: Parameters): Fragment {
+private fun createAutoReloadFragment(scope: Scope, params: ParametersHolder): Fragment {
     // The same rule applies as for the reload screen: parameter 0 must be a Card.
     val card = params.get(0, Card::class) as Card
     val fragment: Fragment = AutoReloadBottomSheetFragment.newInstance(card)
     return fragment
 }
 
-private fun createCardsRealm(scope: Container, params: Parameters): Realm {
+private fun createCardsRealm(scope: Scope, params: ParametersHolder): Realm {
     val providerQualifier: Qualifier = ApplicationStateHolder.realmProviderQualifier()
     val provider = scope.get(ClientConfigHolder::class, providerQualifier, null) as ClientConfigHolder
     // Only these two entity classes belong to the cards realm. An entity that is stored but
@@ -605,14 +609,14 @@ private fun createCardsRealm(scope: Container, params: Parameters): Realm {
     return CardDatabase.openRealm(provider, RealmConfig("cards.realm", 0L, schema, key))
 }
 
-private fun createCardRemoteApi(scope: Container, params: Parameters): CardRemoteApi {
+private fun createCardRemoteApi(scope: Scope, params: ParametersHolder): CardRemoteApi {
     val qualifier: Qualifier = ApplicationStateHolder.cardApiQualifier()
     val config = scope.get(CardApiConfig::class, qualifier, null) as CardApiConfig
     val remoteApi: CardRemoteApi = CardApiImpl(config)
     return remoteApi
 }
 
-private fun createCardRepository(scope: Container, params: Parameters): CardRepository {
+private fun createCardRepository(scope: Scope, params: ParametersHolder): CardRepository {
     val remoteApi = scope.get(CardRemoteApi::class, null, null) as CardRemoteApi
     val localDataSource = scope.get(CardLocalDataSource::class, null, null) as CardLocalDataSource
     val tokenRepository = scope.get(TokenRepository::class, null, null) as TokenRepository
@@ -620,7 +624,7 @@ private fun createCardRepository(scope: Container, params: Parameters): CardRepo
     return repository
 }
 
-private fun createCardsRefreshFlowUseCase(scope: Container, params: Parameters): CardsRefreshFlowUseCase {
+private fun createCardsRefreshFlowUseCase(scope: Scope, params: ParametersHolder): CardsRefreshFlowUseCase {
     val text = ContextAccess.application(scope).getString(R.string.cards_main_text)
     val cardBalanceByIdUseCase = scope.get(CardBalanceByIdUseCase::class, null, null) as CardBalanceByIdUseCase
     val cardsFlowUseCase = scope.get(CardsFlowUseCase::class, null, null) as CardsFlowUseCase
@@ -670,7 +674,7 @@ private fun createCardsRefreshFlowUseCase(scope: Container, params: Parameters):
     )
 }
 
-private fun createWalletViewModel(scope: Container, params: Parameters): WalletViewModel {
+private fun createWalletViewModel(scope: Scope, params: ParametersHolder): WalletViewModel {
     val application: Application = ContextAccess.application(scope)
     val featureFlags = scope.get(FeatureFlags::class, null, null) as FeatureFlags
     val balanceTransfer = scope.get(BalanceTransfer::class, null, null) as BalanceTransfer
@@ -680,7 +684,7 @@ private fun createWalletViewModel(scope: Container, params: Parameters): WalletV
     return WalletViewModel(application, featureFlags, balanceTransfer, cardsFlowUseCase, clockProvider, actionHandler)
 }
 
-private fun createCardBalanceInteractor(scope: Container, params: Parameters): CardBalanceInteractor {
+private fun createCardBalanceInteractor(scope: Scope, params: ParametersHolder): CardBalanceInteractor {
     val text = ContextAccess.context(scope).getString(R.string.cards_main_text)
     val featureFlags = scope.get(FeatureFlags::class, null, null) as FeatureFlags
     val cardBalanceByIdUseCase = scope.get(CardBalanceByIdUseCase::class, null, null) as CardBalanceByIdUseCase
@@ -736,7 +740,7 @@ private fun createCardBalanceInteractor(scope: Container, params: Parameters): C
     )
 }
 
-private fun createIntentFlowParser(scope: Container, params: Parameters): IntentFlowParser {
+private fun createIntentFlowParser(scope: Scope, params: ParametersHolder): IntentFlowParser {
     val clientConfig = scope.get(ClientConfig::class, null, null) as ClientConfig
     val logoutUseCase = scope.get(LogoutUseCase2::class, null, null) as LogoutUseCase2
     val serverKeys = scope.get(ServerKeys::class, null, null) as ServerKeys
@@ -755,79 +759,79 @@ private fun createIntentFlowParser(scope: Container, params: Parameters): Intent
 }
 
 private fun cardsRealmEntry(args: Array<Any?>): Any {
-    // Like every entry helper, this expects exactly the Container at index 0 and the Parameters at
+    // Like every entry helper, this expects exactly the Scope at index 0 and the ParametersHolder at
     // index 1.
-    val scope = args[0] as Container
-    val params = args[1] as Parameters
+    val scope = args[0] as Scope
+    val params = args[1] as ParametersHolder
     return createCardsRealm(scope, params)
 }
 
 private fun cardsRefreshFlowEntry(args: Array<Any?>): Any {
-    val scope = args[0] as Container
-    val params = args[1] as Parameters
+    val scope = args[0] as Scope
+    val params = args[1] as ParametersHolder
     return createCardsRefreshFlowUseCase(scope, params)
 }
 
 private fun cardLocalDataSourceEntry(args: Array<Any?>): Any {
     // The casts check both arguments before forwarding, so a wrong type fails here rather than
     // inside the branch.
-    val forwarded = arrayOf<Any?>(args[0] as Container, args[1] as Parameters)
+    val forwarded = arrayOf<Any?>(args[0] as Scope, args[1] as ParametersHolder)
     val currentTimeMillis = System.currentTimeMillis()
     // 492177329 + (−492177328) = 1, which selects the branch that builds RealmCardLocalDataSource
     // from the qualified Realm.
     return dispatch(forwarded, 492177329, -492177328, currentTimeMillis.toInt()) as CardLocalDataSource
 }
 
-private fun createCardLocalDataSource(scope: Container, params: Parameters): CardLocalDataSource {
+private fun createCardLocalDataSource(scope: Scope, params: ParametersHolder): CardLocalDataSource {
     // The selector is 1 here as well, so this reaches the same branch directly, without the
     // fallback hop.
     return dispatch(arrayOf<Any?>(scope, params), 492177329, -492177328, System.currentTimeMillis().toInt()) as CardLocalDataSource
 }
 
-fun cardsRefreshFlowUseCase(scope: Container, params: Parameters): CardsRefreshFlowUseCase {
+fun cardsRefreshFlowUseCase(scope: Scope, params: ParametersHolder): CardsRefreshFlowUseCase {
     // 1645094614 + (−1645094612) = 2, which selects the refresh flow use case.
     return dispatch(arrayOf<Any?>(scope, params), 1645094614, -1645094612, System.currentTimeMillis().toInt()) as CardsRefreshFlowUseCase
 }
 
-fun autoReloadFragment(scope: Container, params: Parameters): Fragment {
+fun autoReloadFragment(scope: Scope, params: ParametersHolder): Fragment {
     return createAutoReloadFragment(scope, params)
 }
 
-fun configureCardsModule(module: ModuleBuilder): Unit {
+fun configureCardsModule(module: Module): Unit {
     return declareCardsDefinitions(module)
 }
 
-fun reloadFragment(scope: Container, params: Parameters): Fragment {
+fun reloadFragment(scope: Scope, params: ParametersHolder): Fragment {
     return createReloadFragment(scope, params)
 }
 
-fun cardBalanceInteractor(scope: Container, params: Parameters): CardBalanceInteractor {
+fun cardBalanceInteractor(scope: Scope, params: ParametersHolder): CardBalanceInteractor {
     return createCardBalanceInteractor(scope, params)
 }
 
-fun cardRepository(scope: Container, params: Parameters): CardRepository {
+fun cardRepository(scope: Scope, params: ParametersHolder): CardRepository {
     return createCardRepository(scope, params)
 }
 
-fun cardsRealm(scope: Container, params: Parameters): Realm {
+fun cardsRealm(scope: Scope, params: ParametersHolder): Realm {
     // 1922890100 + (−1922890097) = 3, which selects the cards realm.
     return dispatch(arrayOf<Any?>(scope, params), 1922890100, -1922890097, System.currentTimeMillis().toInt()) as Realm
 }
 
-fun intentFlowParser(scope: Container, params: Parameters): IntentFlowParser {
+fun intentFlowParser(scope: Scope, params: ParametersHolder): IntentFlowParser {
     return createIntentFlowParser(scope, params)
 }
 
-fun walletViewModel(scope: Container, params: Parameters): WalletViewModel {
+fun walletViewModel(scope: Scope, params: ParametersHolder): WalletViewModel {
     return createWalletViewModel(scope, params)
 }
 
-fun cardLocalDataSource(scope: Container, params: Parameters): CardLocalDataSource {
+fun cardLocalDataSource(scope: Scope, params: ParametersHolder): CardLocalDataSource {
     // −804663092 + 804663092 = 0, which falls to the fallback. That re-dispatches with 492177329 +
     // (−492177328) = 1, so building a data source takes two dispatch hops.
     return dispatch(arrayOf<Any?>(scope, params), -804663092, 804663092, System.currentTimeMillis().toInt()) as CardLocalDataSource
 }
 
-fun cardRemoteApi(scope: Container, params: Parameters): CardRemoteApi {
+fun cardRemoteApi(scope: Scope, params: ParametersHolder): CardRemoteApi {
     return createCardRemoteApi(scope, params)
 }

@@ -1,9 +1,11 @@
 package o
 
+import org.koin.core.module.Module
+
 /**
  * Applies configure to the new instance and returns that same instance.
  */
 inline fun carrierCountry(
     hasFlag: Boolean = false,
-    configure: CarrierCountry.() -> Unit
-): CarrierCountry = CarrierCountry(hasFlag).apply(configure)
+    configure: Module.() -> Unit
+): Module = Module(hasFlag).apply(configure)

@@ -1,12 +1,14 @@
 package o
 
+import org.koin.core.scope.Scope
+
 /**
  * Thirteen dependencies, among them TransferBalanceBottomSheet, CardActivity,
  * EditableCardFragment, DeepLinkAccessor and SQLiteUtils, so each must be obtainable from scope.
  */
-class CompleteHandlerFactory : Function2<setProperties, setOsApiLevel, Any> {
+class CompleteHandlerFactory : Function2<Scope, ParametersHolder, Any> {
 
-    override fun invoke(scope: setProperties, parameters: setOsApiLevel): Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Arguments are evaluated in order; if any lookup or cast throws, later lookups are
         // skipped and no CompleteHandler is built.
         return CompleteHandler(

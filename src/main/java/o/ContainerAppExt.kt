@@ -29,9 +29,9 @@ fun ContainerApp.declareAndroidContext(context: Context): ContainerApp {
                 // The lambda returns the captured instance, so every resolution yields that same
                 // object.
                 val definition: ScopeHandle.(Params) -> Application = { context }
-                val factory = SingletonFactory(
+                val factory = SingleInstanceFactory(
                     Definition(ScopeTable.rootQualifier(), Application::class, null, definition,
-                        DefinitionKind.Singleton, emptyList())
+                        Kind.Singleton, emptyList())
                 )
                 register(factory)
                 // Eager modules also queue the factory for creation at start.
@@ -46,9 +46,9 @@ fun ContainerApp.declareAndroidContext(context: Context): ContainerApp {
         else -> container().loadModules(listOf(
             buildModule {
                 val definition: ScopeHandle.(Params) -> Context = { context }
-                val factory = SingletonFactory(
+                val factory = SingleInstanceFactory(
                     Definition(ScopeTable.rootQualifier(), Context::class, null, definition,
-                        DefinitionKind.Singleton, emptyList())
+                        Kind.Singleton, emptyList())
                 )
                 register(factory)
                 if (isEager()) {

@@ -10,9 +10,9 @@ import kotlin.reflect.KClass
  * starts empty.
  */
 public class CreationExtrasParameters(
-    initialValues: (() -> Parameters)?,
+    initialValues: (() -> ParametersHolder)?,
     @JvmField val extras: CreationExtras
-): Parameters(initialValues?.invoke()?.values?.toMutableList() ?: mutableListOf()) {
+): ParametersHolder(initialValues?.invoke()?.values?.toMutableList() ?: mutableListOf()) {
 
     /**
      * For SavedStateHandle the index is ignored and a fresh handle comes from the extras.

@@ -1,13 +1,16 @@
 package o
 
 import kotlin.reflect.KClass
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.module.Module
+import org.koin.core.scope.Scope
 
 /**
  * Invoking this again on the same module repeats every registration below, so it should run once
  * per module.
  */
-class CryptoAesAndEtmHandler_SingletonDefinitions : (setCarrierCountry) -> Unit {
-    override fun invoke(module: setCarrierCountry) {
+class CryptoAesAndEtmHandler_SingletonDefinitions : (Module) -> Unit {
+    override fun invoke(module: Module) {
         // This call runs before any registration below, and the order is kept.
         module.RemoteActionCompatParcelizer(CryptoAesAndEtmHandler.RemoteActionCompatParcelizer(), CryptoAesAndEtmHandler.read(), CryptoAesAndEtmHandler.IconCompatParcelizer(), CryptoAesAndEtmHandler.write())
         // Each type gets its own new factory object, and each type appears only once in this list.
@@ -36,10 +39,10 @@ class CryptoAesAndEtmHandler_SingletonDefinitions : (setCarrierCountry) -> Unit 
     }
 
     // Registers a singleton definition for the given type and marks it for eager creation when the module asks for it.
-    private fun <T> registerSingleton(module: setCarrierCountry, type: KClass<*>, definition: (setProperties, setOsApiLevel) -> T) {
+    private fun <T> registerSingleton(module: Module, type: KClass<*>, definition: (Scope, ParametersHolder) -> T) {
         // Every definition differs only in type and factory; the null argument,
-        // getLocale.Singleton and the empty list are the same for all.
-        val factory = getOsVersion(Device(LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), type, null, definition, getLocale.Singleton, emptyList()))
+        // Kind.Singleton and the empty list are the same for all.
+        val factory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), type, null, definition, Kind.Singleton, emptyList()))
         // The factory is added to the module before the check below, so it is registered whether
         // or not the check passes.
         module.read(factory)
@@ -47,6 +50,6 @@ class CryptoAesAndEtmHandler_SingletonDefinitions : (setCarrierCountry) -> Unit 
             module.RemoteActionCompatParcelizer(factory)
         }
         // This runs for every definition, whatever module.read() returned.
-        setOsName.IconCompatParcelizer(getCarrierName(module, factory), null)
+        setOsName.IconCompatParcelizer(KoinDefinition(module, factory), null)
     }
 }

@@ -3,8 +3,8 @@ package o
 object CryptoAesAndEtmHandlerErrorModule : Function1<Builder, Unit> {
 
     override operator fun invoke(single: Builder) {
-        val closing = SingleFactory(Device(LogWithProperties.Companion.rootQualifier(), StarbucksError::class, null,
-                CryptoAesAndEtmHandlerErrorModuleFactory(), DefinitionKind.Singleton, emptyList()))
+        val closing = SingleFactory(BeanDefinition(ScopeRegistry.Companion.rootQualifier(), StarbucksError::class, null,
+                CryptoAesAndEtmHandlerErrorModuleFactory(), Kind.Singleton, emptyList()))
         single.register(closing)
         // The definition is registered first; eager preparation runs only for eager builders.
         if (single.isEager()) single.prepareEager(closing)

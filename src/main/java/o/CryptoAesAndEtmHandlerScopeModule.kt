@@ -7,8 +7,8 @@ object CryptoAesAndEtmHandlerScopeModule : Function1<Builder, Unit> {
     override operator fun invoke(builder: Builder) {
         // Registers the scope as a root-qualified CoroutineScope singleton, prepared early for
         // eager builders.
-        val scopeFactory = SingleFactory(Device(LogWithProperties.Companion.rootQualifier(), CoroutineScope::class, null,
-                CryptoAesAndEtmHandlerScopeModuleScopeFactory, DefinitionKind.Singleton, emptyList()))
+        val scopeFactory = SingleFactory(BeanDefinition(ScopeRegistry.Companion.rootQualifier(), CoroutineScope::class, null,
+                CryptoAesAndEtmHandlerScopeModuleScopeFactory, Kind.Singleton, emptyList()))
         builder.register(scopeFactory)
         if (builder.isEager()) builder.prepareEager(scopeFactory)
         Wrapper(builder, scopeFactory)

@@ -67,7 +67,7 @@ object CryptoAesHandler {
      * not run yet.
      */
     private inline fun <reified T : Any> lazyResolve(
-        qualifier: DependencyQualifier? = null,
+        qualifier: Qualifier? = null,
         mode: LazyThreadSafetyMode = PlatformDefaults.shared.lazyMode(),
         parameters: (() -> Any?)? = null
     ): Lazy<T> {

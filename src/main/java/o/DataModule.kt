@@ -21,10 +21,14 @@ import com.jaldara.emea.data.vo.appsettings.RumTraceEntity
 import io.realm.kotlin.Realm
 import io.realm.kotlin.migration.RealmMigration
 import javax.crypto.SecretKey
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.scope.Scope
 
 /**
  * Builds the data-layer definitions once and exposes them through getModule. Each provide function
- * resolves its collaborators from setProperties by type plus an optional qualifier.
+ * resolves its collaborators from Scope by type plus an optional qualifier.
  */
 object DataModule {
     // Running call counters; the parity checks on them pick the branches below.
@@ -34,12 +38,12 @@ object DataModule {
      */
     private var counter2 = 1
     /**
-     * Created when the object initialises. The lambda passes each setCarrierCountry to
+     * Created when the object initialises. The lambda passes each Module to
      * provideDefinitions, which ends up registering every definition in
      * declareDefinitionsFromArgs.
      */
-    private val module: setCarrierCountry =
-        setServices.read(false, { country: setCarrierCountry -> provideDefinitions(country) }, 1, null)
+    private val module: Module =
+        setServices.read(false, { country: Module -> provideDefinitions(country) }, 1, null)
 
     init {
         val step = counter + 125
@@ -74,7 +78,7 @@ object DataModule {
     }
 
     @JvmStatic
-    fun getModule(): setCarrierCountry {
+    fun getModule(): Module {
         // Returns the single module instance created at initialisation and never builds a new one.
         val start = counter
         counter2 = (start + 49) % 128
@@ -84,11 +88,11 @@ object DataModule {
     }
 
     /**
-     * args[0] must be a setProperties. The four collaborators are looked up without a qualifier,
+     * args[0] must be a Scope. The four collaborators are looked up without a qualifier,
      * matching their unqualified definitions in declareDefinitionsFromArgs.
      */
     private fun appSettingsRepositoryFromArgs(args: Array<Any?>): Any? {
-        val properties = args[0] as setProperties
+        val properties = args[0] as Scope
         val localDataSource: AppSettingsLocalDataSource =
             properties.MediaBrowserCompatCustomActionResultReceiver(AppSettingsLocalDataSource::class, null, null)
         val remoteDataSource: AppSettingsRemoteDataSource =
@@ -111,7 +115,7 @@ object DataModule {
      * Needs both qualified StorageRepository instances. They are passed positionally as user then
      * app, so keep that order.
      */
-    private fun createAppDataRepository(properties: setProperties, level: setOsApiLevel): AppDataRepository {
+    private fun createAppDataRepository(properties: Scope, level: ParametersHolder): AppDataRepository {
         // Qualifier strings must equal the ones used when the definitions are registered.
         // Otherwise the lookup reaches a different definition or none at all.
         val userStorageQualifier = setOsBuild.write("STARBUCKS_USER_STORAGE")
@@ -134,7 +138,7 @@ object DataModule {
         return repository
     }
 
-    private fun createAppSettingsRemoteDataSource(properties: setProperties, level: setOsApiLevel): AppSettingsRemoteDataSource {
+    private fun createAppSettingsRemoteDataSource(properties: Scope, level: ParametersHolder): AppSettingsRemoteDataSource {
         // AppSettingsService is looked up only under this qualifier.
         val serviceQualifier = DataQualifiers.appSettingsServiceQualifier()
         val service: AppSettingsService =
@@ -145,23 +149,23 @@ object DataModule {
     }
 
     /**
-     * args[0] must be a setCarrierCountry. Every definition follows the same steps: build it, pass
-     * it to country.read, then call getCarrierName. Definitions built with getOsVersion and
-     * getLocale.Singleton also go through RemoteActionCompatParcelizer in between. For the
+     * args[0] must be a Module. Every definition follows the same steps: build it, pass
+     * it to country.read, then call KoinDefinition. Definitions built with SingleInstanceFactory and
+     * Kind.Singleton also go through RemoteActionCompatParcelizer in between. For the
      * storages, the key manager and the crypto manager this step always runs. For the app settings
      * repository, the app data repository and the realm it runs only when country.read() returns
-     * true. Definitions built with getOsApiLevel and getLocale.Factory skip it.
+     * true. Definitions built with FactoryInstanceFactory and Kind.Factory skip it.
      */
     private fun declareDefinitionsFromArgs(args: Array<Any?>): Any? {
-        val country = args[0] as setCarrierCountry
+        val country = args[0] as Module
 
-        val appSettingsRepositoryFactory = getOsVersion(
-            Device(
-                LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        val appSettingsRepositoryFactory = SingleInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
                 AppSettingsRepository::class,
                 null,
-                { properties: setProperties, level: setOsApiLevel -> provideAppSettingsRepository(properties, level) },
-                getLocale.Singleton,
+                { properties: Scope, level: ParametersHolder -> provideAppSettingsRepository(properties, level) },
+                Kind.Singleton,
                 emptyList()
             )
         )
@@ -172,15 +176,15 @@ object DataModule {
             country.RemoteActionCompatParcelizer(appSettingsRepositoryFactory)
             counter2 = (counter + 1) % 128
         }
-        getCarrierName(country, appSettingsRepositoryFactory)
+        KoinDefinition(country, appSettingsRepositoryFactory)
 
-        val appDataRepositoryFactory = getOsVersion(
-            Device(
-                LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        val appDataRepositoryFactory = SingleInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
                 AppDataRepository::class,
                 null,
-                { properties: setProperties, level: setOsApiLevel -> provideAppDataRepository(properties, level) },
-                getLocale.Singleton,
+                { properties: Scope, level: ParametersHolder -> provideAppDataRepository(properties, level) },
+                Kind.Singleton,
                 emptyList()
             )
         )
@@ -195,107 +199,107 @@ object DataModule {
             country.RemoteActionCompatParcelizer(appDataRepositoryFactory)
             counter = (counter2 + 15) % 128
         }
-        getCarrierName(country, appDataRepositoryFactory)
+        KoinDefinition(country, appDataRepositoryFactory)
 
         // Registered as a Factory definition, so it takes no RemoteActionCompatParcelizer step.
-        val remoteDataSourceFactory = getOsApiLevel(
-            Device(
-                LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        val remoteDataSourceFactory = FactoryInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
                 AppSettingsRemoteDataSource::class,
                 null,
-                { properties: setProperties, level: setOsApiLevel -> provideAppSettingsRemoteDataSource(properties, level) },
-                getLocale.Factory,
+                { properties: Scope, level: ParametersHolder -> provideAppSettingsRemoteDataSource(properties, level) },
+                Kind.Factory,
                 emptyList()
             )
         )
         country.read(remoteDataSourceFactory)
-        getCarrierName(country, remoteDataSourceFactory)
+        KoinDefinition(country, remoteDataSourceFactory)
 
         // User and app stores share the LocalStorage type, and only the qualifier tells them
         // apart. The same holds for StorageRepository below.
         val userLocalStorageQualifier = setOsBuild.write("STARBUCKS_USER_STORAGE")
-        val userLocalStorageFactory = getOsVersion(
-            Device(
-                LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        val userLocalStorageFactory = SingleInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
                 LocalStorage::class,
                 userLocalStorageQualifier,
-                { properties: setProperties, level: setOsApiLevel -> provideUserLocalStorage(properties, level) },
-                getLocale.Singleton,
+                { properties: Scope, level: ParametersHolder -> provideUserLocalStorage(properties, level) },
+                Kind.Singleton,
                 emptyList()
             )
         )
         country.read(userLocalStorageFactory)
         country.RemoteActionCompatParcelizer(userLocalStorageFactory)
-        getCarrierName(country, userLocalStorageFactory)
+        KoinDefinition(country, userLocalStorageFactory)
 
         val userStorageRepositoryQualifier = setOsBuild.write("STARBUCKS_USER_STORAGE")
-        val userStorageRepositoryFactory = getOsVersion(
-            Device(
-                LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        val userStorageRepositoryFactory = SingleInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
                 StorageRepository::class,
                 userStorageRepositoryQualifier,
-                { properties: setProperties, level: setOsApiLevel -> provideUserStorageRepository(properties, level) },
-                getLocale.Singleton,
+                { properties: Scope, level: ParametersHolder -> provideUserStorageRepository(properties, level) },
+                Kind.Singleton,
                 emptyList()
             )
         )
         country.read(userStorageRepositoryFactory)
         country.RemoteActionCompatParcelizer(userStorageRepositoryFactory)
-        getCarrierName(country, userStorageRepositoryFactory)
+        KoinDefinition(country, userStorageRepositoryFactory)
 
         val appLocalStorageQualifier = setOsBuild.write("STARBUCKS_APP_STORAGE")
-        val appLocalStorageFactory = getOsVersion(
-            Device(
-                LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        val appLocalStorageFactory = SingleInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
                 LocalStorage::class,
                 appLocalStorageQualifier,
-                { properties: setProperties, level: setOsApiLevel -> provideAppLocalStorage(properties, level) },
-                getLocale.Singleton,
+                { properties: Scope, level: ParametersHolder -> provideAppLocalStorage(properties, level) },
+                Kind.Singleton,
                 emptyList()
             )
         )
         country.read(appLocalStorageFactory)
         country.RemoteActionCompatParcelizer(appLocalStorageFactory)
-        getCarrierName(country, appLocalStorageFactory)
+        KoinDefinition(country, appLocalStorageFactory)
 
         val appStorageRepositoryQualifier = setOsBuild.write("STARBUCKS_APP_STORAGE")
-        val appStorageRepositoryFactory = getOsVersion(
-            Device(
-                LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        val appStorageRepositoryFactory = SingleInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
                 StorageRepository::class,
                 appStorageRepositoryQualifier,
-                { properties: setProperties, level: setOsApiLevel -> provideAppStorageRepository(properties, level) },
-                getLocale.Singleton,
+                { properties: Scope, level: ParametersHolder -> provideAppStorageRepository(properties, level) },
+                Kind.Singleton,
                 emptyList()
             )
         )
         country.read(appStorageRepositoryFactory)
         country.RemoteActionCompatParcelizer(appStorageRepositoryFactory)
-        getCarrierName(country, appStorageRepositoryFactory)
+        KoinDefinition(country, appStorageRepositoryFactory)
 
-        val localDataSourceFactory = getOsApiLevel(
-            Device(
-                LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        val localDataSourceFactory = FactoryInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
                 AppSettingsLocalDataSource::class,
                 null,
-                { properties: setProperties, level: setOsApiLevel -> provideAppSettingsLocalDataSource(properties, level) },
-                getLocale.Factory,
+                { properties: Scope, level: ParametersHolder -> provideAppSettingsLocalDataSource(properties, level) },
+                Kind.Factory,
                 emptyList()
             )
         )
         country.read(localDataSourceFactory)
-        getCarrierName(country, localDataSourceFactory)
+        KoinDefinition(country, localDataSourceFactory)
 
         // AppSettingsLocalDataSource resolves the Realm with this same qualifier, so both sides
         // must keep using DataQualifiers.realmQualifier().
         val realmQualifier = DataQualifiers.realmQualifier()
-        val realmFactory = getOsVersion(
-            Device(
-                LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        val realmFactory = SingleInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
                 Realm::class,
                 realmQualifier,
-                { properties: setProperties, level: setOsApiLevel -> provideRealm(properties, level) },
-                getLocale.Singleton,
+                { properties: Scope, level: ParametersHolder -> provideRealm(properties, level) },
+                Kind.Singleton,
                 emptyList()
             )
         )
@@ -303,124 +307,124 @@ object DataModule {
         if (country.read()) {
             country.RemoteActionCompatParcelizer(realmFactory)
         }
-        getCarrierName(country, realmFactory)
+        KoinDefinition(country, realmFactory)
 
-        val keyManagerFactory = getOsVersion(
-            Device(
-                LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        val keyManagerFactory = SingleInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
                 KeyManager::class,
                 null,
-                { properties: setProperties, level: setOsApiLevel -> provideKeyManager(properties, level) },
-                getLocale.Singleton,
+                { properties: Scope, level: ParametersHolder -> provideKeyManager(properties, level) },
+                Kind.Singleton,
                 emptyList()
             )
         )
         country.read(keyManagerFactory)
         country.RemoteActionCompatParcelizer(keyManagerFactory)
-        getCarrierName(country, keyManagerFactory)
+        KoinDefinition(country, keyManagerFactory)
 
-        val cryptoManagerFactory = getOsVersion(
-            Device(
-                LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        val cryptoManagerFactory = SingleInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
                 CryptoManager::class,
                 null,
-                { properties: setProperties, level: setOsApiLevel -> provideCryptoManager(properties, level) },
-                getLocale.Singleton,
+                { properties: Scope, level: ParametersHolder -> provideCryptoManager(properties, level) },
+                Kind.Singleton,
                 emptyList()
             )
         )
         country.read(cryptoManagerFactory)
         country.RemoteActionCompatParcelizer(cryptoManagerFactory)
-        getCarrierName(country, cryptoManagerFactory)
+        KoinDefinition(country, cryptoManagerFactory)
 
-        val apiConfigProviderFactory = getOsApiLevel(
-            Device(
-                LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        val apiConfigProviderFactory = FactoryInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
                 ApiConfigProvider::class,
                 null,
-                { properties: setProperties, level: setOsApiLevel -> provideApiConfigProvider(properties, level) },
-                getLocale.Factory,
+                { properties: Scope, level: ParametersHolder -> provideApiConfigProvider(properties, level) },
+                Kind.Factory,
                 emptyList()
             )
         )
         country.read(apiConfigProviderFactory)
-        getCarrierName(country, apiConfigProviderFactory)
+        KoinDefinition(country, apiConfigProviderFactory)
 
-        val shapeHelperFactory = getOsApiLevel(
-            Device(
-                LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        val shapeHelperFactory = FactoryInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
                 ShapeHelper::class,
                 null,
-                { properties: setProperties, level: setOsApiLevel -> provideShapeHelper(properties, level) },
-                getLocale.Factory,
+                { properties: Scope, level: ParametersHolder -> provideShapeHelper(properties, level) },
+                Kind.Factory,
                 emptyList()
             )
         )
         country.read(shapeHelperFactory)
-        getCarrierName(country, shapeHelperFactory)
+        KoinDefinition(country, shapeHelperFactory)
 
-        val passphraseFactory = getOsApiLevel(
-            Device(
-                LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        val passphraseFactory = FactoryInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
                 Passphrase::class,
                 null,
-                { properties: setProperties, level: setOsApiLevel -> providePassphrase(properties, level) },
-                getLocale.Factory,
+                { properties: Scope, level: ParametersHolder -> providePassphrase(properties, level) },
+                Kind.Factory,
                 emptyList()
             )
         )
         country.read(passphraseFactory)
-        getCarrierName(country, passphraseFactory)
+        KoinDefinition(country, passphraseFactory)
 
-        val useCaseFactory = getOsApiLevel(
-            Device(
-                LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        val useCaseFactory = FactoryInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
                 AppDataUseCase::class,
                 null,
-                { properties: setProperties, level: setOsApiLevel -> createAppDataUseCase(properties, level) },
-                getLocale.Factory,
+                { properties: Scope, level: ParametersHolder -> createAppDataUseCase(properties, level) },
+                Kind.Factory,
                 emptyList()
             )
         )
         country.read(useCaseFactory)
-        // This is the one definition whose getCarrierName result is passed on, to
+        // This is the one definition whose KoinDefinition result is passed on, to
         // setOsName.IconCompatParcelizer.
-        setOsName.IconCompatParcelizer(getCarrierName(country, useCaseFactory), null)
+        setOsName.IconCompatParcelizer(KoinDefinition(country, useCaseFactory), null)
 
         val realmKeyQualifier = DataQualifiers.realmKeyQualifier()
         // ByteArray is a broad type, so the realm key is bound under realmKeyQualifier. Lookups
         // must pass that qualifier, as createRealm does.
-        val realmKeyFactory = getOsApiLevel(
-            Device(
-                LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        val realmKeyFactory = FactoryInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
                 ByteArray::class,
                 realmKeyQualifier,
-                { properties: setProperties, level: setOsApiLevel -> provideRealmKey(properties, level) },
-                getLocale.Factory,
+                { properties: Scope, level: ParametersHolder -> provideRealmKey(properties, level) },
+                Kind.Factory,
                 emptyList()
             )
         )
         country.read(realmKeyFactory)
-        getCarrierName(country, realmKeyFactory)
+        KoinDefinition(country, realmKeyFactory)
         // Returns Unit so that the `as Unit` casts in definitionsViaDispatch and
         // provideDefinitions succeed.
         return Unit
     }
 
-    private fun createAppDataUseCase(properties: setProperties, level: setOsApiLevel): AppDataUseCase {
+    private fun createAppDataUseCase(properties: Scope, level: ParametersHolder): AppDataUseCase {
         val repository: AppDataRepository =
             properties.MediaBrowserCompatCustomActionResultReceiver(AppDataRepository::class, null, null)
         return AppDataUseCase(repository)
     }
 
-    private fun createUserLocalStorage(properties: setProperties, level: setOsApiLevel): LocalStorage {
+    private fun createUserLocalStorage(properties: Scope, level: ParametersHolder): LocalStorage {
         // Differs from the app store only in the name argument, which is "APP" there.
         val storage = LocalStorage(sendAsync.read(properties), "Starbucks")
         counter = (counter2 + 13) % 128
         return storage
     }
 
-    private fun createUserStorageRepository(properties: setProperties, level: setOsApiLevel): StorageRepository {
+    private fun createUserStorageRepository(properties: Scope, level: ParametersHolder): StorageRepository {
         val storageQualifier = setOsBuild.write("STARBUCKS_USER_STORAGE")
         val storage: LocalStorage =
             properties.MediaBrowserCompatCustomActionResultReceiver(LocalStorage::class, storageQualifier, null)
@@ -433,14 +437,14 @@ object DataModule {
         return repository
     }
 
-    private fun createAppLocalStorage(properties: setProperties, level: setOsApiLevel): LocalStorage {
+    private fun createAppLocalStorage(properties: Scope, level: ParametersHolder): LocalStorage {
         val storage = LocalStorage(sendAsync.read(properties), "APP")
         counter2 = (counter + 97) % 128
         return storage
     }
 
     private fun appStorageRepositoryFromArgs(args: Array<Any?>): Any? {
-        val properties = args[0] as setProperties
+        val properties = args[0] as Scope
         val storageQualifier = setOsBuild.write("STARBUCKS_APP_STORAGE")
         val storage: LocalStorage =
             properties.MediaBrowserCompatCustomActionResultReceiver(LocalStorage::class, storageQualifier, null)
@@ -453,7 +457,7 @@ object DataModule {
         return repository
     }
 
-    private fun createAppSettingsLocalDataSource(properties: setProperties, level: setOsApiLevel): AppSettingsLocalDataSource {
+    private fun createAppSettingsLocalDataSource(properties: Scope, level: ParametersHolder): AppSettingsLocalDataSource {
         val realmQualifier = DataQualifiers.realmQualifier()
         val realm: Realm = properties.MediaBrowserCompatCustomActionResultReceiver(Realm::class, realmQualifier, null)
         val localDataSource: AppSettingsLocalDataSource = AppSettingsRealmDataSource(realm)
@@ -465,7 +469,7 @@ object DataModule {
      * Resolves the environment and the realm key through their qualifiers before opening. Both
      * definitions must therefore be registered for the open to proceed.
      */
-    private fun createRealm(properties: setProperties, level: setOsApiLevel): Realm {
+    private fun createRealm(properties: Scope, level: ParametersHolder): Realm {
         val environmentQualifier = DataQualifiers.realmEnvironmentQualifier()
         val environment: RealmEnvironment =
             properties.MediaBrowserCompatCustomActionResultReceiver(RealmEnvironment::class, environmentQualifier, null)
@@ -501,7 +505,7 @@ object DataModule {
         return realm
     }
 
-    private fun createKeyManager(properties: setProperties, level: setOsApiLevel): KeyManager {
+    private fun createKeyManager(properties: Scope, level: ParametersHolder): KeyManager {
         // Takes both qualified LocalStorage instances positionally, user first, then app.
         val context: Context = sendAsync.read(properties)
         val userStorageQualifier = setOsBuild.write("STARBUCKS_USER_STORAGE")
@@ -515,7 +519,7 @@ object DataModule {
         return keyManager
     }
 
-    private fun createCryptoManager(properties: setProperties, level: setOsApiLevel): CryptoManager {
+    private fun createCryptoManager(properties: Scope, level: ParametersHolder): CryptoManager {
         val providerQualifier = DataQualifiers.cryptoProviderQualifier()
         val provider: CryptoProvider =
             properties.MediaBrowserCompatCustomActionResultReceiver(CryptoProvider::class, providerQualifier, null)
@@ -524,7 +528,7 @@ object DataModule {
         return cryptoManager
     }
 
-    private fun createApiConfigProvider(properties: setProperties, level: setOsApiLevel): ApiConfigProvider {
+    private fun createApiConfigProvider(properties: Scope, level: ParametersHolder): ApiConfigProvider {
         // TokenPrefKeys takes these six names positionally. The order is user tokens first, then
         // market application tokens, each as refresh, access, expires-in. Reordering them
         // reassigns which name each slot gets.
@@ -547,7 +551,7 @@ object DataModule {
         return apiConfigProvider
     }
 
-    private fun createShapeHelper(properties: setProperties, level: setOsApiLevel): ShapeHelper {
+    private fun createShapeHelper(properties: Scope, level: ParametersHolder): ShapeHelper {
         // ShapeHelper takes an Application rather than a Context, so this uses sendAsync.bfN_
         // instead of sendAsync.read.
         val application: Application = sendAsync.bfN_(properties)
@@ -561,11 +565,11 @@ object DataModule {
     }
 
     /**
-     * args[0] must be a setProperties. On the branch that returns, the passphrase is the Base64
+     * args[0] must be a Scope. On the branch that returns, the passphrase is the Base64
      * text of the key obtained through KeyManager's own dispatch.
      */
     private fun passphraseFromArgs(args: Array<Any?>): Any? {
-        val properties = args[0] as setProperties
+        val properties = args[0] as Scope
         val step = counter2 + 1
         counter = step % 128
         var encoded: ByteArray? = null
@@ -609,7 +613,7 @@ object DataModule {
      * A load that fails for any reason leads to createKey, not only a missing key. An exception
      * from createKey itself propagates to the caller.
      */
-    private fun createRealmKey(properties: setProperties, level: setOsApiLevel): ByteArray {
+    private fun createRealmKey(properties: Scope, level: ParametersHolder): ByteArray {
         val keyProvider = RealmKeyProvider()
         val result = runCatching { keyProvider.loadKey(sendAsync.read(properties)) }
         val key: ByteArray
@@ -625,8 +629,8 @@ object DataModule {
     }
 
     private fun keyManagerFromArgs(args: Array<Any?>): Any? {
-        val properties = args[0] as setProperties
-        val level = args[1] as setOsApiLevel
+        val properties = args[0] as Scope
+        val level = args[1] as ParametersHolder
         val step = counter + 117
         counter2 = step % 128
         if (step % 2 == 0) {
@@ -643,8 +647,8 @@ object DataModule {
     }
 
     private fun cryptoManagerFromArgs(args: Array<Any?>): Any? {
-        val properties = args[0] as setProperties
-        val level = args[1] as setOsApiLevel
+        val properties = args[0] as Scope
+        val level = args[1] as ParametersHolder
         val step = counter2 + 113
         counter = step % 128
         if (step % 2 != 0) {
@@ -658,34 +662,34 @@ object DataModule {
      * Same selector pair as provideAppStorageRepository (sum 4), without the counter steps around
      * it.
      */
-    private fun appStorageRepositoryViaDispatch(properties: setProperties, level: setOsApiLevel): StorageRepository {
+    private fun appStorageRepositoryViaDispatch(properties: Scope, level: ParametersHolder): StorageRepository {
         return dispatch(arrayOf(properties, level), -1871513914, 1871513918, System.currentTimeMillis().toInt()) as StorageRepository
     }
 
-    private fun passphraseViaDispatch(properties: setProperties, level: setOsApiLevel): Passphrase {
+    private fun passphraseViaDispatch(properties: Scope, level: ParametersHolder): Passphrase {
         // Sum 0, so this reaches the passphrase body.
         return dispatch(arrayOf(properties, level), 451575225, -451575225, System.currentTimeMillis().toInt()) as Passphrase
     }
 
-    private fun appSettingsRepositoryViaDispatch(properties: setProperties, level: setOsApiLevel): AppSettingsRepository {
+    private fun appSettingsRepositoryViaDispatch(properties: Scope, level: ParametersHolder): AppSettingsRepository {
         // Sum 5, the app settings repository body.
         return dispatch(arrayOf(properties, level), -929793036, 929793041, System.currentTimeMillis().toInt()) as AppSettingsRepository
     }
 
-    private fun definitionsViaDispatch(country: setCarrierCountry): Unit {
+    private fun definitionsViaDispatch(country: Module): Unit {
         // Sum 3, the definitions body. The body returns Unit, which the cast expects.
         return dispatch(arrayOf(country), -1786300161, 1786300164, System.currentTimeMillis().toInt()) as Unit
     }
 
     @JvmStatic
-    fun provideKeyManager(properties: setProperties, level: setOsApiLevel): KeyManager {
-        // Sum 2, the key manager body. The body reads args[1] as setOsApiLevel, so both arguments
+    fun provideKeyManager(properties: Scope, level: ParametersHolder): KeyManager {
+        // Sum 2, the key manager body. The body reads args[1] as ParametersHolder, so both arguments
         // are required.
         return dispatch(arrayOf(properties, level), 2059711931, -2059711929, System.currentTimeMillis().toInt()) as KeyManager
     }
 
     @JvmStatic
-    fun provideUserLocalStorage(properties: setProperties, level: setOsApiLevel): LocalStorage {
+    fun provideUserLocalStorage(properties: Scope, level: ParametersHolder): LocalStorage {
         counter2 = (counter + 123) % 128
         val storage = createUserLocalStorage(properties, level)
         counter2 = (counter + 49) % 128
@@ -693,13 +697,13 @@ object DataModule {
     }
 
     @JvmStatic
-    fun provideCryptoManager(properties: setProperties, level: setOsApiLevel): CryptoManager {
+    fun provideCryptoManager(properties: Scope, level: ParametersHolder): CryptoManager {
         // Sum 1, the crypto manager body. It also reads both arguments.
         return dispatch(arrayOf(properties, level), -35903273, 35903274, System.currentTimeMillis().toInt()) as CryptoManager
     }
 
     @JvmStatic
-    fun provideAppStorageRepository(properties: setProperties, level: setOsApiLevel): StorageRepository {
+    fun provideAppStorageRepository(properties: Scope, level: ParametersHolder): StorageRepository {
         counter = (counter2 + 43) % 128
         val repository = dispatch(
             arrayOf(properties, level), -1871513914, 1871513918, System.currentTimeMillis().toInt()
@@ -713,7 +717,7 @@ object DataModule {
     }
 
     @JvmStatic
-    fun providePassphrase(properties: setProperties, level: setOsApiLevel): Passphrase {
+    fun providePassphrase(properties: Scope, level: ParametersHolder): Passphrase {
         counter = (counter2 + 79) % 128
         val passphrase = dispatch(
             arrayOf(properties, level), 451575225, -451575225, System.currentTimeMillis().toInt()
@@ -723,7 +727,7 @@ object DataModule {
     }
 
     @JvmStatic
-    fun provideRealm(properties: setProperties, level: setOsApiLevel): Realm {
+    fun provideRealm(properties: Scope, level: ParametersHolder): Realm {
         counter2 = (counter + 63) % 128
         val realm = createRealm(properties, level)
         val step = counter2 + 119
@@ -735,7 +739,7 @@ object DataModule {
     }
 
     @JvmStatic
-    fun provideUserStorageRepository(properties: setProperties, level: setOsApiLevel): StorageRepository {
+    fun provideUserStorageRepository(properties: Scope, level: ParametersHolder): StorageRepository {
         counter = (counter2 + 65) % 128
         val repository = createUserStorageRepository(properties, level)
         val step = counter + 13
@@ -747,7 +751,7 @@ object DataModule {
     }
 
     @JvmStatic
-    fun provideAppDataRepository(properties: setProperties, level: setOsApiLevel): AppDataRepository {
+    fun provideAppDataRepository(properties: Scope, level: ParametersHolder): AppDataRepository {
         counter2 = (counter + 87) % 128
         val repository = createAppDataRepository(properties, level)
         counter = (counter2 + 13) % 128
@@ -755,7 +759,7 @@ object DataModule {
     }
 
     @JvmStatic
-    fun provideAppLocalStorage(properties: setProperties, level: setOsApiLevel): LocalStorage {
+    fun provideAppLocalStorage(properties: Scope, level: ParametersHolder): LocalStorage {
         counter = (counter2 + 9) % 128
         val storage = createAppLocalStorage(properties, level)
         val step = counter2 + 59
@@ -767,7 +771,7 @@ object DataModule {
     }
 
     @JvmStatic
-    fun provideAppSettingsRemoteDataSource(properties: setProperties, level: setOsApiLevel): AppSettingsRemoteDataSource {
+    fun provideAppSettingsRemoteDataSource(properties: Scope, level: ParametersHolder): AppSettingsRemoteDataSource {
         val step = counter2 + 63
         counter = step % 128
         if (step % 2 != 0) {
@@ -784,7 +788,7 @@ object DataModule {
     }
 
     @JvmStatic
-    fun provideDefinitions(country: setCarrierCountry): Unit {
+    fun provideDefinitions(country: Module): Unit {
         counter = (counter2 + 13) % 128
         // Same selector pair as definitionsViaDispatch. The country becomes args[0] for
         // declareDefinitionsFromArgs.
@@ -798,7 +802,7 @@ object DataModule {
     }
 
     @JvmStatic
-    fun provideAppSettingsRepository(properties: setProperties, level: setOsApiLevel): AppSettingsRepository {
+    fun provideAppSettingsRepository(properties: Scope, level: ParametersHolder): AppSettingsRepository {
         counter = (counter2 + 109) % 128
         val repository = dispatch(
             arrayOf(properties, level), -929793036, 929793041, System.currentTimeMillis().toInt()
@@ -812,7 +816,7 @@ object DataModule {
     }
 
     @JvmStatic
-    fun provideShapeHelper(properties: setProperties, level: setOsApiLevel): ShapeHelper {
+    fun provideShapeHelper(properties: Scope, level: ParametersHolder): ShapeHelper {
         counter2 = (counter + 87) % 128
         val shapeHelper = createShapeHelper(properties, level)
         val step = counter2 + 59
@@ -824,7 +828,7 @@ object DataModule {
     }
 
     @JvmStatic
-    fun provideRealmKey(properties: setProperties, level: setOsApiLevel): ByteArray {
+    fun provideRealmKey(properties: Scope, level: ParametersHolder): ByteArray {
         val step = counter + 49
         counter2 = step % 128
         if (step % 2 == 0) {
@@ -835,7 +839,7 @@ object DataModule {
     }
 
     @JvmStatic
-    fun provideAppSettingsLocalDataSource(properties: setProperties, level: setOsApiLevel): AppSettingsLocalDataSource {
+    fun provideAppSettingsLocalDataSource(properties: Scope, level: ParametersHolder): AppSettingsLocalDataSource {
         counter2 = (counter + 91) % 128
         val localDataSource = createAppSettingsLocalDataSource(properties, level)
         counter2 = (counter + 19) % 128
@@ -843,7 +847,7 @@ object DataModule {
     }
 
     @JvmStatic
-    fun provideApiConfigProvider(properties: setProperties, level: setOsApiLevel): ApiConfigProvider {
+    fun provideApiConfigProvider(properties: Scope, level: ParametersHolder): ApiConfigProvider {
         val step = counter + 111
         counter2 = step % 128
         val parity = step % 2

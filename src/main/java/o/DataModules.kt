@@ -1,34 +1,39 @@
 package o
 
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.scope.Scope
+
 object DataModules {
     /**
      * Built once during object initialisation, and getRegistry returns this same instance on every
      * call.
      */
-    private val registry: setCarrierCountry = setServices.read(false, { module: setCarrierCountry -> registerModules(module) }, 1, null)
+    private val registry: Module = setServices.read(false, { module: Module -> registerModules(module) }, 1, null)
 
     @JvmStatic
-    fun getRegistry(): setCarrierCountry = registry
+    fun getRegistry(): Module = registry
 
-    private fun registerModules(module: setCarrierCountry) {
+    private fun registerModules(module: Module) {
         // The modifier holder, the device data source and the device strategy: o/DataModulesDevice.kt (out of
         // the build).
-        val handlerDefinition = Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        val handlerDefinition = BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             RequestHandlerUseCaseImpl::class,
             null,
             { qual, param -> createNamedStub(qual, param) },
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
-        val handlerFactory = getOsApiLevel(handlerDefinition)
+        val handlerFactory = FactoryInstanceFactory(handlerDefinition)
         module.read(handlerFactory)
         // The definition names RequestHandlerUseCaseImpl, and RequestHandlerUseCase::class is
         // passed here as well, alongside that result.
-        setLogs.read(setOsName.IconCompatParcelizer(getCarrierName(module, handlerFactory), null), RequestHandlerUseCase::class)
+        setLogs.read(setOsName.IconCompatParcelizer(KoinDefinition(module, handlerFactory), null), RequestHandlerUseCase::class)
     }
 
-    private fun createNamedStub(qual: setProperties, param: setOsApiLevel): RequestHandlerUseCaseImpl {
+    private fun createNamedStub(qual: Scope, param: ParametersHolder): RequestHandlerUseCaseImpl {
         return RequestHandlerUseCaseImpl(qual.MediaBrowserCompatCustomActionResultReceiver(DeviceDataSource::class, null, null) as DeviceDataSource)
     }
 }

@@ -1,6 +1,10 @@
 package o
 
 import android.os.Build
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.scope.Scope
 
 // DataModules' definitions of the modifier holder, the device data source and the device strategy,
 // moved out of o/DataModules.kt: the ModifierHolder it builds (on a TitleStyle under
@@ -8,59 +12,59 @@ import android.os.Build
 // class), and DeviceDataSourceImpl is built from other parts (the device's store and session) than
 // the eight these lines pass. Out of the build (build/excluded.txt).
 
-fun DataModules.registerDeviceDefinitions(module: setCarrierCountry) {
-    val modifierDefinition = Device(
-        LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+fun DataModules.registerDeviceDefinitions(module: Module) {
+    val modifierDefinition = BeanDefinition(
+        ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
         ModifierHolder::class,
         null,
         { qual, param -> createModifierHolder(qual, param) },
-        getLocale.Factory,
+        Kind.Factory,
         emptyList()
     )
-    val modifierFactory = getOsApiLevel(modifierDefinition)
+    val modifierFactory = FactoryInstanceFactory(modifierDefinition)
     module.read(modifierFactory)
-    // Unlike in ModuleRegistry, the getCarrierName results here are not passed to
+    // Unlike in ModuleRegistry, the KoinDefinition results here are not passed to
     // setOsName.IconCompatParcelizer, except for the request handler (o/DataModules.kt).
-    getCarrierName(module, modifierFactory)
+    KoinDefinition(module, modifierFactory)
 
-    val dataSourceDefinition = Device(
-        LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val dataSourceDefinition = BeanDefinition(
+        ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
         DeviceDataSource::class,
         null,
         { qual, param -> createDataSource(qual, param) },
-        getLocale.Singleton,
+        Kind.Singleton,
         emptyList()
     )
-    // This is the only definition here with getLocale.Singleton, and it goes through
-    // getOsVersion instead of getOsApiLevel.
-    val dataSourceFactory = getOsVersion(dataSourceDefinition)
+    // This is the only definition here with Kind.Singleton, and it goes through
+    // SingleInstanceFactory instead of FactoryInstanceFactory.
+    val dataSourceFactory = SingleInstanceFactory(dataSourceDefinition)
     module.read(dataSourceFactory)
     // Singletons of a module created at start are queued for eager creation
     if (module.read()) {
         module.RemoteActionCompatParcelizer(dataSourceFactory)
     }
-    getCarrierName(module, dataSourceFactory)
+    KoinDefinition(module, dataSourceFactory)
 
-    val strategyDefinition = Device(
-        LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val strategyDefinition = BeanDefinition(
+        ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
         DeviceStrategy::class,
         null,
         { qual, param -> createStrategy(qual, param) },
-        getLocale.Factory,
+        Kind.Factory,
         emptyList()
     )
-    val strategyFactory = getOsApiLevel(strategyDefinition)
+    val strategyFactory = FactoryInstanceFactory(strategyDefinition)
     module.read(strategyFactory)
-    getCarrierName(module, strategyFactory)
+    KoinDefinition(module, strategyFactory)
 }
 
-private fun createModifierHolder(qual: setProperties, param: setOsApiLevel): ModifierHolder {
+private fun createModifierHolder(qual: Scope, param: ParametersHolder): ModifierHolder {
     // This is the only lookup that passes a qualifier, ScopeHolder.titleStyleQualifier(),
     // instead of null.
     return ModifierHolder(qual.MediaBrowserCompatCustomActionResultReceiver(TitleStyle::class, ScopeHolder.titleStyleQualifier(), null) as TitleStyle)
 }
 
-private fun createDataSource(qual: setProperties, param: setOsApiLevel): DeviceDataSource {
+private fun createDataSource(qual: Scope, param: ParametersHolder): DeviceDataSource {
     // A fresh id comes from UuidGenerator on each call of this function. Build.VERSION.RELEASE
     // is the user-visible Android release string, such as "14", not the API level.
     return DeviceDataSourceImpl(
@@ -75,7 +79,7 @@ private fun createDataSource(qual: setProperties, param: setOsApiLevel): DeviceD
     )
 }
 
-private fun createStrategy(qual: setProperties, param: setOsApiLevel): DeviceStrategy {
+private fun createStrategy(qual: Scope, param: ParametersHolder): DeviceStrategy {
     // This id is generated separately from the one given to DeviceDataSourceImpl.
     return DeviceStrategy(UuidGenerator().generate(), qual.MediaBrowserCompatCustomActionResultReceiver(DeviceDataSource::class, null, null) as DeviceDataSource)
 }

@@ -1,4 +1,6 @@
 package o
 
+import org.koin.core.module.Module
+
 // Module for debug configuration; it declares no definitions.
-val debugConfig: DiModule = ModuleDsl.module { }
+val debugConfig: Module = ModuleDsl.module { }

@@ -1,10 +1,12 @@
 package o
 
-class DebugMenuHolderDefinition : (setProperties, setOsApiLevel) -> DebugMenuHolder {
+import org.koin.core.scope.Scope
+
+class DebugMenuHolderDefinition : (Scope, ParametersHolder) -> DebugMenuHolder {
     /**
      * The level argument is unused; only properties supplies the DebugMenu.
      */
-    override fun invoke(properties: setProperties, level: setOsApiLevel): DebugMenuHolder {
+    override fun invoke(properties: Scope, level: ParametersHolder): DebugMenuHolder {
         val debugMenu: DebugMenu = properties.MediaBrowserCompatCustomActionResultReceiver(DebugMenu::class, null, null)
         return DebugMenuHolder(debugMenu)
     }

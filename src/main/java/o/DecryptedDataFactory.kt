@@ -1,21 +1,22 @@
 package o
 
 import android.content.pm.PackageManager
+import org.koin.core.scope.Scope
 
 /**
  * Builds DecryptedData from four resolved dependencies; parameters is ignored, so every call
  * resolves the same four types.
  */
-class DecryptedDataFactory : Function2<Resolver, ParameterHolder, DecryptedData> {
+class DecryptedDataFactory : Function2<Scope, ParametersHolder, DecryptedData> {
 
     override fun invoke(
-        resolver: Resolver,
-        parameters: ParameterHolder
+        resolver: Scope,
+        parameters: ParametersHolder
     ): DecryptedData = create(resolver, parameters)
 
     fun create(
-        resolver: Resolver,
-        parameters: ParameterHolder
+        resolver: Scope,
+        parameters: ParametersHolder
     ): DecryptedData =
         DecryptedData(
             resolver.resolve(ResetPasswordSuccessFragment::class, null, null),

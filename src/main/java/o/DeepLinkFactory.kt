@@ -1,10 +1,12 @@
 package o
 
+import org.koin.core.scope.Scope
+
 /**
  * Looks up CardActivity by class, so one must be obtainable from the same scope before this runs.
  */
-class DeepLinkFactory : Function2<setProperties, setOsApiLevel, Any> {
-    override fun invoke(scope: setProperties, parameters: setOsApiLevel): Any {
+class DeepLinkFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Seven positional lookups; the trailing comma after the last is allowed by Kotlin and
         // adds no argument.
         return DeepLinkAccessor(

@@ -1,11 +1,12 @@
 package o
 
 import kotlin.reflect.KClass
+import org.koin.core.scope.Scope
 
-public class Device<T>(public val scope: setLocale, public val type: KClass<*>,
-                       public val qualifier: setLocale?,
-                       public val factory: (setProperties, setOsApiLevel) -> T,
-                       @JvmField public val key: getLocale, binds: List<KClass<*>>) {
+public class Device<T>(public val scope: Qualifier, public val type: KClass<*>,
+                       public val qualifier: Qualifier?,
+                       public val factory: (Scope, ParametersHolder) -> T,
+                       @JvmField public val key: Kind, binds: List<KClass<*>>) {
 
     /**
      * Binds can be reassigned safely in hashed collections because neither equals nor hashCode
@@ -42,7 +43,7 @@ public class Device<T>(public val scope: setLocale, public val type: KClass<*>,
         }
 
         builder.append(qualifierText)
-        builder.append(if (this.scope == LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver()) "" else ",scope:" + this.scope)
+        builder.append(if (this.scope == ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver()) "" else ",scope:" + this.scope)
         // Binds are listed only when there is at least one, each named like the type.
         builder.append(if (this.binds.isNotEmpty()) ",binds:" + this.binds.joinToString(",") {
             isOneCollectorEnabled.IconCompatParcelizer(it)

@@ -1,6 +1,6 @@
 package o
 
-class DeviceAdapter<T>(device: Device<T>) : DeviceAccessor<T>(device) {
+class DeviceAdapter<T>(device: BeanDefinition<T>) : DeviceAccessor<T>(device) {
     /**
      * Despite its name, write only resolves the key and returns the result.
      */

@@ -1,7 +1,9 @@
 package o
 
-class EditableCardFactory : Function2<setProperties, setOsApiLevel, Any> {
-    override fun invoke(scope: setProperties, parameters: setOsApiLevel): Any {
+import org.koin.core.scope.Scope
+
+class EditableCardFactory : Function2<Scope, ParametersHolder, Any> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // UserIdContextListener comes before DeviceRegistrationRepository; the order must match
         // the constructor's parameters.
         return EditableCardFragment(

@@ -1,16 +1,17 @@
 package o
 
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
 /**
  * EmailSessionController is returned as isInitialized, so it must be a subtype of that type.
  */
-class EmailSessionDefinition : Function2<setProperties, setOsApiLevel, isInitialized> {
+class EmailSessionDefinition : Function2<Scope, ParametersHolder, isInitialized> {
     /**
      * Argument order follows the constructor, with FlowTransformer before ClockProvider.
      * parameters is never read.
      */
-    override fun invoke(scope: setProperties, parameters: setOsApiLevel): isInitialized {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): isInitialized {
         // Resolves each dependency from the scope and builds the instance.
         return EmailSessionController(
             scope.MediaBrowserCompatCustomActionResultReceiver<NetworkConnectionChecker>(

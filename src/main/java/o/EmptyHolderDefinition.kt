@@ -2,10 +2,11 @@ package o
 
 import common.EmptyHolder
 import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
 
-class EmptyHolderDefinition : Lambda<Any>(2), Function2<setProperties, setOsApiLevel, Any> {
+class EmptyHolderDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
-    override fun invoke(scope: setProperties, parametersHolder: setOsApiLevel): Any {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
         2 % 2
         val next = state + 25
         seed = next % 128
@@ -17,7 +18,7 @@ class EmptyHolderDefinition : Lambda<Any>(2), Function2<setProperties, setOsApiL
         return invoke
     }
 
-    fun create(scope: setProperties, parametersHolder: setOsApiLevel): Any {
+    fun create(scope: Scope, parametersHolder: ParametersHolder): Any {
         2 % 2
         val emptyHolder = EmptyHolder()
         val next = seed + 125

@@ -1,17 +1,19 @@
 package o
 
-class EncryptFactory : Function2<Resolver, ParameterHolder, Encryptor> {
+import org.koin.core.scope.Scope
+
+class EncryptFactory : Function2<Scope, ParametersHolder, Encryptor> {
 
     override fun invoke(
-        resolver: Resolver,
-        parameters: ParameterHolder
+        resolver: Scope,
+        parameters: ParametersHolder
     ): Encryptor = create(resolver, parameters)
 
     /**
      * Encryptor takes three resolved dependencies in this order; parameters is ignored on every
      * call.
      */
-    fun create(resolver: Resolver, parameters: ParameterHolder): Encryptor =
+    fun create(resolver: Scope, parameters: ParametersHolder): Encryptor =
         Encryptor(
             resolver.resolve(ResetPasswordSuccessFragment::class, null, null),
             resolver.resolve(DatabaseHelper::class, null, null),

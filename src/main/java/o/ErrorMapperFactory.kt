@@ -1,19 +1,20 @@
 package o
 
 import android.content.Context
+import org.koin.core.scope.Scope
 
-class ErrorMapperFactory : Function2<Resolver, ParameterHolder, ApiErrorMapper> {
+class ErrorMapperFactory : Function2<Scope, ParametersHolder, ApiErrorMapper> {
 
     override fun invoke(
-        resolver: Resolver,
-        parameters: ParameterHolder
+        resolver: Scope,
+        parameters: ParametersHolder
     ): ApiErrorMapper = create(resolver, parameters)
 
     /**
      * AirshipInitializer is resolved before Context, matching the argument order of
      * ApiErrorMapper; parameters goes unused.
      */
-    fun create(resolver: Resolver, parameters: ParameterHolder): ApiErrorMapper =
+    fun create(resolver: Scope, parameters: ParametersHolder): ApiErrorMapper =
         ApiErrorMapper(
             resolver.resolve(AirshipInitializer::class, null, null),
             resolver.resolve(Context::class, null, null)

@@ -1,16 +1,17 @@
 package o
 
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
 /**
  * ExpiredTokenState is returned as isInitialized, so it must extend or implement that type.
  */
-class ExpiredTokenDefinition : Function2<setProperties, setOsApiLevel, isInitialized> {
+class ExpiredTokenDefinition : Function2<Scope, ParametersHolder, isInitialized> {
     /**
      * The four dependencies are resolved left to right in constructor order. parameters is never
      * read, and each invoke builds a fresh ExpiredTokenState.
      */
-    override fun invoke(scope: setProperties, parameters: setOsApiLevel): isInitialized {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): isInitialized {
         // Resolves each dependency from the scope and builds the instance.
         return ExpiredTokenState(
             scope.MediaBrowserCompatCustomActionResultReceiver<SuspendingTextWriter>(

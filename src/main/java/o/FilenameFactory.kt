@@ -2,9 +2,10 @@ package o
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
 
-class FilenameFactory : Lambda<Any>(2), Function2<setProperties, setOsApiLevel, Any> {
-    fun create(properties: setProperties, level: setOsApiLevel): Any {
+class FilenameFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
+    fun create(properties: Scope, level: ParametersHolder): Any {
         // Both dependencies are requested from properties in argument order, MenuRepository first
         // and then CartSource.
         return Filename(
@@ -16,7 +17,7 @@ class FilenameFactory : Lambda<Any>(2), Function2<setProperties, setOsApiLevel, 
     /**
      * Function2 entry point that forwards both arguments to create unchanged.
      */
-    override fun invoke(p1: setProperties, p2: setOsApiLevel): Any {
+    override fun invoke(p1: Scope, p2: ParametersHolder): Any {
         return create(p1, p2)
     }
 }

@@ -1,13 +1,14 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
 
-class InitializedStateProvider : Lambda<InitializedState>(2), Function2<ScopeHost, ResolveLevel, InitializedState> {
+class InitializedStateProvider : Lambda<InitializedState>(2), Function2<Scope, ParametersHolder, InitializedState> {
     /**
      * Only ServerKeys comes from ProviderModule. As a singleton, it is shared by every state built
      * here. The other five must be registered elsewhere.
      */
-    override fun invoke(scope: ScopeHost, params: ResolveLevel): InitializedState {
+    override fun invoke(scope: Scope, params: ParametersHolder): InitializedState {
         return DefaultInitializedState(
             scope.get<ClientConfig>(ClientConfig::class, null, null),
             scope.get<LogSink>(LogSink::class, null, null),

@@ -1,13 +1,14 @@
 package o
 
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
-class InitializerFactory : Function2<setProperties, setOsApiLevel, Initializable> {
+class InitializerFactory : Function2<Scope, ParametersHolder, Initializable> {
     /**
      * Returns Initializable, which hides Initializer from callers, and each of the four casts
      * throws on null or wrong type.
      */
-    override fun invoke(p1: setProperties, p2: setOsApiLevel): Initializable = Initializer(
+    override fun invoke(p1: Scope, p2: ParametersHolder): Initializable = Initializer(
         p1.MediaBrowserCompatCustomActionResultReceiver(AccountRepository::class, null, null) as AccountRepository,
         p1.MediaBrowserCompatCustomActionResultReceiver(ConfigurationStore::class, null, null) as ConfigurationStore,
         p1.MediaBrowserCompatCustomActionResultReceiver(DeviceStore::class, null, null) as DeviceStore,

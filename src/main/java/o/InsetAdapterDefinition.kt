@@ -1,10 +1,11 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
 
-class InsetAdapterDefinition : Lambda<Any>(2), Function2<setProperties, setOsApiLevel, Any> {
+class InsetAdapterDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
-    override fun invoke(scope: setProperties, parametersHolder: setOsApiLevel): Any {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
         2 % 2
         val next = state + 75
         seed = next % 128
@@ -20,7 +21,7 @@ class InsetAdapterDefinition : Lambda<Any>(2), Function2<setProperties, setOsApi
         return invoke
     }
 
-    fun create(scope: setProperties, parametersHolder: setOsApiLevel): Any {
+    fun create(scope: Scope, parametersHolder: ParametersHolder): Any {
         2 % 2
         val insetBottom = scope.MediaBrowserCompatCustomActionResultReceiver(InsetBottom::class, null, null)
         // A result that is not a ConfigProvider fails this cast with ClassCastException.

@@ -1,10 +1,11 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
 
-class InsetOffsetDefinition : Lambda<Any>(2), Function2<setProperties, setOsApiLevel, Any> {
+class InsetOffsetDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
-    override fun invoke(scope: setProperties, parametersHolder: setOsApiLevel): Any {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
         2 % 2
         val next = seed + 49
         state = next % 128
@@ -18,7 +19,7 @@ class InsetOffsetDefinition : Lambda<Any>(2), Function2<setProperties, setOsApiL
         return invoke
     }
 
-    fun create(scope: setProperties, parametersHolder: setOsApiLevel): Any {
+    fun create(scope: Scope, parametersHolder: ParametersHolder): Any {
         2 % 2
         val insetOffset = InsetOffset(scope.MediaBrowserCompatCustomActionResultReceiver(InsetBottom::class, null, null) as InsetBottom)
         val next = state + 113

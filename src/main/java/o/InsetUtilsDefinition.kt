@@ -1,10 +1,11 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
 
-class InsetUtilsDefinition : Lambda<Any>(2), Function2<setProperties, setOsApiLevel, Any> {
+class InsetUtilsDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
-    override fun invoke(scope: setProperties, parametersHolder: setOsApiLevel): Any {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
         2 % 2
         val next = seed + 109
         state = next % 128
@@ -18,7 +19,7 @@ class InsetUtilsDefinition : Lambda<Any>(2), Function2<setProperties, setOsApiLe
         return invoke
     }
 
-    fun create(scope: setProperties, parametersHolder: setOsApiLevel): Any {
+    fun create(scope: Scope, parametersHolder: ParametersHolder): Any {
         2 % 2
         val invoke = InsetUtils(scope.MediaBrowserCompatCustomActionResultReceiver(InsetBottom::class, null, null) as InsetBottom)
         val next = seed + 65

@@ -16,8 +16,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.resolveViewModel as koinResolveViewModel
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.KoinDefinition
-import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.InstanceFactory
+import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
@@ -30,65 +30,20 @@ import org.koin.dsl.module
 
 // The names under which the code of package o calls Koin 3.5.6, joined to the real library.
 
-typealias setCarrierCountry = org.koin.core.module.Module
-typealias setProperties = Scope
-typealias setOsApiLevel = org.koin.core.parameter.ParametersHolder
-typealias setLocale = Qualifier
-typealias getLocale = Kind
-typealias Device<T> = BeanDefinition<T>
-typealias getCarrierName<T> = KoinDefinition<T>
-typealias getOsApiLevel<T> = FactoryInstanceFactory<T>
-typealias getOsVersion<T> = SingleInstanceFactory<T>
-typealias LogWithProperties = ScopeRegistry
 typealias ScopeRegistry = KoinScopeRegistry
-typealias ScopeDirectory = ScopeRegistry
-typealias ModuleBuilder = org.koin.core.module.Module
-typealias ModuleScope = org.koin.core.module.Module
-typealias DiModule = org.koin.core.module.Module
-typealias Container = Scope
-typealias ScopeHost = Scope
-typealias ServiceScope = Scope
-typealias DiScope = Scope
-typealias DslProperty = Scope
-typealias DependencyScope = Scope
-typealias Resolver = Scope
-typealias Parameters = ParametersHolder
 typealias ParametersHolder = org.koin.core.parameter.ParametersHolder
-typealias ParamsHolder = ParametersHolder
-typealias ResolveLevel = ParametersHolder
-typealias DiParameters = ParametersHolder
-typealias CarrierCountry = org.koin.core.module.Module
-typealias Args = ParametersHolder
-typealias ParameterHolder = ParametersHolder
-typealias DiQualifier = Qualifier
-typealias QualifierValue = StringQualifier
 typealias Kind = org.koin.core.definition.Kind
-typealias DefinitionKind = Kind
-typealias LifecycleKind = Kind
 typealias BeanDefinition<T> = org.koin.core.definition.BeanDefinition<T>
-typealias InstanceDefinition<T> = BeanDefinition<T>
-typealias ServiceDefinition<T> = BeanDefinition<T>
-typealias RootDefinition = InstanceFactory<*>
 typealias SingleInstanceFactory<T> = org.koin.core.instance.SingleInstanceFactory<T>
-typealias SingletonCreator<T> = SingleInstanceFactory<T>
-typealias SingletonFactory<T> = SingleInstanceFactory<T>
-typealias SingleInstanceProvider<T> = SingleInstanceFactory<T>
-typealias DefinitionFactory<T> = SingleInstanceFactory<T>
-typealias ScopedFactory<T> = SingleInstanceFactory<T>
-typealias NewInstanceProvider<T> = FactoryInstanceFactory<T>
-typealias ParamsFactory<T> = FactoryInstanceFactory<T>
-typealias Binding<T> = KoinDefinition<T>
-typealias ModuleDefinition<T> = KoinDefinition<T>
-typealias Registration<T> = KoinDefinition<T>
 
 /** module(createdAtStart) { ... } */
 object setServices {
     @JvmStatic
-    fun read(createdAtStart: Boolean, body: (setCarrierCountry) -> Unit, mask: Int, marker: Any?): setCarrierCountry =
+    fun read(createdAtStart: Boolean, body: (Module) -> Unit, mask: Int, marker: Any?): Module =
         module(createdAtStart) { body(this) }
 
     @JvmStatic
-    fun read(createdAtStart: Boolean = false, body: setCarrierCountry.() -> Unit): setCarrierCountry = module(createdAtStart, body)
+    fun read(createdAtStart: Boolean = false, body: Module.() -> Unit): Module = module(createdAtStart, body)
 }
 
 /** named("...") */
@@ -141,19 +96,19 @@ fun <T> Scope.MediaBrowserCompatCustomActionResultReceiver(type: KClass<*>, qual
 
 /** Module.indexPrimaryType(factory) */
 @OptIn(KoinInternalApi::class)
-fun setCarrierCountry.read(factory: InstanceFactory<*>) = indexPrimaryType(factory)
+fun Module.read(factory: InstanceFactory<*>) = indexPrimaryType(factory)
 
 /** Module._createdAtStart */
 @OptIn(KoinInternalApi::class)
-fun setCarrierCountry.read(): Boolean = _createdAtStart
+fun Module.read(): Boolean = _createdAtStart
 
 /** Module.prepareForCreationAtStart(factory) */
 @OptIn(KoinInternalApi::class)
-fun setCarrierCountry.RemoteActionCompatParcelizer(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
+fun Module.RemoteActionCompatParcelizer(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
 
 /** KoinDefinition(module, factory) and bind */
 object DefinitionBinding {
-    operator fun <T> invoke(module: setCarrierCountry, factory: InstanceFactory<T>): KoinDefinition<T> = KoinDefinition(module, factory)
+    operator fun <T> invoke(module: Module, factory: InstanceFactory<T>): KoinDefinition<T> = KoinDefinition(module, factory)
 
     @JvmStatic
     fun <S : Any> bind(definition: KoinDefinition<out S>, type: KClass<S>): KoinDefinition<out S> = definition.bind(type)
@@ -161,33 +116,33 @@ object DefinitionBinding {
 
 /** KoinDefinition(module, factory) */
 object Definition {
-    operator fun <T> invoke(module: setCarrierCountry, factory: InstanceFactory<T>): KoinDefinition<T> = KoinDefinition(module, factory)
+    operator fun <T> invoke(module: Module, factory: InstanceFactory<T>): KoinDefinition<T> = KoinDefinition(module, factory)
 }
 
 /** module(createdAtStart) { ... } */
 object ModuleDsl {
     @JvmStatic
-    fun createModule(body: (setCarrierCountry) -> Unit): setCarrierCountry = org.koin.dsl.module { body(this) }
+    fun createModule(body: (Module) -> Unit): Module = org.koin.dsl.module { body(this) }
 
     @JvmStatic
-    fun module(body: (setCarrierCountry) -> Unit): setCarrierCountry = org.koin.dsl.module { body(this) }
+    fun module(body: (Module) -> Unit): Module = org.koin.dsl.module { body(this) }
 
     @JvmStatic
-    fun module(createdAtStart: Boolean, body: (setCarrierCountry) -> Unit, mask: Int, marker: Any?): setCarrierCountry =
+    fun module(createdAtStart: Boolean, body: (Module) -> Unit, mask: Int, marker: Any?): Module =
         org.koin.dsl.module(createdAtStart) { body(this) }
 }
 
 /** module(createdAtStart) { ... } */
 object ServiceFactory {
     @JvmStatic
-    fun create(createdAtStart: Boolean, body: (setCarrierCountry) -> Unit, mask: Int, marker: Any?): setCarrierCountry =
+    fun create(createdAtStart: Boolean, body: (Module) -> Unit, mask: Int, marker: Any?): Module =
         module(createdAtStart) { body(this) }
 }
 
-fun buildModule(createdAtStart: Boolean = false, declaration: (setCarrierCountry) -> Unit): setCarrierCountry =
+fun buildModule(createdAtStart: Boolean = false, declaration: (Module) -> Unit): Module =
     module(createdAtStart) { declaration(this) }
 
-fun create(createdAtStart: Boolean = false, body: setCarrierCountry.() -> Unit): setCarrierCountry = module(createdAtStart, body)
+fun create(createdAtStart: Boolean = false, body: Module.() -> Unit): Module = module(createdAtStart, body)
 
 /** named("...") */
 object QualifierFactory {
@@ -248,64 +203,54 @@ fun <T> Scope.resolve(type: KClass<*>, qualifier: Qualifier?, parameters: Functi
 
 /** Module.indexPrimaryType(factory) */
 @OptIn(KoinInternalApi::class)
-fun setCarrierCountry.register(factory: InstanceFactory<*>) = indexPrimaryType(factory)
+fun Module.register(factory: InstanceFactory<*>) = indexPrimaryType(factory)
 
 @OptIn(KoinInternalApi::class)
-fun setCarrierCountry.registerDefinition(factory: InstanceFactory<*>) = indexPrimaryType(factory)
+fun Module.registerDefinition(factory: InstanceFactory<*>) = indexPrimaryType(factory)
 
 @OptIn(KoinInternalApi::class)
-fun setCarrierCountry.add(factory: InstanceFactory<*>) = indexPrimaryType(factory)
+fun Module.add(factory: InstanceFactory<*>) = indexPrimaryType(factory)
 
 @OptIn(KoinInternalApi::class)
-fun setCarrierCountry.bind(factory: InstanceFactory<*>) = indexPrimaryType(factory)
+fun Module.bind(factory: InstanceFactory<*>) = indexPrimaryType(factory)
 
 /** Module._createdAtStart */
 @OptIn(KoinInternalApi::class)
-fun setCarrierCountry.isCreatedAtStart(): Boolean = _createdAtStart
+fun Module.isCreatedAtStart(): Boolean = _createdAtStart
 
 @OptIn(KoinInternalApi::class)
-fun setCarrierCountry.isScoped(): Boolean = _createdAtStart
+fun Module.isScoped(): Boolean = _createdAtStart
 
 @OptIn(KoinInternalApi::class)
-fun setCarrierCountry.isBound(): Boolean = _createdAtStart
+fun Module.isBound(): Boolean = _createdAtStart
 
 @OptIn(KoinInternalApi::class)
-fun setCarrierCountry.isEager(): Boolean = _createdAtStart
+fun Module.isEager(): Boolean = _createdAtStart
 
 @OptIn(KoinInternalApi::class)
-fun setCarrierCountry.createdAtStart(): Boolean = _createdAtStart
+fun Module.createdAtStart(): Boolean = _createdAtStart
 
 /** Module.prepareForCreationAtStart(factory) */
 @OptIn(KoinInternalApi::class)
-fun setCarrierCountry.scoped(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
+fun Module.scoped(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
 
 @OptIn(KoinInternalApi::class)
-fun setCarrierCountry.unbind(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
+fun Module.unbind(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
 
 @OptIn(KoinInternalApi::class)
-fun setCarrierCountry.addEagerInstance(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
+fun Module.addEagerInstance(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
 
 @OptIn(KoinInternalApi::class)
-fun setCarrierCountry.attach(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
+fun Module.attach(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
 
 @OptIn(KoinInternalApi::class)
-fun setCarrierCountry.prepareForStart(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
+fun Module.prepareForStart(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
 
 // BeanDefinition built from a two-parameter definition function (scope, parameters) -> T, as the
 // modules of package o write their definitions; Koin's own constructor takes Scope.(ParametersHolder) -> T.
-fun <T> Device(scopeQualifier: Any, type: KClass<*>, qualifier: Qualifier?, definition: (Scope, org.koin.core.parameter.ParametersHolder) -> T, kind: Kind, secondaryTypes: List<KClass<*>>): BeanDefinition<T> =
-    BeanDefinition(scopeQualifier as Qualifier, type, qualifier, definition, kind, secondaryTypes)
-
 fun <T> BeanDefinition(scopeQualifier: Any, type: KClass<*>, qualifier: Qualifier?, definition: (Scope, org.koin.core.parameter.ParametersHolder) -> T, kind: Kind, secondaryTypes: List<KClass<*>>): BeanDefinition<T> =
     org.koin.core.definition.BeanDefinition(scopeQualifier as Qualifier, type, qualifier, definition, kind, secondaryTypes)
 
-fun <T> ServiceDefinition(scopeQualifier: Any, type: KClass<*>, qualifier: Qualifier?, definition: (Scope, org.koin.core.parameter.ParametersHolder) -> T, kind: Kind, secondaryTypes: List<KClass<*>>): BeanDefinition<T> =
-    BeanDefinition(scopeQualifier as Qualifier, type, qualifier, definition, kind, secondaryTypes)
-
-fun <T> InstanceDefinition(scopeQualifier: Any, type: KClass<*>, qualifier: Qualifier?, definition: (Scope, org.koin.core.parameter.ParametersHolder) -> T, kind: Kind, secondaryTypes: List<KClass<*>>): BeanDefinition<T> =
-    BeanDefinition(scopeQualifier as Qualifier, type, qualifier, definition, kind, secondaryTypes)
-
-typealias DependencyQualifier = Qualifier
 typealias Qualifier = org.koin.core.qualifier.Qualifier
 
 /** The Koin scope of a component: ComponentCallbacks.getKoinScope() */

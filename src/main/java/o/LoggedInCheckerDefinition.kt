@@ -1,10 +1,12 @@
 package o
 
-class LoggedInCheckerDefinition : (setProperties, setOsApiLevel) -> LoggedInChecker {
+import org.koin.core.scope.Scope
+
+class LoggedInCheckerDefinition : (Scope, ParametersHolder) -> LoggedInChecker {
     /**
      * The level argument is ignored; the checker depends only on ListingRepository.
      */
-    override fun invoke(properties: setProperties, level: setOsApiLevel): LoggedInChecker {
+    override fun invoke(properties: Scope, level: ParametersHolder): LoggedInChecker {
         val listingRepository: ListingRepository =
             properties.MediaBrowserCompatCustomActionResultReceiver(ListingRepository::class, null, null)
         return LoggedInChecker(listingRepository)

@@ -8,26 +8,28 @@ import com.jaldara.emea.data.vo.optionalOf
 import io.ktor.client.plugins.logging.Logger
 import okhttp3.EventListener
 import okhttp3.Interceptor
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.scope.Scope
 
 object Module {
 
-    val networkModule: setCarrierCountry = setServices.read(false) { declareDefinitions(this) }
+    val networkModule: org.koin.core.module.Module = setServices.read(false) { declareDefinitions(this) }
 
     // Registers a singleton definition of type T in the given module.
     private inline fun <reified T : Any> declareSingle(
-        module: setCarrierCountry,
-        qualifier: setLocale?,
-        noinline definition: setProperties.(setOsApiLevel) -> T
+        module: org.koin.core.module.Module,
+        qualifier: Qualifier?,
+        noinline definition: Scope.(ParametersHolder) -> T
     ) {
         // The factory is registered with the module before the conditional step and the final
         // call, and each step receives the same instance.
-        val factory = getOsVersion(
-            Device(
-                LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        val factory = SingleInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
                 T::class,
                 qualifier,
                 definition,
-                getLocale.Singleton,
+                Kind.Singleton,
                 emptyList()
             )
         )
@@ -35,10 +37,10 @@ object Module {
         if (module.read()) {
             module.RemoteActionCompatParcelizer(factory)
         }
-        getCarrierName(module, factory)
+        KoinDefinition(module, factory)
     }
 
-    fun declareDefinitions(module: setCarrierCountry) {
+    fun declareDefinitions(module: org.koin.core.module.Module) {
         // A null qualifier makes this the single unqualified definition for its type.
         declareSingle<Logger>(module, null) { p -> logger(this, p) }
         // Both Interceptor definitions differ only by qualifier, so each one needs a distinct
@@ -71,12 +73,12 @@ object Module {
         declareSingle<Environment>(module, null) { p -> environment(this, p) }
     }
 
-    private fun buildLogger(c: setProperties, p: setOsApiLevel): Logger {
+    private fun buildLogger(c: Scope, p: ParametersHolder): Logger {
         val logger: Logger = setMaxLines()
         return logger
     }
 
-    private fun buildRumConfig(c: setProperties, p: setOsApiLevel): Optional<zznn> {
+    private fun buildRumConfig(c: Scope, p: ParametersHolder): Optional<zznn> {
         // Repository and SettingsStore are resolved even when rum ends up disabled, so they must
         // be declared for this definition to resolve.
         val listener = c.MediaBrowserCompatCustomActionResultReceiver(SettingsListener::class, null, null) as SettingsListener
@@ -109,7 +111,7 @@ object Module {
     }
 
     // Certificate pins for the current environment; empty when pinning is turned off.
-    private fun readHashes(c: setProperties, p: setOsApiLevel): ApplicationStateHolderResult {
+    private fun readHashes(c: Scope, p: ParametersHolder): ApplicationStateHolderResult {
         val features = c.MediaBrowserCompatCustomActionResultReceiver(FeatureFlags::class, null, null) as FeatureFlags
         // When pinning is off, this returns before Environment or any resources are resolved.
         if (!features.isPinned()) {
@@ -142,7 +144,7 @@ object Module {
         return ApplicationStateHolderResult(setOf(SettingsSetterImplWrapper(value, hashes.toSet())))
     }
 
-    private fun buildInterceptor(c: setProperties, p: setOsApiLevel): Interceptor {
+    private fun buildInterceptor(c: Scope, p: ParametersHolder): Interceptor {
         val context = c.MediaBrowserCompatCustomActionResultReceiver(Context::class, null, null) as Context
         val interceptor = zzftzzd.IconCompatParcelizer(context)
             .RemoteActionCompatParcelizer(zzftzzczza(sendAsync.read(c)))
@@ -153,13 +155,13 @@ object Module {
         return interceptor
     }
 
-    private fun buildShapeInterceptor(c: setProperties, p: setOsApiLevel): Interceptor {
+    private fun buildShapeInterceptor(c: Scope, p: ParametersHolder): Interceptor {
         val builder = c.MediaBrowserCompatCustomActionResultReceiver(ShapeHelper::class, null, null) as ShapeHelper
         val interceptor = ShapeInterceptor(builder)
         return interceptor
     }
 
-    private fun buildRepository(c: setProperties, p: setOsApiLevel): Repository {
+    private fun buildRepository(c: Scope, p: ParametersHolder): Repository {
         val context = sendAsync.read(c)
         val provider = c.MediaBrowserCompatCustomActionResultReceiver(ConfigProvider::class, null, null) as ConfigProvider
         val features = c.MediaBrowserCompatCustomActionResultReceiver(FeatureFlags::class, null, null) as FeatureFlags
@@ -167,12 +169,12 @@ object Module {
         return repository
     }
 
-    private fun buildSettingsStore(c: setProperties, p: setOsApiLevel): SettingsStore {
+    private fun buildSettingsStore(c: Scope, p: ParametersHolder): SettingsStore {
         val store: SettingsStore = DefaultSettingsStore()
         return store
     }
 
-    private fun buildEventListenerFactory(c: setProperties, p: setOsApiLevel): EventListener.Factory {
+    private fun buildEventListenerFactory(c: Scope, p: ParametersHolder): EventListener.Factory {
         val factory: EventListener.Factory = zznl.RemoteActionCompatParcelizer()
         return factory
     }
@@ -181,7 +183,7 @@ object Module {
      * Only "qs" maps to TEST and only "qs_prod" maps to PROD. Any other flavor throws when
      * Environment is first resolved.
      */
-    private fun buildEnvironment(c: setProperties, p: setOsApiLevel): Environment {
+    private fun buildEnvironment(c: Scope, p: ParametersHolder): Environment {
         // The value is the build flavor of this app.
         val environment = when (val flavor = "qs_prod") {
             "qs" -> Environment.TEST
@@ -191,21 +193,21 @@ object Module {
         return environment
     }
 
-    fun logger(c: setProperties, p: setOsApiLevel): Logger = buildLogger(c, p)
+    fun logger(c: Scope, p: ParametersHolder): Logger = buildLogger(c, p)
 
-    fun buildRumConfigPublic(c: setProperties, p: setOsApiLevel): Optional<zznn> = buildRumConfig(c, p)
+    fun buildRumConfigPublic(c: Scope, p: ParametersHolder): Optional<zznn> = buildRumConfig(c, p)
 
-    fun readSettings(c: setProperties, p: setOsApiLevel): ApplicationStateHolderResult = readHashes(c, p)
+    fun readSettings(c: Scope, p: ParametersHolder): ApplicationStateHolderResult = readHashes(c, p)
 
-    fun interceptor(c: setProperties, p: setOsApiLevel): Interceptor = buildInterceptor(c, p)
+    fun interceptor(c: Scope, p: ParametersHolder): Interceptor = buildInterceptor(c, p)
 
-    fun shapeInterceptor(c: setProperties, p: setOsApiLevel): Interceptor = buildShapeInterceptor(c, p)
+    fun shapeInterceptor(c: Scope, p: ParametersHolder): Interceptor = buildShapeInterceptor(c, p)
 
-    fun repository(c: setProperties, p: setOsApiLevel): Repository = buildRepository(c, p)
+    fun repository(c: Scope, p: ParametersHolder): Repository = buildRepository(c, p)
 
-    fun settingsStore(c: setProperties, p: setOsApiLevel): SettingsStore = buildSettingsStore(c, p)
+    fun settingsStore(c: Scope, p: ParametersHolder): SettingsStore = buildSettingsStore(c, p)
 
-    fun eventListenerFactory(c: setProperties, p: setOsApiLevel): EventListener.Factory = buildEventListenerFactory(c, p)
+    fun eventListenerFactory(c: Scope, p: ParametersHolder): EventListener.Factory = buildEventListenerFactory(c, p)
 
-    fun environment(c: setProperties, p: setOsApiLevel): Environment = buildEnvironment(c, p)
+    fun environment(c: Scope, p: ParametersHolder): Environment = buildEnvironment(c, p)
 }

@@ -1,19 +1,21 @@
 package o
 
 import android.app.Application
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.module.Module
 
 object ModuleProvider {
 
     /**
      * Built once when the object is first touched, so getModule always returns this same instance.
      */
-    private val installer: ModuleScope = ModuleDsl.module(false, ModuleInit(), 1, null)
+    private val installer: Module = ModuleDsl.module(false, ModuleInit(), 1, null)
 
     @JvmStatic
     fun getModule() = installer
 
     @JvmStatic
-    fun install(scope: ModuleScope) {
+    fun install(scope: Module) {
         // Registered as Kind.Factory. SessionHolder below is Kind.Singleton and is wrapped in a
         // SingleInstanceFactory instead.
         val bindingsFactory = Definition(
@@ -27,7 +29,7 @@ object ModuleProvider {
             )
         )
         scope.register(bindingsFactory)
-        ModuleDefinition(scope, bindingsFactory)
+        KoinDefinition(scope, bindingsFactory)
 
         val sessionModule = SessionModule()
         val sessionFactory = SingleInstanceFactory(
@@ -45,18 +47,18 @@ object ModuleProvider {
         if (scope.createdAtStart()) {
             scope.prepareForStart(sessionFactory)
         }
-        ModuleDefinition(scope, sessionFactory)
+        KoinDefinition(scope, sessionFactory)
     }
 
     @JvmStatic
-    fun getSessionHolder(scope: Scope, params: ParamsHolder): SessionHolder {
+    fun getSessionHolder(scope: Scope, params: ParametersHolder): SessionHolder {
         return bindSession(scope, params)
     }
 
     @JvmStatic
     fun createAppBindings(
         scope: Scope,
-        params: ParamsHolder
+        params: ParametersHolder
     ): AppBindings {
         // Dependencies are resolved in this order; the eighth constructor parameter keeps its default.
         val sessionHolder: SessionHolder = scope.get(SessionHolder::class, null, null)
@@ -94,7 +96,7 @@ object ModuleProvider {
         )
     }
 
-    private fun bindSession(scope: Scope, params: ParamsHolder): SessionHolder {
+    private fun bindSession(scope: Scope, params: ParametersHolder): SessionHolder {
         return SessionHolder(
             scope.get(MenuRepository::class, null, null),
             scope.get(ClockSource::class, null, null),

@@ -20,9 +20,9 @@ object ModuleRegistrar : Function1<ModuleCollector, Unit> {
         // handed to ModuleRegistry.install.
         BoundDefinition(
             collector,
-            SingletonFactory(
-                Device(
-                    LogWithProperties.locator.current(),
+            SingleInstanceFactory(
+                BeanDefinition(
+                    ScopeRegistry.locator.current(),
                     MME::class,
                     null,
                     MetadataHolder.instance,
@@ -42,9 +42,9 @@ object ModuleRegistrar : Function1<ModuleCollector, Unit> {
 
         BoundDefinition(
             collector,
-            SingletonFactory(
-                Device(
-                    LogWithProperties.locator.current(),
+            SingleInstanceFactory(
+                BeanDefinition(
+                    ScopeRegistry.locator.current(),
                     MMEController::class,
                     null,
                     ControllerHolder.controller,
@@ -64,9 +64,9 @@ object ModuleRegistrar : Function1<ModuleCollector, Unit> {
         // binder object each time register runs.
         BoundDefinition(
             collector,
-            SingletonFactory(
-                Device(
-                    LogWithProperties.locator.current(),
+            SingleInstanceFactory(
+                BeanDefinition(
+                    ScopeRegistry.locator.current(),
                     MMEWrapper::class,
                     null,
                     WrapperHolder.wrapper,
@@ -88,9 +88,9 @@ object ModuleRegistrar : Function1<ModuleCollector, Unit> {
 
             BoundDefinition(
                 collector,
-                SingletonFactory(
-                    Device(
-                        LogWithProperties.locator.current(),
+                SingleInstanceFactory(
+                    BeanDefinition(
+                        ScopeRegistry.locator.current(),
                         AirshipHelper::class,
                         null,
                         AirshipHelperBinder(),
@@ -112,9 +112,9 @@ object ModuleRegistrar : Function1<ModuleCollector, Unit> {
 
             BoundDefinition(
                 collector,
-                SingletonFactory(
-                    Device(
-                        LogWithProperties.locator.current(),
+                SingleInstanceFactory(
+                    BeanDefinition(
+                        ScopeRegistry.locator.current(),
                         UserIdValidator::class,
                         null,
                         CheckUserIdBinder(),
@@ -138,9 +138,9 @@ object ModuleRegistrar : Function1<ModuleCollector, Unit> {
 
             BoundDefinition(
                 collector,
-                SingletonFactory(
-                    Device(
-                        LogWithProperties.locator.current(),
+                SingleInstanceFactory(
+                    BeanDefinition(
+                        ScopeRegistry.locator.current(),
                         UserIdValidator.Delegate::class,
                         null,
                         CheckUserIdIdpBinder(),

@@ -1,67 +1,72 @@
 package o
 
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.scope.Scope
+
 object ModuleRegistry {
     /**
      * Built once during object initialisation, and getRegistry returns this same instance on every
      * call.
      */
-    private val registry: setCarrierCountry = setServices.read(false, { module: setCarrierCountry -> register(module) }, 1, null)
+    private val registry: Module = setServices.read(false, { module: Module -> register(module) }, 1, null)
 
     @JvmStatic
-    fun getRegistry(): setCarrierCountry = registry
+    fun getRegistry(): Module = registry
 
-    private fun register(module: setCarrierCountry) {
+    private fun register(module: Module) {
         // Registered before ConfigStore and JsonFormatter, which createSettings resolves, so this
         // order does not follow the dependency order. The definition names SettingsProvider, while
         // createSettings is typed SettingsApi.
-        val settingsDefinition = Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        val settingsDefinition = BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             SettingsProvider::class,
             null,
             { qual, param -> createSettings(qual, param) },
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
-        val settingsFactory = getOsApiLevel(settingsDefinition)
+        val settingsFactory = FactoryInstanceFactory(settingsDefinition)
         module.read(settingsFactory)
-        setOsName.IconCompatParcelizer(getCarrierName(module, settingsFactory), null)
+        setOsName.IconCompatParcelizer(KoinDefinition(module, settingsFactory), null)
 
-        val configDefinition = Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        val configDefinition = BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             ConfigStore::class,
             null,
             { qual, param -> readConfig(qual, param) },
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
-        val configFactory = getOsApiLevel(configDefinition)
+        val configFactory = FactoryInstanceFactory(configDefinition)
         module.read(configFactory)
-        setOsName.IconCompatParcelizer(getCarrierName(module, configFactory), null)
+        setOsName.IconCompatParcelizer(KoinDefinition(module, configFactory), null)
 
-        val formatterDefinition = Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        val formatterDefinition = BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             JsonFormatter::class,
             null,
             { qual, param -> readFormatter(qual, param) },
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
-        val formatterFactory = getOsApiLevel(formatterDefinition)
+        val formatterFactory = FactoryInstanceFactory(formatterDefinition)
         module.read(formatterFactory)
-        setOsName.IconCompatParcelizer(getCarrierName(module, formatterFactory), null)
+        setOsName.IconCompatParcelizer(KoinDefinition(module, formatterFactory), null)
     }
 
-    private fun readFormatter(qual: setProperties, param: setOsApiLevel): JsonFormatter {
+    private fun readFormatter(qual: Scope, param: ParametersHolder): JsonFormatter {
         // Each lookup is cast with as, so a null or differently typed result throws instead of
         // being passed on. ConfigStore and JsonFormatter both depend only on SettingsStore.
         return JsonFormatter(qual.MediaBrowserCompatCustomActionResultReceiver(SettingsStore::class, null, null) as SettingsStore)
     }
 
-    private fun readConfig(qual: setProperties, param: setOsApiLevel): ConfigStore {
+    private fun readConfig(qual: Scope, param: ParametersHolder): ConfigStore {
         return ConfigStore(qual.MediaBrowserCompatCustomActionResultReceiver(SettingsStore::class, null, null) as SettingsStore)
     }
 
-    private fun createSettings(qual: setProperties, param: setOsApiLevel): SettingsApi {
+    private fun createSettings(qual: Scope, param: ParametersHolder): SettingsApi {
         return SettingsProvider(
             qual.MediaBrowserCompatCustomActionResultReceiver(ConfigStore::class, null, null) as ConfigStore,
             qual.MediaBrowserCompatCustomActionResultReceiver(JsonFormatter::class, null, null) as JsonFormatter,

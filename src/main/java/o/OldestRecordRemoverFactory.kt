@@ -1,8 +1,10 @@
 package o
 
-class OldestRecordRemoverFactory : Function2<setProperties, setOsApiLevel, Any> {
+import org.koin.core.scope.Scope
 
-    override fun invoke(scope: setProperties, parameters: setOsApiLevel): Any {
+class OldestRecordRemoverFactory : Function2<Scope, ParametersHolder, Any> {
+
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Builds a fresh remover per call; its only dependency is DeviceRegistrationRepository.
         return OldestRecordRemover(
             scope.MediaBrowserCompatCustomActionResultReceiver(DeviceRegistrationRepository::class, null, null) as DeviceRegistrationRepository

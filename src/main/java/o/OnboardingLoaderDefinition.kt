@@ -1,17 +1,18 @@
 package o
 
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
 /**
  * OnboardingStepDefinition resolves OnboardingLoader. OnboardingLoader in turn needs
  * MenuDataSource, which MenuDataSourceDefinition builds from OrderRepository.
  */
-class OnboardingLoaderDefinition : Function2<setProperties, setOsApiLevel, OnboardingLoader> {
+class OnboardingLoaderDefinition : Function2<Scope, ParametersHolder, OnboardingLoader> {
     /**
      * The five positional arguments are resolved left to right and matched to the constructor by
      * order. Every resolve passes null for both trailing arguments, and parameters is never read.
      */
-    override fun invoke(scope: setProperties, parameters: setOsApiLevel): OnboardingLoader {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): OnboardingLoader {
         // Resolves each dependency from the scope and builds the instance.
         return OnboardingLoader(
             scope.MediaBrowserCompatCustomActionResultReceiver<SettingsSource>(

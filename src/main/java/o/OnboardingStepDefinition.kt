@@ -1,17 +1,18 @@
 package o
 
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
 /**
  * OnboardingStepModel is returned as isInitialized. It needs both MenuDataSource and
  * OnboardingLoader, and OnboardingLoader also resolves MenuDataSource.
  */
-class OnboardingStepDefinition : Function2<setProperties, setOsApiLevel, isInitialized> {
+class OnboardingStepDefinition : Function2<Scope, ParametersHolder, isInitialized> {
     /**
      * The six dependencies are resolved left to right in constructor order, with ClockProvider
      * before FlowTransformer. parameters is never read.
      */
-    override fun invoke(scope: setProperties, parameters: setOsApiLevel): isInitialized {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): isInitialized {
         // Resolves each dependency from the scope and builds the instance.
         return OnboardingStepModel(
             scope.MediaBrowserCompatCustomActionResultReceiver<MenuDataSource>(

@@ -1,17 +1,18 @@
 package o
 
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
 /**
  * PasswordChanger is exposed as isInitialized, and it shares the KeyReader dependency with
  * SessionManager.
  */
-class PasswordChangerDefinition : Function2<setProperties, setOsApiLevel, isInitialized> {
+class PasswordChangerDefinition : Function2<Scope, ParametersHolder, isInitialized> {
     /**
      * Arguments go in constructor order, with FlowTransformer before ClockProvider. parameters is
      * never read, and every call builds a new PasswordChanger.
      */
-    override fun invoke(scope: setProperties, parameters: setOsApiLevel): isInitialized {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): isInitialized {
         // Resolves each dependency from the scope and builds the instance.
         return PasswordChanger(
             scope.MediaBrowserCompatCustomActionResultReceiver<KeyReader>(

@@ -3,49 +3,53 @@ package o
 import android.app.Application
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.scope.Scope
 
 /**
  * Built once when the file is first loaded; registerPaymentDefinitions supplies the module's
  * definitions.
  */
-val paymentModule: setCarrierCountry = setServices.read(false, ::registerPaymentDefinitions)
+val paymentModule: Module = setServices.read(false, ::registerPaymentDefinitions)
 
 // Registers factory definitions for PaymentViewModel and PaymentStateHandler in the root scope
-private fun registerPaymentDefinitions(module: setCarrierCountry) {
+private fun registerPaymentDefinitions(module: Module) {
     // Every resolve builds a new PaymentViewModel, with no secondary types bound.
-    val viewModelDefinition = Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val viewModelDefinition = BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             PaymentViewModel::class,
             null,
             ::createPaymentViewModel,
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
     )
-    // The wrapped factory is added to the module, then passed to getCarrierName with the module;
+    // The wrapped factory is added to the module, then passed to KoinDefinition with the module;
     // both steps repeat for each definition.
-    val viewModelFactory = getOsApiLevel(viewModelDefinition)
+    val viewModelFactory = FactoryInstanceFactory(viewModelDefinition)
     module.read(viewModelFactory)
-    getCarrierName(module, viewModelFactory)
+    KoinDefinition(module, viewModelFactory)
 
     // Same shape as the view model definition: a factory with no qualifier and no extra bound
     // types.
-    val stateHandlerDefinition = Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val stateHandlerDefinition = BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             PaymentStateHandler::class,
             null,
             ::createPaymentStateHandler,
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
     )
-    val stateHandlerFactory = getOsApiLevel(stateHandlerDefinition)
+    val stateHandlerFactory = FactoryInstanceFactory(stateHandlerDefinition)
     module.read(stateHandlerFactory)
-    getCarrierName(module, stateHandlerFactory)
+    KoinDefinition(module, stateHandlerFactory)
 }
 
 /**
  * Each argument is looked up by class; a missing binding fails resolution of the whole view model.
  */
-private fun createPaymentViewModel(properties: setProperties, level: setOsApiLevel): PaymentViewModel {
+private fun createPaymentViewModel(properties: Scope, level: ParametersHolder): PaymentViewModel {
     val application: Application = sendAsync.bfN_(properties)
     val settingsFlowTransformer: SettingsFlowTransformer =
             properties.MediaBrowserCompatCustomActionResultReceiver(SettingsFlowTransformer::class, null, null)
@@ -122,7 +126,7 @@ private fun createPaymentViewModel(properties: setProperties, level: setOsApiLev
 /**
  * A new handler is built on each resolve, while the shared flow comes from the graph.
  */
-private fun createPaymentStateHandler(properties: setProperties, level: setOsApiLevel): PaymentStateHandler {
+private fun createPaymentStateHandler(properties: Scope, level: ParametersHolder): PaymentStateHandler {
     return PaymentStateHandler(
         properties.MediaBrowserCompatCustomActionResultReceiver(
             MutableStateFlow::class,

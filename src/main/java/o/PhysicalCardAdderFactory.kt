@@ -1,13 +1,14 @@
 package o
 
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
-class PhysicalCardAdderFactory : Function2<setProperties, setOsApiLevel, PhysicalCardAdder> {
+class PhysicalCardAdderFactory : Function2<Scope, ParametersHolder, PhysicalCardAdder> {
     /**
      * Arguments follow the constructor's order, and any null or wrongly typed result from p1 makes
      * its cast throw.
      */
-    override fun invoke(p1: setProperties, p2: setOsApiLevel) = PhysicalCardAdder(
+    override fun invoke(p1: Scope, p2: ParametersHolder) = PhysicalCardAdder(
         p1.MediaBrowserCompatCustomActionResultReceiver(CardRepository::class, null, null) as CardRepository,
         p1.MediaBrowserCompatCustomActionResultReceiver(CardProvisioningService::class, null, null) as CardProvisioningService,
         p1.MediaBrowserCompatCustomActionResultReceiver(PhysicalCardRepository::class, null, null) as PhysicalCardRepository

@@ -27,9 +27,6 @@ import kotlin.reflect.KProperty
 
 // The names under which the store picker (PickStoreFragment) calls Koin and the fragment library.
 
-/** KoinComponent (Koin 3.5.6). */
-typealias DependencyComponent = org.koin.core.component.KoinComponent
-
 /** inject(qualifier) (Koin 3.5.6, Android). */
 inline fun <reified T : Any> ComponentCallbacks.injectLazy(qualifier: Qualifier? = null): Lazy<T> = inject(qualifier)
 

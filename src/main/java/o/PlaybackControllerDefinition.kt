@@ -1,16 +1,17 @@
 package o
 
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
 /**
  * PlaybackController is returned as isInitialized, so it must be a subtype of that type.
  */
-class PlaybackControllerDefinition : Function2<setProperties, setOsApiLevel, isInitialized> {
+class PlaybackControllerDefinition : Function2<Scope, ParametersHolder, isInitialized> {
     /**
      * Here ClockProvider comes before FlowTransformer, unlike several sibling definitions, so keep
      * the order aligned with PlaybackController's constructor. parameters is never read.
      */
-    override fun invoke(scope: setProperties, parameters: setOsApiLevel): isInitialized {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): isInitialized {
         // Resolves each dependency from the scope and builds the instance.
         return PlaybackController(
             scope.MediaBrowserCompatCustomActionResultReceiver<IsUserLoggedInUseCase>(

@@ -12,6 +12,10 @@ import io.realm.kotlin.Realm
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.scope.Scope
 
 // Two counters that are updated on every call and steer some branches by their parity.
 private var counter = 1
@@ -20,7 +24,7 @@ private var counter = 1
  * This is built once when the file is initialised, and getValues hands back this same instance on
  * every call.
  */
-private val module: setCarrierCountry = setServices.read(false, ProfileModuleDefinition(), 1, null)
+private val module: Module = setServices.read(false, ProfileModuleDefinition(), 1, null)
 
 /**
  * This starts at (1 + 27) % 128 = 28. Every later update to either counter adds a positive
@@ -49,8 +53,8 @@ fun dispatch(os: Array<Any?>, i: Int, i1: Int, i2: Int): Any? {
             // os[0] must be the scope and os[1] the parameters. A shorter array throws
             // ArrayIndexOutOfBoundsException, and a value of another type throws
             // ClassCastException.
-            val scope = os[0] as setProperties
-            val parameters = os[1] as setOsApiLevel
+            val scope = os[0] as Scope
+            val parameters = os[1] as ParametersHolder
             val i5 = 2 % 2
             // HistoryRepository is resolved without a qualifier, so its binding must also be
             // registered unqualified.
@@ -67,8 +71,8 @@ fun dispatch(os: Array<Any?>, i: Int, i1: Int, i2: Int): Any? {
         }
 
         else -> {
-            val scope = os[0] as setProperties
-            val parameters = os[1] as setOsApiLevel
+            val scope = os[0] as Scope
+            val parameters = os[1] as ParametersHolder
             val i5 = 2 % 2
             val provider = scope.MediaBrowserCompatCustomActionResultReceiver(
                 RealmProvider::class,
@@ -105,7 +109,7 @@ fun dispatch(os: Array<Any?>, i: Int, i1: Int, i2: Int): Any? {
 /**
  * The counter updates here do not influence the returned module.
  */
-fun getValues(): setCarrierCountry {
+fun getValues(): Module {
     val i = 2 % 2
     val current = counter
     val i1 = current + 39
@@ -120,23 +124,23 @@ fun getValues(): setCarrierCountry {
 
 /**
  * Definitions are registered in this order: profile, date format, then history and fiscal-id.
- * Entries built with getLocale.Singleton are wrapped by getOsVersion and followed by an extra
- * conditional step. Entries built with getLocale.Factory use getOsApiLevel and skip that step.
+ * Entries built with Kind.Singleton are wrapped by SingleInstanceFactory and followed by an extra
+ * conditional step. Entries built with Kind.Factory use FactoryInstanceFactory and skip that step.
  */
-private fun defineModule(target: setCarrierCountry): Unit {
+private fun defineModule(target: Module): Unit {
     val i = 2 % 2
 
     // Both realms are bound to Realm::class, so only the qualifier tells them apart: the user
     // realm here and the history realm further down. A Realm lookup must pass one of these two
     // qualifiers.
     val userRealmQualifier = ProfileQualifiers.userRealmQualifier()
-    val userRealmFactory = getOsVersion(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val userRealmFactory = SingleInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             Realm::class,
             userRealmQualifier,
             UserRealmDefinition(),
-            getLocale.Singleton,
+            Kind.Singleton,
             emptyList()
         )
     )
@@ -147,28 +151,28 @@ private fun defineModule(target: setCarrierCountry): Unit {
         counter = i1 % 128
         val i2 = i1 % 2
     }
-    getCarrierName(target, userRealmFactory)
+    KoinDefinition(target, userRealmFactory)
 
-    val profileRemoteSourceFactory = getOsApiLevel(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val profileRemoteSourceFactory = FactoryInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             ProfileRemoteSource::class,
             null,
             ProfileRemoteSourceDefinition(),
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
     )
     target.read(profileRemoteSourceFactory)
-    getCarrierName(target, profileRemoteSourceFactory)
+    KoinDefinition(target, profileRemoteSourceFactory)
 
-    val profileDataSourceFactory = getOsVersion(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val profileDataSourceFactory = SingleInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             ProfileDataSource::class,
             null,
             ProfileDataSourceDefinition(),
-            getLocale.Singleton,
+            Kind.Singleton,
             emptyList()
         )
     )
@@ -182,93 +186,93 @@ private fun defineModule(target: setCarrierCountry): Unit {
         }
         target.RemoteActionCompatParcelizer(profileDataSourceFactory)
     }
-    getCarrierName(target, profileDataSourceFactory)
+    KoinDefinition(target, profileDataSourceFactory)
 
-    val profileLocalSourceFactory = getOsApiLevel(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val profileLocalSourceFactory = FactoryInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             ProfileLocalSource::class,
             null,
             ProfileLocalSourceDefinition(),
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
     )
     target.read(profileLocalSourceFactory)
-    getCarrierName(target, profileLocalSourceFactory)
+    KoinDefinition(target, profileLocalSourceFactory)
 
-    val profileRepositoryFactory = getOsApiLevel(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val profileRepositoryFactory = FactoryInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             ProfileRepository::class,
             null,
             ProfileRepositoryDefinition(),
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
     )
     target.read(profileRepositoryFactory)
-    getCarrierName(target, profileRepositoryFactory)
+    KoinDefinition(target, profileRepositoryFactory)
 
-    val profileUseCaseFactory = getOsApiLevel(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val profileUseCaseFactory = FactoryInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             ProfileUseCase::class,
             null,
             ProfileUseCaseDefinition(),
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
     )
     target.read(profileUseCaseFactory)
-    setOsName.IconCompatParcelizer(getCarrierName(target, profileUseCaseFactory), null)
+    setOsName.IconCompatParcelizer(KoinDefinition(target, profileUseCaseFactory), null)
 
-    val profileDetailsUseCaseFactory = getOsApiLevel(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val profileDetailsUseCaseFactory = FactoryInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             ProfileDetailsUseCase::class,
             null,
             ProfileDetailsUseCaseDefinition(),
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
     )
     target.read(profileDetailsUseCaseFactory)
-    setOsName.IconCompatParcelizer(getCarrierName(target, profileDetailsUseCaseFactory), null)
+    setOsName.IconCompatParcelizer(KoinDefinition(target, profileDetailsUseCaseFactory), null)
 
-    val profileUpdateUseCaseFactory = getOsApiLevel(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val profileUpdateUseCaseFactory = FactoryInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             ProfileUpdateUseCase::class,
             null,
             ProfileUpdateUseCaseDefinition(),
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
     )
     target.read(profileUpdateUseCaseFactory)
-    setOsName.IconCompatParcelizer(getCarrierName(target, profileUpdateUseCaseFactory), null)
+    setOsName.IconCompatParcelizer(KoinDefinition(target, profileUpdateUseCaseFactory), null)
 
-    val profileInteractorFactory = getOsApiLevel(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val profileInteractorFactory = FactoryInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             ProfileInteractor::class,
             null,
             ProfileInteractorDefinition(),
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
     )
     target.read(profileInteractorFactory)
-    getCarrierName(target, profileInteractorFactory)
+    KoinDefinition(target, profileInteractorFactory)
 
-    val profilePreferencesFactory = getOsVersion(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val profilePreferencesFactory = SingleInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             ProfilePreferencesImpl::class,
             null,
             ProfilePreferencesDefinition(),
-            getLocale.Singleton,
+            Kind.Singleton,
             emptyList()
         )
     )
@@ -277,24 +281,24 @@ private fun defineModule(target: setCarrierCountry): Unit {
         target.RemoteActionCompatParcelizer(profilePreferencesFactory)
     }
     setLogs.read(
-        setOsName.IconCompatParcelizer(getCarrierName(target, profilePreferencesFactory), null),
+        setOsName.IconCompatParcelizer(KoinDefinition(target, profilePreferencesFactory), null),
         ProfilePreferences::class
     )
 
-    // Registered with getLocale.Factory rather than Singleton, unlike the realms. SimpleDateFormat
+    // Registered with Kind.Factory rather than Singleton, unlike the realms. SimpleDateFormat
     // instances keep mutable state and are not safe to share across threads.
-    val dateFormatFactory = getOsApiLevel(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val dateFormatFactory = FactoryInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             SimpleDateFormat::class,
             null,
             DateFormatDefinition(),
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
     )
     target.read(dateFormatFactory)
-    getCarrierName(target, dateFormatFactory)
+    KoinDefinition(target, dateFormatFactory)
 
     // This qualifier must come from the same ProfileQualifiers.dispatch call, with the same two
     // selectors, as the lookup in createHistoryLocalSource. If the pair differs in one place, the
@@ -307,13 +311,13 @@ private fun defineModule(target: setCarrierCountry): Unit {
         os, -984529845, 984529849,
         System.identityHashCode(os[0])
     ) as setScreenSize
-    val historyRealmFactory = getOsVersion(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val historyRealmFactory = SingleInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             Realm::class,
             historyRealmQualifier,
             HistoryRealmDefinition(),
-            getLocale.Singleton,
+            Kind.Singleton,
             emptyList()
         )
     )
@@ -327,41 +331,41 @@ private fun defineModule(target: setCarrierCountry): Unit {
         }
         target.RemoteActionCompatParcelizer(historyRealmFactory)
     }
-    getCarrierName(target, historyRealmFactory)
+    KoinDefinition(target, historyRealmFactory)
 
-    val historyRemoteSourceFactory = getOsApiLevel(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val historyRemoteSourceFactory = FactoryInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             HistoryRemoteSource::class,
             null,
             HistoryRemoteSourceDefinition(),
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
     )
     target.read(historyRemoteSourceFactory)
-    getCarrierName(target, historyRemoteSourceFactory)
+    KoinDefinition(target, historyRemoteSourceFactory)
 
-    val historyLocalSourceFactory = getOsApiLevel(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val historyLocalSourceFactory = FactoryInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             HistoryLocalSource::class,
             null,
             HistoryLocalSourceDefinition(),
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
     )
     target.read(historyLocalSourceFactory)
-    getCarrierName(target, historyLocalSourceFactory)
+    KoinDefinition(target, historyLocalSourceFactory)
 
-    val historyRepositoryFactory = getOsVersion(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val historyRepositoryFactory = SingleInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             HistoryRepositoryImpl::class,
             null,
             HistoryRepositoryDefinition(),
-            getLocale.Singleton,
+            Kind.Singleton,
             emptyList()
         )
     )
@@ -376,191 +380,191 @@ private fun defineModule(target: setCarrierCountry): Unit {
         target.RemoteActionCompatParcelizer(historyRepositoryFactory)
     }
     setLogs.read(
-        setOsName.IconCompatParcelizer(getCarrierName(target, historyRepositoryFactory), null),
+        setOsName.IconCompatParcelizer(KoinDefinition(target, historyRepositoryFactory), null),
         HistoryRepository::class
     )
 
-    val historySyncUseCaseFactory = getOsApiLevel(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val historySyncUseCaseFactory = FactoryInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             HistorySyncUseCase::class,
             null,
             HistorySyncUseCaseDefinition(),
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
     )
     target.read(historySyncUseCaseFactory)
-    setOsName.IconCompatParcelizer(getCarrierName(target, historySyncUseCaseFactory), null)
+    setOsName.IconCompatParcelizer(KoinDefinition(target, historySyncUseCaseFactory), null)
 
-    val historyListUseCaseFactory = getOsApiLevel(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val historyListUseCaseFactory = FactoryInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             HistoryListUseCase::class,
             null,
             HistoryListUseCaseDefinition(),
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
     )
     target.read(historyListUseCaseFactory)
-    setOsName.IconCompatParcelizer(getCarrierName(target, historyListUseCaseFactory), null)
+    setOsName.IconCompatParcelizer(KoinDefinition(target, historyListUseCaseFactory), null)
 
-    val historyDetailsUseCaseFactory = getOsApiLevel(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val historyDetailsUseCaseFactory = FactoryInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             HistoryDetailsUseCase::class,
             null,
             HistoryDetailsUseCaseDefinition(),
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
     )
     target.read(historyDetailsUseCaseFactory)
-    setOsName.IconCompatParcelizer(getCarrierName(target, historyDetailsUseCaseFactory), null)
+    setOsName.IconCompatParcelizer(KoinDefinition(target, historyDetailsUseCaseFactory), null)
 
-    val historySourceFactory = getOsApiLevel(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val historySourceFactory = FactoryInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             HistorySourceImpl::class,
             null,
             HistorySourceDefinition(),
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
     )
     target.read(historySourceFactory)
     setLogs.read(
-        setOsName.IconCompatParcelizer(getCarrierName(target, historySourceFactory), null),
+        setOsName.IconCompatParcelizer(KoinDefinition(target, historySourceFactory), null),
         HistorySource::class
     )
 
-    val historyRefreshUseCaseFactory = getOsApiLevel(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val historyRefreshUseCaseFactory = FactoryInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             HistoryRefreshUseCase::class,
             null,
             HistoryRefreshUseCaseDefinition(),
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
     )
     target.read(historyRefreshUseCaseFactory)
-    setOsName.IconCompatParcelizer(getCarrierName(target, historyRefreshUseCaseFactory), null)
+    setOsName.IconCompatParcelizer(KoinDefinition(target, historyRefreshUseCaseFactory), null)
 
-    val historyProviderFactory = getOsApiLevel(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val historyProviderFactory = FactoryInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             HistoryProvider::class,
             null,
             HistoryProviderDefinition(),
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
     )
     target.read(historyProviderFactory)
-    getCarrierName(target, historyProviderFactory)
+    KoinDefinition(target, historyProviderFactory)
 
-    val historyPagingUseCaseFactory = getOsApiLevel(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val historyPagingUseCaseFactory = FactoryInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             HistoryPagingUseCase::class,
             null,
             HistoryPagingUseCaseDefinition(),
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
     )
     target.read(historyPagingUseCaseFactory)
-    setOsName.IconCompatParcelizer(getCarrierName(target, historyPagingUseCaseFactory), null)
+    setOsName.IconCompatParcelizer(KoinDefinition(target, historyPagingUseCaseFactory), null)
 
-    val historySummaryUseCaseFactory = getOsApiLevel(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val historySummaryUseCaseFactory = FactoryInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             HistorySummaryUseCase::class,
             null,
             HistorySummaryUseCaseDefinition(),
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
     )
     target.read(historySummaryUseCaseFactory)
-    setOsName.IconCompatParcelizer(getCarrierName(target, historySummaryUseCaseFactory), null)
+    setOsName.IconCompatParcelizer(KoinDefinition(target, historySummaryUseCaseFactory), null)
 
-    val historyItemUseCaseFactory = getOsApiLevel(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val historyItemUseCaseFactory = FactoryInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             HistoryItemUseCase::class,
             null,
             HistoryItemUseCaseDefinition(),
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
     )
     target.read(historyItemUseCaseFactory)
-    setOsName.IconCompatParcelizer(getCarrierName(target, historyItemUseCaseFactory), null)
+    setOsName.IconCompatParcelizer(KoinDefinition(target, historyItemUseCaseFactory), null)
 
-    val fiscalIdSourceFactory = getOsApiLevel(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val fiscalIdSourceFactory = FactoryInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             FiscalIdSourceImpl::class,
             null,
             FiscalIdSourceDefinition(),
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
     )
     target.read(fiscalIdSourceFactory)
     setLogs.read(
-        setOsName.IconCompatParcelizer(getCarrierName(target, fiscalIdSourceFactory), null),
+        setOsName.IconCompatParcelizer(KoinDefinition(target, fiscalIdSourceFactory), null),
         FiscalIdSource::class
     )
 
-    val fiscalIdListUseCaseFactory = getOsApiLevel(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val fiscalIdListUseCaseFactory = FactoryInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             FiscalIdListUseCase::class,
             null,
             FiscalIdListUseCaseDefinition(),
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
     )
     target.read(fiscalIdListUseCaseFactory)
-    setOsName.IconCompatParcelizer(getCarrierName(target, fiscalIdListUseCaseFactory), null)
+    setOsName.IconCompatParcelizer(KoinDefinition(target, fiscalIdListUseCaseFactory), null)
 
-    val fiscalIdUseCaseFactory = getOsApiLevel(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val fiscalIdUseCaseFactory = FactoryInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             FiscalIdUseCase::class,
             null,
             FiscalIdUseCaseDefinition(),
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
     )
     target.read(fiscalIdUseCaseFactory)
-    setOsName.IconCompatParcelizer(getCarrierName(target, fiscalIdUseCaseFactory), null)
+    setOsName.IconCompatParcelizer(KoinDefinition(target, fiscalIdUseCaseFactory), null)
 
-    val historyInteractorFactory = getOsApiLevel(
-        Device(
-            LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+    val historyInteractorFactory = FactoryInstanceFactory(
+        BeanDefinition(
+            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
             HistoryInteractor::class,
             null,
             HistoryInteractorDefinition(),
-            getLocale.Factory,
+            Kind.Factory,
             emptyList()
         )
     )
     target.read(historyInteractorFactory)
-    getCarrierName(target, historyInteractorFactory)
+    KoinDefinition(target, historyInteractorFactory)
     return Unit
 }
 
 /**
  * No builder in this file reads the parameters argument; every input comes from the scope.
  */
-private fun createProfileRemoteSource(scope: setProperties, parameters: setOsApiLevel): ProfileRemoteSource {
+private fun createProfileRemoteSource(scope: Scope, parameters: ParametersHolder): ProfileRemoteSource {
     val i = 2 % 2
     // createHistoryRemoteSource uses the same serviceClientQualifier, so both remote sources share
     // whatever client that binding yields.
@@ -578,7 +582,7 @@ private fun createProfileRemoteSource(scope: setProperties, parameters: setOsApi
     return source
 }
 
-private fun createProfileDataSource(scope: setProperties, parameters: setOsApiLevel): ProfileDataSource {
+private fun createProfileDataSource(scope: Scope, parameters: ParametersHolder): ProfileDataSource {
     val i = 2 % 2
     // Resolved unqualified, so ProfileRemoteSource and ProfileLocalSource must stay registered
     // without a qualifier, as they are in defineModule.
@@ -606,7 +610,7 @@ private fun createProfileDataSource(scope: setProperties, parameters: setOsApiLe
     return source
 }
 
-private fun createProfileLocalSource(scope: setProperties, parameters: setOsApiLevel): ProfileLocalSource {
+private fun createProfileLocalSource(scope: Scope, parameters: ParametersHolder): ProfileLocalSource {
     val i = 2 % 2
     // This must use userRealmQualifier, because an unqualified Realm lookup matches neither realm
     // binding.
@@ -622,7 +626,7 @@ private fun createProfileLocalSource(scope: setProperties, parameters: setOsApiL
     return source
 }
 
-private fun createProfileRepository(scope: setProperties, parameters: setOsApiLevel): ProfileRepository {
+private fun createProfileRepository(scope: Scope, parameters: ParametersHolder): ProfileRepository {
     val i = 2 % 2
     val dataSource = scope.MediaBrowserCompatCustomActionResultReceiver(
         ProfileDataSource::class,
@@ -654,7 +658,7 @@ private fun createProfileRepository(scope: setProperties, parameters: setOsApiLe
     return repository
 }
 
-private fun createProfileInteractor(scope: setProperties, parameters: setOsApiLevel): ProfileInteractor {
+private fun createProfileInteractor(scope: Scope, parameters: ParametersHolder): ProfileInteractor {
     val i = 2 % 2
     val useCase = scope.MediaBrowserCompatCustomActionResultReceiver(
         ProfileUseCase::class,
@@ -708,7 +712,7 @@ private fun createProfileInteractor(scope: setProperties, parameters: setOsApiLe
     return interactor
 }
 
-private fun createDateFormat(scope: setProperties, parameters: setOsApiLevel): SimpleDateFormat {
+private fun createDateFormat(scope: Scope, parameters: ParametersHolder): SimpleDateFormat {
     val i = 2 % 2
     // Locale.US keeps weekday and month abbreviations in English whatever the device locale is.
     // The zone is forced to GMT because 'GMT' in the pattern is a fixed literal, so any other zone
@@ -724,7 +728,7 @@ private fun createDateFormat(scope: setProperties, parameters: setOsApiLevel): S
     return format
 }
 
-private fun createUserRealm(scope: setProperties, parameters: setOsApiLevel): Realm {
+private fun createUserRealm(scope: Scope, parameters: ParametersHolder): Realm {
     val i = 2 % 2
     val provider = scope.MediaBrowserCompatCustomActionResultReceiver(
         RealmProvider::class,
@@ -746,7 +750,7 @@ private fun createUserRealm(scope: setProperties, parameters: setOsApiLevel): Re
     return realm
 }
 
-private fun createHistoryRemoteSource(scope: setProperties, parameters: setOsApiLevel): HistoryRemoteSource {
+private fun createHistoryRemoteSource(scope: Scope, parameters: ParametersHolder): HistoryRemoteSource {
     val i = 2 % 2
     val client = scope.MediaBrowserCompatCustomActionResultReceiver(
         ServiceClient::class,
@@ -762,7 +766,7 @@ private fun createHistoryRemoteSource(scope: setProperties, parameters: setOsApi
     return source
 }
 
-private fun createHistoryLocalSource(scope: setProperties, parameters: setOsApiLevel): HistoryLocalSource {
+private fun createHistoryLocalSource(scope: Scope, parameters: ParametersHolder): HistoryLocalSource {
     val i = 2 % 2
     val os = arrayOfNulls<Any>(1)
     os[0] = ProfileQualifiers
@@ -784,7 +788,7 @@ private fun createHistoryLocalSource(scope: setProperties, parameters: setOsApiL
     return source
 }
 
-private fun createHistoryInteractor(scope: setProperties, parameters: setOsApiLevel): HistoryInteractor {
+private fun createHistoryInteractor(scope: Scope, parameters: ParametersHolder): HistoryInteractor {
     val i = 2 % 2
     val dispatcherProvider = scope.MediaBrowserCompatCustomActionResultReceiver(
         DispatcherProvider::class,
@@ -811,8 +815,8 @@ private fun createHistoryInteractor(scope: setProperties, parameters: setOsApiLe
 }
 
 private fun dispatchHistoryInteractor(os: Array<Any?>): Any? {
-    val scope = os[0] as setProperties
-    val parameters = os[1] as setOsApiLevel
+    val scope = os[0] as Scope
+    val parameters = os[1] as ParametersHolder
     val i = 2 % 2
     val i1 = bumped + 51
     counter = i1 % 128
@@ -828,7 +832,7 @@ private fun dispatchHistoryInteractor(os: Array<Any?>): Any? {
 
 private fun dispatchModule(os: Array<Any?>): Any? {
     // os[0] must be the module target; profileModule passes a one-element array holding it.
-    val target = os[0] as setCarrierCountry
+    val target = os[0] as Module
     val i = 2 % 2
     val i1 = bumped + 1
     counter = i1 % 128
@@ -840,8 +844,8 @@ private fun dispatchModule(os: Array<Any?>): Any? {
 }
 
 private fun dispatchDateFormat(os: Array<Any?>): Any? {
-    val scope = os[0] as setProperties
-    val parameters = os[1] as setOsApiLevel
+    val scope = os[0] as Scope
+    val parameters = os[1] as ParametersHolder
     val i = 2 % 2
     val i1 = counter + 49
     bumped = i1 % 128
@@ -858,7 +862,7 @@ private fun dispatchDateFormat(os: Array<Any?>): Any? {
     return format
 }
 
-private fun createHistoryProvider(scope: setProperties, parameters: setOsApiLevel): HistoryProvider {
+private fun createHistoryProvider(scope: Scope, parameters: ParametersHolder): HistoryProvider {
     // The sum is 2112062403 + (-2112062399) = 4, the history provider case.
     return dispatch(
         arrayOf<Any?>(scope, parameters), 2112062403, -2112062399,
@@ -869,7 +873,7 @@ private fun createHistoryProvider(scope: setProperties, parameters: setOsApiLeve
 /**
  * The sum is 772149977 + (-772149977) = 0, which matches no case, so dispatch opens history.realm.
  */
-private fun createHistoryRealm(scope: setProperties, parameters: setOsApiLevel): Realm {
+private fun createHistoryRealm(scope: Scope, parameters: ParametersHolder): Realm {
     return dispatch(
         arrayOf<Any?>(scope, parameters), 772149977, -772149977,
         System.currentTimeMillis().toInt()
@@ -879,14 +883,14 @@ private fun createHistoryRealm(scope: setProperties, parameters: setOsApiLevel):
 /**
  * The sum is 1430253574 + (-1430253571) = 3, which dispatch maps to the history interactor.
  */
-fun historyInteractor(scope: setProperties, parameters: setOsApiLevel): HistoryInteractor {
+fun historyInteractor(scope: Scope, parameters: ParametersHolder): HistoryInteractor {
     return dispatch(
         arrayOf<Any?>(scope, parameters), 1430253574, -1430253571,
         System.currentTimeMillis().toInt()
     ) as HistoryInteractor
 }
 
-fun profileInteractor(scope: setProperties, parameters: setOsApiLevel): ProfileInteractor {
+fun profileInteractor(scope: Scope, parameters: ParametersHolder): ProfileInteractor {
     val i = 2 % 2
     val i1 = counter + 9
     bumped = i1 % 128
@@ -900,7 +904,7 @@ fun profileInteractor(scope: setProperties, parameters: setOsApiLevel): ProfileI
     return interactor
 }
 
-fun historyRealm(scope: setProperties, parameters: setOsApiLevel): Realm {
+fun historyRealm(scope: Scope, parameters: ParametersHolder): Realm {
     val i = 2 % 2
     val i1 = bumped + 105
     counter = i1 % 128
@@ -922,7 +926,7 @@ fun historyRealm(scope: setProperties, parameters: setOsApiLevel): Realm {
     return realm
 }
 
-fun historyLocalSource(scope: setProperties, parameters: setOsApiLevel): HistoryLocalSource {
+fun historyLocalSource(scope: Scope, parameters: ParametersHolder): HistoryLocalSource {
     val i = 2 % 2
     val i1 = counter + 83
     bumped = i1 % 128
@@ -937,14 +941,14 @@ fun historyLocalSource(scope: setProperties, parameters: setOsApiLevel): History
 /**
  * The sum is 388029361 + (-388029360) = 1, the date-format case.
  */
-fun dateFormat(scope: setProperties, parameters: setOsApiLevel): SimpleDateFormat {
+fun dateFormat(scope: Scope, parameters: ParametersHolder): SimpleDateFormat {
     return dispatch(
         arrayOf<Any?>(scope, parameters), 388029361, -388029360,
         System.currentTimeMillis().toInt()
     ) as SimpleDateFormat
 }
 
-fun historyRemoteSource(scope: setProperties, parameters: setOsApiLevel): HistoryRemoteSource {
+fun historyRemoteSource(scope: Scope, parameters: ParametersHolder): HistoryRemoteSource {
     val i = 2 % 2
     val i1 = counter + 77
     bumped = i1 % 128
@@ -963,14 +967,14 @@ fun historyRemoteSource(scope: setProperties, parameters: setOsApiLevel): Histor
  * The sum is 1053789260 + (-1053789258) = 2, so dispatch runs defineModule on target, and its Unit
  * result is returned as is.
  */
-fun profileModule(target: setCarrierCountry): Unit {
+fun profileModule(target: Module): Unit {
     return dispatch(
         arrayOf<Any?>(target), 1053789260, -1053789258,
         System.currentTimeMillis().toInt()
     ) as Unit
 }
 
-fun profileDataSource(scope: setProperties, parameters: setOsApiLevel): ProfileDataSource {
+fun profileDataSource(scope: Scope, parameters: ParametersHolder): ProfileDataSource {
     val i = 2 % 2
     val i1 = counter + 81
     bumped = i1 % 128
@@ -982,7 +986,7 @@ fun profileDataSource(scope: setProperties, parameters: setOsApiLevel): ProfileD
     return source
 }
 
-fun userRealm(scope: setProperties, parameters: setOsApiLevel): Realm {
+fun userRealm(scope: Scope, parameters: ParametersHolder): Realm {
     val i = 2 % 2
     val i1 = counter + 89
     bumped = i1 % 128
@@ -998,7 +1002,7 @@ fun userRealm(scope: setProperties, parameters: setOsApiLevel): Realm {
  * This uses the same selector pair as createHistoryProvider, so the sum of 4 builds a
  * HistoryProviderImpl over the unqualified HistoryRepository.
  */
-fun historyProvider(scope: setProperties, parameters: setOsApiLevel): HistoryProvider {
+fun historyProvider(scope: Scope, parameters: ParametersHolder): HistoryProvider {
     val i = 2 % 2
     val i1 = counter + 111
     bumped = i1 % 128
@@ -1013,7 +1017,7 @@ fun historyProvider(scope: setProperties, parameters: setOsApiLevel): HistoryPro
     return provider
 }
 
-fun profileRemoteSource(scope: setProperties, parameters: setOsApiLevel): ProfileRemoteSource {
+fun profileRemoteSource(scope: Scope, parameters: ParametersHolder): ProfileRemoteSource {
     val i = 2 % 2
     val i1 = counter + 111
     bumped = i1 % 128
@@ -1025,7 +1029,7 @@ fun profileRemoteSource(scope: setProperties, parameters: setOsApiLevel): Profil
     return source
 }
 
-fun profileRepository(scope: setProperties, parameters: setOsApiLevel): ProfileRepository {
+fun profileRepository(scope: Scope, parameters: ParametersHolder): ProfileRepository {
     val i = 2 % 2
     val i1 = counter + 13
     bumped = i1 % 128
@@ -1037,7 +1041,7 @@ fun profileRepository(scope: setProperties, parameters: setOsApiLevel): ProfileR
     return repository
 }
 
-fun profileLocalSource(scope: setProperties, parameters: setOsApiLevel): ProfileLocalSource {
+fun profileLocalSource(scope: Scope, parameters: ParametersHolder): ProfileLocalSource {
     val i = 2 % 2
     val i1 = bumped + 33
     counter = i1 % 128

@@ -1,18 +1,20 @@
 package o
 
+import org.koin.core.scope.Scope
+
 class ProviderLambdaFactory :
-    Function2<Resolver, ParameterHolder, Provider> {
+    Function2<Scope, ParametersHolder, Provider> {
     override fun invoke(
-        resolver: Resolver,
-        parameters: ParameterHolder
+        resolver: Scope,
+        parameters: ParametersHolder
     ): Provider = create(resolver, parameters)
 
     /**
      * Resolver and parameters are both unused; every call returns a new Provider.
      */
     fun create(
-        resolver: Resolver,
-        parameters: ParameterHolder
+        resolver: Scope,
+        parameters: ParametersHolder
     ): Provider =
         Provider()
 }

@@ -5,22 +5,25 @@ import com.google.android.play.core.review.ReviewManager
 import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.android.play.core.review.testing.FakeReviewManager
 import io.realm.kotlin.Realm
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.scope.Scope
 
 object ProviderModule {
     @JvmStatic
-    val module: ModuleBuilder = buildModule(declaration = ::configure)
+    val module: Module = buildModule(declaration = ::configure)
 
     // Registers every definition of this module, in order.
-    private fun configure(country: ModuleBuilder) {
+    private fun configure(country: Module) {
         // ServerKeys, LocalStore and RealmRepository are the only singletons here. Moving another
         // definition to this pattern also needs the scoped() call below.
-        val serverKeysProvider = SingleInstanceProvider(
-            InstanceDefinition(
-                ScopeDirectory.rootScopeQualifier(),
+        val serverKeysProvider = SingleInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.rootScopeQualifier(),
                 ServerKeys::class,
                 null,
                 ::createServerKeys,
-                DefinitionKind.Singleton,
+                Kind.Singleton,
                 emptyList()
             )
         )
@@ -32,39 +35,39 @@ object ProviderModule {
         }
         DefinitionBinding(country, serverKeysProvider)
 
-        val checkerProvider = NewInstanceProvider(
-            InstanceDefinition(
-                ScopeDirectory.rootScopeQualifier(),
+        val checkerProvider = FactoryInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.rootScopeQualifier(),
                 UpgradeRequirementChecker::class,
                 null,
                 ModelBinderProvider(),
-                DefinitionKind.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         country.add(checkerProvider)
         DefinitionBinding(country, checkerProvider).applyOptions(null)
 
-        val facadeProvider = NewInstanceProvider(
-            InstanceDefinition(
-                ScopeDirectory.rootScopeQualifier(),
+        val facadeProvider = FactoryInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.rootScopeQualifier(),
                 ServiceFacade::class,
                 null,
                 ::createServiceFacade,
-                DefinitionKind.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         country.add(facadeProvider)
         DefinitionBinding(country, facadeProvider)
 
-        val storeProvider = SingleInstanceProvider(
-            InstanceDefinition(
-                ScopeDirectory.rootScopeQualifier(),
+        val storeProvider = SingleInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.rootScopeQualifier(),
                 LocalStore::class,
                 null,
                 ::createLocalStore,
-                DefinitionKind.Singleton,
+                Kind.Singleton,
                 emptyList()
             )
         )
@@ -76,39 +79,39 @@ object ProviderModule {
 
         // Registered under DefaultInitializedState, not InitializedState, so callers must resolve
         // the concrete type.
-        val stateProvider = NewInstanceProvider(
-            InstanceDefinition(
-                ScopeDirectory.rootScopeQualifier(),
+        val stateProvider = FactoryInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.rootScopeQualifier(),
                 DefaultInitializedState::class,
                 null,
                 InitializedStateProvider(),
-                DefinitionKind.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         country.add(stateProvider)
         DefinitionBinding(country, stateProvider).applyOptions(null)
 
-        val reviewManagerProvider = NewInstanceProvider(
-            InstanceDefinition(
-                ScopeDirectory.rootScopeQualifier(),
+        val reviewManagerProvider = FactoryInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.rootScopeQualifier(),
                 ReviewManager::class,
                 null,
                 ::createReviewManager,
-                DefinitionKind.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
         country.add(reviewManagerProvider)
         DefinitionBinding(country, reviewManagerProvider)
 
-        val repositoryProvider = SingleInstanceProvider(
-            InstanceDefinition(
-                ScopeDirectory.rootScopeQualifier(),
+        val repositoryProvider = SingleInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.rootScopeQualifier(),
                 RealmRepository::class,
                 null,
                 ::createRealmRepository,
-                DefinitionKind.Singleton,
+                Kind.Singleton,
                 emptyList()
             )
         )
@@ -118,13 +121,13 @@ object ProviderModule {
         }
         DefinitionBinding(country, repositoryProvider)
 
-        val adapterProvider = NewInstanceProvider(
-            InstanceDefinition(
-                ScopeDirectory.rootScopeQualifier(),
+        val adapterProvider = FactoryInstanceFactory(
+            BeanDefinition(
+                ScopeRegistry.rootScopeQualifier(),
                 ReviewManagerAdapter::class,
                 null,
                 ReviewManagerAdapterProvider(),
-                DefinitionKind.Factory,
+                Kind.Factory,
                 emptyList()
             )
         )
@@ -134,25 +137,25 @@ object ProviderModule {
         DefinitionBinding(country, adapterProvider).applyOptions(null).bindType(ReviewRequester::class)
     }
 
-    private fun createServerKeys(scope: ScopeHost, params: ResolveLevel): ServerKeys {
+    private fun createServerKeys(scope: Scope, params: ParametersHolder): ServerKeys {
         // UpgradeRequirementChecker is a factory, so the ServerKeys singleton keeps whichever
         // checker was built on its first resolution.
         val checker = scope.get<UpgradeRequirementChecker>(UpgradeRequirementChecker::class, null, null)
         return DefaultServerKeys(checker)
     }
 
-    private fun createServiceFacade(scope: ScopeHost, params: ResolveLevel): ServiceFacade {
+    private fun createServiceFacade(scope: Scope, params: ParametersHolder): ServiceFacade {
         // Each resolution builds a new ServiceBackend. Nothing comes from the scope.
         return ServiceFacade(ServiceBackend())
     }
 
-    private fun createLocalStore(scope: ScopeHost, params: ResolveLevel): LocalStore {
+    private fun createLocalStore(scope: Scope, params: ParametersHolder): LocalStore {
         // Uses the scope's application context rather than a Context resolved from the scope.
         return ContextLocalStore(scope.appContext())
     }
 
     // Uses the testing review manager when the configuration asks for it.
-    private fun createReviewManager(scope: ScopeHost, params: ResolveLevel): ReviewManager {
+    private fun createReviewManager(scope: Scope, params: ParametersHolder): ReviewManager {
         val manager: ReviewManager
         // As a factory, this reads the flag on every resolution, so the fake or real choice is
         // made per created manager.
@@ -165,7 +168,7 @@ object ProviderModule {
         return manager
     }
 
-    private fun createRealmRepository(scope: ScopeHost, params: ResolveLevel): RealmRepository {
+    private fun createRealmRepository(scope: Scope, params: ParametersHolder): RealmRepository {
         // The Realm lookup uses this qualifier, so an unqualified Realm binding is not used here.
         val qualifier: ScopeQualifier = RealmQualifiers.realmQualifier()
         val realm = scope.get<Realm>(Realm::class, qualifier, null)

@@ -1,11 +1,12 @@
 package o
 
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
-object ReloadPaymentInteractorProvider : Function2<DependencyScope, Args, ReloadPaymentInteractor> {
+object ReloadPaymentInteractorProvider : Function2<Scope, ParametersHolder, ReloadPaymentInteractor> {
     override fun invoke(
-        dependencyScope: DependencyScope,
-        args: Args
+        dependencyScope: Scope,
+        args: ParametersHolder
     ): ReloadPaymentInteractor {
         // The repository and the balance use case both come from the scope passed in.
         val cardComponent: CardRepository = dependencyScope.get(CardRepository::class, null, null)

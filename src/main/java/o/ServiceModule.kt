@@ -1,6 +1,7 @@
 package o
 
 import io.realm.kotlin.Realm
+import org.koin.core.module.Module
 
 /**
  * Built once when the file is initialized; moduleBuilder returns this same instance on every
@@ -11,9 +12,9 @@ private val builder: o.ModuleBuilder = create { runModule(this) }
 val moduleBuilder: o.ModuleBuilder
     get(): o.ModuleBuilder = builder
 
-private fun runModule(builder: ModuleBuilder): Unit {
+private fun runModule(builder: Module): Unit {
     val bindingKey0 = o.DefinitionFactory(o.ServiceDefinition(
-        LogWithProperties.Companion.newQualifier(),
+        ScopeRegistry.Companion.newQualifier(),
         o.RepositoryWrapper::class,
         null,
         { p, _ -> o.RepositoryWrapper(p.get(o.Repository::class, null, null)) },
@@ -27,7 +28,7 @@ private fun runModule(builder: ModuleBuilder): Unit {
     val definition0 = o.BindingRules.toDefinition(o.Binding(builder, bindingKey0), null)
     o.LogRegistry.register(definition0, o.SettingsStore::class)
     val bindingKey1 = o.DefinitionFactory(o.ServiceDefinition(
-        LogWithProperties.Companion.newQualifier(),
+        ScopeRegistry.Companion.newQualifier(),
         o.BreadcrumbSource::class,
         null,
         { _, _ -> o.BreadcrumbSource() },
@@ -41,7 +42,7 @@ private fun runModule(builder: ModuleBuilder): Unit {
     val definition1 = o.BindingRules.toDefinition(o.Binding(builder, bindingKey1), null)
     o.LogRegistry.register(definition1, o.EventLogger::class)
     val bindingKey2 = o.DefinitionFactory(o.ServiceDefinition(
-        LogWithProperties.Companion.newQualifier(),
+        ScopeRegistry.Companion.newQualifier(),
         o.InvalidRegistrarException::class,
         null,
         { p, _ -> o.InvalidRegistrarException(p.get(o.ConfigProvider::class, null, null)) },
@@ -55,7 +56,7 @@ private fun runModule(builder: ModuleBuilder): Unit {
     val definition2 = o.BindingRules.toDefinition(o.Binding(builder, bindingKey2), null)
     o.LogRegistry.register(definition2, o.AnalyticsDeferredProxy::class)
     val bindingKey3 = o.DefinitionFactory(o.ServiceDefinition(
-        LogWithProperties.Companion.newQualifier(),
+        ScopeRegistry.Companion.newQualifier(),
         o.ContextFactory::class,
         null,
         { p, _ -> p.createContextFactory() },
@@ -71,7 +72,7 @@ private fun runModule(builder: ModuleBuilder): Unit {
     // a Continuation. Unlike the singletons above, this uses the Factory lifecycle and is keyed by
     // clearActionQualifier.
     val factoryKey0 = o.ParamsFactory(o.ServiceDefinition(
-        LogWithProperties.Companion.newQualifier(),
+        ScopeRegistry.Companion.newQualifier(),
         Function2::class,
         VersionScreenFactory.clearActionQualifier(),
         { p, _ -> p.createClearAction() },

@@ -1,18 +1,19 @@
 package o
 
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
 /**
  * SessionManager is returned as isInitialized, so it must be a subtype of that type, and callers
  * see it only through it.
  */
-class SessionDefinition : Function2<setProperties, setOsApiLevel, isInitialized> {
+class SessionDefinition : Function2<Scope, ParametersHolder, isInitialized> {
     /**
      * Arguments are positional and evaluated left to right, so their order must match
      * SessionManager's constructor. parameters is never read, and both trailing arguments are
      * always null.
      */
-    override fun invoke(scope: setProperties, parameters: setOsApiLevel): isInitialized {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): isInitialized {
         // Resolves each dependency from the scope and builds the instance.
         return SessionManager(
             scope.MediaBrowserCompatCustomActionResultReceiver<KeyReader>(

@@ -2,6 +2,10 @@
 
 package o
 
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.module.Module
+import org.koin.core.scope.Scope
+
 private var readCounter = 0
 private var writeCounter = 1
 private var lambda3Counter = 0
@@ -16,7 +20,7 @@ private var lambda5Remote = 1
  * declaration. readCounter starts at 0, so i is 7 here, which is odd, and the throw is not reached
  * on first load.
  */
-private val settingsModule: ModuleBuilder =
+private val settingsModule: Module =
     ServiceFactory.create(false, SettingsJsonParser(), 1, null).also {
         val i = readCounter + 7
         writeCounter = i % 128
@@ -26,14 +30,14 @@ private val settingsModule: ModuleBuilder =
     }
 
 /**
- * Only args is read. The three Int arguments are ignored. args[0] must be a DslProperty and
+ * Only args is read. The three Int arguments are ignored. args[0] must be a Scope and
  * args[1] a ParametersHolder, or the casts further down fail.
  */
 fun dispatch(args: Array<Any?>, i: Int, i1: Int, i2: Int): Any? {
     return cachedSettingsDataFromArgs(args)
 }
 
-fun settingsModule(): ModuleBuilder {
+fun settingsModule(): Module {
     val i = 2 % 2
     val i1 = readCounter + 27
     writeCounter = i1 % 128
@@ -43,7 +47,7 @@ fun settingsModule(): ModuleBuilder {
     return settingsModule
 }
 
-private fun settingsCacheBehavior(scope: DslProperty, parameters: ParametersHolder): SettingsCacheBehavior {
+private fun settingsCacheBehavior(scope: Scope, parameters: ParametersHolder): SettingsCacheBehavior {
     val i = 2 % 2
     val qualifier = SettingsQualifiers.cacheQualifier()
     // The store is resolved under the cache qualifier, so only a SettingsCacheStore registered
@@ -59,13 +63,13 @@ private fun settingsCacheBehavior(scope: DslProperty, parameters: ParametersHold
 }
 
 // Declares the settings definitions: cache behavior, async settings, V3 transform, request and cached data.
-private fun defineModule(module: ModuleBuilder) {
+private fun defineModule(module: Module) {
     val i = 2 % 2
     val behaviorDefinition = SettingsCacheBehaviorFactory()
-    val qualifier = LogWithProperties.Companion.defaultQualifier()
+    val qualifier = ScopeRegistry.Companion.defaultQualifier()
     // Factory kind means each resolve builds a new DefaultSettingsCacheBehavior around the store.
     val kind = Kind.Factory
-    val definition = Device(
+    val definition = BeanDefinition(
         qualifier,
         SettingsCacheBehavior::class,
         null,
@@ -75,9 +79,9 @@ private fun defineModule(module: ModuleBuilder) {
     )
     val instanceFactory1 = SingleFactory(definition)
     module.register(instanceFactory1)
-    Registration(module, instanceFactory1)
+    KoinDefinition(module, instanceFactory1)
 
-    val asyncDefinition = { scope: DslProperty, _: ParametersHolder ->
+    val asyncDefinition = { scope: Scope, _: ParametersHolder ->
         val i1 = lambda4Counter + 113
         lambda4Write = i1 % 128
         val async = SettingsAsync(scope.resolve(SettingsCacheBehavior::class, null, null))
@@ -91,11 +95,11 @@ private fun defineModule(module: ModuleBuilder) {
         }
         async
     }
-    val qualifier2 = LogWithProperties.Companion.defaultQualifier()
-    // SettingsAsync is the only Singleton in this module. It goes through ScopedFactory and is
+    val qualifier2 = ScopeRegistry.Companion.defaultQualifier()
+    // SettingsAsync is the only Singleton in this module. It goes through SingleInstanceFactory and is
     // attached as well when the module is eager.
     val kind2 = Kind.Singleton
-    val definition2 = Device(
+    val definition2 = BeanDefinition(
         qualifier2,
         SettingsAsync::class,
         null,
@@ -103,7 +107,7 @@ private fun defineModule(module: ModuleBuilder) {
         kind2,
         emptyList()
     )
-    val scopedFactory1 = ScopedFactory(definition2)
+    val scopedFactory1 = SingleInstanceFactory(definition2)
     module.register(scopedFactory1)
     if (module.isEager()) {
         val i1 = writeCounter + 39
@@ -115,11 +119,11 @@ private fun defineModule(module: ModuleBuilder) {
     // This binding maps SettingsProvider to the SettingsAsync definition. The V3 transform and
     // request definitions below resolve SettingsProvider and depend on it.
     DefinitionBinding.bind(
-        DefinitionOptions.configure(Registration(module, scopedFactory1), null),
+        DefinitionOptions.configure(KoinDefinition(module, scopedFactory1), null),
         SettingsProvider::class
     )
 
-    val transformDefinition = { scope: DslProperty, _: ParametersHolder ->
+    val transformDefinition = { scope: Scope, _: ParametersHolder ->
         val i1 = lambda3Counter + 5
         lambda3Read = i1 % 128
         val transform = SettingsV3JsonTransform(scope.resolve(SettingsProvider::class, null, null))
@@ -135,9 +139,9 @@ private fun defineModule(module: ModuleBuilder) {
         }
         transform
     }
-    val qualifier3 = LogWithProperties.Companion.defaultQualifier()
+    val qualifier3 = ScopeRegistry.Companion.defaultQualifier()
     val kind3 = Kind.Factory
-    val definition3 = Device(
+    val definition3 = BeanDefinition(
         qualifier3,
         SettingsV3JsonTransform::class,
         null,
@@ -147,11 +151,11 @@ private fun defineModule(module: ModuleBuilder) {
     )
     val instanceFactory2 = SingleFactory(definition3)
     module.register(instanceFactory2)
-    DefinitionOptions.configure(Registration(module, instanceFactory2), null)
+    DefinitionOptions.configure(KoinDefinition(module, instanceFactory2), null)
 
     // SettingsRequest is a Factory, so CachedSettingsData receives a fresh request each time it is
     // built.
-    val requestDefinition = { scope: DslProperty, _: ParametersHolder ->
+    val requestDefinition = { scope: Scope, _: ParametersHolder ->
         val i1 = lambda5Counter + 87
         lambda5Remote = i1 % 128
         val request = SettingsRequest(scope.resolve(SettingsProvider::class, null, null))
@@ -167,9 +171,9 @@ private fun defineModule(module: ModuleBuilder) {
         }
         request
     }
-    val qualifier4 = LogWithProperties.Companion.defaultQualifier()
+    val qualifier4 = ScopeRegistry.Companion.defaultQualifier()
     val kind4 = Kind.Factory
-    val definition4 = Device(
+    val definition4 = BeanDefinition(
         qualifier4,
         SettingsRequest::class,
         null,
@@ -179,13 +183,13 @@ private fun defineModule(module: ModuleBuilder) {
     )
     val instanceFactory3 = SingleFactory(definition4)
     module.register(instanceFactory3)
-    DefinitionOptions.configure(Registration(module, instanceFactory3), null)
+    DefinitionOptions.configure(KoinDefinition(module, instanceFactory3), null)
 
     // Unlike the lambdas above, this definition is a SettingsJsonTransform object.
     val dataDefinition = SettingsJsonTransform()
-    val qualifier5 = LogWithProperties.Companion.defaultQualifier()
+    val qualifier5 = ScopeRegistry.Companion.defaultQualifier()
     val kind5 = Kind.Factory
-    val definition5 = Device(
+    val definition5 = BeanDefinition(
         qualifier5,
         CachedSettingsData::class,
         null,
@@ -195,14 +199,14 @@ private fun defineModule(module: ModuleBuilder) {
     )
     val instanceFactory4 = SingleFactory(definition5)
     module.register(instanceFactory4)
-    Registration(module, instanceFactory4)
+    KoinDefinition(module, instanceFactory4)
 }
 
 /**
  * All seven dependencies must already be registered. The constructor takes environment before
  * keys, which is not the order they are resolved in.
  */
-private fun cachedSettingsData(scope: DslProperty, parameters: ParametersHolder): CachedSettingsData {
+private fun cachedSettingsData(scope: Scope, parameters: ParametersHolder): CachedSettingsData {
     val i = 2 % 2
     val storage: SettingsStorage = scope.resolve(SettingsStorage::class, null, null)
     val request: SettingsRequest = scope.resolve(SettingsRequest::class, null, null)
@@ -223,7 +227,7 @@ private fun cachedSettingsData(scope: DslProperty, parameters: ParametersHolder)
  * is touched.
  */
 private fun cachedSettingsDataFromArgs(args: Array<Any?>): Any {
-    val scope = args[0] as DslProperty
+    val scope = args[0] as Scope
     val parameters = args[1] as ParametersHolder
     val i = 2 % 2
     val i1 = writeCounter + 53
@@ -241,7 +245,7 @@ private fun cachedSettingsDataFromArgs(args: Array<Any?>): Any {
     return data
 }
 
-fun createSettingsCacheBehavior(scope: DslProperty, parameters: ParametersHolder): SettingsCacheBehavior {
+fun createSettingsCacheBehavior(scope: Scope, parameters: ParametersHolder): SettingsCacheBehavior {
     val i = 2 % 2
     val i1 = writeCounter + 45
     readCounter = i1 % 128
@@ -255,7 +259,7 @@ fun createSettingsCacheBehavior(scope: DslProperty, parameters: ParametersHolder
     return behavior
 }
 
-fun declareModule(module: ModuleBuilder) {
+fun declareModule(module: Module) {
     val i = 2 % 2
     val i1 = readCounter + 13
     writeCounter = i1 % 128
@@ -272,7 +276,7 @@ fun declareModule(module: ModuleBuilder) {
  * The last argument is the current time truncated to Int, and dispatch never reads it. The result
  * cast holds because the dispatch path returns CachedSettingsData.
  */
-fun createCachedSettingsData(scope: DslProperty, parameters: ParametersHolder): CachedSettingsData {
+fun createCachedSettingsData(scope: Scope, parameters: ParametersHolder): CachedSettingsData {
     return dispatch(
         arrayOf<Any?>(scope, parameters),
         1224114217,

@@ -5,35 +5,39 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.fragment.app.Fragment
 import com.jaldara.emea.settings.SettingsFragment
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.scope.Scope
 
 object SettingsModule {
     /**
      * The lambda passes the module to applyModule, which is the only path into the private
      * declareModule.
      */
-    val settingsModule: setCarrierCountry = setServices.read(false, { country: setCarrierCountry -> applyModule(country) }, 1, null)
+    val settingsModule: Module = setServices.read(false, { country: Module -> applyModule(country) }, 1, null)
 
     /**
-     * Every entry follows one pattern: a Device built from a class, an optional setOsBuild.write
-     * qualifier, a builder lambda, a getLocale kind and an empty list, then wrapped and passed
-     * first to country.read and then to getCarrierName. Keep that order for each new entry.
+     * Every entry follows one pattern: a BeanDefinition built from a class, an optional setOsBuild.write
+     * qualifier, a builder lambda, a Kind kind and an empty list, then wrapped and passed
+     * first to country.read and then to KoinDefinition. Keep that order for each new entry.
      */
-    private fun declareModule(country: setCarrierCountry) {
-        val settingsScreenFactory = getOsApiLevel(Device(LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), Fragment::class, setOsBuild.write("settingsScreen"),
-            { properties: setProperties, level: setOsApiLevel -> settingsFragmentFactory(properties, level) }, getLocale.Factory, emptyList()))
+    private fun declareModule(country: Module) {
+        val settingsScreenFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), Fragment::class, setOsBuild.write("settingsScreen"),
+            { properties: Scope, level: ParametersHolder -> settingsFragmentFactory(properties, level) }, Kind.Factory, emptyList()))
         country.read(settingsScreenFactory)
-        getCarrierName(country, settingsScreenFactory)
+        KoinDefinition(country, settingsScreenFactory)
 
         // passcodeActivity and webViewActivity both bind ActivityResultContract::class. The
-        // qualifier string is the only Device argument that tells these two entries apart, so each
+        // qualifier string is the only BeanDefinition argument that tells these two entries apart, so each
         // string must stay distinct.
-        val passcodeActivityFactory = getOsApiLevel(Device(LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), ActivityResultContract::class, setOsBuild.write("passcodeActivity"),
-            { properties: setProperties, level: setOsApiLevel -> settingsContractFactory(properties, level) }, getLocale.Factory, emptyList()))
+        val passcodeActivityFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), ActivityResultContract::class, setOsBuild.write("passcodeActivity"),
+            { properties: Scope, level: ParametersHolder -> settingsContractFactory(properties, level) }, Kind.Factory, emptyList()))
         country.read(passcodeActivityFactory)
-        getCarrierName(country, passcodeActivityFactory)
+        KoinDefinition(country, passcodeActivityFactory)
 
-        val firebaseInitProviderFactory = getOsApiLevel(Device(LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), FirebaseInitProvider::class, null,
-            { properties: setProperties, level: setOsApiLevel ->
+        val firebaseInitProviderFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), FirebaseInitProvider::class, null,
+            { properties: Scope, level: ParametersHolder ->
                 FirebaseInitProvider(
                     properties.MediaBrowserCompatCustomActionResultReceiver(setDropDownBackgroundDrawable::class, null, null),
                     properties.MediaBrowserCompatCustomActionResultReceiver(createInstance::class, null, null),
@@ -43,62 +47,62 @@ object SettingsModule {
                     properties.MediaBrowserCompatCustomActionResultReceiver(ClockProvider::class, null, null),
                     properties.MediaBrowserCompatCustomActionResultReceiver(ActionHandler::class, null, null)
                 )
-            }, getLocale.Factory, emptyList()))
+            }, Kind.Factory, emptyList()))
         country.read(firebaseInitProviderFactory)
-        // Entries with an inline builder lambda have their getCarrierName result passed to
+        // Entries with an inline builder lambda have their KoinDefinition result passed to
         // setOsName.IconCompatParcelizer with null. The entries backed by a named builder function
         // (settingsScreen, passcodeActivity, settingsItems, webViewActivity and the
         // SessionRepository entry) skip this step.
-        setOsName.IconCompatParcelizer(getCarrierName(country, firebaseInitProviderFactory), null)
+        setOsName.IconCompatParcelizer(KoinDefinition(country, firebaseInitProviderFactory), null)
 
-        val createInstanceFactory = getOsApiLevel(Device(LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), createInstance::class, null,
-            { properties: setProperties, level: setOsApiLevel ->
+        val createInstanceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), createInstance::class, null,
+            { properties: Scope, level: ParametersHolder ->
                 createInstance(properties.MediaBrowserCompatCustomActionResultReceiver(setInsetBottom::class, null, null))
-            }, getLocale.Factory, emptyList()))
+            }, Kind.Factory, emptyList()))
         country.read(createInstanceFactory)
-        setOsName.IconCompatParcelizer(getCarrierName(country, createInstanceFactory), null)
+        setOsName.IconCompatParcelizer(KoinDefinition(country, createInstanceFactory), null)
 
-        val numberStrategyFactory = getOsApiLevel(Device(LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), setObjectToNumberStrategy::class, null,
-            { properties: setProperties, level: setOsApiLevel ->
+        val numberStrategyFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), setObjectToNumberStrategy::class, null,
+            { properties: Scope, level: ParametersHolder ->
                 setObjectToNumberStrategy(properties.MediaBrowserCompatCustomActionResultReceiver(setInsetBottom::class, null, null))
-            }, getLocale.Factory, emptyList()))
+            }, Kind.Factory, emptyList()))
         country.read(numberStrategyFactory)
-        setOsName.IconCompatParcelizer(getCarrierName(country, numberStrategyFactory), null)
+        setOsName.IconCompatParcelizer(KoinDefinition(country, numberStrategyFactory), null)
 
-        val organizationFactory = getOsApiLevel(Device(LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), getOrganization::class, null,
-            { properties: setProperties, level: setOsApiLevel ->
+        val organizationFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), getOrganization::class, null,
+            { properties: Scope, level: ParametersHolder ->
                 getOrganization(properties.MediaBrowserCompatCustomActionResultReceiver(OrganizationSource::class, null, null))
-            }, getLocale.Factory, emptyList()))
+            }, Kind.Factory, emptyList()))
         country.read(organizationFactory)
-        setOsName.IconCompatParcelizer(getCarrierName(country, organizationFactory), null)
+        setOsName.IconCompatParcelizer(KoinDefinition(country, organizationFactory), null)
 
         // The settingsItems dependencies are resolved inside settingsItemsFactory, not in this
         // lambda.
-        val settingsItemsInstanceFactory = getOsApiLevel(Device(LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), setSimpleItems::class, null,
-            { properties: setProperties, level: setOsApiLevel -> settingsItemsFactory(properties, level) }, getLocale.Factory, emptyList()))
+        val settingsItemsInstanceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), setSimpleItems::class, null,
+            { properties: Scope, level: ParametersHolder -> settingsItemsFactory(properties, level) }, Kind.Factory, emptyList()))
         country.read(settingsItemsInstanceFactory)
-        getCarrierName(country, settingsItemsInstanceFactory)
+        KoinDefinition(country, settingsItemsInstanceFactory)
 
-        val webViewActivityFactory = getOsApiLevel(Device(LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), ActivityResultContract::class, setOsBuild.write("webViewActivity"),
-            { properties: setProperties, level: setOsApiLevel -> webContractFactory(properties, level) }, getLocale.Factory, emptyList()))
+        val webViewActivityFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), ActivityResultContract::class, setOsBuild.write("webViewActivity"),
+            { properties: Scope, level: ParametersHolder -> webContractFactory(properties, level) }, Kind.Factory, emptyList()))
         country.read(webViewActivityFactory)
-        getCarrierName(country, webViewActivityFactory)
+        KoinDefinition(country, webViewActivityFactory)
 
-        val asBooleanFactory = getOsApiLevel(Device(LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), getAsBoolean::class, null,
-            { properties: setProperties, level: setOsApiLevel ->
+        val asBooleanFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), getAsBoolean::class, null,
+            { properties: Scope, level: ParametersHolder ->
                 getAsBoolean(
                     properties.MediaBrowserCompatCustomActionResultReceiver(ClockProvider::class, null, null),
                     properties.MediaBrowserCompatCustomActionResultReceiver(ActionHandler::class, null, null)
                 )
-            }, getLocale.Factory, emptyList()))
+            }, Kind.Factory, emptyList()))
         country.read(asBooleanFactory)
-        setOsName.IconCompatParcelizer(getCarrierName(country, asBooleanFactory), null)
+        setOsName.IconCompatParcelizer(KoinDefinition(country, asBooleanFactory), null)
 
         // Eleven dependencies, resolved by class and passed in constructor order. Four of them
         // (getAsBigDecimal, getAsCharacter, getAsByte, getAsSingleElement) are declared further
         // down in this method.
-        val exclusionStrategyFactory = getOsApiLevel(Device(LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), addDeserializationExclusionStrategy::class, null,
-            { properties: setProperties, level: setOsApiLevel ->
+        val exclusionStrategyFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), addDeserializationExclusionStrategy::class, null,
+            { properties: Scope, level: ParametersHolder ->
                 addDeserializationExclusionStrategy(
                     properties.MediaBrowserCompatCustomActionResultReceiver(ExclusionComponent::class, null, null),
                     properties.MediaBrowserCompatCustomActionResultReceiver(getAsBigDecimal::class, null, null),
@@ -112,121 +116,121 @@ object SettingsModule {
                     properties.MediaBrowserCompatCustomActionResultReceiver(ActionHandler::class, null, null),
                     properties.MediaBrowserCompatCustomActionResultReceiver(ExclusionSettings::class, null, null)
                 )
-            }, getLocale.Factory, emptyList()))
+            }, Kind.Factory, emptyList()))
         country.read(exclusionStrategyFactory)
-        setOsName.IconCompatParcelizer(getCarrierName(country, exclusionStrategyFactory), null)
+        setOsName.IconCompatParcelizer(KoinDefinition(country, exclusionStrategyFactory), null)
 
         // getAsBigDecimal, getAsCharacter and getAsSingleElement each take the SessionRepository
         // entry, while getAsByte takes setItemVerticalPaddingResource instead.
-        val asBigDecimalFactory = getOsApiLevel(Device(LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), getAsBigDecimal::class, null,
-            { properties: setProperties, level: setOsApiLevel ->
+        val asBigDecimalFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), getAsBigDecimal::class, null,
+            { properties: Scope, level: ParametersHolder ->
                 getAsBigDecimal(properties.MediaBrowserCompatCustomActionResultReceiver(SessionRepository::class, null, null))
-            }, getLocale.Factory, emptyList()))
+            }, Kind.Factory, emptyList()))
         country.read(asBigDecimalFactory)
-        setOsName.IconCompatParcelizer(getCarrierName(country, asBigDecimalFactory), null)
+        setOsName.IconCompatParcelizer(KoinDefinition(country, asBigDecimalFactory), null)
 
-        val asCharacterFactory = getOsApiLevel(Device(LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), getAsCharacter::class, null,
-            { properties: setProperties, level: setOsApiLevel ->
+        val asCharacterFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), getAsCharacter::class, null,
+            { properties: Scope, level: ParametersHolder ->
                 getAsCharacter(properties.MediaBrowserCompatCustomActionResultReceiver(SessionRepository::class, null, null))
-            }, getLocale.Factory, emptyList()))
+            }, Kind.Factory, emptyList()))
         country.read(asCharacterFactory)
-        setOsName.IconCompatParcelizer(getCarrierName(country, asCharacterFactory), null)
+        setOsName.IconCompatParcelizer(KoinDefinition(country, asCharacterFactory), null)
 
-        val asByteFactory = getOsApiLevel(Device(LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), getAsByte::class, null,
-            { properties: setProperties, level: setOsApiLevel ->
+        val asByteFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), getAsByte::class, null,
+            { properties: Scope, level: ParametersHolder ->
                 getAsByte(properties.MediaBrowserCompatCustomActionResultReceiver(setItemVerticalPaddingResource::class, null, null))
-            }, getLocale.Factory, emptyList()))
+            }, Kind.Factory, emptyList()))
         country.read(asByteFactory)
-        setOsName.IconCompatParcelizer(getCarrierName(country, asByteFactory), null)
+        setOsName.IconCompatParcelizer(KoinDefinition(country, asByteFactory), null)
 
-        val asSingleElementFactory = getOsApiLevel(Device(LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), getAsSingleElement::class, null,
-            { properties: setProperties, level: setOsApiLevel ->
+        val asSingleElementFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), getAsSingleElement::class, null,
+            { properties: Scope, level: ParametersHolder ->
                 getAsSingleElement(properties.MediaBrowserCompatCustomActionResultReceiver(SessionRepository::class, null, null))
-            }, getLocale.Factory, emptyList()))
+            }, Kind.Factory, emptyList()))
         country.read(asSingleElementFactory)
-        setOsName.IconCompatParcelizer(getCarrierName(country, asSingleElementFactory), null)
+        setOsName.IconCompatParcelizer(KoinDefinition(country, asSingleElementFactory), null)
 
-        // This is the only entry built with getOsVersion and getLocale.Singleton. Every other
-        // entry here uses getOsApiLevel with getLocale.Factory.
-        val sessionRepositorySingle = getOsVersion(Device(LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), SessionRepository::class, null,
-            { properties: setProperties, level: setOsApiLevel -> sessionRepositoryFactory(properties, level) }, getLocale.Singleton, emptyList()))
+        // This is the only entry built with SingleInstanceFactory and Kind.Singleton. Every other
+        // entry here uses FactoryInstanceFactory with Kind.Factory.
+        val sessionRepositorySingle = SingleInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), SessionRepository::class, null,
+            { properties: Scope, level: ParametersHolder -> sessionRepositoryFactory(properties, level) }, Kind.Singleton, emptyList()))
         country.read(sessionRepositorySingle)
         // Modules created at start build their singletons eagerly
         if (country.read()) {
-            // This runs after country.read and before getCarrierName, so the eager build works on
+            // This runs after country.read and before KoinDefinition, so the eager build works on
             // an entry that has already been passed to country.read.
             country.RemoteActionCompatParcelizer(sessionRepositorySingle)
         }
-        getCarrierName(country, sessionRepositorySingle)
+        KoinDefinition(country, sessionRepositorySingle)
 
-        val sessionDataFactory = getOsApiLevel(Device(LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), buildSessionDataFrom::class, null,
-            { properties: setProperties, level: setOsApiLevel -> buildSessionDataFrom() }, getLocale.Factory, emptyList()))
+        val sessionDataFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), buildSessionDataFrom::class, null,
+            { properties: Scope, level: ParametersHolder -> buildSessionDataFrom() }, Kind.Factory, emptyList()))
         country.read(sessionDataFactory)
-        setOsName.IconCompatParcelizer(getCarrierName(country, sessionDataFactory), null)
+        setOsName.IconCompatParcelizer(KoinDefinition(country, sessionDataFactory), null)
 
-        val expiresAtFactory = getOsApiLevel(Device(LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), getExpiresAtFrom::class, null,
-            { properties: setProperties, level: setOsApiLevel ->
+        val expiresAtFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), getExpiresAtFrom::class, null,
+            { properties: Scope, level: ParametersHolder ->
                 getExpiresAtFrom(
                     properties.MediaBrowserCompatCustomActionResultReceiver(ClockProvider::class, null, null),
                     properties.MediaBrowserCompatCustomActionResultReceiver(ActionHandler::class, null, null)
                 )
-            }, getLocale.Factory, emptyList()))
+            }, Kind.Factory, emptyList()))
         country.read(expiresAtFactory)
-        setOsName.IconCompatParcelizer(getCarrierName(country, expiresAtFactory), null)
+        setOsName.IconCompatParcelizer(KoinDefinition(country, expiresAtFactory), null)
 
-        val selectedItemFactory = getOsApiLevel(Device(LogWithProperties.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), setSelectedItemId::class, null,
-            { properties: setProperties, level: setOsApiLevel ->
+        val selectedItemFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), setSelectedItemId::class, null,
+            { properties: Scope, level: ParametersHolder ->
                 setSelectedItemId(
                     properties.MediaBrowserCompatCustomActionResultReceiver(TabLayoutTabView::class, null, null),
                     properties.MediaBrowserCompatCustomActionResultReceiver(ClockProvider::class, null, null),
                     properties.MediaBrowserCompatCustomActionResultReceiver(ActionHandler::class, null, null)
                 )
-            }, getLocale.Factory, emptyList()))
+            }, Kind.Factory, emptyList()))
         country.read(selectedItemFactory)
-        setOsName.IconCompatParcelizer(getCarrierName(country, selectedItemFactory), null)
+        setOsName.IconCompatParcelizer(KoinDefinition(country, selectedItemFactory), null)
     }
 
     /**
      * These public functions call the same private builders the entries use, so changing a builder
      * changes both paths.
      */
-    fun settingsFragment(properties: setProperties, level: setOsApiLevel): Fragment {
+    fun settingsFragment(properties: Scope, level: ParametersHolder): Fragment {
         return settingsFragmentFactory(properties, level)
     }
 
-    fun passcodeContract(properties: setProperties, level: setOsApiLevel): ActivityResultContract<*, *> {
+    fun passcodeContract(properties: Scope, level: ParametersHolder): ActivityResultContract<*, *> {
         return settingsContractFactory(properties, level)
     }
 
-    fun settingsItems(properties: setProperties, level: setOsApiLevel): setSimpleItems {
+    fun settingsItems(properties: Scope, level: ParametersHolder): setSimpleItems {
         return settingsItemsFactory(properties, level)
     }
 
     /**
-     * Goes straight to sessionRepositoryFactory, bypassing the getLocale.Singleton entry and its
+     * Goes straight to sessionRepositoryFactory, bypassing the Kind.Singleton entry and its
      * eager build.
      */
-    fun sessionRepository(properties: setProperties, level: setOsApiLevel): SessionRepository {
+    fun sessionRepository(properties: Scope, level: ParametersHolder): SessionRepository {
         return sessionRepositoryFactory(properties, level)
     }
 
-    fun webContract(properties: setProperties, level: setOsApiLevel): ActivityResultContract<*, *> {
+    fun webContract(properties: Scope, level: ParametersHolder): ActivityResultContract<*, *> {
         return webContractFactory(properties, level)
     }
 
     /**
-     * Reads neither argument; the parameters exist to match the (setProperties, setOsApiLevel)
+     * Reads neither argument; the parameters exist to match the (Scope, ParametersHolder)
      * shape of the entry lambdas.
      */
-    private fun settingsFragmentFactory(properties: setProperties, level: setOsApiLevel): Fragment {
+    private fun settingsFragmentFactory(properties: Scope, level: ParametersHolder): Fragment {
         return SettingsFragment()
     }
 
-    private fun webContractFactory(properties: setProperties, level: setOsApiLevel): ActivityResultContract<Bundle, setBoxBackgroundMode> {
+    private fun webContractFactory(properties: Scope, level: ParametersHolder): ActivityResultContract<Bundle, setBoxBackgroundMode> {
         return shouldSkipField()
     }
 
-    private fun settingsItemsFactory(properties: setProperties, level: setOsApiLevel): setSimpleItems {
+    private fun settingsItemsFactory(properties: Scope, level: ParametersHolder): setSimpleItems {
         return setSimpleItems(
             properties.MediaBrowserCompatCustomActionResultReceiver(setDropDownBackgroundTintList::class, null, null),
             properties.MediaBrowserCompatCustomActionResultReceiver(TabLayoutSlidingTabIndicator::class, null, null),
@@ -235,11 +239,11 @@ object SettingsModule {
         )
     }
 
-    private fun settingsContractFactory(properties: setProperties, level: setOsApiLevel): ActivityResultContract<setExpandedTitleTextColor, Boolean> {
+    private fun settingsContractFactory(properties: Scope, level: ParametersHolder): ActivityResultContract<setExpandedTitleTextColor, Boolean> {
         return GsonFutureTypeAdapter()
     }
 
-    private fun sessionRepositoryFactory(properties: setProperties, level: setOsApiLevel): SessionRepository {
+    private fun sessionRepositoryFactory(properties: Scope, level: ParametersHolder): SessionRepository {
         // The Context comes from sendAsync.bfN_ on properties rather than from a class lookup like
         // the setInsetBottom argument.
         val context: Context = sendAsync.bfN_(properties)
@@ -247,7 +251,7 @@ object SettingsModule {
         return toTerabytes(context, bottom)
     }
 
-    fun applyModule(country: setCarrierCountry) {
+    fun applyModule(country: Module) {
         declareModule(country)
     }
 }

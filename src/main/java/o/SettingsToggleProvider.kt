@@ -1,16 +1,17 @@
 package o
 
 import kotlin.jvm.functions.Function2
+import org.koin.core.scope.Scope
 
 /**
  * Looks up nine dependencies, including both CardSaver and ParamSaver, and returns a new toggle on
  * each call.
  */
 object SettingsToggleProvider :
-    Function2<DependencyScope, Args, SettingsToggle> {
+    Function2<Scope, ParametersHolder, SettingsToggle> {
     override fun invoke(
-        dependencyScope: DependencyScope,
-        args: Args
+        dependencyScope: Scope,
+        args: ParametersHolder
     ): SettingsToggle {
         val byIdUseCase: CardBalanceByIdUseCase = dependencyScope.get(CardBalanceByIdUseCase::class, null, null)
         val setupUseCase: AutoReloadSetupUseCase = dependencyScope.get(AutoReloadSetupUseCase::class, null, null)

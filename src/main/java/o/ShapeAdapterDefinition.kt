@@ -1,10 +1,11 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
 
-class ShapeAdapterDefinition : Lambda<Any>(2), Function2<setProperties, setOsApiLevel, Any> {
+class ShapeAdapterDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
-    override fun invoke(scope: setProperties, parametersHolder: setOsApiLevel): Any {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
         2 % 2
         val next = seed + 83
         state = next % 128
@@ -20,7 +21,7 @@ class ShapeAdapterDefinition : Lambda<Any>(2), Function2<setProperties, setOsApi
         return invoke
     }
 
-    fun create(scope: setProperties, parametersHolder: setOsApiLevel): Any {
+    fun create(scope: Scope, parametersHolder: ParametersHolder): Any {
         2 % 2
         // The cast fails with ClassCastException if scope returns something other than a
         // ShapeModel.

@@ -4,6 +4,7 @@ import common.SessionStore
 import common.SplashViewModel
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
@@ -13,7 +14,7 @@ import org.koin.dsl.module
  */
 object SplashModule {
     @JvmField
-    val module: setCarrierCountry = module {
+    val module: Module = module {
         viewModel {
             val onboardingStore = PreferenceConfigStore(androidContext(), ApplicationModule.ONBOARDING_STORE)
             SplashViewModel(

@@ -23,6 +23,7 @@ import common.SessionStore
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
 import org.koin.dsl.module
 
 /**
@@ -44,12 +45,12 @@ object StartupDefinitions {
     }
 
     /** The backend's host, from the setting backend_host. */
-    private val hostModule: setCarrierCountry = module {
+    private val hostModule: Module = module {
         single { HostConfig(androidContext().getString(R.string.backend_host)) }
     }
 
     /** What the start resolves: MainApplication, every screen's BaseActivity, the splash. */
-    private val startModule: setCarrierCountry = module {
+    private val startModule: Module = module {
         single { DispatcherProvider() }
         single { SessionStore(androidContext()) }
         factory { PermissionManager(androidContext()) }
@@ -60,7 +61,7 @@ object StartupDefinitions {
     }
 
     @JvmStatic
-    fun appModules(): List<setCarrierCountry> = listOf(
+    fun appModules(): List<Module> = listOf(
         hostModule,
         startModule,
         mainModule,

@@ -1,10 +1,11 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
 
-class SupportAdapter2Definition : Lambda<Any>(2), Function2<setProperties, setOsApiLevel, Any> {
+class SupportAdapter2Definition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
-    override fun invoke(scope: setProperties, parametersHolder: setOsApiLevel): Any {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
         2 % 2
         val next = state + 25
         seed = next % 128
@@ -18,7 +19,7 @@ class SupportAdapter2Definition : Lambda<Any>(2), Function2<setProperties, setOs
         return invoke
     }
 
-    fun create(scope: setProperties, parametersHolder: setOsApiLevel): Any {
+    fun create(scope: Scope, parametersHolder: ParametersHolder): Any {
         2 % 2
         val supportAdapter2 = SupportAdapter2(scope.MediaBrowserCompatCustomActionResultReceiver(SupportHelper::class, null, null) as SupportHelper)
         val next = state + 55

@@ -1,10 +1,11 @@
 package o
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
 
-class SupportAdapterDefinition : Lambda<Any>(2), Function2<setProperties, setOsApiLevel, Any> {
+class SupportAdapterDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
-    override fun invoke(scope: setProperties, parametersHolder: setOsApiLevel): Any {
+    override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any {
         2 % 2
         val next = seed + 39
         state = next % 128
@@ -24,7 +25,7 @@ class SupportAdapterDefinition : Lambda<Any>(2), Function2<setProperties, setOsA
         return invoke
     }
 
-    fun create(scope: setProperties, parametersHolder: setOsApiLevel): Any {
+    fun create(scope: Scope, parametersHolder: ParametersHolder): Any {
         2 % 2
         val invoke = SupportAdapter(scope.MediaBrowserCompatCustomActionResultReceiver(SupportHelper::class, null, null) as SupportHelper)
         val next = seed + 123

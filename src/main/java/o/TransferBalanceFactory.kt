@@ -1,11 +1,13 @@
 package o
 
+import org.koin.core.scope.Scope
+
 /**
  * Every invoke constructs a new TransferBalanceBottomSheet rather than returning a shared one.
  */
-class TransferBalanceFactory : Function2<setProperties, setOsApiLevel, Any> {
+class TransferBalanceFactory : Function2<Scope, ParametersHolder, Any> {
 
-    override fun invoke(scope: setProperties, parameters: setOsApiLevel): Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // All five arguments are positional, so the lookups must stay in the constructor's
         // parameter order.
         return TransferBalanceBottomSheet(

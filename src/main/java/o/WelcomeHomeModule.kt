@@ -12,6 +12,7 @@ import common.OnboardingViewModel
 import common.SessionStore
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.module.Module
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
@@ -23,7 +24,7 @@ import org.koin.dsl.module
  */
 object WelcomeHomeModule {
     @JvmField
-    val module: setCarrierCountry = module {
+    val module: Module = module {
         viewModel {
             val onboardingStore = PreferenceConfigStore(androidContext(), "onboarding")
             WelcomeHomeViewModel(get<SessionStore>(), { onboardingStore.get("onboarding") == "V1" })

@@ -3,12 +3,12 @@ package com.jaldara.emea.main
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
 import o.ComponentScopes
-import o.DependencyQualifier
+import o.Qualifier
 import o.MediaPlayerState
 
 class MainActivityLazy1(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: DependencyQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>?,
 ) : Lambda<MediaPlayerState?>(0), Function0<MediaPlayerState?> {
 

@@ -4,12 +4,12 @@ import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Lambda
 import o.ComponentScopes
-import o.DependencyQualifier
+import o.Qualifier
 import o.TimeAdapter
 
 class MainActivityLazy3(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: DependencyQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>?,
 ) : Lambda<TimeAdapter?>(0), Function0<TimeAdapter?> {
 

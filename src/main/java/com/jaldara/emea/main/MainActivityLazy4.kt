@@ -4,11 +4,11 @@ import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
 import o.ComponentScopes
 import o.DebugMenu
-import o.DependencyQualifier
+import o.Qualifier
 
 class MainActivityLazy4(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: DependencyQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>?,
 ) : Lambda<DebugMenu?>(0), Function0<DebugMenu?> {
 

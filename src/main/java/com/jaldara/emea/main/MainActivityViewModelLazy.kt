@@ -5,14 +5,14 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 import common.BaseViewModel
 import o.ComponentScopes
-import o.DependencyQualifier
+import o.Qualifier
 import app.MainViewModel
 import o.ViewModelHost
 import o.ViewModelResolver
 
 class MainActivityViewModelLazy(
     private val viewModel: ViewModelHost,
-    private val qualifier: DependencyQualifier?,
+    private val qualifier: Qualifier?,
     private val extrasProducer: Function0<CreationExtras>?,
     private val parameters: Function0<*>?,
 ) : Lambda<BaseViewModel>(0), Function0<BaseViewModel> {

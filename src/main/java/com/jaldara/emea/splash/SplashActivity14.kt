@@ -4,14 +4,14 @@ import android.content.ComponentCallbacks
 import androidx.lifecycle.viewmodel.CreationExtras
 import common.BaseViewModel
 import common.SplashViewModel
-import o.DependencyQualifier
+import o.Qualifier
 import o.ViewModelHost
 import o.ViewModelResolver
 import o.koinOf
 
 class SplashActivity14(
     private val owner: ViewModelHost,
-    private val qualifier: DependencyQualifier?,
+    private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras?)?,
     private val parameters: (() -> Any)?
 ) : () -> Any {

@@ -1,14 +1,14 @@
 package com.jaldara.emea.splash
 
 import android.content.ComponentCallbacks
-import o.DependencyQualifier
+import o.Qualifier
 import common.EventLogger
 import o.koinOf
 import o.resolve
 
 class SplashActivity9(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: DependencyQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any)?
 ) : () -> Any {
     /**

@@ -2,12 +2,12 @@ package com.jaldara.emea.account.signup
 
 import android.content.ComponentCallbacks
 import o.forceTLS1_2
-import o.setLocale
+import o.Qualifier
 import o.MediaPlayerState
 
 class MediaPlayerStateProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: setLocale?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?) : () -> MediaPlayerState {
 
     /**

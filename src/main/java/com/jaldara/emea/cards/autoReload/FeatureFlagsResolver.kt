@@ -3,11 +3,11 @@ package com.jaldara.emea.cards.autoReload
 import android.content.ComponentCallbacks
 import o.FeatureFlags
 import o.forceTLS1_2
-import o.setLocale
+import o.Qualifier
 
 class FeatureFlagsResolver(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: setLocale?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?
 ) : () -> Any? {
 

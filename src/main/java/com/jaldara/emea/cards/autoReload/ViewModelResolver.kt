@@ -7,11 +7,11 @@ import o.DataBufferIterator
 import o.OneCollectorIngestionIngestionCallTemplate
 import o.forceTLS1_2
 import o.isInitialized
-import o.setLocale
+import o.Qualifier
 
 class ViewModelResolver(
     private val fragment: Fragment,
-    private val qualifier: setLocale?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> DataBufferIterator,
     private val extrasProducer: (() -> CreationExtras?)?,
     private val parameters: (() -> Any?)?

@@ -4,7 +4,7 @@ import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
 import o.MediaPlayerState
 import o.forceTLS1_2
-import o.setLocale
+import o.Qualifier
 
 /**
  * Looks up MediaPlayerState from the scope tied to callbacks on every call, passing qualifier and
@@ -12,7 +12,7 @@ import o.setLocale
  */
 class MediaPlayerStateProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: setLocale?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>?
 ) : Function0<Any> {
 

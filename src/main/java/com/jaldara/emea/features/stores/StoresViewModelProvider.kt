@@ -9,11 +9,11 @@ import o.StoresViewModel
 import o.forceTLS1_2
 import o.isInitialized
 import o.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM
-import o.setLocale
+import o.Qualifier
 
 class StoresViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: setLocale?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: Function0<*>,
     private val extrasProducer: Function0<*>?,
     private val parameters: Function0<*>?

@@ -2,13 +2,13 @@ package com.jaldara.emea.order.revieworder
 
 import android.content.ComponentCallbacks
 import kotlin.jvm.internal.Lambda
-import o.DependencyQualifier
+import o.Qualifier
 import o.KoinAccess
 import o.PaymentOptionsPresenter
 
 class PaymentOptionsFragmentInjection5(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: DependencyQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>?
 ): Lambda<Any?>(0), Function0<Any?> {
     /**

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 import o.BaseViewModel
-import o.DependencyQualifier
+import o.Qualifier
 import o.KoinAccess
 import o.PaymentOptionsViewModel
 import o.ViewModelStoreProvider
@@ -12,7 +12,7 @@ import o.resolveViewModel
 
 class PaymentOptionsFragmentViewModelProvider6(
     private val owner: Fragment,
-    private val qualifier: DependencyQualifier?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: Function0<ViewModelStoreProvider>,
     private val extrasProducer: Function0<CreationExtras?>?,
     private val parameters: Function0<*>?

@@ -36,7 +36,7 @@ import o.AnalyticsEvent
 import o.BasketCountState
 import o.BasketProduct
 import o.ConfirmStoreContract
-import o.DependencyComponent
+import org.koin.core.component.KoinComponent
 import o.FavouriteStoreProvider
 import o.FooterHost
 import o.FragmentManagerHelper
@@ -76,7 +76,7 @@ import o.showMessageDialog
  * Base for screens that pick a store. A bottom sheet pager switches between the full store list
  * (LIST) and the compact shop bar (VIEW_LIST).
  */
-abstract class PickStoreFragment<T : FragmentHost> : GuestFragment<T>(), DependencyComponent {
+abstract class PickStoreFragment<T : FragmentHost> : GuestFragment<T>(), KoinComponent {
 
     companion object {
         /** The store selection check of the fragment in args[0]: its picker's model. */

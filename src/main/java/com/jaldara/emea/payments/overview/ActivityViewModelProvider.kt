@@ -8,12 +8,12 @@ import o.OneCollectorIngestionIngestionCallTemplate
 import o.forceTLS1_2
 import o.isInitialized
 import o.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM
-import o.setLocale
+import o.Qualifier
 import o.setOverScrollMode
 
 internal class ActivityViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: setLocale?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> Any,
     private val extrasProducer: (() -> CreationExtras?)?,
     private val parameters: (() -> Any?)?

@@ -3,10 +3,10 @@ package com.jaldara.emea.payments.overview
 import android.content.ComponentCallbacks
 
 import o.forceTLS1_2
-import o.setLocale
+import o.Qualifier
 import o.zzbom
 
-internal class InjectedInstanceProvider(private val callbacks: ComponentCallbacks, private val qualifier: setLocale?, private val parameters: (() -> Any?)?) : Function0<Any?> {
+internal class InjectedInstanceProvider(private val callbacks: ComponentCallbacks, private val qualifier: Qualifier?, private val parameters: (() -> Any?)?) : Function0<Any?> {
 
     /**
      * Lookup runs on every call, and the qualifier and parameters are passed through unchanged.

@@ -3,11 +3,11 @@ package com.jaldara.emea.cards.reload.bottomsheets
 import android.content.ComponentCallbacks
 import o.KoinAccess
 import o.ReloadBottomSheetDependency
-import o.setLocale
+import o.Qualifier
 
 class ReloadDependencyProvider(
     private val receiver: ComponentCallbacks,
-    private val qualifier: setLocale?,
+    private val qualifier: Qualifier?,
     private val parameters: Function0<*>?
 ) : Function0<ReloadBottomSheetDependency> {
     /**

@@ -6,11 +6,11 @@ import o.DataBufferIterator
 import o.GooglePayReloadHandler
 import o.KoinAccess
 import o.OneCollectorIngestionIngestionCallTemplate
-import o.setLocale
+import o.Qualifier
 
 class ReloadViewModelProvider(
     private val fragment: Fragment,
-    private val qualifier: setLocale?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: Function0<DataBufferIterator>,
     private val extrasProducer: Function0<CreationExtras>?,
     private val parameters: Function0<*>?

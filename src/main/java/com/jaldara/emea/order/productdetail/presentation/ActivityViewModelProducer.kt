@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import o.BaseViewModel
 import o.CreationExtrasProvider
-import o.DependencyQualifier
+import o.Qualifier
 import o.ProductDetailViewModel
 import o.ViewModelStoreProvider
 import o.dependencyScope
@@ -16,7 +16,7 @@ import o.resolveViewModel
  */
 class ActivityViewModelProducer(
     private val fragment: Fragment,
-    private val qualifier: DependencyQualifier?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreProvider,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> Any?)?,

@@ -1,13 +1,13 @@
 package com.jaldara.emea.order.productdetail.presentation
 
 import android.content.ComponentCallbacks
-import o.DependencyQualifier
+import o.Qualifier
 import o.MediaPlayerState
 import o.dependencyScope
 
 class MediaPlayerStateProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: DependencyQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?,
 ) : () -> MediaPlayerState {
     override operator fun invoke(): MediaPlayerState {

@@ -1,13 +1,13 @@
 package com.jaldara.emea.order.productdetail.presentation
 
 import android.content.ComponentCallbacks
-import o.DependencyQualifier
+import o.Qualifier
 import o.MediaSessionSnapshot
 import o.dependencyScope
 
 class MediaSessionSnapshotProvider(
     private val callbacks: ComponentCallbacks,
-    private val qualifier: DependencyQualifier?,
+    private val qualifier: Qualifier?,
     private val parameters: (() -> Any?)?,
 ) : () -> MediaSessionSnapshot {
     override operator fun invoke(): MediaSessionSnapshot {

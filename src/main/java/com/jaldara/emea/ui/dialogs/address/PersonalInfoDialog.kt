@@ -14,7 +14,7 @@ import o.BaseViewModel
 import o.ClickExtensions
 import o.DatePickerHelper
 import o.DebouncedClick
-import o.DependencyComponent
+import org.koin.core.component.KoinComponent
 import o.DialogReducedPersonalInfoUkBinding
 import o.FragmentBindings
 import o.InjectedService
@@ -31,7 +31,7 @@ import o.StoreOwner
 import o.ViewModelResolution
 import o.ViewVisibility
 
-class PersonalInfoDialog : BaseDialogFragment(), DependencyComponent {
+class PersonalInfoDialog : BaseDialogFragment(), KoinComponent {
 
     override val state: ScreenConfig = ScreenConfig.Default
     override val displayStyle = BaseDialogFragment.DisplayStyle.FULL_SCREEN
@@ -56,7 +56,7 @@ class PersonalInfoDialog : BaseDialogFragment(), DependencyComponent {
 
     // Taken from the component's own scope when it has one, otherwise from the root scope.
     private val injectedService: InjectedService by lazy(PlatformTools.Defaults.lazyMode()) {
-        val component: DependencyComponent = this
+        val component: KoinComponent = this
         val scope = if (component is ScopedComponent) {
             component.scope()
         } else {
