@@ -5,9 +5,8 @@ import android.content.Intent
 import com.jaldara.emea.main.MainActivity
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.BeanDefinition
-import o.IconCompatParcelizer
 import o.ScopeRegistry
-import o.MediaBrowserCompatCustomActionResultReceiver
+import o.rootScopeQualifier
 import o.RemoteActionCompatParcelizer
 import org.koin.core.definition.KoinDefinition
 import o.Kind
@@ -41,7 +40,7 @@ fun declareDefinitions(countryMod: Module) {
     // Function1 is registered twice, here and for SET_CAN_REQUEST_LOCATION_PERMISSION. Generic
     // types are erased at runtime, so only the string qualifier tells the two apart.
     val defFun2Factory: BeanDefinition<(Context) -> Unit> = BeanDefinition(
-        ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        ScopeRegistry.rootScopeQualifier(),
         Function1::class,
         setOsBuild.write("FUNC_LAUNCH_MAIN_ACTIVITY"),
         definePainter,
@@ -62,7 +61,7 @@ fun declareDefinitions(countryMod: Module) {
     }
 
     val defFunFactory: BeanDefinition<(Context, String) -> Unit> = BeanDefinition(
-        ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        ScopeRegistry.rootScopeQualifier(),
         Function2::class,
         setOsBuild.write("FUNC_LAUNCH_MAIN_ACTIVITY_WITH_DEEPLINK"),
         definePainterManifest,
@@ -82,7 +81,7 @@ fun declareDefinitions(countryMod: Module) {
     }
 
     val defCDefFactory: BeanDefinition<String> = BeanDefinition(
-        ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        ScopeRegistry.rootScopeQualifier(),
         String::class,
         setOsBuild.write("APPLICATION_ID"),
         defineC,
@@ -110,7 +109,7 @@ fun declareDefinitions(countryMod: Module) {
     }
 
     val defPermissionRequiredBoolean: BeanDefinition<() -> Boolean> = BeanDefinition(
-        ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        ScopeRegistry.rootScopeQualifier(),
         Function0::class,
         setOsBuild.write("GET_CAN_REQUEST_LOCATION_PERMISSION"),
         coordinates,
@@ -136,7 +135,7 @@ fun declareDefinitions(countryMod: Module) {
     }
 
     val defFactoryLocation: BeanDefinition<(Boolean) -> Unit> = BeanDefinition(
-        ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        ScopeRegistry.rootScopeQualifier(),
         Function1::class,
         setOsBuild.write("SET_CAN_REQUEST_LOCATION_PERMISSION"),
         locationPermission,

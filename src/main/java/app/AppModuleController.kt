@@ -2,9 +2,9 @@ package app
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.BeanDefinition
-import o.IconCompatParcelizer
 import o.ScopeRegistry
 import o.MediaBrowserCompatCustomActionResultReceiver
+import o.rootScopeQualifier
 import org.koin.core.definition.KoinDefinition
 import o.Kind
 import org.koin.core.instance.FactoryInstanceFactory
@@ -31,7 +31,7 @@ fun declareControllerDefinitions(countryMod: Module) {
     }
 
     val defController: BeanDefinition<AppController> = BeanDefinition(
-        ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        ScopeRegistry.rootScopeQualifier(),
         AppController::class,
         null,
         defineController,
@@ -57,7 +57,7 @@ fun declareControllerDefinitions(countryMod: Module) {
     }
 
     val defPlatformHttpAdapter: BeanDefinition<HttpClientAdapter> = BeanDefinition(
-        ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        ScopeRegistry.rootScopeQualifier(),
         HttpClientAdapter::class,
         null,
         definePlatformClientFactory,

@@ -42,7 +42,7 @@ class CryptoAesAndEtmHandler_SingletonDefinitions : (Module) -> Unit {
     private fun <T> registerSingleton(module: Module, type: KClass<*>, definition: (Scope, ParametersHolder) -> T) {
         // Every definition differs only in type and factory; the null argument,
         // Kind.Singleton and the empty list are the same for all.
-        val factory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), type, null, definition, Kind.Singleton, emptyList()))
+        val factory = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), type, null, definition, Kind.Singleton, emptyList()))
         // The factory is added to the module before the check below, so it is registered whether
         // or not the check passes.
         module.read(factory)

@@ -161,7 +161,7 @@ object DataModule {
 
         val appSettingsRepositoryFactory = SingleInstanceFactory(
             BeanDefinition(
-                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+                ScopeRegistry.rootScopeQualifier(),
                 AppSettingsRepository::class,
                 null,
                 { properties: Scope, level: ParametersHolder -> provideAppSettingsRepository(properties, level) },
@@ -180,7 +180,7 @@ object DataModule {
 
         val appDataRepositoryFactory = SingleInstanceFactory(
             BeanDefinition(
-                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+                ScopeRegistry.rootScopeQualifier(),
                 AppDataRepository::class,
                 null,
                 { properties: Scope, level: ParametersHolder -> provideAppDataRepository(properties, level) },
@@ -204,7 +204,7 @@ object DataModule {
         // Registered as a Factory definition, so it takes no RemoteActionCompatParcelizer step.
         val remoteDataSourceFactory = FactoryInstanceFactory(
             BeanDefinition(
-                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+                ScopeRegistry.rootScopeQualifier(),
                 AppSettingsRemoteDataSource::class,
                 null,
                 { properties: Scope, level: ParametersHolder -> provideAppSettingsRemoteDataSource(properties, level) },
@@ -220,7 +220,7 @@ object DataModule {
         val userLocalStorageQualifier = setOsBuild.write("STARBUCKS_USER_STORAGE")
         val userLocalStorageFactory = SingleInstanceFactory(
             BeanDefinition(
-                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+                ScopeRegistry.rootScopeQualifier(),
                 LocalStorage::class,
                 userLocalStorageQualifier,
                 { properties: Scope, level: ParametersHolder -> provideUserLocalStorage(properties, level) },
@@ -235,7 +235,7 @@ object DataModule {
         val userStorageRepositoryQualifier = setOsBuild.write("STARBUCKS_USER_STORAGE")
         val userStorageRepositoryFactory = SingleInstanceFactory(
             BeanDefinition(
-                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+                ScopeRegistry.rootScopeQualifier(),
                 StorageRepository::class,
                 userStorageRepositoryQualifier,
                 { properties: Scope, level: ParametersHolder -> provideUserStorageRepository(properties, level) },
@@ -250,7 +250,7 @@ object DataModule {
         val appLocalStorageQualifier = setOsBuild.write("STARBUCKS_APP_STORAGE")
         val appLocalStorageFactory = SingleInstanceFactory(
             BeanDefinition(
-                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+                ScopeRegistry.rootScopeQualifier(),
                 LocalStorage::class,
                 appLocalStorageQualifier,
                 { properties: Scope, level: ParametersHolder -> provideAppLocalStorage(properties, level) },
@@ -265,7 +265,7 @@ object DataModule {
         val appStorageRepositoryQualifier = setOsBuild.write("STARBUCKS_APP_STORAGE")
         val appStorageRepositoryFactory = SingleInstanceFactory(
             BeanDefinition(
-                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+                ScopeRegistry.rootScopeQualifier(),
                 StorageRepository::class,
                 appStorageRepositoryQualifier,
                 { properties: Scope, level: ParametersHolder -> provideAppStorageRepository(properties, level) },
@@ -279,7 +279,7 @@ object DataModule {
 
         val localDataSourceFactory = FactoryInstanceFactory(
             BeanDefinition(
-                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+                ScopeRegistry.rootScopeQualifier(),
                 AppSettingsLocalDataSource::class,
                 null,
                 { properties: Scope, level: ParametersHolder -> provideAppSettingsLocalDataSource(properties, level) },
@@ -295,7 +295,7 @@ object DataModule {
         val realmQualifier = DataQualifiers.realmQualifier()
         val realmFactory = SingleInstanceFactory(
             BeanDefinition(
-                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+                ScopeRegistry.rootScopeQualifier(),
                 Realm::class,
                 realmQualifier,
                 { properties: Scope, level: ParametersHolder -> provideRealm(properties, level) },
@@ -311,7 +311,7 @@ object DataModule {
 
         val keyManagerFactory = SingleInstanceFactory(
             BeanDefinition(
-                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+                ScopeRegistry.rootScopeQualifier(),
                 KeyManager::class,
                 null,
                 { properties: Scope, level: ParametersHolder -> provideKeyManager(properties, level) },
@@ -325,7 +325,7 @@ object DataModule {
 
         val cryptoManagerFactory = SingleInstanceFactory(
             BeanDefinition(
-                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+                ScopeRegistry.rootScopeQualifier(),
                 CryptoManager::class,
                 null,
                 { properties: Scope, level: ParametersHolder -> provideCryptoManager(properties, level) },
@@ -339,7 +339,7 @@ object DataModule {
 
         val apiConfigProviderFactory = FactoryInstanceFactory(
             BeanDefinition(
-                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+                ScopeRegistry.rootScopeQualifier(),
                 ApiConfigProvider::class,
                 null,
                 { properties: Scope, level: ParametersHolder -> provideApiConfigProvider(properties, level) },
@@ -352,7 +352,7 @@ object DataModule {
 
         val shapeHelperFactory = FactoryInstanceFactory(
             BeanDefinition(
-                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+                ScopeRegistry.rootScopeQualifier(),
                 ShapeHelper::class,
                 null,
                 { properties: Scope, level: ParametersHolder -> provideShapeHelper(properties, level) },
@@ -365,7 +365,7 @@ object DataModule {
 
         val passphraseFactory = FactoryInstanceFactory(
             BeanDefinition(
-                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+                ScopeRegistry.rootScopeQualifier(),
                 Passphrase::class,
                 null,
                 { properties: Scope, level: ParametersHolder -> providePassphrase(properties, level) },
@@ -378,7 +378,7 @@ object DataModule {
 
         val useCaseFactory = FactoryInstanceFactory(
             BeanDefinition(
-                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+                ScopeRegistry.rootScopeQualifier(),
                 AppDataUseCase::class,
                 null,
                 { properties: Scope, level: ParametersHolder -> createAppDataUseCase(properties, level) },
@@ -396,7 +396,7 @@ object DataModule {
         // must pass that qualifier, as createRealm does.
         val realmKeyFactory = FactoryInstanceFactory(
             BeanDefinition(
-                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+                ScopeRegistry.rootScopeQualifier(),
                 ByteArray::class,
                 realmKeyQualifier,
                 { properties: Scope, level: ParametersHolder -> provideRealmKey(properties, level) },

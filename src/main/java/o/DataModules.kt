@@ -19,7 +19,7 @@ object DataModules {
         // The modifier holder, the device data source and the device strategy: o/DataModulesDevice.kt (out of
         // the build).
         val handlerDefinition = BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             RequestHandlerUseCaseImpl::class,
             null,
             { qual, param -> createNamedStub(qual, param) },

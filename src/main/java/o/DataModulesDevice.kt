@@ -14,7 +14,7 @@ import org.koin.core.scope.Scope
 
 fun DataModules.registerDeviceDefinitions(module: Module) {
     val modifierDefinition = BeanDefinition(
-        ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        ScopeRegistry.rootScopeQualifier(),
         ModifierHolder::class,
         null,
         { qual, param -> createModifierHolder(qual, param) },
@@ -28,7 +28,7 @@ fun DataModules.registerDeviceDefinitions(module: Module) {
     KoinDefinition(module, modifierFactory)
 
     val dataSourceDefinition = BeanDefinition(
-        ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        ScopeRegistry.rootScopeQualifier(),
         DeviceDataSource::class,
         null,
         { qual, param -> createDataSource(qual, param) },
@@ -46,7 +46,7 @@ fun DataModules.registerDeviceDefinitions(module: Module) {
     KoinDefinition(module, dataSourceFactory)
 
     val strategyDefinition = BeanDefinition(
-        ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+        ScopeRegistry.rootScopeQualifier(),
         DeviceStrategy::class,
         null,
         { qual, param -> createStrategy(qual, param) },

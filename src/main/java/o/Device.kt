@@ -43,7 +43,7 @@ public class Device<T>(public val scope: Qualifier, public val type: KClass<*>,
         }
 
         builder.append(qualifierText)
-        builder.append(if (this.scope == ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver()) "" else ",scope:" + this.scope)
+        builder.append(if (this.scope == ScopeRegistry.rootScopeQualifier()) "" else ",scope:" + this.scope)
         // Binds are listed only when there is at least one, each named like the type.
         builder.append(if (this.binds.isNotEmpty()) ",binds:" + this.binds.joinToString(",") {
             isOneCollectorEnabled.IconCompatParcelizer(it)

@@ -77,13 +77,7 @@ object sendAsync {
     fun androidApplication(scope: Scope): Application = scope.androidApplication()
 }
 
-/** KoinScopeRegistry.Companion */
-val KoinScopeRegistry.Companion.IconCompatParcelizer: KoinScopeRegistry.Companion
-    get() = this
-
 /** ScopeRegistry.rootScopeQualifier */
-fun KoinScopeRegistry.Companion.MediaBrowserCompatCustomActionResultReceiver(): StringQualifier = rootScopeQualifier
-
 fun KoinScopeRegistry.Companion.rootScopeQualifier(): StringQualifier = rootScopeQualifier
 
 fun KoinScopeRegistry.Companion.rootQualifier(): StringQualifier = rootScopeQualifier

@@ -25,7 +25,7 @@ object Module {
         // call, and each step receives the same instance.
         val factory = SingleInstanceFactory(
             BeanDefinition(
-                ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+                ScopeRegistry.rootScopeQualifier(),
                 T::class,
                 qualifier,
                 definition,

@@ -20,7 +20,7 @@ object ModuleRegistry {
         // order does not follow the dependency order. The definition names SettingsProvider, while
         // createSettings is typed SettingsApi.
         val settingsDefinition = BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             SettingsProvider::class,
             null,
             { qual, param -> createSettings(qual, param) },
@@ -32,7 +32,7 @@ object ModuleRegistry {
         setOsName.IconCompatParcelizer(KoinDefinition(module, settingsFactory), null)
 
         val configDefinition = BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             ConfigStore::class,
             null,
             { qual, param -> readConfig(qual, param) },
@@ -44,7 +44,7 @@ object ModuleRegistry {
         setOsName.IconCompatParcelizer(KoinDefinition(module, configFactory), null)
 
         val formatterDefinition = BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             JsonFormatter::class,
             null,
             { qual, param -> readFormatter(qual, param) },

@@ -18,7 +18,7 @@ val paymentModule: Module = setServices.read(false, ::registerPaymentDefinitions
 private fun registerPaymentDefinitions(module: Module) {
     // Every resolve builds a new PaymentViewModel, with no secondary types bound.
     val viewModelDefinition = BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             PaymentViewModel::class,
             null,
             ::createPaymentViewModel,
@@ -34,7 +34,7 @@ private fun registerPaymentDefinitions(module: Module) {
     // Same shape as the view model definition: a factory with no qualifier and no extra bound
     // types.
     val stateHandlerDefinition = BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             PaymentStateHandler::class,
             null,
             ::createPaymentStateHandler,

@@ -136,7 +136,7 @@ private fun defineModule(target: Module): Unit {
     val userRealmQualifier = ProfileQualifiers.userRealmQualifier()
     val userRealmFactory = SingleInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             Realm::class,
             userRealmQualifier,
             UserRealmDefinition(),
@@ -155,7 +155,7 @@ private fun defineModule(target: Module): Unit {
 
     val profileRemoteSourceFactory = FactoryInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             ProfileRemoteSource::class,
             null,
             ProfileRemoteSourceDefinition(),
@@ -168,7 +168,7 @@ private fun defineModule(target: Module): Unit {
 
     val profileDataSourceFactory = SingleInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             ProfileDataSource::class,
             null,
             ProfileDataSourceDefinition(),
@@ -190,7 +190,7 @@ private fun defineModule(target: Module): Unit {
 
     val profileLocalSourceFactory = FactoryInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             ProfileLocalSource::class,
             null,
             ProfileLocalSourceDefinition(),
@@ -203,7 +203,7 @@ private fun defineModule(target: Module): Unit {
 
     val profileRepositoryFactory = FactoryInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             ProfileRepository::class,
             null,
             ProfileRepositoryDefinition(),
@@ -216,7 +216,7 @@ private fun defineModule(target: Module): Unit {
 
     val profileUseCaseFactory = FactoryInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             ProfileUseCase::class,
             null,
             ProfileUseCaseDefinition(),
@@ -229,7 +229,7 @@ private fun defineModule(target: Module): Unit {
 
     val profileDetailsUseCaseFactory = FactoryInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             ProfileDetailsUseCase::class,
             null,
             ProfileDetailsUseCaseDefinition(),
@@ -242,7 +242,7 @@ private fun defineModule(target: Module): Unit {
 
     val profileUpdateUseCaseFactory = FactoryInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             ProfileUpdateUseCase::class,
             null,
             ProfileUpdateUseCaseDefinition(),
@@ -255,7 +255,7 @@ private fun defineModule(target: Module): Unit {
 
     val profileInteractorFactory = FactoryInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             ProfileInteractor::class,
             null,
             ProfileInteractorDefinition(),
@@ -268,7 +268,7 @@ private fun defineModule(target: Module): Unit {
 
     val profilePreferencesFactory = SingleInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             ProfilePreferencesImpl::class,
             null,
             ProfilePreferencesDefinition(),
@@ -289,7 +289,7 @@ private fun defineModule(target: Module): Unit {
     // instances keep mutable state and are not safe to share across threads.
     val dateFormatFactory = FactoryInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             SimpleDateFormat::class,
             null,
             DateFormatDefinition(),
@@ -313,7 +313,7 @@ private fun defineModule(target: Module): Unit {
     ) as setScreenSize
     val historyRealmFactory = SingleInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             Realm::class,
             historyRealmQualifier,
             HistoryRealmDefinition(),
@@ -335,7 +335,7 @@ private fun defineModule(target: Module): Unit {
 
     val historyRemoteSourceFactory = FactoryInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             HistoryRemoteSource::class,
             null,
             HistoryRemoteSourceDefinition(),
@@ -348,7 +348,7 @@ private fun defineModule(target: Module): Unit {
 
     val historyLocalSourceFactory = FactoryInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             HistoryLocalSource::class,
             null,
             HistoryLocalSourceDefinition(),
@@ -361,7 +361,7 @@ private fun defineModule(target: Module): Unit {
 
     val historyRepositoryFactory = SingleInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             HistoryRepositoryImpl::class,
             null,
             HistoryRepositoryDefinition(),
@@ -386,7 +386,7 @@ private fun defineModule(target: Module): Unit {
 
     val historySyncUseCaseFactory = FactoryInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             HistorySyncUseCase::class,
             null,
             HistorySyncUseCaseDefinition(),
@@ -399,7 +399,7 @@ private fun defineModule(target: Module): Unit {
 
     val historyListUseCaseFactory = FactoryInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             HistoryListUseCase::class,
             null,
             HistoryListUseCaseDefinition(),
@@ -412,7 +412,7 @@ private fun defineModule(target: Module): Unit {
 
     val historyDetailsUseCaseFactory = FactoryInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             HistoryDetailsUseCase::class,
             null,
             HistoryDetailsUseCaseDefinition(),
@@ -425,7 +425,7 @@ private fun defineModule(target: Module): Unit {
 
     val historySourceFactory = FactoryInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             HistorySourceImpl::class,
             null,
             HistorySourceDefinition(),
@@ -441,7 +441,7 @@ private fun defineModule(target: Module): Unit {
 
     val historyRefreshUseCaseFactory = FactoryInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             HistoryRefreshUseCase::class,
             null,
             HistoryRefreshUseCaseDefinition(),
@@ -454,7 +454,7 @@ private fun defineModule(target: Module): Unit {
 
     val historyProviderFactory = FactoryInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             HistoryProvider::class,
             null,
             HistoryProviderDefinition(),
@@ -467,7 +467,7 @@ private fun defineModule(target: Module): Unit {
 
     val historyPagingUseCaseFactory = FactoryInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             HistoryPagingUseCase::class,
             null,
             HistoryPagingUseCaseDefinition(),
@@ -480,7 +480,7 @@ private fun defineModule(target: Module): Unit {
 
     val historySummaryUseCaseFactory = FactoryInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             HistorySummaryUseCase::class,
             null,
             HistorySummaryUseCaseDefinition(),
@@ -493,7 +493,7 @@ private fun defineModule(target: Module): Unit {
 
     val historyItemUseCaseFactory = FactoryInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             HistoryItemUseCase::class,
             null,
             HistoryItemUseCaseDefinition(),
@@ -506,7 +506,7 @@ private fun defineModule(target: Module): Unit {
 
     val fiscalIdSourceFactory = FactoryInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             FiscalIdSourceImpl::class,
             null,
             FiscalIdSourceDefinition(),
@@ -522,7 +522,7 @@ private fun defineModule(target: Module): Unit {
 
     val fiscalIdListUseCaseFactory = FactoryInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             FiscalIdListUseCase::class,
             null,
             FiscalIdListUseCaseDefinition(),
@@ -535,7 +535,7 @@ private fun defineModule(target: Module): Unit {
 
     val fiscalIdUseCaseFactory = FactoryInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             FiscalIdUseCase::class,
             null,
             FiscalIdUseCaseDefinition(),
@@ -548,7 +548,7 @@ private fun defineModule(target: Module): Unit {
 
     val historyInteractorFactory = FactoryInstanceFactory(
         BeanDefinition(
-            ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(),
+            ScopeRegistry.rootScopeQualifier(),
             HistoryInteractor::class,
             null,
             HistoryInteractorDefinition(),

@@ -23,7 +23,7 @@ object SettingsModule {
      * first to country.read and then to KoinDefinition. Keep that order for each new entry.
      */
     private fun declareModule(country: Module) {
-        val settingsScreenFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), Fragment::class, setOsBuild.write("settingsScreen"),
+        val settingsScreenFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), Fragment::class, setOsBuild.write("settingsScreen"),
             { properties: Scope, level: ParametersHolder -> settingsFragmentFactory(properties, level) }, Kind.Factory, emptyList()))
         country.read(settingsScreenFactory)
         KoinDefinition(country, settingsScreenFactory)
@@ -31,12 +31,12 @@ object SettingsModule {
         // passcodeActivity and webViewActivity both bind ActivityResultContract::class. The
         // qualifier string is the only BeanDefinition argument that tells these two entries apart, so each
         // string must stay distinct.
-        val passcodeActivityFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), ActivityResultContract::class, setOsBuild.write("passcodeActivity"),
+        val passcodeActivityFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), ActivityResultContract::class, setOsBuild.write("passcodeActivity"),
             { properties: Scope, level: ParametersHolder -> settingsContractFactory(properties, level) }, Kind.Factory, emptyList()))
         country.read(passcodeActivityFactory)
         KoinDefinition(country, passcodeActivityFactory)
 
-        val firebaseInitProviderFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), FirebaseInitProvider::class, null,
+        val firebaseInitProviderFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), FirebaseInitProvider::class, null,
             { properties: Scope, level: ParametersHolder ->
                 FirebaseInitProvider(
                     properties.MediaBrowserCompatCustomActionResultReceiver(setDropDownBackgroundDrawable::class, null, null),
@@ -55,21 +55,21 @@ object SettingsModule {
         // SessionRepository entry) skip this step.
         setOsName.IconCompatParcelizer(KoinDefinition(country, firebaseInitProviderFactory), null)
 
-        val createInstanceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), createInstance::class, null,
+        val createInstanceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), createInstance::class, null,
             { properties: Scope, level: ParametersHolder ->
                 createInstance(properties.MediaBrowserCompatCustomActionResultReceiver(setInsetBottom::class, null, null))
             }, Kind.Factory, emptyList()))
         country.read(createInstanceFactory)
         setOsName.IconCompatParcelizer(KoinDefinition(country, createInstanceFactory), null)
 
-        val numberStrategyFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), setObjectToNumberStrategy::class, null,
+        val numberStrategyFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), setObjectToNumberStrategy::class, null,
             { properties: Scope, level: ParametersHolder ->
                 setObjectToNumberStrategy(properties.MediaBrowserCompatCustomActionResultReceiver(setInsetBottom::class, null, null))
             }, Kind.Factory, emptyList()))
         country.read(numberStrategyFactory)
         setOsName.IconCompatParcelizer(KoinDefinition(country, numberStrategyFactory), null)
 
-        val organizationFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), getOrganization::class, null,
+        val organizationFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), getOrganization::class, null,
             { properties: Scope, level: ParametersHolder ->
                 getOrganization(properties.MediaBrowserCompatCustomActionResultReceiver(OrganizationSource::class, null, null))
             }, Kind.Factory, emptyList()))
@@ -78,17 +78,17 @@ object SettingsModule {
 
         // The settingsItems dependencies are resolved inside settingsItemsFactory, not in this
         // lambda.
-        val settingsItemsInstanceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), setSimpleItems::class, null,
+        val settingsItemsInstanceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), setSimpleItems::class, null,
             { properties: Scope, level: ParametersHolder -> settingsItemsFactory(properties, level) }, Kind.Factory, emptyList()))
         country.read(settingsItemsInstanceFactory)
         KoinDefinition(country, settingsItemsInstanceFactory)
 
-        val webViewActivityFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), ActivityResultContract::class, setOsBuild.write("webViewActivity"),
+        val webViewActivityFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), ActivityResultContract::class, setOsBuild.write("webViewActivity"),
             { properties: Scope, level: ParametersHolder -> webContractFactory(properties, level) }, Kind.Factory, emptyList()))
         country.read(webViewActivityFactory)
         KoinDefinition(country, webViewActivityFactory)
 
-        val asBooleanFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), getAsBoolean::class, null,
+        val asBooleanFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), getAsBoolean::class, null,
             { properties: Scope, level: ParametersHolder ->
                 getAsBoolean(
                     properties.MediaBrowserCompatCustomActionResultReceiver(ClockProvider::class, null, null),
@@ -101,7 +101,7 @@ object SettingsModule {
         // Eleven dependencies, resolved by class and passed in constructor order. Four of them
         // (getAsBigDecimal, getAsCharacter, getAsByte, getAsSingleElement) are declared further
         // down in this method.
-        val exclusionStrategyFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), addDeserializationExclusionStrategy::class, null,
+        val exclusionStrategyFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), addDeserializationExclusionStrategy::class, null,
             { properties: Scope, level: ParametersHolder ->
                 addDeserializationExclusionStrategy(
                     properties.MediaBrowserCompatCustomActionResultReceiver(ExclusionComponent::class, null, null),
@@ -122,28 +122,28 @@ object SettingsModule {
 
         // getAsBigDecimal, getAsCharacter and getAsSingleElement each take the SessionRepository
         // entry, while getAsByte takes setItemVerticalPaddingResource instead.
-        val asBigDecimalFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), getAsBigDecimal::class, null,
+        val asBigDecimalFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), getAsBigDecimal::class, null,
             { properties: Scope, level: ParametersHolder ->
                 getAsBigDecimal(properties.MediaBrowserCompatCustomActionResultReceiver(SessionRepository::class, null, null))
             }, Kind.Factory, emptyList()))
         country.read(asBigDecimalFactory)
         setOsName.IconCompatParcelizer(KoinDefinition(country, asBigDecimalFactory), null)
 
-        val asCharacterFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), getAsCharacter::class, null,
+        val asCharacterFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), getAsCharacter::class, null,
             { properties: Scope, level: ParametersHolder ->
                 getAsCharacter(properties.MediaBrowserCompatCustomActionResultReceiver(SessionRepository::class, null, null))
             }, Kind.Factory, emptyList()))
         country.read(asCharacterFactory)
         setOsName.IconCompatParcelizer(KoinDefinition(country, asCharacterFactory), null)
 
-        val asByteFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), getAsByte::class, null,
+        val asByteFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), getAsByte::class, null,
             { properties: Scope, level: ParametersHolder ->
                 getAsByte(properties.MediaBrowserCompatCustomActionResultReceiver(setItemVerticalPaddingResource::class, null, null))
             }, Kind.Factory, emptyList()))
         country.read(asByteFactory)
         setOsName.IconCompatParcelizer(KoinDefinition(country, asByteFactory), null)
 
-        val asSingleElementFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), getAsSingleElement::class, null,
+        val asSingleElementFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), getAsSingleElement::class, null,
             { properties: Scope, level: ParametersHolder ->
                 getAsSingleElement(properties.MediaBrowserCompatCustomActionResultReceiver(SessionRepository::class, null, null))
             }, Kind.Factory, emptyList()))
@@ -152,7 +152,7 @@ object SettingsModule {
 
         // This is the only entry built with SingleInstanceFactory and Kind.Singleton. Every other
         // entry here uses FactoryInstanceFactory with Kind.Factory.
-        val sessionRepositorySingle = SingleInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), SessionRepository::class, null,
+        val sessionRepositorySingle = SingleInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), SessionRepository::class, null,
             { properties: Scope, level: ParametersHolder -> sessionRepositoryFactory(properties, level) }, Kind.Singleton, emptyList()))
         country.read(sessionRepositorySingle)
         // Modules created at start build their singletons eagerly
@@ -163,12 +163,12 @@ object SettingsModule {
         }
         KoinDefinition(country, sessionRepositorySingle)
 
-        val sessionDataFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), buildSessionDataFrom::class, null,
+        val sessionDataFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), buildSessionDataFrom::class, null,
             { properties: Scope, level: ParametersHolder -> buildSessionDataFrom() }, Kind.Factory, emptyList()))
         country.read(sessionDataFactory)
         setOsName.IconCompatParcelizer(KoinDefinition(country, sessionDataFactory), null)
 
-        val expiresAtFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), getExpiresAtFrom::class, null,
+        val expiresAtFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), getExpiresAtFrom::class, null,
             { properties: Scope, level: ParametersHolder ->
                 getExpiresAtFrom(
                     properties.MediaBrowserCompatCustomActionResultReceiver(ClockProvider::class, null, null),
@@ -178,7 +178,7 @@ object SettingsModule {
         country.read(expiresAtFactory)
         setOsName.IconCompatParcelizer(KoinDefinition(country, expiresAtFactory), null)
 
-        val selectedItemFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver(), setSelectedItemId::class, null,
+        val selectedItemFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), setSelectedItemId::class, null,
             { properties: Scope, level: ParametersHolder ->
                 setSelectedItemId(
                     properties.MediaBrowserCompatCustomActionResultReceiver(TabLayoutTabView::class, null, null),
