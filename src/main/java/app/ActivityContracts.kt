@@ -2,6 +2,8 @@ package app
 
 import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContract
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 /**
  * Resolves ActivityResultContract instances from the dependency container by named qualifier.
@@ -26,7 +28,7 @@ object ActivityContracts : ContainerComponent {
     fun passcodeContract(): ActivityResultContract<PasscodeRequest, Boolean> {
         val component: ContainerComponent = this
         val qualifier = Qualifiers.named("passcodeActivity")
-        val scope: DependencyScope
+        val scope: Scope
         val step: Int
         // A ScopedComponent resolves from its own scope. Any other component falls back to the
         // root scope of its container's registry.
@@ -56,7 +58,7 @@ object ActivityContracts : ContainerComponent {
         // The qualifier string must equal the registered name exactly, because the lookup is by
         // name and class only.
         val qualifier = Qualifiers.named("inboxActivity")
-        val scope: DependencyScope
+        val scope: Scope
         if (component is ScopedComponent) {
             scope = component.scope
             val step2 = seqA + 83
@@ -82,7 +84,7 @@ object ActivityContracts : ContainerComponent {
         if (step % 2 != 0) {
             val component: ContainerComponent = this
             val qualifier = Qualifiers.named("accountActivity")
-            val scope: DependencyScope
+            val scope: Scope
             if (component is ScopedComponent) {
                 val step2 = seqB + 31
                 seqA = step2 % 128
@@ -110,7 +112,7 @@ object ActivityContracts : ContainerComponent {
         }
         val component: ContainerComponent = this
         val qualifier = Qualifiers.named("orderReceiptActivity")
-        val scope: DependencyScope
+        val scope: Scope
         val step2: Int
         if (component !is ScopedComponent) {
             scope = component.getContainer().registry.rootScope
@@ -127,7 +129,7 @@ object ActivityContracts : ContainerComponent {
     fun storesContract(): ActivityResultContract<Bundle, Bundle> {
         val component: ContainerComponent = this
         val qualifier = Qualifiers.named("storesActivity")
-        val scope: DependencyScope
+        val scope: Scope
         if (component is ScopedComponent) {
             val step = seqA + 125
             seqB = step % 128
@@ -145,7 +147,7 @@ object ActivityContracts : ContainerComponent {
         val step = seqB + 107
         seqA = step % 128
         val component: ContainerComponent
-        val qualifier: NamedQualifier
+        val qualifier: StringQualifier
         if (step % 2 != 0) {
             component = this
             qualifier = Qualifiers.named("webViewActivity")
@@ -179,7 +181,7 @@ object ActivityContracts : ContainerComponent {
         // This name has no "Activity" suffix, unlike the other qualifiers here, so it must be
         // matched as written.
         val qualifier = Qualifiers.named("paymentMethods")
-        val scope: DependencyScope
+        val scope: Scope
         if (component !is ScopedComponent) {
             scope = component.getContainer().registry.rootScope
             val step = seqB + 55

@@ -2,13 +2,15 @@ package app
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-class CartAppFactory : Lambda<Any>(2), Function2<DependencyScope, ParamsHolder, Any> {
+class CartAppFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
     /**
      * Builds a CartApp around the scope's CartSource. paramsHolder is never read.
      */
-    fun create(dependencyScope: DependencyScope, paramsHolder: ParamsHolder): Any {
+    fun create(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
         val resolve = dependencyScope.resolve(CartSource::class, null, null) as CartSource
         val app = CartApp(resolve)
@@ -22,7 +24,7 @@ class CartAppFactory : Lambda<Any>(2), Function2<DependencyScope, ParamsHolder, 
         return app
     }
 
-    override fun invoke(dependencyScope: DependencyScope, paramsHolder: ParamsHolder): Any {
+    override fun invoke(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
         val i1 = branchKey + 109
         branchSeed = i1 % 128

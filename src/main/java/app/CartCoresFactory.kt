@@ -4,14 +4,16 @@ import com.jaldara.emea.order.data.RedemptionRepository
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-class CartCoresFactory : Lambda<Any>(2), Function2<DependencyScope, ParamsHolder, Any> {
+class CartCoresFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
     /**
      * Takes the same three bindings, in the same order, as CartContentsFactory, but builds
      * CartCores.
      */
-    fun create(dependencyScope: DependencyScope, paramsHolder: ParamsHolder): Any {
+    fun create(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
         val resolve = dependencyScope.resolve(CartSource::class, null, null)
         val resolve2 = dependencyScope.resolve(MenuRepository::class, null, null)
@@ -23,7 +25,7 @@ class CartCoresFactory : Lambda<Any>(2), Function2<DependencyScope, ParamsHolder
         return cores
     }
 
-    override fun invoke(dependencyScope: DependencyScope, paramsHolder: ParamsHolder): Any {
+    override fun invoke(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
         val i1 = branchSeed + 85
         branchKey = i1 % 128

@@ -2,13 +2,15 @@ package app
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-class ClockStartedAtFactory : Lambda<Any>(2), Function2<DependencyScope, ParamsHolder, Any> {
+class ClockStartedAtFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
     /**
      * Builds a ClockStartedAt around the scope's ClockSource. paramsHolder is never read.
      */
-    fun create(dependencyScope: DependencyScope, paramsHolder: ParamsHolder): Any {
+    fun create(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
         val resolve = dependencyScope.resolve(ClockSource::class, null, null) as ClockSource
         val at = ClockStartedAt(resolve)
@@ -22,7 +24,7 @@ class ClockStartedAtFactory : Lambda<Any>(2), Function2<DependencyScope, ParamsH
         return at
     }
 
-    override fun invoke(dependencyScope: DependencyScope, paramsHolder: ParamsHolder): Any {
+    override fun invoke(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
         val i1 = branchSeed + 45
         branchKey = i1 % 128

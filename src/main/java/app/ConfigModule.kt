@@ -13,17 +13,27 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import o.CrashlyticsCore
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.Qualifier
+import org.koin.core.qualifier.StringQualifier
+import org.koin.core.scope.Scope
 
 object ConfigModule {
 
-  private val module: DependencyModule = ModuleFactory.createModule(false, ConfigModuleDeclaration(), 1, null)
+  private val module: Module = ModuleFactory.createModule(false, ConfigModuleDeclaration(), 1, null)
 
   /**
    * Routes merged definition bodies; the target is selected by the sum of the two keys.
    */
   @JvmStatic
   fun dispatch(args: Array<Any?>, firstKey: Int, secondKey: Int, salt: Int): Any? {
-    // Sums 1 to 9 read args[0] as the DependencyScope and args[1] as the DefinitionParameters, so
+    // Sums 1 to 9 read args[0] as the Scope and args[1] as the ParametersHolder, so
     // their callers must pass at least two elements in that order. Any other sum, including 0,
     // falls to orderSourceFrom, which reads only args[0]. Sums 2 and 4 dispatch again: 2 forwards
     // to 5, and 4 forwards to 1.
@@ -51,11 +61,11 @@ object ConfigModule {
   }
 
   @JvmStatic
-  fun configModule(): DependencyModule {
+  fun configModule(): Module {
     return module
   }
 
-  private fun createFeatureFlags(scope: DependencyScope, parameters: DefinitionParameters): FeatureFlags {
+  private fun createFeatureFlags(scope: Scope, parameters: ParametersHolder): FeatureFlags {
     val enabledByDefault: Boolean? = true
     // This scope is local and nothing in this function cancels it. FeatureFlags is registered as a
     // singleton, so one updater starts per container, not per lookup. SupervisorJob keeps a
@@ -113,7 +123,7 @@ object ConfigModule {
     )
   }
 
-  private fun createAnalyticsConfig(scope: DependencyScope, parameters: DefinitionParameters): AnalyticsConfig {
+  private fun createAnalyticsConfig(scope: Scope, parameters: ParametersHolder): AnalyticsConfig {
     // Resolving FlagStore here makes sure its singleton exists before AnalyticsConfig is built.
     scope.get(FlagStore::class, null, null) as FlagStore
     FlagKeys.flagKey01()
@@ -155,7 +165,7 @@ object ConfigModule {
     )
   }
 
-  private fun createLocationProvider(scope: DependencyScope, parameters: DefinitionParameters): LocationProvider {
+  private fun createLocationProvider(scope: Scope, parameters: ParametersHolder): LocationProvider {
     val preferences = scope.get(LocationPreferences::class, null, null) as LocationPreferences
     // LocationProvider is registered as a factory, so each lookup builds a new
     // DeviceLocationProvider with its own fused client.
@@ -164,8 +174,8 @@ object ConfigModule {
   }
 
   private fun marketRepositoryFrom(args: Array<Any?>): Any? {
-    val scope = args[0] as DependencyScope
-    val parameters = args[1] as DefinitionParameters
+    val scope = args[0] as Scope
+    val parameters = args[1] as ParametersHolder
     val context = AndroidScope.context(scope)
     // These four collaborators are wrapped in lazy, so they resolve on first use rather than when
     // the repository is built. The settings source and AnalyticsConfig below are resolved now.
@@ -178,9 +188,9 @@ object ConfigModule {
     return MarketRepositoryImpl(context, apiLookup, cacheLookup, coreLookup, storeLookup, settingsSource, config) as MarketRepository
   }
 
-  private fun registerDefinitions(dependencyModule: DependencyModule) {
-    val featureFlagsFactory = SingletonFactory(
-      DefinitionSpec(ScopeRoots.Shared.rootQualifier(), FeatureFlags::class, null, FeatureFlagsDefinition(), DefinitionKind.Singleton, emptyList())
+  private fun registerDefinitions(dependencyModule: Module) {
+    val featureFlagsFactory = SingleInstanceFactory(
+      BeanDefinition(ScopeRoots.Shared.rootQualifier(), FeatureFlags::class, null, FeatureFlagsDefinition(), Kind.Singleton, emptyList())
     )
     dependencyModule.register(featureFlagsFactory)
     // Eager creation applies only when the module is created at start. Factory definitions below
@@ -188,34 +198,34 @@ object ConfigModule {
     if (dependencyModule.isCreatedAtStart()) {
       dependencyModule.registerEagerInstance(featureFlagsFactory)
     }
-    DefinitionHandle(dependencyModule, featureFlagsFactory)
+    KoinDefinition(dependencyModule, featureFlagsFactory)
 
-    val analyticsConfigFactory = SingletonFactory(
-      DefinitionSpec(ScopeRoots.Shared.rootQualifier(), AnalyticsConfig::class, null, AnalyticsConfigDefinition(), DefinitionKind.Singleton, emptyList())
+    val analyticsConfigFactory = SingleInstanceFactory(
+      BeanDefinition(ScopeRoots.Shared.rootQualifier(), AnalyticsConfig::class, null, AnalyticsConfigDefinition(), Kind.Singleton, emptyList())
     )
     dependencyModule.register(analyticsConfigFactory)
     if (dependencyModule.isCreatedAtStart()) {
       dependencyModule.registerEagerInstance(analyticsConfigFactory)
     }
-    DefinitionHandle(dependencyModule, analyticsConfigFactory)
+    KoinDefinition(dependencyModule, analyticsConfigFactory)
 
-    val locationProviderFactory = NewInstanceFactory(
-      DefinitionSpec(ScopeRoots.Shared.rootQualifier(), LocationProvider::class, null, LocationProviderDefinition(), DefinitionKind.Factory, emptyList())
+    val locationProviderFactory = FactoryInstanceFactory(
+      BeanDefinition(ScopeRoots.Shared.rootQualifier(), LocationProvider::class, null, LocationProviderDefinition(), Kind.Factory, emptyList())
     )
     dependencyModule.register(locationProviderFactory)
-    DefinitionHandle(dependencyModule, locationProviderFactory)
+    KoinDefinition(dependencyModule, locationProviderFactory)
 
-    val marketRepositoryFactory = SingletonFactory(
-      DefinitionSpec(ScopeRoots.Shared.rootQualifier(), MarketRepository::class, null, MarketRepositoryDefinition(), DefinitionKind.Singleton, emptyList())
+    val marketRepositoryFactory = SingleInstanceFactory(
+      BeanDefinition(ScopeRoots.Shared.rootQualifier(), MarketRepository::class, null, MarketRepositoryDefinition(), Kind.Singleton, emptyList())
     )
     dependencyModule.register(marketRepositoryFactory)
     if (dependencyModule.isCreatedAtStart()) {
       dependencyModule.registerEagerInstance(marketRepositoryFactory)
     }
-    DefinitionHandle(dependencyModule, marketRepositoryFactory)
+    KoinDefinition(dependencyModule, marketRepositoryFactory)
 
-    val authStateStoreFactory = SingletonFactory(
-      DefinitionSpec(ScopeRoots.Shared.rootQualifier(), AuthStateStoreImpl::class, null, AuthStateStoreDefinition(), DefinitionKind.Singleton, emptyList())
+    val authStateStoreFactory = SingleInstanceFactory(
+      BeanDefinition(ScopeRoots.Shared.rootQualifier(), AuthStateStoreImpl::class, null, AuthStateStoreDefinition(), Kind.Singleton, emptyList())
     )
     dependencyModule.register(authStateStoreFactory)
     if (dependencyModule.isCreatedAtStart()) {
@@ -223,28 +233,28 @@ object ConfigModule {
     }
     // The singleton is registered under AuthStateStoreImpl and also bound to AuthStateStore. The
     // binding is what lets createAuthStateGuard's lookup by AuthStateStore reach it.
-    DefinitionBinding.bind(DefinitionOptions.withOptions(DefinitionHandle(dependencyModule, authStateStoreFactory), null), AuthStateStore::class)
+    DefinitionBinding.bind(DefinitionOptions.withOptions(KoinDefinition(dependencyModule, authStateStoreFactory), null), AuthStateStore::class)
 
-    val authStateGuardFactory = SingletonFactory(
-      DefinitionSpec(ScopeRoots.Shared.rootQualifier(), AuthStateGuard::class, null, AuthStateGuardDefinition(), DefinitionKind.Singleton, emptyList())
+    val authStateGuardFactory = SingleInstanceFactory(
+      BeanDefinition(ScopeRoots.Shared.rootQualifier(), AuthStateGuard::class, null, AuthStateGuardDefinition(), Kind.Singleton, emptyList())
     )
     dependencyModule.register(authStateGuardFactory)
     if (dependencyModule.isCreatedAtStart()) {
       dependencyModule.registerEagerInstance(authStateGuardFactory)
     }
-    DefinitionHandle(dependencyModule, authStateGuardFactory)
+    KoinDefinition(dependencyModule, authStateGuardFactory)
 
-    val flagStoreFactory = SingletonFactory(
-      DefinitionSpec(ScopeRoots.Shared.rootQualifier(), FlagStore::class, null, FlagStoreDefinition(), DefinitionKind.Singleton, emptyList())
+    val flagStoreFactory = SingleInstanceFactory(
+      BeanDefinition(ScopeRoots.Shared.rootQualifier(), FlagStore::class, null, FlagStoreDefinition(), Kind.Singleton, emptyList())
     )
     dependencyModule.register(flagStoreFactory)
     if (dependencyModule.isCreatedAtStart()) {
       dependencyModule.registerEagerInstance(flagStoreFactory)
     }
-    DefinitionHandle(dependencyModule, flagStoreFactory)
+    KoinDefinition(dependencyModule, flagStoreFactory)
 
-    val guardListenerFactory = SingletonFactory(
-      DefinitionSpec(ScopeRoots.Shared.rootQualifier(), GuardListenerImpl::class, null, GuardListenerDefinition(), DefinitionKind.Singleton, emptyList())
+    val guardListenerFactory = SingleInstanceFactory(
+      BeanDefinition(ScopeRoots.Shared.rootQualifier(), GuardListenerImpl::class, null, GuardListenerDefinition(), Kind.Singleton, emptyList())
     )
     dependencyModule.register(guardListenerFactory)
     if (dependencyModule.isCreatedAtStart()) {
@@ -252,134 +262,134 @@ object ConfigModule {
     }
     // As with AuthStateStore, this binding makes GuardListenerImpl reachable by a lookup of
     // GuardListener.
-    DefinitionBinding.bind(DefinitionOptions.withOptions(DefinitionHandle(dependencyModule, guardListenerFactory), null), GuardListener::class)
+    DefinitionBinding.bind(DefinitionOptions.withOptions(KoinDefinition(dependencyModule, guardListenerFactory), null), GuardListener::class)
 
     val firstQualifierArgs = arrayOf<Any?>(ConfigQualifiers)
-    val textQualifier1: DefinitionQualifier = ConfigQualifiers.dispatch(firstQualifierArgs, -1634742973, 1634742976, System.identityHashCode(ConfigQualifiers)) as NamedQualifier
+    val textQualifier1: Qualifier = ConfigQualifiers.dispatch(firstQualifierArgs, -1634742973, 1634742976, System.identityHashCode(ConfigQualifiers)) as StringQualifier
     // Several definitions share String::class and differ only by qualifier. Each one needs a
     // distinct qualifier, or two definitions would compete for the same key.
-    val textFactory1 = SingletonFactory(
-      DefinitionSpec(ScopeRoots.Shared.rootQualifier(), String::class, textQualifier1, TextDefinition1(), DefinitionKind.Singleton, emptyList())
+    val textFactory1 = SingleInstanceFactory(
+      BeanDefinition(ScopeRoots.Shared.rootQualifier(), String::class, textQualifier1, TextDefinition1(), Kind.Singleton, emptyList())
     )
     dependencyModule.register(textFactory1)
     if (dependencyModule.isCreatedAtStart()) {
       dependencyModule.registerEagerInstance(textFactory1)
     }
-    DefinitionHandle(dependencyModule, textFactory1)
+    KoinDefinition(dependencyModule, textFactory1)
 
-    val textQualifier2: DefinitionQualifier = ConfigQualifiers.textQualifier2()
-    val textFactory2 = SingletonFactory(
-      DefinitionSpec(ScopeRoots.Shared.rootQualifier(), String::class, textQualifier2, TextDefinition2(), DefinitionKind.Singleton, emptyList())
+    val textQualifier2: Qualifier = ConfigQualifiers.textQualifier2()
+    val textFactory2 = SingleInstanceFactory(
+      BeanDefinition(ScopeRoots.Shared.rootQualifier(), String::class, textQualifier2, TextDefinition2(), Kind.Singleton, emptyList())
     )
     dependencyModule.register(textFactory2)
     if (dependencyModule.isCreatedAtStart()) {
       dependencyModule.registerEagerInstance(textFactory2)
     }
-    DefinitionHandle(dependencyModule, textFactory2)
+    KoinDefinition(dependencyModule, textFactory2)
 
-    val textQualifier3: DefinitionQualifier = ConfigQualifiers.textQualifier3()
-    val textFactory3 = SingletonFactory(
-      DefinitionSpec(ScopeRoots.Shared.rootQualifier(), String::class, textQualifier3, TextDefinition3(), DefinitionKind.Singleton, emptyList())
+    val textQualifier3: Qualifier = ConfigQualifiers.textQualifier3()
+    val textFactory3 = SingleInstanceFactory(
+      BeanDefinition(ScopeRoots.Shared.rootQualifier(), String::class, textQualifier3, TextDefinition3(), Kind.Singleton, emptyList())
     )
     dependencyModule.register(textFactory3)
     if (dependencyModule.isCreatedAtStart()) {
       dependencyModule.registerEagerInstance(textFactory3)
     }
-    DefinitionHandle(dependencyModule, textFactory3)
+    KoinDefinition(dependencyModule, textFactory3)
 
-    val languagesQualifier: DefinitionQualifier = ConfigQualifiers.languagesQualifier()
+    val languagesQualifier: Qualifier = ConfigQualifiers.languagesQualifier()
     // This is registered under the raw List::class, so consumers must ask with this qualifier to
     // get the language list.
-    val languagesFactory = SingletonFactory(
-      DefinitionSpec(ScopeRoots.Shared.rootQualifier(), List::class, languagesQualifier, LanguagesDefinition(), DefinitionKind.Singleton, emptyList())
+    val languagesFactory = SingleInstanceFactory(
+      BeanDefinition(ScopeRoots.Shared.rootQualifier(), List::class, languagesQualifier, LanguagesDefinition(), Kind.Singleton, emptyList())
     )
     dependencyModule.register(languagesFactory)
     if (dependencyModule.isCreatedAtStart()) {
       dependencyModule.registerEagerInstance(languagesFactory)
     }
-    DefinitionHandle(dependencyModule, languagesFactory)
+    KoinDefinition(dependencyModule, languagesFactory)
 
-    val textQualifier4: DefinitionQualifier = ConfigQualifiers.textQualifier4()
-    val textFactory4 = SingletonFactory(
-      DefinitionSpec(ScopeRoots.Shared.rootQualifier(), String::class, textQualifier4, TextDefinition4(), DefinitionKind.Singleton, emptyList())
+    val textQualifier4: Qualifier = ConfigQualifiers.textQualifier4()
+    val textFactory4 = SingleInstanceFactory(
+      BeanDefinition(ScopeRoots.Shared.rootQualifier(), String::class, textQualifier4, TextDefinition4(), Kind.Singleton, emptyList())
     )
     dependencyModule.register(textFactory4)
     if (dependencyModule.isCreatedAtStart()) {
       dependencyModule.registerEagerInstance(textFactory4)
     }
-    DefinitionHandle(dependencyModule, textFactory4)
+    KoinDefinition(dependencyModule, textFactory4)
 
-    val textQualifier5: DefinitionQualifier = ConfigQualifiers.textQualifier5()
-    val textFactory5 = SingletonFactory(
-      DefinitionSpec(ScopeRoots.Shared.rootQualifier(), String::class, textQualifier5, TextDefinition5(), DefinitionKind.Singleton, emptyList())
+    val textQualifier5: Qualifier = ConfigQualifiers.textQualifier5()
+    val textFactory5 = SingleInstanceFactory(
+      BeanDefinition(ScopeRoots.Shared.rootQualifier(), String::class, textQualifier5, TextDefinition5(), Kind.Singleton, emptyList())
     )
     dependencyModule.register(textFactory5)
     if (dependencyModule.isCreatedAtStart()) {
       dependencyModule.registerEagerInstance(textFactory5)
     }
-    DefinitionHandle(dependencyModule, textFactory5)
+    KoinDefinition(dependencyModule, textFactory5)
 
     val secondQualifierArgs = arrayOf<Any?>(ConfigQualifiers)
-    val textQualifier6: DefinitionQualifier = ConfigQualifiers.dispatch(secondQualifierArgs, -225336937, 225336943, System.identityHashCode(ConfigQualifiers)) as NamedQualifier
-    val textFactory6 = SingletonFactory(
-      DefinitionSpec(ScopeRoots.Shared.rootQualifier(), String::class, textQualifier6, TextDefinition6(), DefinitionKind.Singleton, emptyList())
+    val textQualifier6: Qualifier = ConfigQualifiers.dispatch(secondQualifierArgs, -225336937, 225336943, System.identityHashCode(ConfigQualifiers)) as StringQualifier
+    val textFactory6 = SingleInstanceFactory(
+      BeanDefinition(ScopeRoots.Shared.rootQualifier(), String::class, textQualifier6, TextDefinition6(), Kind.Singleton, emptyList())
     )
     dependencyModule.register(textFactory6)
     if (dependencyModule.isCreatedAtStart()) {
       dependencyModule.registerEagerInstance(textFactory6)
     }
-    DefinitionHandle(dependencyModule, textFactory6)
+    KoinDefinition(dependencyModule, textFactory6)
 
-    val textQualifier7: DefinitionQualifier = ConfigQualifiers.textQualifier7()
-    val textFactory7 = SingletonFactory(
-      DefinitionSpec(ScopeRoots.Shared.rootQualifier(), String::class, textQualifier7, TextDefinition7(), DefinitionKind.Singleton, emptyList())
+    val textQualifier7: Qualifier = ConfigQualifiers.textQualifier7()
+    val textFactory7 = SingleInstanceFactory(
+      BeanDefinition(ScopeRoots.Shared.rootQualifier(), String::class, textQualifier7, TextDefinition7(), Kind.Singleton, emptyList())
     )
     dependencyModule.register(textFactory7)
     if (dependencyModule.isCreatedAtStart()) {
       dependencyModule.registerEagerInstance(textFactory7)
     }
-    DefinitionHandle(dependencyModule, textFactory7)
+    KoinDefinition(dependencyModule, textFactory7)
 
-    val textQualifier8: DefinitionQualifier = ConfigQualifiers.textQualifier8()
-    val textFactory8 = SingletonFactory(
-      DefinitionSpec(ScopeRoots.Shared.rootQualifier(), String::class, textQualifier8, TextDefinition8(), DefinitionKind.Singleton, emptyList())
+    val textQualifier8: Qualifier = ConfigQualifiers.textQualifier8()
+    val textFactory8 = SingleInstanceFactory(
+      BeanDefinition(ScopeRoots.Shared.rootQualifier(), String::class, textQualifier8, TextDefinition8(), Kind.Singleton, emptyList())
     )
     dependencyModule.register(textFactory8)
     if (dependencyModule.isCreatedAtStart()) {
       dependencyModule.registerEagerInstance(textFactory8)
     }
-    DefinitionHandle(dependencyModule, textFactory8)
+    KoinDefinition(dependencyModule, textFactory8)
 
-    val textQualifier9: DefinitionQualifier = ConfigQualifiers.textQualifier9()
+    val textQualifier9: Qualifier = ConfigQualifiers.textQualifier9()
     // Unlike the other String definitions, this one is a factory. Its value is recomputed on every
     // lookup and is never created eagerly.
-    val textFactory9 = NewInstanceFactory(
-      DefinitionSpec(ScopeRoots.Shared.rootQualifier(), String::class, textQualifier9, TextDefinition9(), DefinitionKind.Factory, emptyList())
+    val textFactory9 = FactoryInstanceFactory(
+      BeanDefinition(ScopeRoots.Shared.rootQualifier(), String::class, textQualifier9, TextDefinition9(), Kind.Factory, emptyList())
     )
     dependencyModule.register(textFactory9)
-    DefinitionHandle(dependencyModule, textFactory9)
+    KoinDefinition(dependencyModule, textFactory9)
 
-    val stateFlowQualifier: DefinitionQualifier = ConfigQualifiers.stateFlowQualifier()
-    val stateFlowFactory = SingletonFactory(
-      DefinitionSpec(ScopeRoots.Shared.rootQualifier(), MutableStateFlow::class, stateFlowQualifier, StateFlowDefinition(), DefinitionKind.Singleton, emptyList())
+    val stateFlowQualifier: Qualifier = ConfigQualifiers.stateFlowQualifier()
+    val stateFlowFactory = SingleInstanceFactory(
+      BeanDefinition(ScopeRoots.Shared.rootQualifier(), MutableStateFlow::class, stateFlowQualifier, StateFlowDefinition(), Kind.Singleton, emptyList())
     )
     dependencyModule.register(stateFlowFactory)
     if (dependencyModule.isCreatedAtStart()) {
       dependencyModule.registerEagerInstance(stateFlowFactory)
     }
-    DefinitionHandle(dependencyModule, stateFlowFactory)
+    KoinDefinition(dependencyModule, stateFlowFactory)
 
-    val paymentMethodMapperFactory = SingletonFactory(
-      DefinitionSpec(ScopeRoots.Shared.rootQualifier(), PaymentMethodMapper::class, null, PaymentMethodMapperDefinition(), DefinitionKind.Singleton, emptyList())
+    val paymentMethodMapperFactory = SingleInstanceFactory(
+      BeanDefinition(ScopeRoots.Shared.rootQualifier(), PaymentMethodMapper::class, null, PaymentMethodMapperDefinition(), Kind.Singleton, emptyList())
     )
     dependencyModule.register(paymentMethodMapperFactory)
     if (dependencyModule.isCreatedAtStart()) {
       dependencyModule.registerEagerInstance(paymentMethodMapperFactory)
     }
-    DefinitionHandle(dependencyModule, paymentMethodMapperFactory)
+    KoinDefinition(dependencyModule, paymentMethodMapperFactory)
   }
 
-  private fun createAuthStateGuard(scope: DependencyScope, parameters: DefinitionParameters): AuthStateGuard {
+  private fun createAuthStateGuard(scope: Scope, parameters: ParametersHolder): AuthStateGuard {
     // AuthStateStore resolves through the binding registered for AuthStateStoreImpl in
     // registerDefinitions.
     val store = scope.get(AuthStateStore::class, null, null) as AuthStateStore
@@ -388,25 +398,25 @@ object ConfigModule {
     return AuthStateGuard(store, repository, events)
   }
 
-  private fun createFlagStore(scope: DependencyScope, parameters: DefinitionParameters): FlagStore {
+  private fun createFlagStore(scope: Scope, parameters: ParametersHolder): FlagStore {
     return FlagStore.Factory.create(AndroidScope.context(scope), FlagKeys.storeName())
   }
 
-  private fun readApplicationText(scope: DependencyScope, parameters: DefinitionParameters): String {
+  private fun readApplicationText(scope: Scope, parameters: ParametersHolder): String {
     return AndroidScope.application(scope).getString(ResourceIds.string.application_text)
   }
 
-  private fun readContextText(scope: DependencyScope, parameters: DefinitionParameters): String {
+  private fun readContextText(scope: Scope, parameters: ParametersHolder): String {
     return AndroidScope.context(scope).getString(ResourceIds.string.context_text)
   }
 
   private fun scopeTextFrom(args: Array<Any?>): Any? {
-    val scope = args[0] as DependencyScope
-    val parameters = args[1] as DefinitionParameters
+    val scope = args[0] as Scope
+    val parameters = args[1] as ParametersHolder
     return AndroidScope.context(scope).getString(ResourceIds.string.scope_text)
   }
 
-  private fun readLanguages(scope: DependencyScope, parameters: DefinitionParameters): List<String> {
+  private fun readLanguages(scope: Scope, parameters: ParametersHolder): List<String> {
     val locales: LocaleListCompat
     // From API 33, the per-app locales are used when set, and an empty list falls back to the
     // system locales. Below 33, only the system locales are read.
@@ -422,36 +432,36 @@ object ConfigModule {
   }
 
   private fun baseUrlFrom(args: Array<Any?>): Any? {
-    val scope = args[0] as DependencyScope
-    val parameters = args[1] as DefinitionParameters
+    val scope = args[0] as Scope
+    val parameters = args[1] as ParametersHolder
     // The https scheme and a trailing slash are always added around the host, so the host value
     // must carry neither.
     return "https://" + (scope.get(HostConfig::class, null, null) as HostConfig).host() + "/"
   }
 
   private fun buildNumberFrom(args: Array<Any?>): Any? {
-    val scope = args[0] as DependencyScope
-    val parameters = args[1] as DefinitionParameters
+    val scope = args[0] as Scope
+    val parameters = args[1] as ParametersHolder
     // This is a fixed value, not read from the installed package info.
     return "2407"
   }
 
   private fun appVersionFrom(args: Array<Any?>): Any? {
-    val scope = args[0] as DependencyScope
-    val parameters = args[1] as DefinitionParameters
+    val scope = args[0] as Scope
+    val parameters = args[1] as ParametersHolder
     // This is a fixed value, not read from the installed package info.
     return "9.0.4393"
   }
 
-  private fun readDeviceModel(scope: DependencyScope, parameters: DefinitionParameters): String {
+  private fun readDeviceModel(scope: Scope, parameters: ParametersHolder): String {
     return Build.MODEL.toString()
   }
 
-  private fun readOsRelease(scope: DependencyScope, parameters: DefinitionParameters): String {
+  private fun readOsRelease(scope: Scope, parameters: ParametersHolder): String {
     return Build.VERSION.RELEASE.toString()
   }
 
-  private fun readMapsClientId(scope: DependencyScope, parameters: DefinitionParameters): String {
+  private fun readMapsClientId(scope: Scope, parameters: ParametersHolder): String {
     // A failure to open or parse the asset and a missing client_id key both end as an empty
     // string, so callers cannot tell them apart.
     val clientId = runCatching {
@@ -463,47 +473,47 @@ object ConfigModule {
   }
 
   private fun emptyStateFlowFrom(args: Array<Any?>): Any? {
-    val scope = args[0] as DependencyScope
-    val parameters = args[1] as DefinitionParameters
+    val scope = args[0] as Scope
+    val parameters = args[1] as ParametersHolder
     // Each call builds a new flow holding null, and nothing here caches it.
     return MutableStateFlow<Any?>(null)
   }
 
-  private fun createPaymentMethodMapper(scope: DependencyScope, parameters: DefinitionParameters): PaymentMethodMapper {
+  private fun createPaymentMethodMapper(scope: Scope, parameters: ParametersHolder): PaymentMethodMapper {
     return PaymentMethodMapperImpl(AndroidScope.context(scope)) as PaymentMethodMapper
   }
 
-  private fun lookupOrderProvider(scope: DependencyScope): OrderProvider {
+  private fun lookupOrderProvider(scope: Scope): OrderProvider {
     return scope.get(OrderProvider::class, null, null) as OrderProvider
   }
 
-  private fun lookupPlatformSource(scope: DependencyScope): PlatformSource {
+  private fun lookupPlatformSource(scope: Scope): PlatformSource {
     return scope.get(PlatformSource::class, null, null) as PlatformSource
   }
 
-  private fun lookupCredentialsProvider(scope: DependencyScope): CredentialsProvider {
+  private fun lookupCredentialsProvider(scope: Scope): CredentialsProvider {
     return scope.get(CredentialsProvider::class, null, null) as CredentialsProvider
   }
 
   private fun orderSourceFrom(args: Array<Any?>): Any? {
-    val scope = args[0] as DependencyScope
+    val scope = args[0] as Scope
     return scope.get(OrderSource::class, null, null) as OrderSource
   }
 
   private fun authStateGuardFrom(args: Array<Any?>): Any? {
-    val scope = args[0] as DependencyScope
-    val parameters = args[1] as DefinitionParameters
+    val scope = args[0] as Scope
+    val parameters = args[1] as ParametersHolder
     return createAuthStateGuard(scope, parameters)
   }
 
   private fun baseUrlViaDispatchFrom(args: Array<Any?>): Any? {
-    val forwarded = arrayOf<Any?>(args[0] as DependencyScope, args[1] as DefinitionParameters)
+    val forwarded = arrayOf<Any?>(args[0] as Scope, args[1] as ParametersHolder)
     // 148880302 + -148880301 = 1, so this re-dispatches to baseUrlFrom.
     return dispatch(forwarded, 148880302, -148880301, System.currentTimeMillis().toInt()) as String
   }
 
   private fun sharedStateFlowFrom(args: Array<Any?>): Any? {
-    val forwarded = arrayOf<Any?>(args[0] as DependencyScope, args[1] as DefinitionParameters)
+    val forwarded = arrayOf<Any?>(args[0] as Scope, args[1] as ParametersHolder)
     // -124085812 + 124085817 = 5, so this re-dispatches to emptyStateFlowFrom.
     return dispatch(forwarded, -124085812, 124085817, System.currentTimeMillis().toInt()) as MutableStateFlow<*>
   }
@@ -513,159 +523,159 @@ object ConfigModule {
     return fallback
   }
 
-  private fun orderSourceViaDispatch(scope: DependencyScope): OrderSource {
+  private fun orderSourceViaDispatch(scope: Scope): OrderSource {
     // 1947406327 + -1947406327 = 0, so this takes the default branch to orderSourceFrom, which
     // needs only the scope.
     return dispatch(arrayOf<Any?>(scope), 1947406327, -1947406327, System.currentTimeMillis().toInt()) as OrderSource
   }
 
-  private fun marketRepositoryViaDispatch(scope: DependencyScope, parameters: DefinitionParameters): MarketRepository {
+  private fun marketRepositoryViaDispatch(scope: Scope, parameters: ParametersHolder): MarketRepository {
     // 1977053418 + -1977053411 = 7, so this routes to marketRepositoryFrom.
     return dispatch(arrayOf<Any?>(scope, parameters), 1977053418, -1977053411, System.currentTimeMillis().toInt()) as MarketRepository
   }
 
-  private fun emptyStateFlowViaDispatch(scope: DependencyScope, parameters: DefinitionParameters): MutableStateFlow<*> {
+  private fun emptyStateFlowViaDispatch(scope: Scope, parameters: ParametersHolder): MutableStateFlow<*> {
     // -124085812 + 124085817 = 5, so this routes straight to emptyStateFlowFrom.
     return dispatch(arrayOf<Any?>(scope, parameters), -124085812, 124085817, System.currentTimeMillis().toInt()) as MutableStateFlow<*>
   }
 
-  private fun appVersionViaDispatch(scope: DependencyScope, parameters: DefinitionParameters): String {
+  private fun appVersionViaDispatch(scope: Scope, parameters: ParametersHolder): String {
     // -237342615 + 237342618 = 3, so this routes to appVersionFrom.
     return dispatch(arrayOf<Any?>(scope, parameters), -237342615, 237342618, System.currentTimeMillis().toInt()) as String
   }
 
-  private fun buildNumberViaDispatch(scope: DependencyScope, parameters: DefinitionParameters): String {
+  private fun buildNumberViaDispatch(scope: Scope, parameters: ParametersHolder): String {
     // -1610384920 + 1610384928 = 8, so this routes to buildNumberFrom.
     return dispatch(arrayOf<Any?>(scope, parameters), -1610384920, 1610384928, System.currentTimeMillis().toInt()) as String
   }
 
-  private fun baseUrlViaDispatch(scope: DependencyScope, parameters: DefinitionParameters): String {
+  private fun baseUrlViaDispatch(scope: Scope, parameters: ParametersHolder): String {
     // 148880302 + -148880301 = 1, so this routes to baseUrlFrom.
     return dispatch(arrayOf<Any?>(scope, parameters), 148880302, -148880301, System.currentTimeMillis().toInt()) as String
   }
 
-  private fun scopeTextViaDispatch(scope: DependencyScope, parameters: DefinitionParameters): String {
+  private fun scopeTextViaDispatch(scope: Scope, parameters: ParametersHolder): String {
     // 2144039009 + -2144039003 = 6, so this routes to scopeTextFrom.
     return dispatch(arrayOf<Any?>(scope, parameters), 2144039009, -2144039003, System.currentTimeMillis().toInt()) as String
   }
 
   @JvmStatic
-  fun featureFlags(scope: DependencyScope, parameters: DefinitionParameters): FeatureFlags {
+  fun featureFlags(scope: Scope, parameters: ParametersHolder): FeatureFlags {
     return createFeatureFlags(scope, parameters)
   }
 
   @JvmStatic
-  fun sharedStateFlow(scope: DependencyScope, parameters: DefinitionParameters): MutableStateFlow<*> {
+  fun sharedStateFlow(scope: Scope, parameters: ParametersHolder): MutableStateFlow<*> {
     // 128644810 + -128644808 = 2, which forwards to sum 5, so every call returns a new
     // MutableStateFlow holding null.
     return dispatch(arrayOf<Any?>(scope, parameters), 128644810, -128644808, System.currentTimeMillis().toInt()) as MutableStateFlow<*>
   }
 
   @JvmStatic
-  fun orderProvider(scope: DependencyScope): OrderProvider {
+  fun orderProvider(scope: Scope): OrderProvider {
     return lookupOrderProvider(scope)
   }
 
   @JvmStatic
-  fun applicationText(scope: DependencyScope, parameters: DefinitionParameters): String {
+  fun applicationText(scope: Scope, parameters: ParametersHolder): String {
     return readApplicationText(scope, parameters)
   }
 
   @JvmStatic
-  fun deviceModel(scope: DependencyScope, parameters: DefinitionParameters): String {
+  fun deviceModel(scope: Scope, parameters: ParametersHolder): String {
     return readDeviceModel(scope, parameters)
   }
 
   @JvmStatic
-  fun orderSource(scope: DependencyScope): OrderSource {
+  fun orderSource(scope: Scope): OrderSource {
     // The keys sum to 0, which takes the default branch. Only the scope is passed because
     // orderSourceFrom reads args[0] alone.
     return dispatch(arrayOf<Any?>(scope), 1947406327, -1947406327, System.currentTimeMillis().toInt()) as OrderSource
   }
 
   @JvmStatic
-  fun osRelease(scope: DependencyScope, parameters: DefinitionParameters): String {
+  fun osRelease(scope: Scope, parameters: ParametersHolder): String {
     return readOsRelease(scope, parameters)
   }
 
   @JvmStatic
-  fun contextText(scope: DependencyScope, parameters: DefinitionParameters): String {
+  fun contextText(scope: Scope, parameters: ParametersHolder): String {
     return readContextText(scope, parameters)
   }
 
   @JvmStatic
-  fun platformSource(scope: DependencyScope): PlatformSource {
+  fun platformSource(scope: Scope): PlatformSource {
     return lookupPlatformSource(scope)
   }
 
   @JvmStatic
-  fun paymentMethodMapper(scope: DependencyScope, parameters: DefinitionParameters): PaymentMethodMapper {
+  fun paymentMethodMapper(scope: Scope, parameters: ParametersHolder): PaymentMethodMapper {
     return createPaymentMethodMapper(scope, parameters)
   }
 
   @JvmStatic
-  fun marketRepository(scope: DependencyScope, parameters: DefinitionParameters): MarketRepository {
+  fun marketRepository(scope: Scope, parameters: ParametersHolder): MarketRepository {
     // 1977053418 + -1977053411 = 7, so this routes to marketRepositoryFrom.
     return dispatch(arrayOf<Any?>(scope, parameters), 1977053418, -1977053411, System.currentTimeMillis().toInt()) as MarketRepository
   }
 
   @JvmStatic
-  fun languages(scope: DependencyScope, parameters: DefinitionParameters): List<String> {
+  fun languages(scope: Scope, parameters: ParametersHolder): List<String> {
     return readLanguages(scope, parameters)
   }
 
   @JvmStatic
-  fun analyticsConfig(scope: DependencyScope, parameters: DefinitionParameters): AnalyticsConfig {
+  fun analyticsConfig(scope: Scope, parameters: ParametersHolder): AnalyticsConfig {
     return createAnalyticsConfig(scope, parameters)
   }
 
   @JvmStatic
-  fun declareDefinitions(dependencyModule: DependencyModule) {
+  fun declareDefinitions(dependencyModule: Module) {
     registerDefinitions(dependencyModule)
   }
 
   @JvmStatic
-  fun appVersion(scope: DependencyScope, parameters: DefinitionParameters): String {
+  fun appVersion(scope: Scope, parameters: ParametersHolder): String {
     // -237342615 + 237342618 = 3, so this routes to appVersionFrom.
     return dispatch(arrayOf<Any?>(scope, parameters), -237342615, 237342618, System.currentTimeMillis().toInt()) as String
   }
 
   @JvmStatic
-  fun mapsClientId(scope: DependencyScope, parameters: DefinitionParameters): String {
+  fun mapsClientId(scope: Scope, parameters: ParametersHolder): String {
     return readMapsClientId(scope, parameters)
   }
 
   @JvmStatic
-  fun authStateGuard(scope: DependencyScope, parameters: DefinitionParameters): AuthStateGuard {
+  fun authStateGuard(scope: Scope, parameters: ParametersHolder): AuthStateGuard {
     // -1718502109 + 1718502118 = 9, so this routes to authStateGuardFrom, which builds a new
     // AuthStateGuard on each call.
     return dispatch(arrayOf<Any?>(scope, parameters), -1718502109, 1718502118, System.currentTimeMillis().toInt()) as AuthStateGuard
   }
 
   @JvmStatic
-  fun flagStore(scope: DependencyScope, parameters: DefinitionParameters): FlagStore {
+  fun flagStore(scope: Scope, parameters: ParametersHolder): FlagStore {
     return createFlagStore(scope, parameters)
   }
 
   @JvmStatic
-  fun buildNumber(scope: DependencyScope, parameters: DefinitionParameters): String {
+  fun buildNumber(scope: Scope, parameters: ParametersHolder): String {
     // -1610384920 + 1610384928 = 8, so this routes to buildNumberFrom.
     return dispatch(arrayOf<Any?>(scope, parameters), -1610384920, 1610384928, System.currentTimeMillis().toInt()) as String
   }
 
   @JvmStatic
-  fun scopeText(scope: DependencyScope, parameters: DefinitionParameters): String {
+  fun scopeText(scope: Scope, parameters: ParametersHolder): String {
     // 2144039009 + -2144039003 = 6, so this routes to scopeTextFrom.
     return dispatch(arrayOf<Any?>(scope, parameters), 2144039009, -2144039003, System.currentTimeMillis().toInt()) as String
   }
 
   @JvmStatic
-  fun credentialsProvider(scope: DependencyScope): CredentialsProvider {
+  fun credentialsProvider(scope: Scope): CredentialsProvider {
     return lookupCredentialsProvider(scope)
   }
 
   @JvmStatic
-  fun locationProvider(scope: DependencyScope, parameters: DefinitionParameters): LocationProvider {
+  fun locationProvider(scope: Scope, parameters: ParametersHolder): LocationProvider {
     return createLocationProvider(scope, parameters)
   }
 
@@ -674,7 +684,7 @@ object ConfigModule {
    * after two hops.
    */
   @JvmStatic
-  fun baseUrl(scope: DependencyScope, parameters: DefinitionParameters): String {
+  fun baseUrl(scope: Scope, parameters: ParametersHolder): String {
     return dispatch(arrayOf<Any?>(scope, parameters), -814059447, 814059451, System.currentTimeMillis().toInt()) as String
   }
 }

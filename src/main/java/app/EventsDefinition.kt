@@ -1,22 +1,24 @@
 package app
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Arity 2 matches Function2; parameters go unused.
  */
 class EventsDefinition : Lambda<Any>(2),
-    Function2<DependencyScope, DefinitionParameters, Any> {
+    Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: DependencyScope,
-        parameters: DefinitionParameters
+        scope: Scope,
+        parameters: ParametersHolder
     ): Any {
         return createEvents(scope, parameters)
     }
 
     fun createEvents(
-        scope: DependencyScope,
-        parameters: DefinitionParameters
+        scope: Scope,
+        parameters: ParametersHolder
     ): Any {
         // A null or mismatched CartSource makes the cast throw.
         return EventsHolder(

@@ -1,21 +1,23 @@
 package app
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Arity 2 matches Function2; parameters go unused.
  */
-class FileDefinition : Lambda<Any>(2), Function2<DependencyScope, DefinitionParameters, Any> {
+class FileDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: DependencyScope,
-        parameters: DefinitionParameters
+        scope: Scope,
+        parameters: ParametersHolder
     ): Any {
         return createFile(scope, parameters)
     }
 
     fun createFile(
-        scope: DependencyScope,
-        parameters: DefinitionParameters
+        scope: Scope,
+        parameters: ParametersHolder
     ): Any {
         // CartSource resolves before ContentsHolder; a null or mismatched result makes either cast
         // throw.

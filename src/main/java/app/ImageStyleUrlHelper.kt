@@ -2,11 +2,13 @@ package app
 
 import android.content.Context
 import android.net.Uri
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
 /**
  * Rewrites media library image URLs so that they point to an image style that fits the requested size.
  */
-object ImageStyleUrlHelper : InjectionComponent {
+object ImageStyleUrlHelper : KoinComponent {
     fun scaledUrl(url: String, size: Int): String? {
         // Returns null rather than the original URL when the size is too large for any image
         // style.
@@ -48,8 +50,8 @@ object ImageStyleUrlHelper : InjectionComponent {
 
     // Uses the component's own scope if it has one, else the container's root scope.
     private val context: Context = run {
-        val component: InjectionComponent = this
-        val scope = if (component is ScopedInjectionComponent) {
+        val component: KoinComponent = this
+        val scope = if (component is KoinScopeComponent) {
             component.scope()
         } else {
             component.container().scopeRegistry().rootScope()

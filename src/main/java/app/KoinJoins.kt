@@ -12,15 +12,12 @@ import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.KoinScopeComponent
 import org.koin.core.definition.BeanDefinition
-import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
-import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.InstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
 import org.koin.core.parameter.ParametersDefinition
-import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.named
@@ -30,22 +27,6 @@ import org.koin.dsl.bind
 import org.koin.dsl.module
 
 // The names under which the code of package app calls Koin 3.5.6, joined to the real library.
-
-typealias DependencyModule = Module
-typealias DiModule = Module
-typealias DependencyScope = Scope
-typealias DefinitionParameters = ParametersHolder
-typealias DefinitionKind = Kind
-typealias DefinitionQualifier = Qualifier
-typealias NamedQualifier = StringQualifier
-typealias DefinitionSpec<T> = BeanDefinition<T>
-typealias DiDefinition<T> = BeanDefinition<T>
-typealias SingletonFactory<T> = SingleInstanceFactory<T>
-typealias SingletonInstance<T> = SingleInstanceFactory<T>
-typealias NewInstanceFactory<T> = FactoryInstanceFactory<T>
-typealias FactoryInstance<T> = FactoryInstanceFactory<T>
-typealias DefinitionHandle<T> = KoinDefinition<T>
-typealias DiDefinitionHandle<T> = KoinDefinition<T>
 
 /** module(createdAtStart) { ... } */
 object ModuleFactory {
@@ -114,11 +95,6 @@ fun Module.registerEagerInstance(factory: SingleInstanceFactory<*>) = prepareFor
 
 @OptIn(KoinInternalApi::class)
 fun Module.markEager(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
-typealias ParamsHolder = ParametersHolder
-
-/** KoinComponent, KoinScopeComponent (ImageStyleUrlHelper) */
-typealias InjectionComponent = KoinComponent
-typealias ScopedInjectionComponent = KoinScopeComponent
 
 /** KoinScopeComponent.scope */
 fun KoinScopeComponent.scope(): Scope = scope

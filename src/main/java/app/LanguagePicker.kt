@@ -1,5 +1,7 @@
 package app
 
+import org.koin.core.scope.Scope
+
 @Suppress("UNCHECKED_CAST")
 object LanguagePicker : DependencyComponent {
     private var state = 0
@@ -13,7 +15,7 @@ object LanguagePicker : DependencyComponent {
     init {
         val component: DependencyComponent = this
         val scoped = component is ScopedDependencyComponent
-        val scope: DependencyScope
+        val scope: Scope
         if (scoped) {
             val i = stateSecond + 105
             state = i % 128
@@ -31,7 +33,7 @@ object LanguagePicker : DependencyComponent {
         // lifetime.
         featureFlags = scope.get(FeatureFlags::class, null, null) as FeatureFlags
         val qualifier = DependencyQualifiers.supportedLanguages() as DependencyQualifier
-        val languageScope: DependencyScope
+        val languageScope: Scope
         if (scoped) {
             val i = state + 53
             stateSecond = i % 128

@@ -2,14 +2,16 @@ package app
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-class MenuContentsFactory : Lambda<Any>(2), Function2<DependencyScope, ParamsHolder, Any> {
+class MenuContentsFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
     /**
      * MenuEndedAt and CartCores come from the scope too, so their bindings must resolve before
      * MenuContents can be built.
      */
-    fun create(dependencyScope: DependencyScope, paramsHolder: ParamsHolder): Any {
+    fun create(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
         val resolve = dependencyScope.resolve(MenuRepository::class, null, null)
         val resolve2 = dependencyScope.resolve(CartSource::class, null, null)
@@ -26,7 +28,7 @@ class MenuContentsFactory : Lambda<Any>(2), Function2<DependencyScope, ParamsHol
         return contents
     }
 
-    override fun invoke(dependencyScope: DependencyScope, paramsHolder: ParamsHolder): Any {
+    override fun invoke(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
         val i1 = branchSeed + 43
         branchKey = i1 % 128

@@ -2,13 +2,15 @@ package app
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-class MenuEndedAtFactory : Lambda<Any>(2), Function2<DependencyScope, ParamsHolder, Any> {
+class MenuEndedAtFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
     /**
      * Builds MenuEndedAt from MenuRepository and CartSource. paramsHolder is never read.
      */
-    fun create(dependencyScope: DependencyScope, paramsHolder: ParamsHolder): Any {
+    fun create(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
         val resolve = dependencyScope.resolve(MenuRepository::class, null, null)
         val cartSource = dependencyScope.resolve(CartSource::class, null, null) as CartSource
@@ -19,7 +21,7 @@ class MenuEndedAtFactory : Lambda<Any>(2), Function2<DependencyScope, ParamsHold
         return at
     }
 
-    override fun invoke(dependencyScope: DependencyScope, paramsHolder: ParamsHolder): Any {
+    override fun invoke(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
         val i1 = branchSeed + 29
         branchKey = i1 % 128

@@ -2,13 +2,15 @@ package app
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Builds MenuEvents from three scope bindings. paramsHolder is never read.
  */
-class MenuEventsFactory : Lambda<Any>(2), Function2<DependencyScope, ParamsHolder, Any> {
+class MenuEventsFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
-    override fun invoke(dependencyScope: DependencyScope, paramsHolder: ParamsHolder): Any {
+    override fun invoke(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
         val i1 = branchSeed + 83
         branchKey = i1 % 128
@@ -25,7 +27,7 @@ class MenuEventsFactory : Lambda<Any>(2), Function2<DependencyScope, ParamsHolde
         return create
     }
 
-    fun create(dependencyScope: DependencyScope, paramsHolder: ParamsHolder): Any {
+    fun create(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
         val resolve = dependencyScope.resolve(MenuRepository::class, null, null)
         val resolve2 = dependencyScope.resolve(OffsetCalculatorContract::class, null, null)

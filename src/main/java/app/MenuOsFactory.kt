@@ -2,14 +2,16 @@ package app
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Factory for the dependency scope: builds a MenuOs around the scope's MenuRepository.
  * paramsHolder is never read.
  */
-class MenuOsFactory : Lambda<Any>(2), Function2<DependencyScope, ParamsHolder, Any> {
+class MenuOsFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
-    override fun invoke(dependencyScope: DependencyScope, paramsHolder: ParamsHolder): Any {
+    override fun invoke(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
         // On a first call, 0 + 21 = 21 is odd, so the else branch runs. create then sets
         // branchSeed to 13, and 13 + 113 = 126 is even, so os is returned.
@@ -31,7 +33,7 @@ class MenuOsFactory : Lambda<Any>(2), Function2<DependencyScope, ParamsHolder, A
         return os
     }
 
-    fun create(dependencyScope: DependencyScope, paramsHolder: ParamsHolder): Any {
+    fun create(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
         val resolve = dependencyScope.resolve(MenuRepository::class, null, null) as MenuRepository
         val os = MenuOs(resolve)

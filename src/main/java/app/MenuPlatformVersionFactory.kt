@@ -2,13 +2,15 @@ package app
 
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
-class MenuPlatformVersionFactory : Lambda<Any>(2), Function2<DependencyScope, ParamsHolder, Any> {
+class MenuPlatformVersionFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
 
     /**
      * Builds a MenuPlatformVersion around the scope's MenuRepository. paramsHolder is never read.
      */
-    fun create(dependencyScope: DependencyScope, paramsHolder: ParamsHolder): Any {
+    fun create(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
         val resolve = dependencyScope.resolve(MenuRepository::class, null, null) as MenuRepository
         val version = MenuPlatformVersion(resolve)
@@ -20,7 +22,7 @@ class MenuPlatformVersionFactory : Lambda<Any>(2), Function2<DependencyScope, Pa
         return version
     }
 
-    override fun invoke(dependencyScope: DependencyScope, paramsHolder: ParamsHolder): Any {
+    override fun invoke(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
         val i1 = branchSeed + 53
         branchKey = i1 % 128

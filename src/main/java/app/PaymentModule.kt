@@ -3,27 +3,33 @@ package app
 import androidx.activity.result.contract.ActivityResultContract
 import com.jaldara.emea.payments.data.vo.PaymentMethodEntity
 import io.realm.kotlin.Realm
+import org.koin.core.definition.BeanDefinition
+import org.koin.core.definition.Kind
+import org.koin.core.definition.KoinDefinition
+import org.koin.core.instance.FactoryInstanceFactory
+import org.koin.core.instance.SingleInstanceFactory
+import org.koin.core.module.Module
 
 // Dependency definitions for the payments feature.
-val paymentModule: DiModule = declareModule {
+val paymentModule: Module = declareModule {
     val paymentMethodsQualifier = qualifierNamed("paymentMethods")
     // Registered under the generic ActivityResultContract class, so the "paymentMethods" qualifier
     // is what tells this contract apart from any other contract binding. As a factory, it yields a
     // new PaymentMethodsContract on every resolve.
-    val contractDefinition = DiDefinition<ActivityResultContract<PaymentMethodsRequest, Boolean>>(
+    val contractDefinition = BeanDefinition<ActivityResultContract<PaymentMethodsRequest, Boolean>>(
         DiScopeRegistry.rootScopeQualifier,
         ActivityResultContract::class,
         paymentMethodsQualifier,
         { PaymentMethodsContract() },
-        DefinitionKind.Factory,
+        Kind.Factory,
         emptyList()
     )
-    val contractInstance = FactoryInstance(contractDefinition)
+    val contractInstance = FactoryInstanceFactory(contractDefinition)
     register(contractInstance)
-    DiDefinitionHandle(this, contractInstance)
+    KoinDefinition(this, contractInstance)
 
     val paymentRealmQualifier = AppQualifiers.paymentRealm
-    val realmDefinition = DiDefinition(
+    val realmDefinition = BeanDefinition(
         DiScopeRegistry.rootScopeQualifier,
         Realm::class,
         paymentRealmQualifier,
@@ -37,20 +43,20 @@ val paymentModule: DiModule = declareModule {
             val encryptionKey: ByteArray = resolve(ByteArray::class, AppQualifiers.realmEncryptionKey, null)
             openRealm(realmManager, RealmDatabaseConfig("payment.realm", 0L, schema, encryptionKey))
         },
-        DefinitionKind.Singleton,
+        Kind.Singleton,
         emptyList()
     )
     // As a singleton, one open Realm is shared by every holder that resolves it, and the open in
     // the lambda above runs once.
-    val realmInstance = SingletonInstance(realmDefinition)
+    val realmInstance = SingleInstanceFactory(realmDefinition)
     register(realmInstance)
     // Singletons of a module created at start are prepared eagerly.
     if (isCreatedAtStart()) {
         markEager(realmInstance)
     }
-    DiDefinitionHandle(this, realmInstance)
+    KoinDefinition(this, realmInstance)
 
-    val remoteDataSourceDefinition = DiDefinition<PaymentRemoteDataSource>(
+    val remoteDataSourceDefinition = BeanDefinition<PaymentRemoteDataSource>(
         DiScopeRegistry.rootScopeQualifier,
         PaymentRemoteDataSource::class,
         null,
@@ -58,17 +64,17 @@ val paymentModule: DiModule = declareModule {
             val paymentApi: PaymentApi = resolve(PaymentApi::class, AppQualifiers.paymentApi, null)
             PaymentRemoteDataSourceImpl(paymentApi)
         },
-        DefinitionKind.Singleton,
+        Kind.Singleton,
         emptyList()
     )
-    val remoteDataSourceInstance = SingletonInstance(remoteDataSourceDefinition)
+    val remoteDataSourceInstance = SingleInstanceFactory(remoteDataSourceDefinition)
     register(remoteDataSourceInstance)
     if (isCreatedAtStart()) {
         markEager(remoteDataSourceInstance)
     }
-    DiDefinitionHandle(this, remoteDataSourceInstance)
+    KoinDefinition(this, remoteDataSourceInstance)
 
-    val repositoryDefinition = DiDefinition(
+    val repositoryDefinition = BeanDefinition(
         DiScopeRegistry.rootScopeQualifier,
         PaymentRepositoryImpl::class,
         null,
@@ -80,19 +86,19 @@ val paymentModule: DiModule = declareModule {
             val sessionStore: PaymentSessionStore = resolve(PaymentSessionStore::class, null, null)
             PaymentRepositoryImpl(remoteDataSource, localDataSource, sessionStore)
         },
-        DefinitionKind.Singleton,
+        Kind.Singleton,
         emptyList()
     )
-    val repositoryInstance = SingletonInstance(repositoryDefinition)
+    val repositoryInstance = SingleInstanceFactory(repositoryDefinition)
     register(repositoryInstance)
     if (isCreatedAtStart()) {
         markEager(repositoryInstance)
     }
     // Registered under the concrete class, so bindType is what makes it answer
     // resolve(PaymentRepository::class), which every use case below depends on.
-    DiDefinitionHandle(this, repositoryInstance).applyOptions(null).bindType(PaymentRepository::class)
+    KoinDefinition(this, repositoryInstance).applyOptions(null).bindType(PaymentRepository::class)
 
-    val localDataSourceDefinition = DiDefinition<PaymentLocalDataSource>(
+    val localDataSourceDefinition = BeanDefinition<PaymentLocalDataSource>(
         DiScopeRegistry.rootScopeQualifier,
         PaymentLocalDataSource::class,
         null,
@@ -102,34 +108,34 @@ val paymentModule: DiModule = declareModule {
             val realm: Realm = resolve(Realm::class, AppQualifiers.paymentRealm, null)
             PaymentLocalDataSourceImpl(realm)
         },
-        DefinitionKind.Singleton,
+        Kind.Singleton,
         emptyList()
     )
-    val localDataSourceInstance = SingletonInstance(localDataSourceDefinition)
+    val localDataSourceInstance = SingleInstanceFactory(localDataSourceDefinition)
     register(localDataSourceInstance)
     if (isCreatedAtStart()) {
         markEager(localDataSourceInstance)
     }
-    DiDefinitionHandle(this, localDataSourceInstance)
+    KoinDefinition(this, localDataSourceInstance)
 
-    val loadPaymentMethodsDefinition = DiDefinition(
+    val loadPaymentMethodsDefinition = BeanDefinition(
         DiScopeRegistry.rootScopeQualifier,
         LoadPaymentMethodsUseCase::class,
         null,
         { LoadPaymentMethodsUseCase(resolve(PaymentRepository::class, null, null)) },
-        DefinitionKind.Singleton,
+        Kind.Singleton,
         emptyList()
     )
-    val loadPaymentMethodsInstance = SingletonInstance(loadPaymentMethodsDefinition)
+    val loadPaymentMethodsInstance = SingleInstanceFactory(loadPaymentMethodsDefinition)
     register(loadPaymentMethodsInstance)
     if (isCreatedAtStart()) {
         markEager(loadPaymentMethodsInstance)
     }
     // This is also resolvable as PaymentMethodsReader, which is how ObservePaymentMethodsUseCase
     // receives it.
-    DiDefinitionHandle(this, loadPaymentMethodsInstance).applyOptions(null).bindType(PaymentMethodsReader::class)
+    KoinDefinition(this, loadPaymentMethodsInstance).applyOptions(null).bindType(PaymentMethodsReader::class)
 
-    val observePaymentMethodsDefinition = DiDefinition(
+    val observePaymentMethodsDefinition = BeanDefinition(
         DiScopeRegistry.rootScopeQualifier,
         ObservePaymentMethodsUseCase::class,
         null,
@@ -140,174 +146,174 @@ val paymentModule: DiModule = declareModule {
             val reader: PaymentMethodsReader = resolve(PaymentMethodsReader::class, null, null)
             ObservePaymentMethodsUseCase(repository, reader)
         },
-        DefinitionKind.Singleton,
+        Kind.Singleton,
         emptyList()
     )
-    val observePaymentMethodsInstance = SingletonInstance(observePaymentMethodsDefinition)
+    val observePaymentMethodsInstance = SingleInstanceFactory(observePaymentMethodsDefinition)
     register(observePaymentMethodsInstance)
     if (isCreatedAtStart()) {
         markEager(observePaymentMethodsInstance)
     }
     // Without bindType, this use case is resolvable only by its own class, which is how the view
     // models below ask for it.
-    DiDefinitionHandle(this, observePaymentMethodsInstance).applyOptions(null)
+    KoinDefinition(this, observePaymentMethodsInstance).applyOptions(null)
 
-    val deletePaymentMethodDefinition = DiDefinition(
+    val deletePaymentMethodDefinition = BeanDefinition(
         DiScopeRegistry.rootScopeQualifier,
         DeletePaymentMethodUseCase::class,
         null,
         { DeletePaymentMethodUseCase(resolve(PaymentRepository::class, null, null)) },
-        DefinitionKind.Singleton,
+        Kind.Singleton,
         emptyList()
     )
-    val deletePaymentMethodInstance = SingletonInstance(deletePaymentMethodDefinition)
+    val deletePaymentMethodInstance = SingleInstanceFactory(deletePaymentMethodDefinition)
     register(deletePaymentMethodInstance)
     if (isCreatedAtStart()) {
         markEager(deletePaymentMethodInstance)
     }
-    DiDefinitionHandle(this, deletePaymentMethodInstance).applyOptions(null)
+    KoinDefinition(this, deletePaymentMethodInstance).applyOptions(null)
 
-    val setDefaultPaymentMethodDefinition = DiDefinition(
+    val setDefaultPaymentMethodDefinition = BeanDefinition(
         DiScopeRegistry.rootScopeQualifier,
         SetDefaultPaymentMethodUseCase::class,
         null,
         { SetDefaultPaymentMethodUseCase(resolve(PaymentRepository::class, null, null)) },
-        DefinitionKind.Singleton,
+        Kind.Singleton,
         emptyList()
     )
-    val setDefaultPaymentMethodInstance = SingletonInstance(setDefaultPaymentMethodDefinition)
+    val setDefaultPaymentMethodInstance = SingleInstanceFactory(setDefaultPaymentMethodDefinition)
     register(setDefaultPaymentMethodInstance)
     if (isCreatedAtStart()) {
         markEager(setDefaultPaymentMethodInstance)
     }
     // This is also resolvable as DefaultPaymentMethodWriter, and both lookups return the same
     // singleton.
-    DiDefinitionHandle(this, setDefaultPaymentMethodInstance).applyOptions(null)
+    KoinDefinition(this, setDefaultPaymentMethodInstance).applyOptions(null)
         .bindType(DefaultPaymentMethodWriter::class)
 
-    val getDefaultPaymentMethodDefinition = DiDefinition(
+    val getDefaultPaymentMethodDefinition = BeanDefinition(
         DiScopeRegistry.rootScopeQualifier,
         GetDefaultPaymentMethodUseCase::class,
         null,
         { GetDefaultPaymentMethodUseCase(resolve(PaymentRepository::class, null, null)) },
-        DefinitionKind.Singleton,
+        Kind.Singleton,
         emptyList()
     )
-    val getDefaultPaymentMethodInstance = SingletonInstance(getDefaultPaymentMethodDefinition)
+    val getDefaultPaymentMethodInstance = SingleInstanceFactory(getDefaultPaymentMethodDefinition)
     register(getDefaultPaymentMethodInstance)
     if (isCreatedAtStart()) {
         markEager(getDefaultPaymentMethodInstance)
     }
-    DiDefinitionHandle(this, getDefaultPaymentMethodInstance).applyOptions(null)
+    KoinDefinition(this, getDefaultPaymentMethodInstance).applyOptions(null)
 
-    val refreshPaymentMethodsDefinition = DiDefinition(
+    val refreshPaymentMethodsDefinition = BeanDefinition(
         DiScopeRegistry.rootScopeQualifier,
         RefreshPaymentMethodsUseCase::class,
         null,
         { RefreshPaymentMethodsUseCase(resolve(PaymentRepository::class, null, null)) },
-        DefinitionKind.Singleton,
+        Kind.Singleton,
         emptyList()
     )
-    val refreshPaymentMethodsInstance = SingletonInstance(refreshPaymentMethodsDefinition)
+    val refreshPaymentMethodsInstance = SingleInstanceFactory(refreshPaymentMethodsDefinition)
     register(refreshPaymentMethodsInstance)
     if (isCreatedAtStart()) {
         markEager(refreshPaymentMethodsInstance)
     }
-    DiDefinitionHandle(this, refreshPaymentMethodsInstance).applyOptions(null)
+    KoinDefinition(this, refreshPaymentMethodsInstance).applyOptions(null)
 
-    val addPaymentMethodDefinition = DiDefinition(
+    val addPaymentMethodDefinition = BeanDefinition(
         DiScopeRegistry.rootScopeQualifier,
         AddPaymentMethodUseCase::class,
         null,
         { AddPaymentMethodUseCase(resolve(PaymentRepository::class, null, null)) },
-        DefinitionKind.Factory,
+        Kind.Factory,
         emptyList()
     )
     // This is a factory, not a singleton, so each resolve builds a new use case and there is
     // nothing to mark eager.
-    val addPaymentMethodInstance = FactoryInstance(addPaymentMethodDefinition)
+    val addPaymentMethodInstance = FactoryInstanceFactory(addPaymentMethodDefinition)
     register(addPaymentMethodInstance)
-    DiDefinitionHandle(this, addPaymentMethodInstance).applyOptions(null)
+    KoinDefinition(this, addPaymentMethodInstance).applyOptions(null)
 
-    val clearPaymentMethodsDefinition = DiDefinition(
+    val clearPaymentMethodsDefinition = BeanDefinition(
         DiScopeRegistry.rootScopeQualifier,
         ClearPaymentMethodsUseCase::class,
         null,
         { ClearPaymentMethodsUseCase(resolve(PaymentRepository::class, null, null)) },
-        DefinitionKind.Singleton,
+        Kind.Singleton,
         emptyList()
     )
-    val clearPaymentMethodsInstance = SingletonInstance(clearPaymentMethodsDefinition)
+    val clearPaymentMethodsInstance = SingleInstanceFactory(clearPaymentMethodsDefinition)
     register(clearPaymentMethodsInstance)
     if (isCreatedAtStart()) {
         markEager(clearPaymentMethodsInstance)
     }
     // This is also resolvable as PaymentMethodsCleaner, and both lookups return the same
     // singleton.
-    DiDefinitionHandle(this, clearPaymentMethodsInstance).applyOptions(null)
+    KoinDefinition(this, clearPaymentMethodsInstance).applyOptions(null)
         .bindType(PaymentMethodsCleaner::class)
 
-    val hasPaymentMethodsDefinition = DiDefinition(
+    val hasPaymentMethodsDefinition = BeanDefinition(
         DiScopeRegistry.rootScopeQualifier,
         HasPaymentMethodsUseCase::class,
         null,
         { HasPaymentMethodsUseCase(resolve(PaymentRepository::class, null, null)) },
-        DefinitionKind.Singleton,
+        Kind.Singleton,
         emptyList()
     )
-    val hasPaymentMethodsInstance = SingletonInstance(hasPaymentMethodsDefinition)
+    val hasPaymentMethodsInstance = SingleInstanceFactory(hasPaymentMethodsDefinition)
     register(hasPaymentMethodsInstance)
     if (isCreatedAtStart()) {
         markEager(hasPaymentMethodsInstance)
     }
     // This is also resolvable as PaymentMethodsChecker, and both lookups return the same
     // singleton.
-    DiDefinitionHandle(this, hasPaymentMethodsInstance).applyOptions(null)
+    KoinDefinition(this, hasPaymentMethodsInstance).applyOptions(null)
         .bindType(PaymentMethodsChecker::class)
 
-    val updatePaymentMethodDefinition = DiDefinition(
+    val updatePaymentMethodDefinition = BeanDefinition(
         DiScopeRegistry.rootScopeQualifier,
         UpdatePaymentMethodUseCase::class,
         null,
         { UpdatePaymentMethodUseCase(resolve(PaymentRepository::class, null, null)) },
-        DefinitionKind.Singleton,
+        Kind.Singleton,
         emptyList()
     )
-    val updatePaymentMethodInstance = SingletonInstance(updatePaymentMethodDefinition)
+    val updatePaymentMethodInstance = SingleInstanceFactory(updatePaymentMethodDefinition)
     register(updatePaymentMethodInstance)
     if (isCreatedAtStart()) {
         markEager(updatePaymentMethodInstance)
     }
-    DiDefinitionHandle(this, updatePaymentMethodInstance).applyOptions(null)
+    KoinDefinition(this, updatePaymentMethodInstance).applyOptions(null)
 
-    val getPaymentTokenDefinition = DiDefinition(
+    val getPaymentTokenDefinition = BeanDefinition(
         DiScopeRegistry.rootScopeQualifier,
         GetPaymentTokenUseCase::class,
         null,
         { GetPaymentTokenUseCase(resolve(PaymentRepository::class, null, null)) },
-        DefinitionKind.Factory,
+        Kind.Factory,
         emptyList()
     )
     // This is a factory, so each resolve, whether by this class or by PaymentTokenProvider, builds
     // a new use case.
-    val getPaymentTokenInstance = FactoryInstance(getPaymentTokenDefinition)
+    val getPaymentTokenInstance = FactoryInstanceFactory(getPaymentTokenDefinition)
     register(getPaymentTokenInstance)
-    DiDefinitionHandle(this, getPaymentTokenInstance).applyOptions(null).bindType(PaymentTokenProvider::class)
+    KoinDefinition(this, getPaymentTokenInstance).applyOptions(null).bindType(PaymentTokenProvider::class)
 
-    val savePaymentTokenDefinition = DiDefinition(
+    val savePaymentTokenDefinition = BeanDefinition(
         DiScopeRegistry.rootScopeQualifier,
         SavePaymentTokenUseCase::class,
         null,
         { SavePaymentTokenUseCase(resolve(PaymentRepository::class, null, null)) },
-        DefinitionKind.Factory,
+        Kind.Factory,
         emptyList()
     )
     // This is a factory, so each resolve builds a new use case and it is never marked eager.
-    val savePaymentTokenInstance = FactoryInstance(savePaymentTokenDefinition)
+    val savePaymentTokenInstance = FactoryInstanceFactory(savePaymentTokenDefinition)
     register(savePaymentTokenInstance)
-    DiDefinitionHandle(this, savePaymentTokenInstance).applyOptions(null)
+    KoinDefinition(this, savePaymentTokenInstance).applyOptions(null)
 
-    val paymentMethodsViewModelDefinition = DiDefinition(
+    val paymentMethodsViewModelDefinition = BeanDefinition(
         DiScopeRegistry.rootScopeQualifier,
         PaymentMethodsViewModel::class,
         null,
@@ -336,15 +342,15 @@ val paymentModule: DiModule = declareModule {
                 errorMapper
             )
         },
-        DefinitionKind.Factory,
+        Kind.Factory,
         emptyList()
     )
     // Each resolve builds a fresh view model, but the use cases it receives are shared singletons.
-    val paymentMethodsViewModelInstance = FactoryInstance(paymentMethodsViewModelDefinition)
+    val paymentMethodsViewModelInstance = FactoryInstanceFactory(paymentMethodsViewModelDefinition)
     register(paymentMethodsViewModelInstance)
-    DiDefinitionHandle(this, paymentMethodsViewModelInstance)
+    KoinDefinition(this, paymentMethodsViewModelInstance)
 
-    val addPaymentMethodViewModelDefinition = DiDefinition(
+    val addPaymentMethodViewModelDefinition = BeanDefinition(
         DiScopeRegistry.rootScopeQualifier,
         AddPaymentMethodViewModel::class,
         null,
@@ -368,16 +374,16 @@ val paymentModule: DiModule = declareModule {
                 errorMapper
             )
         },
-        DefinitionKind.Factory,
+        Kind.Factory,
         emptyList()
     )
     // Each resolve builds a fresh view model, and its token, save and add use cases are factories
     // too, so no two view models share them.
-    val addPaymentMethodViewModelInstance = FactoryInstance(addPaymentMethodViewModelDefinition)
+    val addPaymentMethodViewModelInstance = FactoryInstanceFactory(addPaymentMethodViewModelDefinition)
     register(addPaymentMethodViewModelInstance)
-    DiDefinitionHandle(this, addPaymentMethodViewModelInstance)
+    KoinDefinition(this, addPaymentMethodViewModelInstance)
 
-    val paymentMethodDetailsViewModelDefinition = DiDefinition(
+    val paymentMethodDetailsViewModelDefinition = BeanDefinition(
         DiScopeRegistry.rootScopeQualifier,
         PaymentMethodDetailsViewModel::class,
         null,
@@ -391,10 +397,10 @@ val paymentModule: DiModule = declareModule {
             val title: String = appContext().getString(R.string.payment_method_details_title)
             PaymentMethodDetailsViewModel(observePaymentMethods, title, analytics, errorMapper)
         },
-        DefinitionKind.Factory,
+        Kind.Factory,
         emptyList()
     )
-    val paymentMethodDetailsViewModelInstance = FactoryInstance(paymentMethodDetailsViewModelDefinition)
+    val paymentMethodDetailsViewModelInstance = FactoryInstanceFactory(paymentMethodDetailsViewModelDefinition)
     register(paymentMethodDetailsViewModelInstance)
-    DiDefinitionHandle(this, paymentMethodDetailsViewModelInstance)
+    KoinDefinition(this, paymentMethodDetailsViewModelInstance)
 }

@@ -1,21 +1,23 @@
 package app
 
 import kotlin.jvm.internal.Lambda
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
 
 /**
  * Arity 2 matches Function2; the parameters argument is never read.
  */
-class SessionDefinition : Lambda<Any>(2), Function2<DependencyScope, DefinitionParameters, Any> {
+class SessionDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
     override fun invoke(
-        scope: DependencyScope,
-        parameters: DefinitionParameters
+        scope: Scope,
+        parameters: ParametersHolder
     ): Any {
         return createSession(scope, parameters)
     }
 
     fun createSession(
-        scope: DependencyScope,
-        parameters: DefinitionParameters
+        scope: Scope,
+        parameters: ParametersHolder
     ): Any {
         // CartSource resolves before MenuRepository; a null or mismatched result makes either cast
         // throw.
