@@ -36,7 +36,6 @@ import com.jaldara.emea.data.vo.MenuId
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
-import org.koin.core.qualifier.Qualifier
 
 // The Compose home (com.jaldara.emea.home.ui.HomeFragment): the names under which it reaches Compose
 // 1.7.6, lifecycle and Koin, its host, its events and states, and its content in compiled form.
@@ -46,8 +45,6 @@ typealias UiComposer = Composer
 typealias ViewModelBase = ViewModel
 
 typealias ViewModelOwner = ViewModelStoreOwner
-
-typealias BeanQualifier = Qualifier
 
 /** The padding the scaffold gives its header. */
 typealias InnerPadding = PaddingValues

@@ -16,10 +16,8 @@ import org.koin.core.scope.Scope
 
 // The names under which the code of package common calls Koin 3.5.6, joined to the real library.
 
-typealias DependencyQualifier = Qualifier
 typealias Qualifier = org.koin.core.qualifier.Qualifier
 typealias ParametersDefinition = org.koin.core.parameter.ParametersDefinition
-typealias DependencyScope = Scope
 typealias StoreOwner = androidx.lifecycle.ViewModelStoreOwner
 
 /** resolveViewModel(type, store, key, extras, qualifier, scope, parameters) */
@@ -77,9 +75,6 @@ object DependencyScopes {
 
 /** Fragment.viewModel(): the fragment's view model, resolved by Koin when first read. */
 inline fun <reified T : ViewModel> androidx.fragment.app.Fragment.viewModel(): Lazy<T> = koinViewModel()
-
-/** A view model's qualifier, as the card screen's lazy view model names it. */
-typealias ViewModelQualifier = Qualifier
 
 /** ComponentCallbacks.getKoinScope() */
 fun dependencyScope(callbacks: ComponentCallbacks): Scope = callbacks.koinScope()

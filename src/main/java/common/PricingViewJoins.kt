@@ -10,15 +10,11 @@ import com.jaldara.ch.R
 import com.jaldara.emea.ui.widgets.StarbucksReceiptLineView
 import org.koin.core.Koin
 import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.component.KoinComponent
 import org.koin.core.scope.Scope
 
 // The names the pricing view (ui/widgets/StarbucksPricingView) gives what stands elsewhere or nowhere.
 
 typealias AmountFormatter = o.AmountFormatter
-
-/** A view that resolves its dependencies from Koin (KoinComponent). */
-typealias DependencyComponent = KoinComponent
 
 /** A component with a Koin scope of its own. */
 interface ScopedComponent {

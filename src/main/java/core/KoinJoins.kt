@@ -13,8 +13,6 @@ import org.koin.android.ext.android.getKoinScope as koinScope
 
 // The names under which the code of package core calls Koin 3.5.6, joined to the real library.
 
-typealias DependencyQualifier = Qualifier
-
 /** resolveViewModel(type, store, key, extras, qualifier, scope, parameters) */
 object ViewModelResolver {
     @JvmStatic

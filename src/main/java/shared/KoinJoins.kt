@@ -13,7 +13,6 @@ import org.koin.core.scope.Scope
 
 // The names under which the code of package shared calls Koin 3.5.6, joined to the real library.
 
-typealias DependencyQualifier = Qualifier
 typealias Qualifier = org.koin.core.qualifier.Qualifier
 typealias KoinComponent = org.koin.core.component.KoinComponent
 typealias KoinScopeComponent = org.koin.core.component.KoinScopeComponent

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import common.BaseViewModel
-import common.DependencyScope
+import org.koin.core.scope.Scope
 import common.EventViewModel
 import common.ViewModelParameters
-import common.ViewModelQualifier
+import common.Qualifier
 import common.ViewModelStoreHolder
 import common.getScope
 import common.resolveViewModel
@@ -18,7 +18,7 @@ import common.resolveViewModel
  */
 internal class EventViewModelFactory(
     private val fragment: Fragment,
-    private val qualifier: ViewModelQualifier?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreHolder,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ViewModelParameters)?,
@@ -37,7 +37,7 @@ internal class EventViewModelFactory(
                 fragment.defaultViewModelCreationExtras
             }
         // The dependency scope is always the fragment's, independent of the store owner.
-        val scope: DependencyScope = fragment.getScope()
+        val scope: Scope = fragment.getScope()
         // The third parameter is left at its default value.
         return resolveViewModel(
             EventViewModel::class,

@@ -3,10 +3,10 @@ package com.jaldara.emea.rewards
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import common.BaseViewModel
-import common.DependencyScope
+import org.koin.core.scope.Scope
 import common.PriorityReportsViewModel
 import common.ViewModelParameters
-import common.ViewModelQualifier
+import common.Qualifier
 import common.ViewModelStoreHolder
 import common.getScope
 import common.resolveViewModel
@@ -17,7 +17,7 @@ import common.resolveViewModel
  */
 internal class PriorityReportsViewModelFactory(
     private val fragment: Fragment,
-    private val qualifier: ViewModelQualifier?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreHolder,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ViewModelParameters)?
@@ -36,7 +36,7 @@ internal class PriorityReportsViewModelFactory(
             fragment.defaultViewModelCreationExtras
         }
         // Scope always comes from the fragment, even when the store belongs to another owner.
-        val scope: DependencyScope = fragment.getScope()
+        val scope: Scope = fragment.getScope()
 
         // The third parameter is left at its default value.
         return resolveViewModel(PriorityReportsViewModel::class, viewModelStore, extras = defaultExtras, qualifier = qualifier, scope = scope, parameters = parameters)

@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import common.BaseViewModel
-import common.DependencyScope
+import org.koin.core.scope.Scope
 import common.SessionEventViewModel
 import common.ViewModelParameters
-import common.ViewModelQualifier
+import common.Qualifier
 import common.ViewModelStoreHolder
 import common.getScope
 import common.resolveViewModel
@@ -17,7 +17,7 @@ import common.resolveViewModel
  */
 internal class SessionEventViewModelFactory(
     private val fragment: Fragment,
-    private val qualifier: ViewModelQualifier?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreHolder,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> ViewModelParameters)?,
@@ -32,7 +32,7 @@ internal class SessionEventViewModelFactory(
         val defaultExtras: CreationExtras =
             extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         // Scope is taken from the fragment, not from the store owner.
-        val scope: DependencyScope = fragment.getScope()
+        val scope: Scope = fragment.getScope()
         // The third parameter is left at its default value.
         return resolveViewModel(
             SessionEventViewModel::class,

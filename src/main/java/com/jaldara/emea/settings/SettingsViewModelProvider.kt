@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import common.BaseViewModel
 import common.ComponentScopes
-import common.DependencyQualifier
-import common.DependencyScope
+import common.Qualifier
+import org.koin.core.scope.Scope
 import common.SettingsViewModel
 import common.StoreOwner
 import common.resolveViewModel
@@ -23,10 +23,10 @@ import kotlin.jvm.functions.Function0
  * @param parameters Parameters passed to the view model.
  */
 class SettingsViewModelProvider (private val fragment: Fragment,
-                                 private val qualifier: DependencyQualifier,
+                                 private val qualifier: Qualifier,
                                  private val ownerProducer: () -> StoreOwner,
                                  private val extrasProducer: (() -> CreationExtras)?,
-                                 private val parameters: Function0<DependencyScope>?
+                                 private val parameters: Function0<Scope>?
                                 ): Function0<BaseViewModel> {
     /**
      * Calls ownerProducer and extrasProducer on every call, so the owner and extras are read at

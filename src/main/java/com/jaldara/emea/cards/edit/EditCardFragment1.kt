@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import common.BaseViewModel
-import common.DependencyScope
+import org.koin.core.scope.Scope
 import common.EditCardViewModel
-import common.ViewModelQualifier
+import common.Qualifier
 import common.dependencyScope
 import common.resolveViewModel
 import kotlin.jvm.internal.Lambda
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda
  */
 class EditCardFragment1(
     private val fragment: Fragment,
-    private val qualifier: ViewModelQualifier?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: Function0<*>?
@@ -32,7 +32,7 @@ class EditCardFragment1(
         // defaults used.
         val extras: CreationExtras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
         // Scope comes from the fragment even when the store owner is another object.
-        val scope: DependencyScope = dependencyScope(fragment)
+        val scope: Scope = dependencyScope(fragment)
         return resolveViewModel(
             EditCardViewModel::class,
             viewModelStore,

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
 
-import common.BeanQualifier
+import common.Qualifier
 import common.ComponentScopes
 import common.HomeViewModel
 import common.ViewModelBase
@@ -16,7 +16,7 @@ import common.ViewModelResolver
  */
 class SharedViewModelProvider(
     private val viewModelFragment: Fragment,
-    private val qualifier: BeanQualifier?,
+    private val qualifier: Qualifier?,
     private val ownerProducer: Function0<*>,
     private val extrasProducer: Function0<CreationExtras?>?,
     private val parameters: Function0<*>?

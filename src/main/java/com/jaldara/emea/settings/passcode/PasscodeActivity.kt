@@ -14,7 +14,7 @@ import core.ActivityHelper
 import core.BaseViewModel
 import core.BundleUtils
 import common.DialogButtonListener
-import core.DependencyQualifier
+import org.koin.core.qualifier.Qualifier
 import core.DialogData
 import core.InjectionDefaults
 import core.PasscodeAction
@@ -55,7 +55,7 @@ class PasscodeActivity : BaseNavigationActivity(), PasscodeHost {
         )
     }
 
-    private val analytics: PasscodeAnalytics by (InjectionDefaults.defaultQualifier() as DependencyQualifier?).let { qualifier ->
+    private val analytics: PasscodeAnalytics by (InjectionDefaults.defaultQualifier() as Qualifier?).let { qualifier ->
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             ScopeProvider.scopeOf(this@PasscodeActivity)
                 .resolve(PasscodeAnalytics::class, qualifier, null)

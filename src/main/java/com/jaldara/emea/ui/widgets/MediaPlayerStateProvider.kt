@@ -1,7 +1,7 @@
 package com.jaldara.emea.ui.widgets
 
 import shared.DependencyComponent
-import shared.DependencyQualifier
+import shared.Qualifier
 import o.MediaPlayerState
 import shared.ScopedDependencyComponent
 
@@ -11,7 +11,7 @@ import shared.ScopedDependencyComponent
  */
 class MediaPlayerStateProvider (
     private val id: DependencyComponent,
-    private val locale: DependencyQualifier,
+    private val locale: Qualifier,
     private val function: () -> Any?
 ) : () ->Any?{
     // Resolves from the component's own scope when it has one, else from the root scope

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import common.AmountFormatter
-import common.DependencyComponent
+import org.koin.core.component.KoinComponent
 import o.MediaPlayerState
 import common.PlatformDefaults
 import common.PricingViewBinding
@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 class StarbucksPricingView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null
-) : FrameLayout(context, attrs), DependencyComponent {
+) : FrameLayout(context, attrs), KoinComponent {
 
     private val binding = PricingViewBinding.inflate(LayoutInflater.from(context), this, true)
 
@@ -26,7 +26,7 @@ class StarbucksPricingView @JvmOverloads constructor(
 
     // Resolved from the component's own scope when it has one, otherwise from the container's root scope
     private val viewModel: MediaPlayerState by lazy(PlatformDefaults.Default.lazyMode()) {
-        val component: DependencyComponent = this
+        val component: KoinComponent = this
         val scope = if (component is ScopedComponent) {
             component.scope()
         } else {
