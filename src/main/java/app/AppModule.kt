@@ -8,17 +8,17 @@ import o.BeanDefinition
 import o.ScopeRegistry
 import o.rootScopeQualifier
 import o.RemoteActionCompatParcelizer
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.definition.KoinDefinition
 import o.Kind
 import org.koin.core.instance.FactoryInstanceFactory
 import o.SingleInstanceFactory
 import o.read
-import o.sendAsync
 import org.koin.core.module.Module
 import o.Qualifier
 import o.ParametersHolder
-import o.setOsBuild
 import o.setOsName
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import o.setServices
 
@@ -42,7 +42,7 @@ fun declareDefinitions(countryMod: Module) {
     val defFun2Factory: BeanDefinition<(Context) -> Unit> = BeanDefinition(
         ScopeRegistry.rootScopeQualifier(),
         Function1::class,
-        setOsBuild.write("FUNC_LAUNCH_MAIN_ACTIVITY"),
+        named("FUNC_LAUNCH_MAIN_ACTIVITY"),
         definePainter,
         Kind.Factory,
         emptyList()
@@ -63,7 +63,7 @@ fun declareDefinitions(countryMod: Module) {
     val defFunFactory: BeanDefinition<(Context, String) -> Unit> = BeanDefinition(
         ScopeRegistry.rootScopeQualifier(),
         Function2::class,
-        setOsBuild.write("FUNC_LAUNCH_MAIN_ACTIVITY_WITH_DEEPLINK"),
+        named("FUNC_LAUNCH_MAIN_ACTIVITY_WITH_DEEPLINK"),
         definePainterManifest,
         Kind.Factory,
         emptyList()
@@ -83,7 +83,7 @@ fun declareDefinitions(countryMod: Module) {
     val defCDefFactory: BeanDefinition<String> = BeanDefinition(
         ScopeRegistry.rootScopeQualifier(),
         String::class,
-        setOsBuild.write("APPLICATION_ID"),
+        named("APPLICATION_ID"),
         defineC,
         Kind.Singleton,
         emptyList()
@@ -111,7 +111,7 @@ fun declareDefinitions(countryMod: Module) {
     val defPermissionRequiredBoolean: BeanDefinition<() -> Boolean> = BeanDefinition(
         ScopeRegistry.rootScopeQualifier(),
         Function0::class,
-        setOsBuild.write("GET_CAN_REQUEST_LOCATION_PERMISSION"),
+        named("GET_CAN_REQUEST_LOCATION_PERMISSION"),
         coordinates,
         Kind.Factory,
         emptyList()
@@ -137,7 +137,7 @@ fun declareDefinitions(countryMod: Module) {
     val defFactoryLocation: BeanDefinition<(Boolean) -> Unit> = BeanDefinition(
         ScopeRegistry.rootScopeQualifier(),
         Function1::class,
-        setOsBuild.write("SET_CAN_REQUEST_LOCATION_PERMISSION"),
+        named("SET_CAN_REQUEST_LOCATION_PERMISSION"),
         locationPermission,
         Kind.Factory,
         emptyList()
@@ -176,13 +176,13 @@ private fun Scope.applicationPackage(): String = "com.example.ch"
 
 private fun Scope.getLocationPermission(): Boolean {
     // The cast throws ClassCastException if the object returned is not a PermissionState.
-    val appState = sendAsync.bfN_(this) as PermissionState
+    val appState = this.androidApplication() as PermissionState
     return appState.canRequestPermission
 }
 
 private fun Scope.setLocationPermission(isLocationPermissionAvailable: Boolean) {
     // This changes the object returned by the lookup. getLocationPermission sees the new value
     // only when the lookup returns that same instance.
-    val appState = sendAsync.bfN_(this) as PermissionState
+    val appState = this.androidApplication() as PermissionState
     appState.canRequestPermission = isLocationPermissionAvailable
 }

@@ -21,9 +21,12 @@ import com.jaldara.emea.data.vo.appsettings.RumTraceEntity
 import io.realm.kotlin.Realm
 import io.realm.kotlin.migration.RealmMigration
 import javax.crypto.SecretKey
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 /**
@@ -118,10 +121,10 @@ object DataModule {
     private fun createAppDataRepository(properties: Scope, level: ParametersHolder): AppDataRepository {
         // Qualifier strings must equal the ones used when the definitions are registered.
         // Otherwise the lookup reaches a different definition or none at all.
-        val userStorageQualifier = setOsBuild.write("STARBUCKS_USER_STORAGE")
+        val userStorageQualifier = named("STARBUCKS_USER_STORAGE")
         val userStorage: StorageRepository =
             properties.MediaBrowserCompatCustomActionResultReceiver(StorageRepository::class, userStorageQualifier, null)
-        val appStorageQualifier = setOsBuild.write("STARBUCKS_APP_STORAGE")
+        val appStorageQualifier = named("STARBUCKS_APP_STORAGE")
         val appStorage: StorageRepository =
             properties.MediaBrowserCompatCustomActionResultReceiver(StorageRepository::class, appStorageQualifier, null)
         val localDataSource: AppSettingsLocalDataSource =
@@ -217,7 +220,7 @@ object DataModule {
 
         // User and app stores share the LocalStorage type, and only the qualifier tells them
         // apart. The same holds for StorageRepository below.
-        val userLocalStorageQualifier = setOsBuild.write("STARBUCKS_USER_STORAGE")
+        val userLocalStorageQualifier = named("STARBUCKS_USER_STORAGE")
         val userLocalStorageFactory = SingleInstanceFactory(
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier(),
@@ -232,7 +235,7 @@ object DataModule {
         country.RemoteActionCompatParcelizer(userLocalStorageFactory)
         KoinDefinition(country, userLocalStorageFactory)
 
-        val userStorageRepositoryQualifier = setOsBuild.write("STARBUCKS_USER_STORAGE")
+        val userStorageRepositoryQualifier = named("STARBUCKS_USER_STORAGE")
         val userStorageRepositoryFactory = SingleInstanceFactory(
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier(),
@@ -247,7 +250,7 @@ object DataModule {
         country.RemoteActionCompatParcelizer(userStorageRepositoryFactory)
         KoinDefinition(country, userStorageRepositoryFactory)
 
-        val appLocalStorageQualifier = setOsBuild.write("STARBUCKS_APP_STORAGE")
+        val appLocalStorageQualifier = named("STARBUCKS_APP_STORAGE")
         val appLocalStorageFactory = SingleInstanceFactory(
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier(),
@@ -262,7 +265,7 @@ object DataModule {
         country.RemoteActionCompatParcelizer(appLocalStorageFactory)
         KoinDefinition(country, appLocalStorageFactory)
 
-        val appStorageRepositoryQualifier = setOsBuild.write("STARBUCKS_APP_STORAGE")
+        val appStorageRepositoryQualifier = named("STARBUCKS_APP_STORAGE")
         val appStorageRepositoryFactory = SingleInstanceFactory(
             BeanDefinition(
                 ScopeRegistry.rootScopeQualifier(),
@@ -419,13 +422,13 @@ object DataModule {
 
     private fun createUserLocalStorage(properties: Scope, level: ParametersHolder): LocalStorage {
         // Differs from the app store only in the name argument, which is "APP" there.
-        val storage = LocalStorage(sendAsync.read(properties), "Starbucks")
+        val storage = LocalStorage(properties.androidContext(), "Starbucks")
         counter = (counter2 + 13) % 128
         return storage
     }
 
     private fun createUserStorageRepository(properties: Scope, level: ParametersHolder): StorageRepository {
-        val storageQualifier = setOsBuild.write("STARBUCKS_USER_STORAGE")
+        val storageQualifier = named("STARBUCKS_USER_STORAGE")
         val storage: LocalStorage =
             properties.MediaBrowserCompatCustomActionResultReceiver(LocalStorage::class, storageQualifier, null)
         val repository: StorageRepository = LocalStorageRepository(storage)
@@ -438,14 +441,14 @@ object DataModule {
     }
 
     private fun createAppLocalStorage(properties: Scope, level: ParametersHolder): LocalStorage {
-        val storage = LocalStorage(sendAsync.read(properties), "APP")
+        val storage = LocalStorage(properties.androidContext(), "APP")
         counter2 = (counter + 97) % 128
         return storage
     }
 
     private fun appStorageRepositoryFromArgs(args: Array<Any?>): Any? {
         val properties = args[0] as Scope
-        val storageQualifier = setOsBuild.write("STARBUCKS_APP_STORAGE")
+        val storageQualifier = named("STARBUCKS_APP_STORAGE")
         val storage: LocalStorage =
             properties.MediaBrowserCompatCustomActionResultReceiver(LocalStorage::class, storageQualifier, null)
         val repository: StorageRepository = LocalStorageRepository(storage)
@@ -507,11 +510,11 @@ object DataModule {
 
     private fun createKeyManager(properties: Scope, level: ParametersHolder): KeyManager {
         // Takes both qualified LocalStorage instances positionally, user first, then app.
-        val context: Context = sendAsync.read(properties)
-        val userStorageQualifier = setOsBuild.write("STARBUCKS_USER_STORAGE")
+        val context: Context = properties.androidContext()
+        val userStorageQualifier = named("STARBUCKS_USER_STORAGE")
         val userStorage: LocalStorage =
             properties.MediaBrowserCompatCustomActionResultReceiver(LocalStorage::class, userStorageQualifier, null)
-        val appStorageQualifier = setOsBuild.write("STARBUCKS_APP_STORAGE")
+        val appStorageQualifier = named("STARBUCKS_APP_STORAGE")
         val appStorage: LocalStorage =
             properties.MediaBrowserCompatCustomActionResultReceiver(LocalStorage::class, appStorageQualifier, null)
         val keyManager = KeyManager(context, userStorage, appStorage)
@@ -540,7 +543,7 @@ object DataModule {
             "market_application_access_token",
             "market_application_expires_in"
         )
-        val context: Context = sendAsync.read(properties)
+        val context: Context = properties.androidContext()
         val api = ApiConfigProviderImpl.Api.OPENAPI
         val apiConfigProvider: ApiConfigProvider = ApiConfigProviderImpl(context, "qs_prod", api, false, tokenPrefKeys)
         val step = counter2 + 111
@@ -552,9 +555,9 @@ object DataModule {
     }
 
     private fun createShapeHelper(properties: Scope, level: ParametersHolder): ShapeHelper {
-        // ShapeHelper takes an Application rather than a Context, so this uses sendAsync.bfN_
-        // instead of sendAsync.read.
-        val application: Application = sendAsync.bfN_(properties)
+        // ShapeHelper takes an Application rather than a Context, so this uses androidApplication()
+        // instead of androidContext().
+        val application: Application = properties.androidApplication()
         val shapeHelper = ShapeHelper(application)
         val step = counter + 21
         counter2 = step % 128
@@ -615,14 +618,14 @@ object DataModule {
      */
     private fun createRealmKey(properties: Scope, level: ParametersHolder): ByteArray {
         val keyProvider = RealmKeyProvider()
-        val result = runCatching { keyProvider.loadKey(sendAsync.read(properties)) }
+        val result = runCatching { keyProvider.loadKey(properties.androidContext()) }
         val key: ByteArray
         if (result.exceptionOrNull() == null) {
             counter2 = (counter + 101) % 128
             // getOrThrow runs only on the success path, so it returns the loaded key here.
             key = result.getOrThrow()
         } else {
-            key = keyProvider.createKey(sendAsync.read(properties))
+            key = keyProvider.createKey(properties.androidContext())
         }
         counter2 = (counter + 95) % 128
         return key

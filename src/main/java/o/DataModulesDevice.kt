@@ -1,6 +1,7 @@
 package o
 
 import android.os.Build
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
@@ -74,7 +75,7 @@ private fun createDataSource(qual: Scope, param: ParametersHolder): DeviceDataSo
         UuidGenerator().generate(),
         "9.0.4393",
         qual.MediaBrowserCompatCustomActionResultReceiver(MediaPlayerState::class, null, null) as MediaPlayerState,
-        sendAsync.bfN_(qual).getString(R.string.data_source_name),
+        qual.androidApplication().getString(R.string.data_source_name),
         Build.VERSION.RELEASE.toString()
     )
 }

@@ -3,14 +3,12 @@
 
 package o
 
-import android.app.Application
 import android.content.ComponentCallbacks
 import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.reflect.KClass
-import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.android.getKoinScope as koinScope
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.resolveViewModel as koinResolveViewModel
@@ -46,12 +44,6 @@ object setServices {
     fun read(createdAtStart: Boolean = false, body: Module.() -> Unit): Module = module(createdAtStart, body)
 }
 
-/** named("...") */
-object setOsBuild {
-    @JvmStatic
-    fun write(name: String): StringQualifier = named(name)
-}
-
 /** onOptions(definition, options) */
 object setOsName {
     @JvmStatic
@@ -63,18 +55,6 @@ object setOsName {
 object setLogs {
     @JvmStatic
     fun <S : Any> read(definition: KoinDefinition<out S>, type: KClass<S>): KoinDefinition<out S> = definition.bind(type)
-}
-
-/** androidContext() / androidApplication() of a scope */
-object sendAsync {
-    @JvmStatic
-    fun read(scope: Scope): Context = scope.androidContext()
-
-    @JvmStatic
-    fun bfN_(scope: Scope): Application = scope.androidApplication()
-
-    @JvmStatic
-    fun androidApplication(scope: Scope): Application = scope.androidApplication()
 }
 
 /** ScopeRegistry.rootScopeQualifier */

@@ -8,6 +8,7 @@ import com.jaldara.emea.data.vo.optionalOf
 import io.ktor.client.plugins.logging.Logger
 import okhttp3.EventListener
 import okhttp3.Interceptor
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.scope.Scope
 
@@ -122,18 +123,18 @@ object Module {
         // values are never mixed.
         val isTest = environment == Environment.TEST
         val value = when (isTest) {
-            true -> sendAsync.read(c).getString(R.string.pinning_host_test)
-            false -> sendAsync.read(c).getString(R.string.pinning_host_prod)
+            true -> c.androidContext().getString(R.string.pinning_host_test)
+            false -> c.androidContext().getString(R.string.pinning_host_prod)
         }
         val algorithm = when (isTest) {
-            true -> sendAsync.read(c).getString(R.string.pinning_algorithm_test)
-            false -> sendAsync.read(c).getString(R.string.pinning_algorithm_prod)
+            true -> c.androidContext().getString(R.string.pinning_algorithm_test)
+            false -> c.androidContext().getString(R.string.pinning_algorithm_prod)
         }
         // Each hash gets the algorithm prefix, for example "abc" becomes "sha256/abc". Any
         // algorithm other than "SHA-256" throws when this definition is resolved.
         val hashes = when (isTest) {
-            true -> sendAsync.read(c).resources.getStringArray(R.array.pinning_hashes_test)
-            false -> sendAsync.read(c).resources.getStringArray(R.array.pinning_hashes_prod)
+            true -> c.androidContext().resources.getStringArray(R.array.pinning_hashes_test)
+            false -> c.androidContext().resources.getStringArray(R.array.pinning_hashes_prod)
         }.map { hash ->
             when (algorithm) {
                 "SHA-256" -> "sha256/$hash"
@@ -147,7 +148,7 @@ object Module {
     private fun buildInterceptor(c: Scope, p: ParametersHolder): Interceptor {
         val context = c.MediaBrowserCompatCustomActionResultReceiver(Context::class, null, null) as Context
         val interceptor = zzftzzd.IconCompatParcelizer(context)
-            .RemoteActionCompatParcelizer(zzftzzczza(sendAsync.read(c)))
+            .RemoteActionCompatParcelizer(zzftzzczza(c.androidContext()))
             .write(250000L)
             .RemoteActionCompatParcelizer(emptySet<String>())
             .RemoteActionCompatParcelizer(false)
@@ -162,7 +163,7 @@ object Module {
     }
 
     private fun buildRepository(c: Scope, p: ParametersHolder): Repository {
-        val context = sendAsync.read(c)
+        val context = c.androidContext()
         val provider = c.MediaBrowserCompatCustomActionResultReceiver(ConfigProvider::class, null, null) as ConfigProvider
         val features = c.MediaBrowserCompatCustomActionResultReceiver(FeatureFlags::class, null, null) as FeatureFlags
         val repository: Repository = DefaultRepository(context, provider, features)

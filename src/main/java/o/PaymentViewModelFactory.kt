@@ -3,6 +3,7 @@ package o
 import android.app.Application
 import android.content.Context
 import kotlinx.coroutines.flow.MutableStateFlow
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
@@ -50,7 +51,7 @@ private fun registerPaymentDefinitions(module: Module) {
  * Each argument is looked up by class; a missing binding fails resolution of the whole view model.
  */
 private fun createPaymentViewModel(properties: Scope, level: ParametersHolder): PaymentViewModel {
-    val application: Application = sendAsync.bfN_(properties)
+    val application: Application = properties.androidApplication()
     val settingsFlowTransformer: SettingsFlowTransformer =
             properties.MediaBrowserCompatCustomActionResultReceiver(SettingsFlowTransformer::class, null, null)
     val balanceByIdUseCase: CardBalanceByIdUseCase =

@@ -5,9 +5,11 @@ import android.os.Bundle
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.fragment.app.Fragment
 import com.jaldara.emea.settings.SettingsFragment
+import org.koin.android.ext.koin.androidApplication
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
+import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 object SettingsModule {
@@ -18,12 +20,12 @@ object SettingsModule {
     val settingsModule: Module = setServices.read(false, { country: Module -> applyModule(country) }, 1, null)
 
     /**
-     * Every entry follows one pattern: a BeanDefinition built from a class, an optional setOsBuild.write
+     * Every entry follows one pattern: a BeanDefinition built from a class, an optional named
      * qualifier, a builder lambda, a Kind kind and an empty list, then wrapped and passed
      * first to country.read and then to KoinDefinition. Keep that order for each new entry.
      */
     private fun declareModule(country: Module) {
-        val settingsScreenFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), Fragment::class, setOsBuild.write("settingsScreen"),
+        val settingsScreenFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), Fragment::class, named("settingsScreen"),
             { properties: Scope, level: ParametersHolder -> settingsFragmentFactory(properties, level) }, Kind.Factory, emptyList()))
         country.read(settingsScreenFactory)
         KoinDefinition(country, settingsScreenFactory)
@@ -31,7 +33,7 @@ object SettingsModule {
         // passcodeActivity and webViewActivity both bind ActivityResultContract::class. The
         // qualifier string is the only BeanDefinition argument that tells these two entries apart, so each
         // string must stay distinct.
-        val passcodeActivityFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), ActivityResultContract::class, setOsBuild.write("passcodeActivity"),
+        val passcodeActivityFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), ActivityResultContract::class, named("passcodeActivity"),
             { properties: Scope, level: ParametersHolder -> settingsContractFactory(properties, level) }, Kind.Factory, emptyList()))
         country.read(passcodeActivityFactory)
         KoinDefinition(country, passcodeActivityFactory)
@@ -83,7 +85,7 @@ object SettingsModule {
         country.read(settingsItemsInstanceFactory)
         KoinDefinition(country, settingsItemsInstanceFactory)
 
-        val webViewActivityFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), ActivityResultContract::class, setOsBuild.write("webViewActivity"),
+        val webViewActivityFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), ActivityResultContract::class, named("webViewActivity"),
             { properties: Scope, level: ParametersHolder -> webContractFactory(properties, level) }, Kind.Factory, emptyList()))
         country.read(webViewActivityFactory)
         KoinDefinition(country, webViewActivityFactory)
@@ -244,9 +246,9 @@ object SettingsModule {
     }
 
     private fun sessionRepositoryFactory(properties: Scope, level: ParametersHolder): SessionRepository {
-        // The Context comes from sendAsync.bfN_ on properties rather than from a class lookup like
+        // The Context comes from androidApplication() on properties rather than from a class lookup like
         // the setInsetBottom argument.
-        val context: Context = sendAsync.bfN_(properties)
+        val context: Context = properties.androidApplication()
         val bottom: setInsetBottom = properties.MediaBrowserCompatCustomActionResultReceiver(setInsetBottom::class, null, null)
         return toTerabytes(context, bottom)
     }
