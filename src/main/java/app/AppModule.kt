@@ -17,7 +17,6 @@ import o.read
 import org.koin.core.module.Module
 import o.Qualifier
 import o.ParametersHolder
-import o.setOsName
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import o.setServices

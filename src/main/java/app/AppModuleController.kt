@@ -12,7 +12,7 @@ import o.read
 import org.koin.core.module.Module
 import o.Qualifier
 import o.ParametersHolder
-import o.setOsName
+import org.koin.core.module.dsl.onOptions
 import org.koin.core.scope.Scope
 
 // appMod's definitions of the application controller and its http client adapter, moved out of
@@ -67,7 +67,7 @@ fun declareControllerDefinitions(countryMod: Module) {
 
     val factoryPlatformHttpAdapter = FactoryInstanceFactory(defPlatformHttpAdapter)
     countryMod.read(factoryPlatformHttpAdapter)
-    setOsName.IconCompatParcelizer(KoinDefinition(countryMod, factoryPlatformHttpAdapter), null)
+    KoinDefinition(countryMod, factoryPlatformHttpAdapter).onOptions(null)
 }
 
 private fun Scope.createController(): AppController {

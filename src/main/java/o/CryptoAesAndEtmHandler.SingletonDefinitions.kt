@@ -3,6 +3,7 @@ package o
 import kotlin.reflect.KClass
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
 import org.koin.core.scope.Scope
 
 /**
@@ -50,6 +51,6 @@ class CryptoAesAndEtmHandler_SingletonDefinitions : (Module) -> Unit {
             module.RemoteActionCompatParcelizer(factory)
         }
         // This runs for every definition, whatever module.read() returned.
-        setOsName.IconCompatParcelizer(KoinDefinition(module, factory), null)
+        KoinDefinition(module, factory).onOptions(null)
     }
 }

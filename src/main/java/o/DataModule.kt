@@ -26,6 +26,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
@@ -391,8 +392,8 @@ object DataModule {
         )
         country.read(useCaseFactory)
         // This is the one definition whose KoinDefinition result is passed on, to
-        // setOsName.IconCompatParcelizer.
-        setOsName.IconCompatParcelizer(KoinDefinition(country, useCaseFactory), null)
+        // onOptions.
+        KoinDefinition(country, useCaseFactory).onOptions(null)
 
         val realmKeyQualifier = DataQualifiers.realmKeyQualifier()
         // ByteArray is a broad type, so the realm key is bound under realmKeyQualifier. Lookups

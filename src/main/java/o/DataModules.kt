@@ -3,7 +3,9 @@ package o
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
 import org.koin.core.scope.Scope
+import org.koin.dsl.bind
 
 object DataModules {
     /**
@@ -30,7 +32,7 @@ object DataModules {
         module.read(handlerFactory)
         // The definition names RequestHandlerUseCaseImpl, and RequestHandlerUseCase::class is
         // passed here as well, alongside that result.
-        setLogs.read(setOsName.IconCompatParcelizer(KoinDefinition(module, handlerFactory), null), RequestHandlerUseCase::class)
+        KoinDefinition(module, handlerFactory).onOptions(null).bind(RequestHandlerUseCase::class)
     }
 
     private fun createNamedStub(qual: Scope, param: ParametersHolder): RequestHandlerUseCaseImpl {

@@ -25,7 +25,7 @@ fun DataModules.registerDeviceDefinitions(module: Module) {
     val modifierFactory = FactoryInstanceFactory(modifierDefinition)
     module.read(modifierFactory)
     // Unlike in ModuleRegistry, the KoinDefinition results here are not passed to
-    // setOsName.IconCompatParcelizer, except for the request handler (o/DataModules.kt).
+    // onOptions, except for the request handler (o/DataModules.kt).
     KoinDefinition(module, modifierFactory)
 
     val dataSourceDefinition = BeanDefinition(

@@ -44,19 +44,6 @@ object setServices {
     fun read(createdAtStart: Boolean = false, body: Module.() -> Unit): Module = module(createdAtStart, body)
 }
 
-/** onOptions(definition, options) */
-object setOsName {
-    @JvmStatic
-    fun <T> IconCompatParcelizer(definition: KoinDefinition<T>, options: (BeanDefinition<T>.() -> Unit)?): KoinDefinition<T> =
-        definition.onOptions(options)
-}
-
-/** definition bind type */
-object setLogs {
-    @JvmStatic
-    fun <S : Any> read(definition: KoinDefinition<out S>, type: KClass<S>): KoinDefinition<out S> = definition.bind(type)
-}
-
 /** ScopeRegistry.rootScopeQualifier */
 fun KoinScopeRegistry.Companion.rootScopeQualifier(): StringQualifier = rootScopeQualifier
 

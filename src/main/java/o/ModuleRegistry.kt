@@ -3,6 +3,7 @@ package o
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
 import org.koin.core.scope.Scope
 
 object ModuleRegistry {
@@ -29,7 +30,7 @@ object ModuleRegistry {
         )
         val settingsFactory = FactoryInstanceFactory(settingsDefinition)
         module.read(settingsFactory)
-        setOsName.IconCompatParcelizer(KoinDefinition(module, settingsFactory), null)
+        KoinDefinition(module, settingsFactory).onOptions(null)
 
         val configDefinition = BeanDefinition(
             ScopeRegistry.rootScopeQualifier(),
@@ -41,7 +42,7 @@ object ModuleRegistry {
         )
         val configFactory = FactoryInstanceFactory(configDefinition)
         module.read(configFactory)
-        setOsName.IconCompatParcelizer(KoinDefinition(module, configFactory), null)
+        KoinDefinition(module, configFactory).onOptions(null)
 
         val formatterDefinition = BeanDefinition(
             ScopeRegistry.rootScopeQualifier(),
@@ -53,7 +54,7 @@ object ModuleRegistry {
         )
         val formatterFactory = FactoryInstanceFactory(formatterDefinition)
         module.read(formatterFactory)
-        setOsName.IconCompatParcelizer(KoinDefinition(module, formatterFactory), null)
+        KoinDefinition(module, formatterFactory).onOptions(null)
     }
 
     private fun readFormatter(qual: Scope, param: ParametersHolder): JsonFormatter {

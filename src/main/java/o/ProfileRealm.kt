@@ -15,7 +15,9 @@ import java.util.TimeZone
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
 import org.koin.core.scope.Scope
+import org.koin.dsl.bind
 
 // Two counters that are updated on every call and steer some branches by their parity.
 private var counter = 1
@@ -225,7 +227,7 @@ private fun defineModule(target: Module): Unit {
         )
     )
     target.read(profileUseCaseFactory)
-    setOsName.IconCompatParcelizer(KoinDefinition(target, profileUseCaseFactory), null)
+    KoinDefinition(target, profileUseCaseFactory).onOptions(null)
 
     val profileDetailsUseCaseFactory = FactoryInstanceFactory(
         BeanDefinition(
@@ -238,7 +240,7 @@ private fun defineModule(target: Module): Unit {
         )
     )
     target.read(profileDetailsUseCaseFactory)
-    setOsName.IconCompatParcelizer(KoinDefinition(target, profileDetailsUseCaseFactory), null)
+    KoinDefinition(target, profileDetailsUseCaseFactory).onOptions(null)
 
     val profileUpdateUseCaseFactory = FactoryInstanceFactory(
         BeanDefinition(
@@ -251,7 +253,7 @@ private fun defineModule(target: Module): Unit {
         )
     )
     target.read(profileUpdateUseCaseFactory)
-    setOsName.IconCompatParcelizer(KoinDefinition(target, profileUpdateUseCaseFactory), null)
+    KoinDefinition(target, profileUpdateUseCaseFactory).onOptions(null)
 
     val profileInteractorFactory = FactoryInstanceFactory(
         BeanDefinition(
@@ -280,10 +282,7 @@ private fun defineModule(target: Module): Unit {
     if (target.read()) {
         target.RemoteActionCompatParcelizer(profilePreferencesFactory)
     }
-    setLogs.read(
-        setOsName.IconCompatParcelizer(KoinDefinition(target, profilePreferencesFactory), null),
-        ProfilePreferences::class
-    )
+    KoinDefinition(target, profilePreferencesFactory).onOptions(null).bind(ProfilePreferences::class)
 
     // Registered with Kind.Factory rather than Singleton, unlike the realms. SimpleDateFormat
     // instances keep mutable state and are not safe to share across threads.
@@ -379,10 +378,7 @@ private fun defineModule(target: Module): Unit {
         }
         target.RemoteActionCompatParcelizer(historyRepositoryFactory)
     }
-    setLogs.read(
-        setOsName.IconCompatParcelizer(KoinDefinition(target, historyRepositoryFactory), null),
-        HistoryRepository::class
-    )
+    KoinDefinition(target, historyRepositoryFactory).onOptions(null).bind(HistoryRepository::class)
 
     val historySyncUseCaseFactory = FactoryInstanceFactory(
         BeanDefinition(
@@ -395,7 +391,7 @@ private fun defineModule(target: Module): Unit {
         )
     )
     target.read(historySyncUseCaseFactory)
-    setOsName.IconCompatParcelizer(KoinDefinition(target, historySyncUseCaseFactory), null)
+    KoinDefinition(target, historySyncUseCaseFactory).onOptions(null)
 
     val historyListUseCaseFactory = FactoryInstanceFactory(
         BeanDefinition(
@@ -408,7 +404,7 @@ private fun defineModule(target: Module): Unit {
         )
     )
     target.read(historyListUseCaseFactory)
-    setOsName.IconCompatParcelizer(KoinDefinition(target, historyListUseCaseFactory), null)
+    KoinDefinition(target, historyListUseCaseFactory).onOptions(null)
 
     val historyDetailsUseCaseFactory = FactoryInstanceFactory(
         BeanDefinition(
@@ -421,7 +417,7 @@ private fun defineModule(target: Module): Unit {
         )
     )
     target.read(historyDetailsUseCaseFactory)
-    setOsName.IconCompatParcelizer(KoinDefinition(target, historyDetailsUseCaseFactory), null)
+    KoinDefinition(target, historyDetailsUseCaseFactory).onOptions(null)
 
     val historySourceFactory = FactoryInstanceFactory(
         BeanDefinition(
@@ -434,10 +430,7 @@ private fun defineModule(target: Module): Unit {
         )
     )
     target.read(historySourceFactory)
-    setLogs.read(
-        setOsName.IconCompatParcelizer(KoinDefinition(target, historySourceFactory), null),
-        HistorySource::class
-    )
+    KoinDefinition(target, historySourceFactory).onOptions(null).bind(HistorySource::class)
 
     val historyRefreshUseCaseFactory = FactoryInstanceFactory(
         BeanDefinition(
@@ -450,7 +443,7 @@ private fun defineModule(target: Module): Unit {
         )
     )
     target.read(historyRefreshUseCaseFactory)
-    setOsName.IconCompatParcelizer(KoinDefinition(target, historyRefreshUseCaseFactory), null)
+    KoinDefinition(target, historyRefreshUseCaseFactory).onOptions(null)
 
     val historyProviderFactory = FactoryInstanceFactory(
         BeanDefinition(
@@ -476,7 +469,7 @@ private fun defineModule(target: Module): Unit {
         )
     )
     target.read(historyPagingUseCaseFactory)
-    setOsName.IconCompatParcelizer(KoinDefinition(target, historyPagingUseCaseFactory), null)
+    KoinDefinition(target, historyPagingUseCaseFactory).onOptions(null)
 
     val historySummaryUseCaseFactory = FactoryInstanceFactory(
         BeanDefinition(
@@ -489,7 +482,7 @@ private fun defineModule(target: Module): Unit {
         )
     )
     target.read(historySummaryUseCaseFactory)
-    setOsName.IconCompatParcelizer(KoinDefinition(target, historySummaryUseCaseFactory), null)
+    KoinDefinition(target, historySummaryUseCaseFactory).onOptions(null)
 
     val historyItemUseCaseFactory = FactoryInstanceFactory(
         BeanDefinition(
@@ -502,7 +495,7 @@ private fun defineModule(target: Module): Unit {
         )
     )
     target.read(historyItemUseCaseFactory)
-    setOsName.IconCompatParcelizer(KoinDefinition(target, historyItemUseCaseFactory), null)
+    KoinDefinition(target, historyItemUseCaseFactory).onOptions(null)
 
     val fiscalIdSourceFactory = FactoryInstanceFactory(
         BeanDefinition(
@@ -515,10 +508,7 @@ private fun defineModule(target: Module): Unit {
         )
     )
     target.read(fiscalIdSourceFactory)
-    setLogs.read(
-        setOsName.IconCompatParcelizer(KoinDefinition(target, fiscalIdSourceFactory), null),
-        FiscalIdSource::class
-    )
+    KoinDefinition(target, fiscalIdSourceFactory).onOptions(null).bind(FiscalIdSource::class)
 
     val fiscalIdListUseCaseFactory = FactoryInstanceFactory(
         BeanDefinition(
@@ -531,7 +521,7 @@ private fun defineModule(target: Module): Unit {
         )
     )
     target.read(fiscalIdListUseCaseFactory)
-    setOsName.IconCompatParcelizer(KoinDefinition(target, fiscalIdListUseCaseFactory), null)
+    KoinDefinition(target, fiscalIdListUseCaseFactory).onOptions(null)
 
     val fiscalIdUseCaseFactory = FactoryInstanceFactory(
         BeanDefinition(
@@ -544,7 +534,7 @@ private fun defineModule(target: Module): Unit {
         )
     )
     target.read(fiscalIdUseCaseFactory)
-    setOsName.IconCompatParcelizer(KoinDefinition(target, fiscalIdUseCaseFactory), null)
+    KoinDefinition(target, fiscalIdUseCaseFactory).onOptions(null)
 
     val historyInteractorFactory = FactoryInstanceFactory(
         BeanDefinition(

@@ -9,6 +9,7 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
@@ -52,31 +53,31 @@ object SettingsModule {
             }, Kind.Factory, emptyList()))
         country.read(firebaseInitProviderFactory)
         // Entries with an inline builder lambda have their KoinDefinition result passed to
-        // setOsName.IconCompatParcelizer with null. The entries backed by a named builder function
+        // onOptions with null. The entries backed by a named builder function
         // (settingsScreen, passcodeActivity, settingsItems, webViewActivity and the
         // SessionRepository entry) skip this step.
-        setOsName.IconCompatParcelizer(KoinDefinition(country, firebaseInitProviderFactory), null)
+        KoinDefinition(country, firebaseInitProviderFactory).onOptions(null)
 
         val createInstanceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), createInstance::class, null,
             { properties: Scope, level: ParametersHolder ->
                 createInstance(properties.MediaBrowserCompatCustomActionResultReceiver(setInsetBottom::class, null, null))
             }, Kind.Factory, emptyList()))
         country.read(createInstanceFactory)
-        setOsName.IconCompatParcelizer(KoinDefinition(country, createInstanceFactory), null)
+        KoinDefinition(country, createInstanceFactory).onOptions(null)
 
         val numberStrategyFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), setObjectToNumberStrategy::class, null,
             { properties: Scope, level: ParametersHolder ->
                 setObjectToNumberStrategy(properties.MediaBrowserCompatCustomActionResultReceiver(setInsetBottom::class, null, null))
             }, Kind.Factory, emptyList()))
         country.read(numberStrategyFactory)
-        setOsName.IconCompatParcelizer(KoinDefinition(country, numberStrategyFactory), null)
+        KoinDefinition(country, numberStrategyFactory).onOptions(null)
 
         val organizationFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), getOrganization::class, null,
             { properties: Scope, level: ParametersHolder ->
                 getOrganization(properties.MediaBrowserCompatCustomActionResultReceiver(OrganizationSource::class, null, null))
             }, Kind.Factory, emptyList()))
         country.read(organizationFactory)
-        setOsName.IconCompatParcelizer(KoinDefinition(country, organizationFactory), null)
+        KoinDefinition(country, organizationFactory).onOptions(null)
 
         // The settingsItems dependencies are resolved inside settingsItemsFactory, not in this
         // lambda.
@@ -98,7 +99,7 @@ object SettingsModule {
                 )
             }, Kind.Factory, emptyList()))
         country.read(asBooleanFactory)
-        setOsName.IconCompatParcelizer(KoinDefinition(country, asBooleanFactory), null)
+        KoinDefinition(country, asBooleanFactory).onOptions(null)
 
         // Eleven dependencies, resolved by class and passed in constructor order. Four of them
         // (getAsBigDecimal, getAsCharacter, getAsByte, getAsSingleElement) are declared further
@@ -120,7 +121,7 @@ object SettingsModule {
                 )
             }, Kind.Factory, emptyList()))
         country.read(exclusionStrategyFactory)
-        setOsName.IconCompatParcelizer(KoinDefinition(country, exclusionStrategyFactory), null)
+        KoinDefinition(country, exclusionStrategyFactory).onOptions(null)
 
         // getAsBigDecimal, getAsCharacter and getAsSingleElement each take the SessionRepository
         // entry, while getAsByte takes setItemVerticalPaddingResource instead.
@@ -129,28 +130,28 @@ object SettingsModule {
                 getAsBigDecimal(properties.MediaBrowserCompatCustomActionResultReceiver(SessionRepository::class, null, null))
             }, Kind.Factory, emptyList()))
         country.read(asBigDecimalFactory)
-        setOsName.IconCompatParcelizer(KoinDefinition(country, asBigDecimalFactory), null)
+        KoinDefinition(country, asBigDecimalFactory).onOptions(null)
 
         val asCharacterFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), getAsCharacter::class, null,
             { properties: Scope, level: ParametersHolder ->
                 getAsCharacter(properties.MediaBrowserCompatCustomActionResultReceiver(SessionRepository::class, null, null))
             }, Kind.Factory, emptyList()))
         country.read(asCharacterFactory)
-        setOsName.IconCompatParcelizer(KoinDefinition(country, asCharacterFactory), null)
+        KoinDefinition(country, asCharacterFactory).onOptions(null)
 
         val asByteFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), getAsByte::class, null,
             { properties: Scope, level: ParametersHolder ->
                 getAsByte(properties.MediaBrowserCompatCustomActionResultReceiver(setItemVerticalPaddingResource::class, null, null))
             }, Kind.Factory, emptyList()))
         country.read(asByteFactory)
-        setOsName.IconCompatParcelizer(KoinDefinition(country, asByteFactory), null)
+        KoinDefinition(country, asByteFactory).onOptions(null)
 
         val asSingleElementFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), getAsSingleElement::class, null,
             { properties: Scope, level: ParametersHolder ->
                 getAsSingleElement(properties.MediaBrowserCompatCustomActionResultReceiver(SessionRepository::class, null, null))
             }, Kind.Factory, emptyList()))
         country.read(asSingleElementFactory)
-        setOsName.IconCompatParcelizer(KoinDefinition(country, asSingleElementFactory), null)
+        KoinDefinition(country, asSingleElementFactory).onOptions(null)
 
         // This is the only entry built with SingleInstanceFactory and Kind.Singleton. Every other
         // entry here uses FactoryInstanceFactory with Kind.Factory.
@@ -168,7 +169,7 @@ object SettingsModule {
         val sessionDataFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), buildSessionDataFrom::class, null,
             { properties: Scope, level: ParametersHolder -> buildSessionDataFrom() }, Kind.Factory, emptyList()))
         country.read(sessionDataFactory)
-        setOsName.IconCompatParcelizer(KoinDefinition(country, sessionDataFactory), null)
+        KoinDefinition(country, sessionDataFactory).onOptions(null)
 
         val expiresAtFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), getExpiresAtFrom::class, null,
             { properties: Scope, level: ParametersHolder ->
@@ -178,7 +179,7 @@ object SettingsModule {
                 )
             }, Kind.Factory, emptyList()))
         country.read(expiresAtFactory)
-        setOsName.IconCompatParcelizer(KoinDefinition(country, expiresAtFactory), null)
+        KoinDefinition(country, expiresAtFactory).onOptions(null)
 
         val selectedItemFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), setSelectedItemId::class, null,
             { properties: Scope, level: ParametersHolder ->
@@ -189,7 +190,7 @@ object SettingsModule {
                 )
             }, Kind.Factory, emptyList()))
         country.read(selectedItemFactory)
-        setOsName.IconCompatParcelizer(KoinDefinition(country, selectedItemFactory), null)
+        KoinDefinition(country, selectedItemFactory).onOptions(null)
     }
 
     /**
