@@ -3,7 +3,6 @@ package app
 import kotlinx.coroutines.flow.MutableStateFlow
 import o.BeanDefinition
 import o.ScopeRegistry
-import o.MediaBrowserCompatCustomActionResultReceiver
 import o.rootScopeQualifier
 import org.koin.core.definition.KoinDefinition
 import o.Kind
@@ -52,7 +51,7 @@ fun declareControllerDefinitions(countryMod: Module) {
 
         // Fetch services from the scope
         HttpClientAdapter(
-            scope.MediaBrowserCompatCustomActionResultReceiver(PlatformClientAdapter::class, null, null)
+            scope.get(PlatformClientAdapter::class, null, null)
         )
     }
 
@@ -71,22 +70,22 @@ fun declareControllerDefinitions(countryMod: Module) {
 }
 
 private fun Scope.createController(): AppController {
-    val runtimeConfig: RuntimeConfig = MediaBrowserCompatCustomActionResultReceiver(RuntimeConfig::class, null, null)
-    val adapterRegistry: AdapterRegistry = MediaBrowserCompatCustomActionResultReceiver(AdapterRegistry::class, null, null)
-    val dateParser: DateParser = MediaBrowserCompatCustomActionResultReceiver(DateParser::class, null, null)
-    val numberParser: NumberParser = MediaBrowserCompatCustomActionResultReceiver(NumberParser::class, null, null)
-    val navigator: AppNavigator = MediaBrowserCompatCustomActionResultReceiver(AppNavigator::class, null, null)
-    val httpClient: HttpClientAdapter = MediaBrowserCompatCustomActionResultReceiver(HttpClientAdapter::class, null, null)
+    val runtimeConfig: RuntimeConfig = get(RuntimeConfig::class, null, null)
+    val adapterRegistry: AdapterRegistry = get(AdapterRegistry::class, null, null)
+    val dateParser: DateParser = get(DateParser::class, null, null)
+    val numberParser: NumberParser = get(NumberParser::class, null, null)
+    val navigator: AppNavigator = get(AppNavigator::class, null, null)
+    val httpClient: HttpClientAdapter = get(HttpClientAdapter::class, null, null)
     // MutableStateFlow is erased to a bare class at runtime, so this qualifier is what picks the
     // intended flow.
     val stateQualifier: Qualifier = ApplicationStateHolder.screenFor1_8()
-    val stateFlow: MutableStateFlow<*> = MediaBrowserCompatCustomActionResultReceiver(MutableStateFlow::class, stateQualifier, null)
-    val clockProvider: ClockProvider = MediaBrowserCompatCustomActionResultReceiver(ClockProvider::class, null, null)
-    val serverKeys: ServerKeys = MediaBrowserCompatCustomActionResultReceiver(ServerKeys::class, null, null)
-    val logSink: LogSink = MediaBrowserCompatCustomActionResultReceiver(LogSink::class, null, null)
-    val featureFlags: FeatureFlags = MediaBrowserCompatCustomActionResultReceiver(FeatureFlags::class, null, null)
-    val appInfoSource: AppInfoSource = MediaBrowserCompatCustomActionResultReceiver(AppInfoSource::class, null, null)
-    val actionHandler: ActionHandler = MediaBrowserCompatCustomActionResultReceiver(ActionHandler::class, null, null)
+    val stateFlow: MutableStateFlow<*> = get(MutableStateFlow::class, stateQualifier, null)
+    val clockProvider: ClockProvider = get(ClockProvider::class, null, null)
+    val serverKeys: ServerKeys = get(ServerKeys::class, null, null)
+    val logSink: LogSink = get(LogSink::class, null, null)
+    val featureFlags: FeatureFlags = get(FeatureFlags::class, null, null)
+    val appInfoSource: AppInfoSource = get(AppInfoSource::class, null, null)
+    val actionHandler: ActionHandler = get(ActionHandler::class, null, null)
 
     // The order differs from the order of the lookups above (featureFlags before clockProvider,
     // actionHandler before appInfoSource). It must match the AppController constructor parameters.

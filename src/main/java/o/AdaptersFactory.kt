@@ -11,8 +11,8 @@ public class AdaptersFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder
   override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any = create(scope, parametersHolder)
 
   public fun create(scope: Scope, parametersHolder: ParametersHolder): Any {
-    val clockSource: ClockSource = (scope.MediaBrowserCompatCustomActionResultReceiver(ClockSource::class, null, null))
-    val features: FeatureFlags = (scope.MediaBrowserCompatCustomActionResultReceiver(FeatureFlags::class, null, null))
+    val clockSource: ClockSource = (scope.get(ClockSource::class, null, null))
+    val features: FeatureFlags = (scope.get(FeatureFlags::class, null, null))
     return Adapters(clockSource, features)
   }
 }

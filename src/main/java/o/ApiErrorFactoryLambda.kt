@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  */
 class ApiErrorFactoryLambda : Lambda<ApiError>(2), Function2<Scope, ParametersHolder, ApiError> {
     // Resolves the ErrorSource by its class and builds an ApiError from it.
-    override fun invoke(scope: Scope, parameters: ParametersHolder): ApiError = ApiError(scope.MediaBrowserCompatCustomActionResultReceiver(ErrorSource::class, null, null))
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ApiError = ApiError(scope.get(ErrorSource::class, null, null))
 }

@@ -28,7 +28,7 @@ internal fun collectAppSettings(
     autoReloadThresholdAmounts: MutableStateFlow<List<Double>>
 ): suspend CoroutineScope.() -> Unit = {
     val repository: AppSettingsRepository =
-        scope.MediaBrowserCompatCustomActionResultReceiver(AppSettingsRepository::class, null, null)
+        scope.get(AppSettingsRepository::class, null, null)
     repository.settings().filterNotNull().collectLatest { dto: MarketAppSettingsDTO ->
         starsInOrderJourney.value = AppSettingsModule.isEnabled(
             dto, tweaks.starsInOrderJourney(), AppFeature.STARS_IN_ORDER_JOURNEY

@@ -9,7 +9,7 @@ public class ApplicationOrganizationFactory : Lambda<Any>(2), Function2<Scope, P
 
   public fun create(scope: Scope, parametersHolder: ParametersHolder): Any {
     // Unlike OrganizationFactory, this needs only the cart source, not the menu repository.
-    val cartSource: CartSource = (scope.MediaBrowserCompatCustomActionResultReceiver(CartSource::class, null, null))
+    val cartSource: CartSource = (scope.get(CartSource::class, null, null))
     return ApplicationOrganization(cartSource)
   }
 }

@@ -8,6 +8,6 @@ class AutoReloadChallengeUseCaseFactory : Function2<Scope, ParametersHolder, Aut
      * Builds a new instance per call, and a failed CardRepository cast throws.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = AutoReloadChallengeUseCase(
-        p1.MediaBrowserCompatCustomActionResultReceiver(CardRepository::class, null, null) as CardRepository
+        p1.get(CardRepository::class, null, null) as CardRepository
     )
 }

@@ -8,6 +8,6 @@ class AutoReloadPossibilityCheckerFactory : Function2<Scope, ParametersHolder, A
      * The CardRepository cast throws if p1 returns null or another type.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = AutoReloadPossibilityChecker(
-        p1.MediaBrowserCompatCustomActionResultReceiver(CardRepository::class, null, null) as CardRepository
+        p1.get(CardRepository::class, null, null) as CardRepository
     )
 }

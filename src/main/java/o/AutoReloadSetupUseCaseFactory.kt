@@ -8,6 +8,6 @@ class AutoReloadSetupUseCaseFactory : Function2<Scope, ParametersHolder, AutoRel
      * Throws rather than passing on a null or mismatched CardRepository.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = AutoReloadSetupUseCase(
-        p1.MediaBrowserCompatCustomActionResultReceiver(CardRepository::class, null, null) as CardRepository
+        p1.get(CardRepository::class, null, null) as CardRepository
     )
 }

@@ -8,6 +8,6 @@ class BooleanFlowProviderFactory : Function2<Scope, ParametersHolder, BooleanFlo
      * Needs only CardRepository, and a null or mismatched result makes the cast throw.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = BooleanFlowProvider(
-        p1.MediaBrowserCompatCustomActionResultReceiver(CardRepository::class, null, null) as CardRepository
+        p1.get(CardRepository::class, null, null) as CardRepository
     )
 }

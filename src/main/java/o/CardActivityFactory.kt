@@ -12,11 +12,11 @@ class CardActivityFactory : Function2<Scope, ParametersHolder, Any> {
         // Each cast throws if the lookup yields null or another type, so the constructor is never
         // reached with a wrong argument.
         return CardActivity(
-            scope.MediaBrowserCompatCustomActionResultReceiver(IdpConfig::class, null, null) as IdpConfig,
-            scope.MediaBrowserCompatCustomActionResultReceiver(CursorProvider::class, null, null) as CursorProvider,
-            scope.MediaBrowserCompatCustomActionResultReceiver(ErrorMapper::class, null, null) as ErrorMapper,
-            scope.MediaBrowserCompatCustomActionResultReceiver(RuntimeInfo::class, null, null) as RuntimeInfo,
-            scope.MediaBrowserCompatCustomActionResultReceiver(ApiError::class, null, null) as ApiError
+            scope.get(IdpConfig::class, null, null) as IdpConfig,
+            scope.get(CursorProvider::class, null, null) as CursorProvider,
+            scope.get(ErrorMapper::class, null, null) as ErrorMapper,
+            scope.get(RuntimeInfo::class, null, null) as RuntimeInfo,
+            scope.get(ApiError::class, null, null) as ApiError
         )
     }
 }

@@ -8,6 +8,6 @@ class CardByIdUseCaseFactory : Function2<Scope, ParametersHolder, CardByIdUseCas
      * A null or non-CardRepository result from p1 fails the cast and throws.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = CardByIdUseCase(
-        p1.MediaBrowserCompatCustomActionResultReceiver(CardRepository::class, null, null) as CardRepository
+        p1.get(CardRepository::class, null, null) as CardRepository
     )
 }

@@ -8,6 +8,6 @@ class CardListFlowUseCaseFactory : Function2<Scope, ParametersHolder, CardListFl
      * Builds a fresh CardListFlowUseCase on each call, and a failed CardRepository cast throws.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = CardListFlowUseCase(
-        p1.MediaBrowserCompatCustomActionResultReceiver(CardRepository::class, null, null) as CardRepository
+        p1.get(CardRepository::class, null, null) as CardRepository
     )
 }

@@ -9,7 +9,7 @@ class CardListSynchronizerFactory : Function2<Scope, ParametersHolder, CardListS
      * type.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = CardListSynchronizer(
-        p1.MediaBrowserCompatCustomActionResultReceiver(CardRepository::class, null, null) as CardRepository,
-        p1.MediaBrowserCompatCustomActionResultReceiver(AccountRepository::class, null, null) as AccountRepository
+        p1.get(CardRepository::class, null, null) as CardRepository,
+        p1.get(AccountRepository::class, null, null) as AccountRepository
     )
 }

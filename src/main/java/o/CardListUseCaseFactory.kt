@@ -8,6 +8,6 @@ class CardListUseCaseFactory : Function2<Scope, ParametersHolder, CardListUseCas
      * Each call creates a new CardListUseCase over p1's CardRepository.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = CardListUseCase(
-        p1.MediaBrowserCompatCustomActionResultReceiver(CardRepository::class, null, null) as CardRepository
+        p1.get(CardRepository::class, null, null) as CardRepository
     )
 }

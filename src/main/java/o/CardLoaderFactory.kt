@@ -8,6 +8,6 @@ class CardLoaderFactory : Function2<Scope, ParametersHolder, CardLoader> {
      * A null or non-CardRepository result from p1 makes the cast throw.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = CardLoader(
-        p1.MediaBrowserCompatCustomActionResultReceiver(CardRepository::class, null, null) as CardRepository
+        p1.get(CardRepository::class, null, null) as CardRepository
     )
 }

@@ -8,6 +8,6 @@ class ChallengeConfirmationHandlerFactory : Function2<Scope, ParametersHolder, C
      * Throws if p1 does not yield a CardRepository.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = ChallengeConfirmationHandler(
-        p1.MediaBrowserCompatCustomActionResultReceiver(CardRepository::class, null, null) as CardRepository
+        p1.get(CardRepository::class, null, null) as CardRepository
     )
 }

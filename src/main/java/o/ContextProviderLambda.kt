@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  */
 class ContextProviderLambda : Lambda<ContextErrorMapper>(2), Function2<Scope, ParametersHolder, ContextErrorMapper> {
     // Resolves the Context by its class and wraps it.
-    override fun invoke(scope: Scope, parameters: ParametersHolder): ContextErrorMapper = ContextErrorMapper(scope.MediaBrowserCompatCustomActionResultReceiver(Context::class, null, null))
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ContextErrorMapper = ContextErrorMapper(scope.get(Context::class, null, null))
 }

@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  */
 class CryptoUtilsFactoryLambda : Lambda<CryptoUtils>(2), Function2<Scope, ParametersHolder, CryptoUtils> {
     // Resolves the WelcomeHomeActivity by its class and builds CryptoUtils from it.
-    override fun invoke(scope: Scope, parameters: ParametersHolder): CryptoUtils = CryptoUtils(scope.MediaBrowserCompatCustomActionResultReceiver(WelcomeHomeActivity::class, null, null))
+    override fun invoke(scope: Scope, parameters: ParametersHolder): CryptoUtils = CryptoUtils(scope.get(WelcomeHomeActivity::class, null, null))
 }

@@ -98,13 +98,13 @@ object DataModule {
     private fun appSettingsRepositoryFromArgs(args: Array<Any?>): Any? {
         val properties = args[0] as Scope
         val localDataSource: AppSettingsLocalDataSource =
-            properties.MediaBrowserCompatCustomActionResultReceiver(AppSettingsLocalDataSource::class, null, null)
+            properties.get(AppSettingsLocalDataSource::class, null, null)
         val remoteDataSource: AppSettingsRemoteDataSource =
-            properties.MediaBrowserCompatCustomActionResultReceiver(AppSettingsRemoteDataSource::class, null, null)
+            properties.get(AppSettingsRemoteDataSource::class, null, null)
         val mapper: AppSettingsMapper =
-            properties.MediaBrowserCompatCustomActionResultReceiver(AppSettingsMapper::class, null, null)
+            properties.get(AppSettingsMapper::class, null, null)
         val errorHandler: AppSettingsErrorHandler =
-            properties.MediaBrowserCompatCustomActionResultReceiver(AppSettingsErrorHandler::class, null, null)
+            properties.get(AppSettingsErrorHandler::class, null, null)
         val repository: AppSettingsRepository =
             AppSettingsRepositoryImpl("9.0.4393", localDataSource, remoteDataSource, mapper, errorHandler)
         val step = counter + 25
@@ -124,14 +124,14 @@ object DataModule {
         // Otherwise the lookup reaches a different definition or none at all.
         val userStorageQualifier = named("STARBUCKS_USER_STORAGE")
         val userStorage: StorageRepository =
-            properties.MediaBrowserCompatCustomActionResultReceiver(StorageRepository::class, userStorageQualifier, null)
+            properties.get(StorageRepository::class, userStorageQualifier, null)
         val appStorageQualifier = named("STARBUCKS_APP_STORAGE")
         val appStorage: StorageRepository =
-            properties.MediaBrowserCompatCustomActionResultReceiver(StorageRepository::class, appStorageQualifier, null)
+            properties.get(StorageRepository::class, appStorageQualifier, null)
         val localDataSource: AppSettingsLocalDataSource =
-            properties.MediaBrowserCompatCustomActionResultReceiver(AppSettingsLocalDataSource::class, null, null)
+            properties.get(AppSettingsLocalDataSource::class, null, null)
         val apiConfigProvider: ApiConfigProvider =
-            properties.MediaBrowserCompatCustomActionResultReceiver(ApiConfigProvider::class, null, null)
+            properties.get(ApiConfigProvider::class, null, null)
         val repository: AppDataRepository =
             AppDataRepositoryImpl(userStorage, appStorage, localDataSource, apiConfigProvider, "9.0.4393")
         val step = counter + 119
@@ -146,7 +146,7 @@ object DataModule {
         // AppSettingsService is looked up only under this qualifier.
         val serviceQualifier = DataQualifiers.appSettingsServiceQualifier()
         val service: AppSettingsService =
-            properties.MediaBrowserCompatCustomActionResultReceiver(AppSettingsService::class, serviceQualifier, null)
+            properties.get(AppSettingsService::class, serviceQualifier, null)
         val remoteDataSource = AppSettingsRemoteDataSource(service)
         counter = (counter2 + 51) % 128
         return remoteDataSource
@@ -417,7 +417,7 @@ object DataModule {
 
     private fun createAppDataUseCase(properties: Scope, level: ParametersHolder): AppDataUseCase {
         val repository: AppDataRepository =
-            properties.MediaBrowserCompatCustomActionResultReceiver(AppDataRepository::class, null, null)
+            properties.get(AppDataRepository::class, null, null)
         return AppDataUseCase(repository)
     }
 
@@ -431,7 +431,7 @@ object DataModule {
     private fun createUserStorageRepository(properties: Scope, level: ParametersHolder): StorageRepository {
         val storageQualifier = named("STARBUCKS_USER_STORAGE")
         val storage: LocalStorage =
-            properties.MediaBrowserCompatCustomActionResultReceiver(LocalStorage::class, storageQualifier, null)
+            properties.get(LocalStorage::class, storageQualifier, null)
         val repository: StorageRepository = LocalStorageRepository(storage)
         val step = counter + 47
         counter2 = step % 128
@@ -451,7 +451,7 @@ object DataModule {
         val properties = args[0] as Scope
         val storageQualifier = named("STARBUCKS_APP_STORAGE")
         val storage: LocalStorage =
-            properties.MediaBrowserCompatCustomActionResultReceiver(LocalStorage::class, storageQualifier, null)
+            properties.get(LocalStorage::class, storageQualifier, null)
         val repository: StorageRepository = LocalStorageRepository(storage)
         val step = counter + 29
         counter2 = step % 128
@@ -463,7 +463,7 @@ object DataModule {
 
     private fun createAppSettingsLocalDataSource(properties: Scope, level: ParametersHolder): AppSettingsLocalDataSource {
         val realmQualifier = DataQualifiers.realmQualifier()
-        val realm: Realm = properties.MediaBrowserCompatCustomActionResultReceiver(Realm::class, realmQualifier, null)
+        val realm: Realm = properties.get(Realm::class, realmQualifier, null)
         val localDataSource: AppSettingsLocalDataSource = AppSettingsRealmDataSource(realm)
         counter = (counter2 + 75) % 128
         return localDataSource
@@ -476,7 +476,7 @@ object DataModule {
     private fun createRealm(properties: Scope, level: ParametersHolder): Realm {
         val environmentQualifier = DataQualifiers.realmEnvironmentQualifier()
         val environment: RealmEnvironment =
-            properties.MediaBrowserCompatCustomActionResultReceiver(RealmEnvironment::class, environmentQualifier, null)
+            properties.get(RealmEnvironment::class, environmentQualifier, null)
         // The classes handed to RealmDatabaseConfig for this realm. Add new entity classes here
         // alongside the migration.
         val entities = setOf(
@@ -495,7 +495,7 @@ object DataModule {
         )
         val realmKeyQualifier = DataQualifiers.realmKeyQualifier()
         val realmKey: ByteArray =
-            properties.MediaBrowserCompatCustomActionResultReceiver(ByteArray::class, realmKeyQualifier, null)
+            properties.get(ByteArray::class, realmKeyQualifier, null)
         val migration: RealmMigration = AppRealmMigration()
         val realm = RealmFactory.open(
             environment,
@@ -514,10 +514,10 @@ object DataModule {
         val context: Context = properties.androidContext()
         val userStorageQualifier = named("STARBUCKS_USER_STORAGE")
         val userStorage: LocalStorage =
-            properties.MediaBrowserCompatCustomActionResultReceiver(LocalStorage::class, userStorageQualifier, null)
+            properties.get(LocalStorage::class, userStorageQualifier, null)
         val appStorageQualifier = named("STARBUCKS_APP_STORAGE")
         val appStorage: LocalStorage =
-            properties.MediaBrowserCompatCustomActionResultReceiver(LocalStorage::class, appStorageQualifier, null)
+            properties.get(LocalStorage::class, appStorageQualifier, null)
         val keyManager = KeyManager(context, userStorage, appStorage)
         counter2 = (counter + 13) % 128
         return keyManager
@@ -526,7 +526,7 @@ object DataModule {
     private fun createCryptoManager(properties: Scope, level: ParametersHolder): CryptoManager {
         val providerQualifier = DataQualifiers.cryptoProviderQualifier()
         val provider: CryptoProvider =
-            properties.MediaBrowserCompatCustomActionResultReceiver(CryptoProvider::class, providerQualifier, null)
+            properties.get(CryptoProvider::class, providerQualifier, null)
         val cryptoManager = CryptoManager(provider)
         counter2 = (counter + 109) % 128
         return cryptoManager
@@ -580,7 +580,7 @@ object DataModule {
         if (step % 2 == 0) {
             val dispatchArgs = arrayOfNulls<Any>(1)
             val keyManager: KeyManager =
-                properties.MediaBrowserCompatCustomActionResultReceiver(KeyManager::class, null, null)
+                properties.get(KeyManager::class, null, null)
             dispatchArgs[0] = keyManager
             // The KeyManager instance is the only argument. The result is cast to a nullable
             // KeyEntry, and a null entry leaves both key and encoded null.
@@ -607,7 +607,7 @@ object DataModule {
         }
         val dispatchArgs = arrayOfNulls<Any>(1)
         val keyManager: KeyManager =
-            properties.MediaBrowserCompatCustomActionResultReceiver(KeyManager::class, null, null)
+            properties.get(KeyManager::class, null, null)
         dispatchArgs[0] = keyManager
         KeyManager.dispatch(dispatchArgs, -2120333846, 2120333846, System.identityHashCode(keyManager))
         throw NullPointerException()

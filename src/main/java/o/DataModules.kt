@@ -36,6 +36,6 @@ object DataModules {
     }
 
     private fun createNamedStub(qual: Scope, param: ParametersHolder): RequestHandlerUseCaseImpl {
-        return RequestHandlerUseCaseImpl(qual.MediaBrowserCompatCustomActionResultReceiver(DeviceDataSource::class, null, null) as DeviceDataSource)
+        return RequestHandlerUseCaseImpl(qual.get(DeviceDataSource::class, null, null) as DeviceDataSource)
     }
 }

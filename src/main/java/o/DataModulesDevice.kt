@@ -62,19 +62,19 @@ fun DataModules.registerDeviceDefinitions(module: Module) {
 private fun createModifierHolder(qual: Scope, param: ParametersHolder): ModifierHolder {
     // This is the only lookup that passes a qualifier, ScopeHolder.titleStyleQualifier(),
     // instead of null.
-    return ModifierHolder(qual.MediaBrowserCompatCustomActionResultReceiver(TitleStyle::class, ScopeHolder.titleStyleQualifier(), null) as TitleStyle)
+    return ModifierHolder(qual.get(TitleStyle::class, ScopeHolder.titleStyleQualifier(), null) as TitleStyle)
 }
 
 private fun createDataSource(qual: Scope, param: ParametersHolder): DeviceDataSource {
     // A fresh id comes from UuidGenerator on each call of this function. Build.VERSION.RELEASE
     // is the user-visible Android release string, such as "14", not the API level.
     return DeviceDataSourceImpl(
-        qual.MediaBrowserCompatCustomActionResultReceiver(ModifierHolder::class, null, null) as ModifierHolder,
-        qual.MediaBrowserCompatCustomActionResultReceiver(SettingsStore::class, null, null) as SettingsStore,
-        qual.MediaBrowserCompatCustomActionResultReceiver(ListingRepository::class, null, null) as ListingRepository,
+        qual.get(ModifierHolder::class, null, null) as ModifierHolder,
+        qual.get(SettingsStore::class, null, null) as SettingsStore,
+        qual.get(ListingRepository::class, null, null) as ListingRepository,
         UuidGenerator().generate(),
         "9.0.4393",
-        qual.MediaBrowserCompatCustomActionResultReceiver(MediaPlayerState::class, null, null) as MediaPlayerState,
+        qual.get(MediaPlayerState::class, null, null) as MediaPlayerState,
         qual.androidApplication().getString(R.string.data_source_name),
         Build.VERSION.RELEASE.toString()
     )
@@ -82,5 +82,5 @@ private fun createDataSource(qual: Scope, param: ParametersHolder): DeviceDataSo
 
 private fun createStrategy(qual: Scope, param: ParametersHolder): DeviceStrategy {
     // This id is generated separately from the one given to DeviceDataSourceImpl.
-    return DeviceStrategy(UuidGenerator().generate(), qual.MediaBrowserCompatCustomActionResultReceiver(DeviceDataSource::class, null, null) as DeviceDataSource)
+    return DeviceStrategy(UuidGenerator().generate(), qual.get(DeviceDataSource::class, null, null) as DeviceDataSource)
 }

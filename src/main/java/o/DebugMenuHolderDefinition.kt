@@ -7,7 +7,7 @@ class DebugMenuHolderDefinition : (Scope, ParametersHolder) -> DebugMenuHolder {
      * The level argument is unused; only properties supplies the DebugMenu.
      */
     override fun invoke(properties: Scope, level: ParametersHolder): DebugMenuHolder {
-        val debugMenu: DebugMenu = properties.MediaBrowserCompatCustomActionResultReceiver(DebugMenu::class, null, null)
+        val debugMenu: DebugMenu = properties.get(DebugMenu::class, null, null)
         return DebugMenuHolder(debugMenu)
     }
 }

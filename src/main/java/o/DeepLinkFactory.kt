@@ -10,13 +10,13 @@ class DeepLinkFactory : Function2<Scope, ParametersHolder, Any> {
         // Seven positional lookups; the trailing comma after the last is allowed by Kotlin and
         // adds no argument.
         return DeepLinkAccessor(
-            scope.MediaBrowserCompatCustomActionResultReceiver(StarbucksErrorLinksCreator::class, null, null) as StarbucksErrorLinksCreator,
-            scope.MediaBrowserCompatCustomActionResultReceiver(IdpConfig::class, null, null) as IdpConfig,
-            scope.MediaBrowserCompatCustomActionResultReceiver(CardActivity::class, null, null) as CardActivity,
-            scope.MediaBrowserCompatCustomActionResultReceiver(SQLiteUtils::class, null, null) as SQLiteUtils,
-            scope.MediaBrowserCompatCustomActionResultReceiver(UserIdContextListener::class, null, null) as UserIdContextListener,
-            scope.MediaBrowserCompatCustomActionResultReceiver(DeviceRegistrationRepository::class, null, null) as DeviceRegistrationRepository,
-            scope.MediaBrowserCompatCustomActionResultReceiver(ApiError::class, null, null) as ApiError,
+            scope.get(StarbucksErrorLinksCreator::class, null, null) as StarbucksErrorLinksCreator,
+            scope.get(IdpConfig::class, null, null) as IdpConfig,
+            scope.get(CardActivity::class, null, null) as CardActivity,
+            scope.get(SQLiteUtils::class, null, null) as SQLiteUtils,
+            scope.get(UserIdContextListener::class, null, null) as UserIdContextListener,
+            scope.get(DeviceRegistrationRepository::class, null, null) as DeviceRegistrationRepository,
+            scope.get(ApiError::class, null, null) as ApiError,
         )
     }
 }

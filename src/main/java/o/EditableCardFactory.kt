@@ -7,8 +7,8 @@ class EditableCardFactory : Function2<Scope, ParametersHolder, Any> {
         // UserIdContextListener comes before DeviceRegistrationRepository; the order must match
         // the constructor's parameters.
         return EditableCardFragment(
-            scope.MediaBrowserCompatCustomActionResultReceiver(UserIdContextListener::class, null, null) as UserIdContextListener,
-            scope.MediaBrowserCompatCustomActionResultReceiver(DeviceRegistrationRepository::class, null, null) as DeviceRegistrationRepository
+            scope.get(UserIdContextListener::class, null, null) as UserIdContextListener,
+            scope.get(DeviceRegistrationRepository::class, null, null) as DeviceRegistrationRepository
         )
     }
 }

@@ -8,8 +8,8 @@ public class EndedAtFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder,
   override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any = create(scope, parametersHolder)
 
   public fun create(scope: Scope, parametersHolder: ParametersHolder): Any {
-    val menu: MenuRepository = (scope.MediaBrowserCompatCustomActionResultReceiver(MenuRepository::class, null, null))
-    val cartSource: CartSource = (scope.MediaBrowserCompatCustomActionResultReceiver(CartSource::class, null, null))
+    val menu: MenuRepository = (scope.get(MenuRepository::class, null, null))
+    val cartSource: CartSource = (scope.get(CartSource::class, null, null))
     // This takes the same two dependencies as OrganizationFactory, in the same order: the menu
     // repository, then the cart source.
     return EndedAtRepository(menu, cartSource)

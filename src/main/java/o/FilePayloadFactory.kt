@@ -11,8 +11,8 @@ public class FilePayloadFactory : Lambda<Any>(2), Function2<Scope, ParametersHol
    * The result is typed Any, so callers must cast it; lookups run in the order written.
    */
   public fun create(scope: Scope, parametersHolder: ParametersHolder): Any {
-    val cartSource: CartSource = (scope.MediaBrowserCompatCustomActionResultReceiver(CartSource::class, null, null))
-    val menuRepository: MenuRepository = (scope.MediaBrowserCompatCustomActionResultReceiver(MenuRepository::class, null, null))
+    val cartSource: CartSource = (scope.get(CartSource::class, null, null))
+    val menuRepository: MenuRepository = (scope.get(MenuRepository::class, null, null))
     return FilePayload(cartSource, menuRepository)
   }
 }

@@ -8,11 +8,11 @@ public class GeneratorFactory : Lambda<Any>(2), Function2<Scope, ParametersHolde
   override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any = create(scope, parametersHolder)
 
   public fun create(scope: Scope, parametersHolder: ParametersHolder): Any {
-    val cartSource: CartSource = (scope.MediaBrowserCompatCustomActionResultReceiver(CartSource::class, null, null))
-    val menuRepository: MenuRepository = (scope.MediaBrowserCompatCustomActionResultReceiver(MenuRepository::class, null, null))
+    val cartSource: CartSource = (scope.get(CartSource::class, null, null))
+    val menuRepository: MenuRepository = (scope.get(MenuRepository::class, null, null))
     // AdaptersFactory builds Adapters from ClockSource and FeatureFlags; if the scope serves
     // Adapters through it, both must be resolvable too.
-    val adapters: Adapters = (scope.MediaBrowserCompatCustomActionResultReceiver(Adapters::class, null, null))
+    val adapters: Adapters = (scope.get(Adapters::class, null, null))
     return Generator(cartSource, menuRepository, adapters)
   }
 }

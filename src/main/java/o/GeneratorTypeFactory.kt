@@ -9,7 +9,7 @@ public class GeneratorTypeFactory : Lambda<Any>(2), Function2<Scope, ParametersH
 
   public fun create(scope: Scope, parametersHolder: ParametersHolder): Any {
     // Each call passes the menu repository returned by the scope to GeneratorTypeRepository.
-    val menuRepository: MenuRepository = (scope.MediaBrowserCompatCustomActionResultReceiver(MenuRepository::class, null, null))
+    val menuRepository: MenuRepository = (scope.get(MenuRepository::class, null, null))
     return GeneratorTypeRepository(menuRepository)
   }
 }

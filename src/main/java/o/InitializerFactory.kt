@@ -9,9 +9,9 @@ class InitializerFactory : Function2<Scope, ParametersHolder, Initializable> {
      * throws on null or wrong type.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder): Initializable = Initializer(
-        p1.MediaBrowserCompatCustomActionResultReceiver(AccountRepository::class, null, null) as AccountRepository,
-        p1.MediaBrowserCompatCustomActionResultReceiver(ConfigurationStore::class, null, null) as ConfigurationStore,
-        p1.MediaBrowserCompatCustomActionResultReceiver(DeviceStore::class, null, null) as DeviceStore,
-        p1.MediaBrowserCompatCustomActionResultReceiver(CredentialStore::class, null, null) as CredentialStore
+        p1.get(AccountRepository::class, null, null) as AccountRepository,
+        p1.get(ConfigurationStore::class, null, null) as ConfigurationStore,
+        p1.get(DeviceStore::class, null, null) as DeviceStore,
+        p1.get(CredentialStore::class, null, null) as CredentialStore
     )
 }

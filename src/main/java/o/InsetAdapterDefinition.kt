@@ -23,9 +23,9 @@ class InsetAdapterDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder
 
     fun create(scope: Scope, parametersHolder: ParametersHolder): Any {
         2 % 2
-        val insetBottom = scope.MediaBrowserCompatCustomActionResultReceiver(InsetBottom::class, null, null)
+        val insetBottom = scope.get(InsetBottom::class, null, null)
         // A result that is not a ConfigProvider fails this cast with ClassCastException.
-        val value = scope.MediaBrowserCompatCustomActionResultReceiver(ConfigProvider::class, null, null) as ConfigProvider
+        val value = scope.get(ConfigProvider::class, null, null) as ConfigProvider
         val insetBottom2 = insetBottom as InsetBottom
         val invoke = InsetAdapter(insetBottom2, value)
         val next = seed + 57

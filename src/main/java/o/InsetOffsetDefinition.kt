@@ -21,7 +21,7 @@ class InsetOffsetDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder,
 
     fun create(scope: Scope, parametersHolder: ParametersHolder): Any {
         2 % 2
-        val insetOffset = InsetOffset(scope.MediaBrowserCompatCustomActionResultReceiver(InsetBottom::class, null, null) as InsetBottom)
+        val insetOffset = InsetOffset(scope.get(InsetBottom::class, null, null) as InsetBottom)
         val next = state + 113
         seed = next % 128
         next % 2

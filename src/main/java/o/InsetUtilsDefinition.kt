@@ -21,7 +21,7 @@ class InsetUtilsDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, 
 
     fun create(scope: Scope, parametersHolder: ParametersHolder): Any {
         2 % 2
-        val invoke = InsetUtils(scope.MediaBrowserCompatCustomActionResultReceiver(InsetBottom::class, null, null) as InsetBottom)
+        val invoke = InsetUtils(scope.get(InsetBottom::class, null, null) as InsetBottom)
         val next = seed + 65
         state = next % 128
         next % 2

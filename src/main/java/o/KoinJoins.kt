@@ -51,10 +51,6 @@ fun KoinScopeRegistry.Companion.rootQualifier(): StringQualifier = rootScopeQual
 
 fun KoinScopeRegistry.Companion.defaultQualifier(): StringQualifier = rootScopeQualifier
 
-/** Scope.get(type, qualifier, parameters) */
-fun <T> Scope.MediaBrowserCompatCustomActionResultReceiver(type: KClass<*>, qualifier: Qualifier?, parameters: ParametersDefinition?): T =
-    get(type, qualifier, parameters)
-
 /** Module.indexPrimaryType(factory) */
 @OptIn(KoinInternalApi::class)
 fun Module.read(factory: InstanceFactory<*>) = indexPrimaryType(factory)

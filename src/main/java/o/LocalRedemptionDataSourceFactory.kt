@@ -14,7 +14,7 @@ public class LocalRedemptionDataSourceFactory : Lambda<Any>(2), Function2<Scope,
    */
   public fun create(scope: Scope, parametersHolder: ParametersHolder):
       Any {
-    val storage: RedemptionStorage = (scope.MediaBrowserCompatCustomActionResultReceiver(RedemptionStorage::class, null, null))
+    val storage: RedemptionStorage = (scope.get(RedemptionStorage::class, null, null))
     return LocalRedemptionDataSourceImpl(storage)
   }
 }

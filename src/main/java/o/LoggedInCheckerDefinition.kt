@@ -8,7 +8,7 @@ class LoggedInCheckerDefinition : (Scope, ParametersHolder) -> LoggedInChecker {
      */
     override fun invoke(properties: Scope, level: ParametersHolder): LoggedInChecker {
         val listingRepository: ListingRepository =
-            properties.MediaBrowserCompatCustomActionResultReceiver(ListingRepository::class, null, null)
+            properties.get(ListingRepository::class, null, null)
         return LoggedInChecker(listingRepository)
     }
 }

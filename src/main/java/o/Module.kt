@@ -82,9 +82,9 @@ object Module {
     private fun buildRumConfig(c: Scope, p: ParametersHolder): Optional<zznn> {
         // Repository and SettingsStore are resolved even when rum ends up disabled, so they must
         // be declared for this definition to resolve.
-        val listener = c.MediaBrowserCompatCustomActionResultReceiver(SettingsListener::class, null, null) as SettingsListener
-        val repo = c.MediaBrowserCompatCustomActionResultReceiver(Repository::class, null, null) as Repository
-        val store = c.MediaBrowserCompatCustomActionResultReceiver(SettingsStore::class, null, null) as SettingsStore
+        val listener = c.get(SettingsListener::class, null, null) as SettingsListener
+        val repo = c.get(Repository::class, null, null) as Repository
+        val store = c.get(SettingsStore::class, null, null) as SettingsStore
 
         // The config is built only when settings exist, carry a rum section, and that section has
         // enabled set to true. Every other case yields an empty Optional, never an exception.
@@ -113,12 +113,12 @@ object Module {
 
     // Certificate pins for the current environment; empty when pinning is turned off.
     private fun readHashes(c: Scope, p: ParametersHolder): ApplicationStateHolderResult {
-        val features = c.MediaBrowserCompatCustomActionResultReceiver(FeatureFlags::class, null, null) as FeatureFlags
+        val features = c.get(FeatureFlags::class, null, null) as FeatureFlags
         // When pinning is off, this returns before Environment or any resources are resolved.
         if (!features.isPinned()) {
             return ApplicationStateHolderResult(emptySet())
         }
-        val environment = c.MediaBrowserCompatCustomActionResultReceiver(Environment::class, null, null) as Environment
+        val environment = c.get(Environment::class, null, null) as Environment
         // One flag chooses the host, the algorithm and the hash list together, so test and prod
         // values are never mixed.
         val isTest = environment == Environment.TEST
@@ -146,7 +146,7 @@ object Module {
     }
 
     private fun buildInterceptor(c: Scope, p: ParametersHolder): Interceptor {
-        val context = c.MediaBrowserCompatCustomActionResultReceiver(Context::class, null, null) as Context
+        val context = c.get(Context::class, null, null) as Context
         val interceptor = zzftzzd.IconCompatParcelizer(context)
             .RemoteActionCompatParcelizer(zzftzzczza(c.androidContext()))
             .write(250000L)
@@ -157,15 +157,15 @@ object Module {
     }
 
     private fun buildShapeInterceptor(c: Scope, p: ParametersHolder): Interceptor {
-        val builder = c.MediaBrowserCompatCustomActionResultReceiver(ShapeHelper::class, null, null) as ShapeHelper
+        val builder = c.get(ShapeHelper::class, null, null) as ShapeHelper
         val interceptor = ShapeInterceptor(builder)
         return interceptor
     }
 
     private fun buildRepository(c: Scope, p: ParametersHolder): Repository {
         val context = c.androidContext()
-        val provider = c.MediaBrowserCompatCustomActionResultReceiver(ConfigProvider::class, null, null) as ConfigProvider
-        val features = c.MediaBrowserCompatCustomActionResultReceiver(FeatureFlags::class, null, null) as FeatureFlags
+        val provider = c.get(ConfigProvider::class, null, null) as ConfigProvider
+        val features = c.get(FeatureFlags::class, null, null) as FeatureFlags
         val repository: Repository = DefaultRepository(context, provider, features)
         return repository
     }

@@ -60,19 +60,19 @@ object ModuleRegistry {
     private fun readFormatter(qual: Scope, param: ParametersHolder): JsonFormatter {
         // Each lookup is cast with as, so a null or differently typed result throws instead of
         // being passed on. ConfigStore and JsonFormatter both depend only on SettingsStore.
-        return JsonFormatter(qual.MediaBrowserCompatCustomActionResultReceiver(SettingsStore::class, null, null) as SettingsStore)
+        return JsonFormatter(qual.get(SettingsStore::class, null, null) as SettingsStore)
     }
 
     private fun readConfig(qual: Scope, param: ParametersHolder): ConfigStore {
-        return ConfigStore(qual.MediaBrowserCompatCustomActionResultReceiver(SettingsStore::class, null, null) as SettingsStore)
+        return ConfigStore(qual.get(SettingsStore::class, null, null) as SettingsStore)
     }
 
     private fun createSettings(qual: Scope, param: ParametersHolder): SettingsApi {
         return SettingsProvider(
-            qual.MediaBrowserCompatCustomActionResultReceiver(ConfigStore::class, null, null) as ConfigStore,
-            qual.MediaBrowserCompatCustomActionResultReceiver(JsonFormatter::class, null, null) as JsonFormatter,
-            qual.MediaBrowserCompatCustomActionResultReceiver(AnalyticsTracker::class, null, null) as AnalyticsTracker,
-            qual.MediaBrowserCompatCustomActionResultReceiver(FlowTransformer::class, null, null) as FlowTransformer
+            qual.get(ConfigStore::class, null, null) as ConfigStore,
+            qual.get(JsonFormatter::class, null, null) as JsonFormatter,
+            qual.get(AnalyticsTracker::class, null, null) as AnalyticsTracker,
+            qual.get(FlowTransformer::class, null, null) as FlowTransformer
         )
     }
 }

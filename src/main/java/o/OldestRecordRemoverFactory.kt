@@ -7,7 +7,7 @@ class OldestRecordRemoverFactory : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         // Builds a fresh remover per call; its only dependency is DeviceRegistrationRepository.
         return OldestRecordRemover(
-            scope.MediaBrowserCompatCustomActionResultReceiver(DeviceRegistrationRepository::class, null, null) as DeviceRegistrationRepository
+            scope.get(DeviceRegistrationRepository::class, null, null) as DeviceRegistrationRepository
         )
     }
 }

@@ -10,8 +10,8 @@ public class OrganizationFactory : Lambda<Any>(2), Function2<Scope, ParametersHo
   public fun create(scope: Scope, parametersHolder: ParametersHolder): Any {
     // The menu repository is requested before the cart source, matching the constructor's argument
     // order.
-    val menu: MenuRepository = (scope.MediaBrowserCompatCustomActionResultReceiver(MenuRepository::class, null, null))
-    val cartSource: CartSource = (scope.MediaBrowserCompatCustomActionResultReceiver(CartSource::class, null, null))
+    val menu: MenuRepository = (scope.get(MenuRepository::class, null, null))
+    val cartSource: CartSource = (scope.get(CartSource::class, null, null))
     return OrganizationRepository(menu, cartSource)
   }
 }

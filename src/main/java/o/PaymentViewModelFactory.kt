@@ -53,51 +53,51 @@ private fun registerPaymentDefinitions(module: Module) {
 private fun createPaymentViewModel(properties: Scope, level: ParametersHolder): PaymentViewModel {
     val application: Application = properties.androidApplication()
     val settingsFlowTransformer: SettingsFlowTransformer =
-            properties.MediaBrowserCompatCustomActionResultReceiver(SettingsFlowTransformer::class, null, null)
+            properties.get(SettingsFlowTransformer::class, null, null)
     val balanceByIdUseCase: CardBalanceByIdUseCase =
-            properties.MediaBrowserCompatCustomActionResultReceiver(CardBalanceByIdUseCase::class, null, null)
+            properties.get(CardBalanceByIdUseCase::class, null, null)
     val tracker: AnalyticsTracker =
-            properties.MediaBrowserCompatCustomActionResultReceiver(AnalyticsTracker::class, null, null)
+            properties.get(AnalyticsTracker::class, null, null)
     val transformer: FlowTransformer =
-            properties.MediaBrowserCompatCustomActionResultReceiver(FlowTransformer::class, null, null)
+            properties.get(FlowTransformer::class, null, null)
     val cardCommand: CardCommand =
-            properties.MediaBrowserCompatCustomActionResultReceiver(CardCommand::class, null, null)
+            properties.get(CardCommand::class, null, null)
     val text: String = properties.MediaBrowserCompatCustomActionResultReceiver<TextProvider>(TextProvider::class, null, null)
             .text()
     // Regions are bound as a plain String, so this qualifier picks that binding out from any other
     // String in the graph.
     val regionCodeQualifier = VersionScreenFactory.regionCodeQualifier()
     val regionCode: String =
-            properties.MediaBrowserCompatCustomActionResultReceiver(String::class, regionCodeQualifier, null)
+            properties.get(String::class, regionCodeQualifier, null)
     val mapper: PaymentMethodMapperContract =
-            properties.MediaBrowserCompatCustomActionResultReceiver(PaymentMethodMapperContract::class, null, null)
+            properties.get(PaymentMethodMapperContract::class, null, null)
     val paymentMethodsUseCase: PaymentMethodsUseCase =
-            properties.MediaBrowserCompatCustomActionResultReceiver(PaymentMethodsUseCase::class, null, null)
+            properties.get(PaymentMethodsUseCase::class, null, null)
     val cardSource: CardSource =
-            properties.MediaBrowserCompatCustomActionResultReceiver(CardSource::class, null, null)
+            properties.get(CardSource::class, null, null)
     val paymentMethodsFlowTransformer: PaymentMethodsFlowTransformer =
-            properties.MediaBrowserCompatCustomActionResultReceiver(PaymentMethodsFlowTransformer::class, null, null)
+            properties.get(PaymentMethodsFlowTransformer::class, null, null)
     val paymentsClient: com.google.android.gms.wallet.PaymentsClient =
-            properties.MediaBrowserCompatCustomActionResultReceiver(com.google.android.gms.wallet.PaymentsClient::class, null, null)
+            properties.get(com.google.android.gms.wallet.PaymentsClient::class, null, null)
     val uiCountry: UiCountry =
-            properties.MediaBrowserCompatCustomActionResultReceiver(UiCountry::class, null, null)
+            properties.get(UiCountry::class, null, null)
     val challengeCommand: ChallengeCommand =
-            properties.MediaBrowserCompatCustomActionResultReceiver(ChallengeCommand::class, null, null)
+            properties.get(ChallengeCommand::class, null, null)
     val reloadCommand: ReloadCommand =
-            properties.MediaBrowserCompatCustomActionResultReceiver(ReloadCommand::class, null, null)
+            properties.get(ReloadCommand::class, null, null)
     val challengeUseCase: ChallengeConfirmationUseCase =
-            properties.MediaBrowserCompatCustomActionResultReceiver(ChallengeConfirmationUseCase::class, null, null)
+            properties.get(ChallengeConfirmationUseCase::class, null, null)
     val reloadChallengeStatusUseCase: ReloadChallengeStatusUseCase =
-            properties.MediaBrowserCompatCustomActionResultReceiver(ReloadChallengeStatusUseCase::class, null, null)
+            properties.get(ReloadChallengeStatusUseCase::class, null, null)
     val reloadChallengeUseCase: ReloadChallengeUseCase =
-            properties.MediaBrowserCompatCustomActionResultReceiver(ReloadChallengeUseCase::class, null, null)
+            properties.get(ReloadChallengeUseCase::class, null, null)
     val context: Context =
-            properties.MediaBrowserCompatCustomActionResultReceiver(Context::class, null, null)
+            properties.get(Context::class, null, null)
     // Built here rather than resolved, so every view model gets its own StringResolver over the
     // resolved Context.
     val stringResolver = StringResolver(context)
     val featureFlags: FeatureFlags =
-            properties.MediaBrowserCompatCustomActionResultReceiver(FeatureFlags::class, null, null)
+            properties.get(FeatureFlags::class, null, null)
     // Arguments are positional and several are resolved from similar use cases and commands; the
     // order must match the PaymentViewModel constructor exactly.
     return PaymentViewModel(
@@ -134,7 +134,7 @@ private fun createPaymentStateHandler(properties: Scope, level: ParametersHolder
             VersionScreenFactory.stateFlowQualifier(),
             null
         ),
-        properties.MediaBrowserCompatCustomActionResultReceiver(AnalyticsTracker::class, null, null),
-        properties.MediaBrowserCompatCustomActionResultReceiver(FlowTransformer::class, null, null)
+        properties.get(AnalyticsTracker::class, null, null),
+        properties.get(FlowTransformer::class, null, null)
     )
 }

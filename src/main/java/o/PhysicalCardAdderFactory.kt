@@ -9,8 +9,8 @@ class PhysicalCardAdderFactory : Function2<Scope, ParametersHolder, PhysicalCard
      * its cast throw.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = PhysicalCardAdder(
-        p1.MediaBrowserCompatCustomActionResultReceiver(CardRepository::class, null, null) as CardRepository,
-        p1.MediaBrowserCompatCustomActionResultReceiver(CardProvisioningService::class, null, null) as CardProvisioningService,
-        p1.MediaBrowserCompatCustomActionResultReceiver(PhysicalCardRepository::class, null, null) as PhysicalCardRepository
+        p1.get(CardRepository::class, null, null) as CardRepository,
+        p1.get(CardProvisioningService::class, null, null) as CardProvisioningService,
+        p1.get(PhysicalCardRepository::class, null, null) as PhysicalCardRepository
     )
 }

@@ -12,7 +12,7 @@ public class RedemptionRepositoryFactory : Lambda<Any>(2), Function2<Scope, Para
   public fun create(scope: Scope, parametersHolder: ParametersHolder): Any {
     // LocalRedemptionDataSourceFactory produces this type from RedemptionStorage; when the scope
     // uses it, storage must also be resolvable.
-    val redemption: LocalRedemptionDataSource = (scope.MediaBrowserCompatCustomActionResultReceiver(LocalRedemptionDataSource::class, null,
+    val redemption: LocalRedemptionDataSource = (scope.get(LocalRedemptionDataSource::class, null,
         null))
     return RedemptionRepositoryImpl(redemption)
   }

@@ -8,7 +8,7 @@ class ReloadChallengeInteractorFactory : Function2<Scope, ParametersHolder, Relo
      * Each dependency is cast from p1's result, so a null or wrong type throws.
      */
     override fun invoke(p1: Scope, p2: ParametersHolder) = ReloadChallengeInteractor(
-        p1.MediaBrowserCompatCustomActionResultReceiver(CardRepository::class, null, null) as CardRepository,
-        p1.MediaBrowserCompatCustomActionResultReceiver(CardBalanceByIdUseCase::class, null, null) as CardBalanceByIdUseCase
+        p1.get(CardRepository::class, null, null) as CardRepository,
+        p1.get(CardBalanceByIdUseCase::class, null, null) as CardBalanceByIdUseCase
     )
 }

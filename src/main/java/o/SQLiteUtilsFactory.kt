@@ -10,11 +10,11 @@ class SQLiteUtilsFactory : Function2<Scope, ParametersHolder, Any> {
 
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         return SQLiteUtils(
-            scope.MediaBrowserCompatCustomActionResultReceiver(WelcomeHomeActivity::class, null, null) as WelcomeHomeActivity,
-            scope.MediaBrowserCompatCustomActionResultReceiver(ResetPasswordSuccessFragment::class, null, null) as ResetPasswordSuccessFragment,
-            scope.MediaBrowserCompatCustomActionResultReceiver(SqliteHelper::class, null, null) as SqliteHelper,
-            scope.MediaBrowserCompatCustomActionResultReceiver(UserIdContextListener::class, null, null) as UserIdContextListener,
-            scope.MediaBrowserCompatCustomActionResultReceiver(ApiError::class, null, null) as ApiError
+            scope.get(WelcomeHomeActivity::class, null, null) as WelcomeHomeActivity,
+            scope.get(ResetPasswordSuccessFragment::class, null, null) as ResetPasswordSuccessFragment,
+            scope.get(SqliteHelper::class, null, null) as SqliteHelper,
+            scope.get(UserIdContextListener::class, null, null) as UserIdContextListener,
+            scope.get(ApiError::class, null, null) as ApiError
         )
     }
 }

@@ -42,13 +42,13 @@ object SettingsModule {
         val firebaseInitProviderFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), FirebaseInitProvider::class, null,
             { properties: Scope, level: ParametersHolder ->
                 FirebaseInitProvider(
-                    properties.MediaBrowserCompatCustomActionResultReceiver(setDropDownBackgroundDrawable::class, null, null),
-                    properties.MediaBrowserCompatCustomActionResultReceiver(createInstance::class, null, null),
-                    properties.MediaBrowserCompatCustomActionResultReceiver(setObjectToNumberStrategy::class, null, null),
-                    properties.MediaBrowserCompatCustomActionResultReceiver(getOrganization::class, null, null),
-                    properties.MediaBrowserCompatCustomActionResultReceiver(ProviderOptions::class, null, null),
-                    properties.MediaBrowserCompatCustomActionResultReceiver(ClockProvider::class, null, null),
-                    properties.MediaBrowserCompatCustomActionResultReceiver(ActionHandler::class, null, null)
+                    properties.get(setDropDownBackgroundDrawable::class, null, null),
+                    properties.get(createInstance::class, null, null),
+                    properties.get(setObjectToNumberStrategy::class, null, null),
+                    properties.get(getOrganization::class, null, null),
+                    properties.get(ProviderOptions::class, null, null),
+                    properties.get(ClockProvider::class, null, null),
+                    properties.get(ActionHandler::class, null, null)
                 )
             }, Kind.Factory, emptyList()))
         country.read(firebaseInitProviderFactory)
@@ -60,21 +60,21 @@ object SettingsModule {
 
         val createInstanceFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), createInstance::class, null,
             { properties: Scope, level: ParametersHolder ->
-                createInstance(properties.MediaBrowserCompatCustomActionResultReceiver(setInsetBottom::class, null, null))
+                createInstance(properties.get(setInsetBottom::class, null, null))
             }, Kind.Factory, emptyList()))
         country.read(createInstanceFactory)
         KoinDefinition(country, createInstanceFactory).onOptions(null)
 
         val numberStrategyFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), setObjectToNumberStrategy::class, null,
             { properties: Scope, level: ParametersHolder ->
-                setObjectToNumberStrategy(properties.MediaBrowserCompatCustomActionResultReceiver(setInsetBottom::class, null, null))
+                setObjectToNumberStrategy(properties.get(setInsetBottom::class, null, null))
             }, Kind.Factory, emptyList()))
         country.read(numberStrategyFactory)
         KoinDefinition(country, numberStrategyFactory).onOptions(null)
 
         val organizationFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), getOrganization::class, null,
             { properties: Scope, level: ParametersHolder ->
-                getOrganization(properties.MediaBrowserCompatCustomActionResultReceiver(OrganizationSource::class, null, null))
+                getOrganization(properties.get(OrganizationSource::class, null, null))
             }, Kind.Factory, emptyList()))
         country.read(organizationFactory)
         KoinDefinition(country, organizationFactory).onOptions(null)
@@ -94,8 +94,8 @@ object SettingsModule {
         val asBooleanFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), getAsBoolean::class, null,
             { properties: Scope, level: ParametersHolder ->
                 getAsBoolean(
-                    properties.MediaBrowserCompatCustomActionResultReceiver(ClockProvider::class, null, null),
-                    properties.MediaBrowserCompatCustomActionResultReceiver(ActionHandler::class, null, null)
+                    properties.get(ClockProvider::class, null, null),
+                    properties.get(ActionHandler::class, null, null)
                 )
             }, Kind.Factory, emptyList()))
         country.read(asBooleanFactory)
@@ -107,17 +107,17 @@ object SettingsModule {
         val exclusionStrategyFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), addDeserializationExclusionStrategy::class, null,
             { properties: Scope, level: ParametersHolder ->
                 addDeserializationExclusionStrategy(
-                    properties.MediaBrowserCompatCustomActionResultReceiver(ExclusionComponent::class, null, null),
-                    properties.MediaBrowserCompatCustomActionResultReceiver(getAsBigDecimal::class, null, null),
-                    properties.MediaBrowserCompatCustomActionResultReceiver(getAsCharacter::class, null, null),
-                    properties.MediaBrowserCompatCustomActionResultReceiver(getAsByte::class, null, null),
-                    properties.MediaBrowserCompatCustomActionResultReceiver(getAsSingleElement::class, null, null),
-                    properties.MediaBrowserCompatCustomActionResultReceiver(ClockProvider::class, null, null),
-                    properties.MediaBrowserCompatCustomActionResultReceiver(ExclusionSource::class, null, null),
-                    properties.MediaBrowserCompatCustomActionResultReceiver(getServerKeys::class, null, null),
-                    properties.MediaBrowserCompatCustomActionResultReceiver(ExclusionHandler::class, null, null),
-                    properties.MediaBrowserCompatCustomActionResultReceiver(ActionHandler::class, null, null),
-                    properties.MediaBrowserCompatCustomActionResultReceiver(ExclusionSettings::class, null, null)
+                    properties.get(ExclusionComponent::class, null, null),
+                    properties.get(getAsBigDecimal::class, null, null),
+                    properties.get(getAsCharacter::class, null, null),
+                    properties.get(getAsByte::class, null, null),
+                    properties.get(getAsSingleElement::class, null, null),
+                    properties.get(ClockProvider::class, null, null),
+                    properties.get(ExclusionSource::class, null, null),
+                    properties.get(getServerKeys::class, null, null),
+                    properties.get(ExclusionHandler::class, null, null),
+                    properties.get(ActionHandler::class, null, null),
+                    properties.get(ExclusionSettings::class, null, null)
                 )
             }, Kind.Factory, emptyList()))
         country.read(exclusionStrategyFactory)
@@ -127,28 +127,28 @@ object SettingsModule {
         // entry, while getAsByte takes setItemVerticalPaddingResource instead.
         val asBigDecimalFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), getAsBigDecimal::class, null,
             { properties: Scope, level: ParametersHolder ->
-                getAsBigDecimal(properties.MediaBrowserCompatCustomActionResultReceiver(SessionRepository::class, null, null))
+                getAsBigDecimal(properties.get(SessionRepository::class, null, null))
             }, Kind.Factory, emptyList()))
         country.read(asBigDecimalFactory)
         KoinDefinition(country, asBigDecimalFactory).onOptions(null)
 
         val asCharacterFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), getAsCharacter::class, null,
             { properties: Scope, level: ParametersHolder ->
-                getAsCharacter(properties.MediaBrowserCompatCustomActionResultReceiver(SessionRepository::class, null, null))
+                getAsCharacter(properties.get(SessionRepository::class, null, null))
             }, Kind.Factory, emptyList()))
         country.read(asCharacterFactory)
         KoinDefinition(country, asCharacterFactory).onOptions(null)
 
         val asByteFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), getAsByte::class, null,
             { properties: Scope, level: ParametersHolder ->
-                getAsByte(properties.MediaBrowserCompatCustomActionResultReceiver(setItemVerticalPaddingResource::class, null, null))
+                getAsByte(properties.get(setItemVerticalPaddingResource::class, null, null))
             }, Kind.Factory, emptyList()))
         country.read(asByteFactory)
         KoinDefinition(country, asByteFactory).onOptions(null)
 
         val asSingleElementFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), getAsSingleElement::class, null,
             { properties: Scope, level: ParametersHolder ->
-                getAsSingleElement(properties.MediaBrowserCompatCustomActionResultReceiver(SessionRepository::class, null, null))
+                getAsSingleElement(properties.get(SessionRepository::class, null, null))
             }, Kind.Factory, emptyList()))
         country.read(asSingleElementFactory)
         KoinDefinition(country, asSingleElementFactory).onOptions(null)
@@ -174,8 +174,8 @@ object SettingsModule {
         val expiresAtFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), getExpiresAtFrom::class, null,
             { properties: Scope, level: ParametersHolder ->
                 getExpiresAtFrom(
-                    properties.MediaBrowserCompatCustomActionResultReceiver(ClockProvider::class, null, null),
-                    properties.MediaBrowserCompatCustomActionResultReceiver(ActionHandler::class, null, null)
+                    properties.get(ClockProvider::class, null, null),
+                    properties.get(ActionHandler::class, null, null)
                 )
             }, Kind.Factory, emptyList()))
         country.read(expiresAtFactory)
@@ -184,9 +184,9 @@ object SettingsModule {
         val selectedItemFactory = FactoryInstanceFactory(BeanDefinition(ScopeRegistry.rootScopeQualifier(), setSelectedItemId::class, null,
             { properties: Scope, level: ParametersHolder ->
                 setSelectedItemId(
-                    properties.MediaBrowserCompatCustomActionResultReceiver(TabLayoutTabView::class, null, null),
-                    properties.MediaBrowserCompatCustomActionResultReceiver(ClockProvider::class, null, null),
-                    properties.MediaBrowserCompatCustomActionResultReceiver(ActionHandler::class, null, null)
+                    properties.get(TabLayoutTabView::class, null, null),
+                    properties.get(ClockProvider::class, null, null),
+                    properties.get(ActionHandler::class, null, null)
                 )
             }, Kind.Factory, emptyList()))
         country.read(selectedItemFactory)
@@ -235,10 +235,10 @@ object SettingsModule {
 
     private fun settingsItemsFactory(properties: Scope, level: ParametersHolder): setSimpleItems {
         return setSimpleItems(
-            properties.MediaBrowserCompatCustomActionResultReceiver(setDropDownBackgroundTintList::class, null, null),
-            properties.MediaBrowserCompatCustomActionResultReceiver(TabLayoutSlidingTabIndicator::class, null, null),
-            properties.MediaBrowserCompatCustomActionResultReceiver(ActionHandler::class, null, null),
-            properties.MediaBrowserCompatCustomActionResultReceiver(ClockProvider::class, null, null)
+            properties.get(setDropDownBackgroundTintList::class, null, null),
+            properties.get(TabLayoutSlidingTabIndicator::class, null, null),
+            properties.get(ActionHandler::class, null, null),
+            properties.get(ClockProvider::class, null, null)
         )
     }
 
@@ -250,7 +250,7 @@ object SettingsModule {
         // The Context comes from androidApplication() on properties rather than from a class lookup like
         // the setInsetBottom argument.
         val context: Context = properties.androidApplication()
-        val bottom: setInsetBottom = properties.MediaBrowserCompatCustomActionResultReceiver(setInsetBottom::class, null, null)
+        val bottom: setInsetBottom = properties.get(setInsetBottom::class, null, null)
         return toTerabytes(context, bottom)
     }
 

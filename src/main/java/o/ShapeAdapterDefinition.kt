@@ -25,7 +25,7 @@ class ShapeAdapterDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder
         2 % 2
         // The cast fails with ClassCastException if scope returns something other than a
         // ShapeModel.
-        val invoke = ShapeAdapter(scope.MediaBrowserCompatCustomActionResultReceiver(ShapeModel::class, null, null) as ShapeModel)
+        val invoke = ShapeAdapter(scope.get(ShapeModel::class, null, null) as ShapeModel)
         val next = state + 53
         seed = next % 128
         next % 2

@@ -23,8 +23,8 @@ class ShapeConfigAdapterDefinition : Lambda<Any>(2), Function2<Scope, Parameters
 
     fun create(scope: Scope, parametersHolder: ParametersHolder): Any {
         2 % 2
-        val shapeModel = scope.MediaBrowserCompatCustomActionResultReceiver(ShapeModel::class, null, null)
-        val stateProvider = scope.MediaBrowserCompatCustomActionResultReceiver(StateProvider::class, null, null) as StateProvider
+        val shapeModel = scope.get(ShapeModel::class, null, null)
+        val stateProvider = scope.get(StateProvider::class, null, null) as StateProvider
         // Both lookups finish before construction, and either cast may fail with
         // ClassCastException.
         val invoke = ShapeConfigAdapter(shapeModel as ShapeModel, stateProvider)

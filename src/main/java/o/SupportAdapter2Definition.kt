@@ -21,7 +21,7 @@ class SupportAdapter2Definition : Lambda<Any>(2), Function2<Scope, ParametersHol
 
     fun create(scope: Scope, parametersHolder: ParametersHolder): Any {
         2 % 2
-        val supportAdapter2 = SupportAdapter2(scope.MediaBrowserCompatCustomActionResultReceiver(SupportHelper::class, null, null) as SupportHelper)
+        val supportAdapter2 = SupportAdapter2(scope.get(SupportHelper::class, null, null) as SupportHelper)
         val next = state + 55
         seed = next % 128
         next % 2

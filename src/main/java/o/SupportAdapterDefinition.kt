@@ -27,7 +27,7 @@ class SupportAdapterDefinition : Lambda<Any>(2), Function2<Scope, ParametersHold
 
     fun create(scope: Scope, parametersHolder: ParametersHolder): Any {
         2 % 2
-        val invoke = SupportAdapter(scope.MediaBrowserCompatCustomActionResultReceiver(SupportHelper::class, null, null) as SupportHelper)
+        val invoke = SupportAdapter(scope.get(SupportHelper::class, null, null) as SupportHelper)
         val next = seed + 123
         state = next % 128
         next % 2

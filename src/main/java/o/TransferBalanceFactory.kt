@@ -11,11 +11,11 @@ class TransferBalanceFactory : Function2<Scope, ParametersHolder, Any> {
         // All five arguments are positional, so the lookups must stay in the constructor's
         // parameter order.
         return TransferBalanceBottomSheet(
-            scope.MediaBrowserCompatCustomActionResultReceiver(ResetPasswordSuccessFragment::class, null, null) as ResetPasswordSuccessFragment,
-            scope.MediaBrowserCompatCustomActionResultReceiver(IdpConfig::class, null, null) as IdpConfig,
-            scope.MediaBrowserCompatCustomActionResultReceiver(SQLiteUtils::class, null, null) as SQLiteUtils,
-            scope.MediaBrowserCompatCustomActionResultReceiver(AliasProvider::class, null, null) as AliasProvider,
-            scope.MediaBrowserCompatCustomActionResultReceiver(DeviceRegistrationRepository::class, null, null) as DeviceRegistrationRepository
+            scope.get(ResetPasswordSuccessFragment::class, null, null) as ResetPasswordSuccessFragment,
+            scope.get(IdpConfig::class, null, null) as IdpConfig,
+            scope.get(SQLiteUtils::class, null, null) as SQLiteUtils,
+            scope.get(AliasProvider::class, null, null) as AliasProvider,
+            scope.get(DeviceRegistrationRepository::class, null, null) as DeviceRegistrationRepository
         )
     }
 }

@@ -8,8 +8,8 @@ public class UserFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, An
   override fun invoke(scope: Scope, parametersHolder: ParametersHolder): Any = create(scope, parametersHolder)
 
   public fun create(scope: Scope, parametersHolder: ParametersHolder): Any {
-    val menu: MenuRepository = (scope.MediaBrowserCompatCustomActionResultReceiver(MenuRepository::class, null, null))
-    val user: UserSource = (scope.MediaBrowserCompatCustomActionResultReceiver(UserSource::class, null, null))
+    val menu: MenuRepository = (scope.get(MenuRepository::class, null, null))
+    val user: UserSource = (scope.get(UserSource::class, null, null))
     // The arguments are positional: the menu repository goes first and the user source second, so
     // reordering changes which parameter each fills.
     return UserRepository(menu, user)
