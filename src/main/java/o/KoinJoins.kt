@@ -217,12 +217,6 @@ object ServiceResolver {
 }
 
 /** ComponentCallbacks.getKoinScope() */
-object forceTLS1_2 {
-    @JvmStatic
-    fun bfK_(callbacks: ComponentCallbacks): ComponentResolver = ComponentResolver(callbacks.koinScope())
-}
-
-/** ComponentCallbacks.getKoinScope() */
 object KoinContext {
     @JvmStatic
     fun get(callbacks: ComponentCallbacks): ComponentResolver = ComponentResolver(callbacks.koinScope())

@@ -1,7 +1,7 @@
 package com.jaldara.emea.account.signup
 
 import android.content.ComponentCallbacks
-import o.forceTLS1_2
+import o.ComponentResolver
 import o.Qualifier
 import o.MediaPlayerState
 
@@ -15,7 +15,7 @@ class MediaPlayerStateProvider(
      * and parameters as given.
      */
     override operator fun invoke(): MediaPlayerState {
-        return forceTLS1_2.bfK_(callbacks)
+        return ComponentResolver.resolverOf(callbacks)
             .MediaBrowserCompatCustomActionResultReceiver(MediaPlayerState::class, qualifier, parameters)
     }
 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.CreationExtras
 import o.DataBufferIterator
 import o.OneCollectorIngestionIngestionCallTemplate
-import o.forceTLS1_2
+import o.ComponentResolver
 import o.isInitialized
 import o.Qualifier
 import o.SignUpViewModel
@@ -29,7 +29,7 @@ class SignUpViewModelDelegate(
         val viewModelStore = ownerProducer().viewModelStore
         // Falls back to the fragment's own creation extras when none are produced
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val scope = forceTLS1_2.bfK_(fragment)
+        val scope = ComponentResolver.resolverOf(fragment)
         // Qualifier and parameters may be null and are forwarded unchanged.
         return OneCollectorIngestionIngestionCallTemplate.write(SignUpViewModel::class,
             viewModelStore, null, extras, qualifier, scope, parameters, 4, null)

@@ -2,7 +2,7 @@ package com.jaldara.emea.cards.autoReload
 
 import android.content.ComponentCallbacks
 import o.ReloadSettingsStore
-import o.forceTLS1_2
+import o.ComponentResolver
 import o.Qualifier
 
 class KoinResolver(
@@ -16,7 +16,7 @@ class KoinResolver(
      * and parameters on unchanged.
      */
     override fun invoke(): Any? =
-        forceTLS1_2.bfK_(callbacks)
+        ComponentResolver.resolverOf(callbacks)
             .MediaBrowserCompatCustomActionResultReceiver(ReloadSettingsStore::class, qualifier, parameters)
 
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import o.AutoReloadViewModel
 import o.DataBufferIterator
 import o.OneCollectorIngestionIngestionCallTemplate
-import o.forceTLS1_2
+import o.ComponentResolver
 import o.isInitialized
 import o.Qualifier
 
@@ -29,7 +29,7 @@ class ViewModelResolver(
         // The fragment's default extras are used only when extrasProducer is absent or yields
         // null.
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras
-        val properties = forceTLS1_2.bfK_(fragment)
+        val properties = ComponentResolver.resolverOf(fragment)
         return OneCollectorIngestionIngestionCallTemplate.write(
             AutoReloadViewModel::class,
             viewModelStore,

@@ -17,7 +17,7 @@ import common.ViewVisibility
 import kotlin.LazyThreadSafetyMode
 import kotlin.math.max
 import o.OneCollectorIngestionIngestionCallTemplate
-import o.forceTLS1_2
+import o.ComponentResolver
 import o.zacy
 import o.zzaqs
 import o.zzarb
@@ -34,7 +34,7 @@ class ScanOnlyFragment : BaseFragment() {
   protected val viewModel: ChallengeResultMapper by lazy(LazyThreadSafetyMode.NONE) {
     val store = viewModelStore
     val extras = defaultViewModelCreationExtras
-    val scope = forceTLS1_2.bfK_(this)
+    val scope = ComponentResolver.resolverOf(this)
     OneCollectorIngestionIngestionCallTemplate.write(
       ChallengeResultMapper::class,
       store,

@@ -3,7 +3,7 @@ package com.jaldara.emea.features.stores
 import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
 import o.MediaPlayerState
-import o.forceTLS1_2
+import o.ComponentResolver
 import o.Qualifier
 
 /**
@@ -17,7 +17,7 @@ class MediaPlayerStateProvider(
 ) : Function0<Any> {
 
     override operator fun invoke(): Any {
-        return forceTLS1_2.bfK_(callbacks)
+        return ComponentResolver.resolverOf(callbacks)
             .MediaBrowserCompatCustomActionResultReceiver(MediaPlayerState::class, qualifier, parameters)
     }
 }

@@ -3,7 +3,7 @@ package com.jaldara.emea.features.stores
 import android.content.ComponentCallbacks
 import kotlin.jvm.functions.Function0
 import o.StoresPresenter
-import o.forceTLS1_2
+import o.ComponentResolver
 import o.Qualifier
 
 /**
@@ -17,7 +17,7 @@ class StoresPresenterProvider(
 ) : Function0<Any> {
 
     override operator fun invoke(): Any {
-        return forceTLS1_2.bfK_(callbacks)
+        return ComponentResolver.resolverOf(callbacks)
             .MediaBrowserCompatCustomActionResultReceiver(StoresPresenter::class, qualifier, parameters)
     }
 }

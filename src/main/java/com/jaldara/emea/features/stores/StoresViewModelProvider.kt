@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0
 import o.DataBufferIterator
 import o.OneCollectorIngestionIngestionCallTemplate
 import o.StoresViewModel
-import o.forceTLS1_2
+import o.ComponentResolver
 import o.isInitialized
 import o.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM
 import o.Qualifier
@@ -29,7 +29,7 @@ class StoresViewModelProvider(
             storeOwner.viewModelStore,
             extras = extrasProducer?.invoke() as CreationExtras? ?: (storeOwner as? r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM)?.defaultViewModelCreationExtras ?: fragment.defaultViewModelCreationExtras,
             qualifier = qualifier,
-            scope = forceTLS1_2.bfK_(fragment),
+            scope = ComponentResolver.resolverOf(fragment),
             parameters = parameters
         )
     }

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 import o.DataBufferIterator
 import o.OneCollectorIngestionIngestionCallTemplate
-import o.forceTLS1_2
+import o.ComponentResolver
 import o.isInitialized
 import o.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM
 import o.Qualifier
@@ -30,7 +30,7 @@ internal class ActivityViewModelProvider(
         // defaults, then the fragment's defaults.
         val defaultExtras = extrasProducer?.invoke() ?: (owner as? r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM)?.defaultViewModelCreationExtras ?: fragment.defaultViewModelCreationExtras
         // This comes from the fragment, not from the owner.
-        val koin = forceTLS1_2.bfK_(fragment)
+        val koin = ComponentResolver.resolverOf(fragment)
 
         // 4 is the default-argument mask: the third argument takes its default
         return OneCollectorIngestionIngestionCallTemplate.write(

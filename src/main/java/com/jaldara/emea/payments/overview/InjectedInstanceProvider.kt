@@ -2,7 +2,7 @@ package com.jaldara.emea.payments.overview
 
 import android.content.ComponentCallbacks
 
-import o.forceTLS1_2
+import o.ComponentResolver
 import o.Qualifier
 import o.zzbom
 
@@ -12,5 +12,5 @@ internal class InjectedInstanceProvider(private val callbacks: ComponentCallback
      * Lookup runs on every call, and the qualifier and parameters are passed through unchanged.
      */
     override fun invoke(): Any? =
-        forceTLS1_2.bfK_(callbacks).MediaBrowserCompatCustomActionResultReceiver(zzbom::class, qualifier, parameters)
+        ComponentResolver.resolverOf(callbacks).MediaBrowserCompatCustomActionResultReceiver(zzbom::class, qualifier, parameters)
 }
