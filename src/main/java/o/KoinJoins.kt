@@ -260,13 +260,6 @@ fun scopeOf(callbacks: ComponentCallbacks): Scope = callbacks.koinScope()
 
 fun ComponentCallbacks.getKoinScope(): Scope = koinScope()
 
-/** getKoinScope(), as the confirm password screen names it. */
-fun ComponentCallbacks.bfK_(): Scope = koinScope()
-
-/** resolveViewModel(type, store, key, extras, qualifier, scope, parameters), as the confirm password screen names it. */
-fun <T : ViewModel> write(type: KClass<T>, viewModelStore: ViewModelStore, key: String?, extras: CreationExtras,
-    qualifier: Qualifier?, scope: Scope, parameters: Function0<*>?): T =
-    resolveViewModel(type, viewModelStore, key, extras, qualifier, scope, parameters)
 fun ComponentCallbacks.componentScope(): Scope = koinScope()
 
 /** resolveViewModel(type, store, key, extras, qualifier, scope, parameters) */

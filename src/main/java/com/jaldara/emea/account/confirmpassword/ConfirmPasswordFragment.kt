@@ -15,21 +15,21 @@ import common.showPasswordToggle
 import common.touch
 import common.viewBinding
 import kotlin.LazyThreadSafetyMode
-import o.bfK_
-import o.write
+import o.getKoinScope
+import o.resolveViewModel
 
 open class ConfirmPasswordFragment : BaseAccountGuestFragment() {
 
   // Resolved on first use from this fragment's own view model store and scope.
   private val passwordChangerLazy: Lazy<PasswordChanger> = lazy(LazyThreadSafetyMode.NONE) {
     val fragment: Fragment = this
-    write(
+    resolveViewModel(
       PasswordChanger::class,
       fragment.viewModelStore,
       null,
       fragment.defaultViewModelCreationExtras,
       null,
-      fragment.bfK_(),
+      fragment.getKoinScope(),
       null
     )
   }
