@@ -1,16 +1,13 @@
 package o
 
 import android.app.Activity
-import android.content.ComponentCallbacks
 import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewModel
 import com.jaldara.emea.ui.activities.BaseActivity
 import common.AlertDialogData
 import common.AnalyticsEventSink
@@ -18,20 +15,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.named
 import kotlin.properties.ReadOnlyProperty
 import kotlin.reflect.KProperty
 
 // The names under which the store picker (PickStoreFragment) calls Koin and the fragment library.
-
-/** inject(qualifier) (Koin 3.5.6, Android). */
-inline fun <reified T : Any> ComponentCallbacks.injectLazy(qualifier: Qualifier? = null): Lazy<T> = inject(qualifier)
-
-/** activityViewModel() (Koin 3.5.6, AndroidX): the view model of the fragment's activity. */
-inline fun <reified T : ViewModel> Fragment.activityScopedViewModel(): Lazy<T> = activityViewModel()
 
 /** A binding the fragment makes on first use and keeps. */
 fun <F : Any, T : Any> bindingDelegate(create: (F) -> T): ReadOnlyProperty<F, T> = object : ReadOnlyProperty<F, T> {

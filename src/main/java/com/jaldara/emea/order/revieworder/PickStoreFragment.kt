@@ -36,6 +36,8 @@ import o.AnalyticsEvent
 import o.BasketCountState
 import o.BasketProduct
 import o.ConfirmStoreContract
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.component.KoinComponent
 import o.FavouriteStoreProvider
 import o.FooterHost
@@ -61,10 +63,8 @@ import o.TraceQualifiers
 import o.TraceRecorder
 import o.TraceType
 import o.ViewRegistry
-import o.activityScopedViewModel
 import o.bindingDelegate
 import o.hide
-import o.injectLazy
 import o.trackEvent
 import o.isTrue
 import o.show
@@ -122,13 +122,13 @@ abstract class PickStoreFragment<T : FragmentHost> : GuestFragment<T>(), KoinCom
         MopBottomShopBarBinding.bind(bottomBinding.root.requireViewById<View>(R.id.shop_bar))
     }
 
-    protected val pickStoreViewModel: PickStoreViewModel by activityScopedViewModel()
+    protected val pickStoreViewModel: PickStoreViewModel by activityViewModel()
 
-    private val addToBasketViewModel: AddToBasketViewModel by activityScopedViewModel()
+    private val addToBasketViewModel: AddToBasketViewModel by activityViewModel()
 
-    private val favouriteStoreProvider: FavouriteStoreProvider by injectLazy()
+    private val favouriteStoreProvider: FavouriteStoreProvider by inject()
 
-    private val traceRecorder: TraceRecorder by injectLazy(TraceQualifiers.basket())
+    private val traceRecorder: TraceRecorder by inject(TraceQualifiers.basket())
 
     override fun setupObservers() {
         super.setupObservers()
