@@ -19,13 +19,13 @@ import o.Qualifier
 import o.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
-import o.setServices
+import o.ModuleDsl
 
 /**
  * declareDefinitions is handed over as the body that fills appMod, so every binding below belongs
  * to this one module.
  */
-val appMod: Module = setServices.read(false, { module: Module -> declareDefinitions(module) }, 1, null)
+val appMod: Module = ModuleDsl.module(false, { module: Module -> declareDefinitions(module) }, 1, null)
 
 fun declareDefinitions(countryMod: Module) {
     // The application controller and its http client adapter: app/AppModuleController.kt (out of the build).

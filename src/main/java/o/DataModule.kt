@@ -47,7 +47,7 @@ object DataModule {
      * declareDefinitionsFromArgs.
      */
     private val module: Module =
-        setServices.read(false, { country: Module -> provideDefinitions(country) }, 1, null)
+        ModuleDsl.module(false, { country: Module -> provideDefinitions(country) }, 1, null)
 
     init {
         val step = counter + 125

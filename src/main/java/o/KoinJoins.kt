@@ -34,16 +34,6 @@ typealias Kind = org.koin.core.definition.Kind
 typealias BeanDefinition<T> = org.koin.core.definition.BeanDefinition<T>
 typealias SingleInstanceFactory<T> = org.koin.core.instance.SingleInstanceFactory<T>
 
-/** module(createdAtStart) { ... } */
-object setServices {
-    @JvmStatic
-    fun read(createdAtStart: Boolean, body: (Module) -> Unit, mask: Int, marker: Any?): Module =
-        module(createdAtStart) { body(this) }
-
-    @JvmStatic
-    fun read(createdAtStart: Boolean = false, body: Module.() -> Unit): Module = module(createdAtStart, body)
-}
-
 /** ScopeRegistry.rootScopeQualifier */
 fun KoinScopeRegistry.Companion.rootScopeQualifier(): StringQualifier = rootScopeQualifier
 

@@ -11,10 +11,11 @@ import okhttp3.Interceptor
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.scope.Scope
+import org.koin.dsl.module
 
 object Module {
 
-    val networkModule: org.koin.core.module.Module = setServices.read(false) { declareDefinitions(this) }
+    val networkModule: org.koin.core.module.Module = module(false) { declareDefinitions(this) }
 
     // Registers a singleton definition of type T in the given module.
     private inline fun <reified T : Any> declareSingle(

@@ -11,7 +11,7 @@ object ModuleRegistry {
      * Built once during object initialisation, and getRegistry returns this same instance on every
      * call.
      */
-    private val registry: Module = setServices.read(false, { module: Module -> register(module) }, 1, null)
+    private val registry: Module = ModuleDsl.module(false, { module: Module -> register(module) }, 1, null)
 
     @JvmStatic
     fun getRegistry(): Module = registry

@@ -8,12 +8,13 @@ import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.scope.Scope
+import org.koin.dsl.module
 
 /**
  * Built once when the file is first loaded; registerPaymentDefinitions supplies the module's
  * definitions.
  */
-val paymentModule: Module = setServices.read(false, ::registerPaymentDefinitions)
+val paymentModule: Module = module(false, ::registerPaymentDefinitions)
 
 // Registers factory definitions for PaymentViewModel and PaymentStateHandler in the root scope
 private fun registerPaymentDefinitions(module: Module) {

@@ -26,7 +26,7 @@ private var counter = 1
  * This is built once when the file is initialised, and getValues hands back this same instance on
  * every call.
  */
-private val module: Module = setServices.read(false, ProfileModuleDefinition(), 1, null)
+private val module: Module = ModuleDsl.module(false, ProfileModuleDefinition(), 1, null)
 
 /**
  * This starts at (1 + 27) % 128 = 28. Every later update to either counter adds a positive

@@ -18,7 +18,7 @@ object SettingsModule {
      * The lambda passes the module to applyModule, which is the only path into the private
      * declareModule.
      */
-    val settingsModule: Module = setServices.read(false, { country: Module -> applyModule(country) }, 1, null)
+    val settingsModule: Module = ModuleDsl.module(false, { country: Module -> applyModule(country) }, 1, null)
 
     /**
      * Every entry follows one pattern: a BeanDefinition built from a class, an optional named
