@@ -140,10 +140,6 @@ object ContextLookup {
 
 fun KoinScopeRegistry.Companion.newQualifier(): StringQualifier = rootScopeQualifier
 
-fun <T> KoinDefinition<T>.applyOptions(options: (BeanDefinition<T>.() -> Unit)?): KoinDefinition<T> = onOptions(options)
-
-fun <S : Any> KoinDefinition<out S>.bindType(type: KClass<S>): KoinDefinition<out S> = bind(type)
-
 @Suppress("UNCHECKED_CAST")
 fun <T> Scope.resolve(type: KClass<*>, qualifier: Qualifier?, parameters: Function0<*>?): T =
     get(type, qualifier, parameters as ParametersDefinition?)

@@ -7,7 +7,9 @@ import com.google.android.play.core.review.testing.FakeReviewManager
 import io.realm.kotlin.Realm
 import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.module.Module
+import org.koin.core.module.dsl.onOptions
 import org.koin.core.scope.Scope
+import org.koin.dsl.bind
 
 object ProviderModule {
     @JvmStatic
@@ -46,7 +48,7 @@ object ProviderModule {
             )
         )
         country.add(checkerProvider)
-        DefinitionBinding(country, checkerProvider).applyOptions(null)
+        DefinitionBinding(country, checkerProvider).onOptions(null)
 
         val facadeProvider = FactoryInstanceFactory(
             BeanDefinition(
@@ -90,7 +92,7 @@ object ProviderModule {
             )
         )
         country.add(stateProvider)
-        DefinitionBinding(country, stateProvider).applyOptions(null)
+        DefinitionBinding(country, stateProvider).onOptions(null)
 
         val reviewManagerProvider = FactoryInstanceFactory(
             BeanDefinition(
@@ -134,7 +136,7 @@ object ProviderModule {
         country.add(adapterProvider)
         // Also binds the adapter under ReviewRequester, so lookups by either type get a new
         // ReviewManagerAdapter.
-        DefinitionBinding(country, adapterProvider).applyOptions(null).bindType(ReviewRequester::class)
+        DefinitionBinding(country, adapterProvider).onOptions(null).bind(ReviewRequester::class)
     }
 
     private fun createServerKeys(scope: Scope, params: ParametersHolder): ServerKeys {
