@@ -16,6 +16,6 @@ class MediaPlayerStateProvider(
      */
     override operator fun invoke(): MediaPlayerState {
         return ComponentResolver.resolverOf(callbacks)
-            .MediaBrowserCompatCustomActionResultReceiver(MediaPlayerState::class, qualifier, parameters)
+            .get(MediaPlayerState::class, qualifier, parameters)
     }
 }

@@ -17,6 +17,6 @@ class FeatureFlagsResolver(
      */
     override fun invoke(): Any? =
         ComponentResolver.resolverOf(callbacks)
-            .MediaBrowserCompatCustomActionResultReceiver(FeatureFlags::class, qualifier, parameters)
+            .get(FeatureFlags::class, qualifier, parameters)
 
 }

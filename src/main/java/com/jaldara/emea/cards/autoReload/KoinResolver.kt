@@ -17,6 +17,6 @@ class KoinResolver(
      */
     override fun invoke(): Any? =
         ComponentResolver.resolverOf(callbacks)
-            .MediaBrowserCompatCustomActionResultReceiver(ReloadSettingsStore::class, qualifier, parameters)
+            .get(ReloadSettingsStore::class, qualifier, parameters)
 
 }

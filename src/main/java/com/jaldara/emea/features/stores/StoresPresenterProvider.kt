@@ -18,6 +18,6 @@ class StoresPresenterProvider(
 
     override operator fun invoke(): Any {
         return ComponentResolver.resolverOf(callbacks)
-            .MediaBrowserCompatCustomActionResultReceiver(StoresPresenter::class, qualifier, parameters)
+            .get(StoresPresenter::class, qualifier, parameters)
     }
 }

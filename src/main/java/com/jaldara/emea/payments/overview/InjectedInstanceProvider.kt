@@ -12,5 +12,5 @@ internal class InjectedInstanceProvider(private val callbacks: ComponentCallback
      * Lookup runs on every call, and the qualifier and parameters are passed through unchanged.
      */
     override fun invoke(): Any? =
-        ComponentResolver.resolverOf(callbacks).MediaBrowserCompatCustomActionResultReceiver(zzbom::class, qualifier, parameters)
+        ComponentResolver.resolverOf(callbacks).get(zzbom::class, qualifier, parameters)
 }

@@ -13,5 +13,5 @@ class MediaPlayerStateProvider(
     /**
      * Nothing is cached in this class, so every call repeats the lookup.
      */
-    override fun invoke(): MediaPlayerState = KoinAccess.koinOf(receiver).MediaBrowserCompatCustomActionResultReceiver(MediaPlayerState::class, qualifier, parameters)
+    override fun invoke(): MediaPlayerState = KoinAccess.koinOf(receiver).get(MediaPlayerState::class, qualifier, parameters)
 }

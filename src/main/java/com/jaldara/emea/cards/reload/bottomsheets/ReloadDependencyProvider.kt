@@ -13,5 +13,5 @@ class ReloadDependencyProvider(
     /**
      * Nothing is cached in this class, so each invoke performs a fresh lookup.
      */
-    override fun invoke(): ReloadBottomSheetDependency = KoinAccess.koinOf(receiver).MediaBrowserCompatCustomActionResultReceiver(ReloadBottomSheetDependency::class, qualifier, parameters)
+    override fun invoke(): ReloadBottomSheetDependency = KoinAccess.koinOf(receiver).get(ReloadBottomSheetDependency::class, qualifier, parameters)
 }
