@@ -21,7 +21,7 @@ class AppDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
     ): Any {
         // A null or mismatched CartSource makes the cast throw.
         return AppHolder(
-            scope.resolve(
+            scope.get(
                 CartSource::class,
                 null,
                 null

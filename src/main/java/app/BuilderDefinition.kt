@@ -21,7 +21,7 @@ class BuilderDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any
     ): Any {
         // A null or mismatched CartSource makes the cast throw.
         return BuilderHolder(
-            scope.resolve(
+            scope.get(
                 CartSource::class,
                 null,
                 null

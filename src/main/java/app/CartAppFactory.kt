@@ -12,7 +12,7 @@ class CartAppFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
      */
     fun create(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
-        val resolve = dependencyScope.resolve(CartSource::class, null, null) as CartSource
+        val resolve = dependencyScope.get(CartSource::class, null, null) as CartSource
         val app = CartApp(resolve)
         val i1 = branchKey + 65
         branchSeed = i1 % 128

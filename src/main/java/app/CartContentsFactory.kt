@@ -15,9 +15,9 @@ class CartContentsFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, A
      */
     fun create(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
-        val resolve = dependencyScope.resolve(CartSource::class, null, null)
-        val resolve2 = dependencyScope.resolve(MenuRepository::class, null, null)
-        val repository = dependencyScope.resolve(RedemptionRepository::class, null, null) as RedemptionRepository
+        val resolve = dependencyScope.get(CartSource::class, null, null)
+        val resolve2 = dependencyScope.get(MenuRepository::class, null, null)
+        val repository = dependencyScope.get(RedemptionRepository::class, null, null) as RedemptionRepository
         val contents = CartContents(resolve as CartSource, resolve2 as MenuRepository, repository)
         val i1 = branchKey + 37
         branchSeed = i1 % 128

@@ -12,7 +12,7 @@ class ClockStartedAtFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder,
      */
     fun create(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
-        val resolve = dependencyScope.resolve(ClockSource::class, null, null) as ClockSource
+        val resolve = dependencyScope.get(ClockSource::class, null, null) as ClockSource
         val at = ClockStartedAt(resolve)
         val i1 = branchSeed + 61
         branchKey = i1 % 128

@@ -21,7 +21,7 @@ class CrashedDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any
     ): Any {
         // A null or mismatched MenuRepository makes the cast throw.
         return CrashedHolder(
-            scope.resolve(
+            scope.get(
                 MenuRepository::class,
                 null,
                 null

@@ -22,7 +22,7 @@ class EventsDefinition : Lambda<Any>(2),
     ): Any {
         // A null or mismatched CartSource makes the cast throw.
         return EventsHolder(
-            scope.resolve(
+            scope.get(
                 CartSource::class,
                 null,
                 null

@@ -22,11 +22,11 @@ class FileDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
         // CartSource resolves before ContentsHolder; a null or mismatched result makes either cast
         // throw.
         return FileHolder(
-            scope.resolve(
+            scope.get(
                 CartSource::class,
                 null,
                 null
-            ) as CartSource, scope.resolve(
+            ) as CartSource, scope.get(
                 ContentsHolder::class,
                 null,
                 null

@@ -22,11 +22,11 @@ class IdentifierDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, 
         // MenuRepository resolves before PlatformSource; a null or mismatched result makes either
         // cast throw.
         return IdentifierHolder(
-            scope.resolve(
+            scope.get(
                 MenuRepository::class,
                 null,
                 null
-            ) as MenuRepository, scope.resolve(
+            ) as MenuRepository, scope.get(
                 PlatformSource::class,
                 null,
                 null

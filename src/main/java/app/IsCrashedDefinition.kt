@@ -21,7 +21,7 @@ class IsCrashedDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, A
     ): Any {
         // A null or mismatched MenuRepository makes the cast throw.
         return IsCrashedHolder(
-            scope.resolve(
+            scope.get(
                 MenuRepository::class,
                 null,
                 null

@@ -17,7 +17,6 @@ import org.koin.core.instance.InstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.module.dsl.onOptions
-import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.qualifier.Qualifier
 import org.koin.core.qualifier.StringQualifier
 import org.koin.core.qualifier.named
@@ -77,9 +76,6 @@ object AndroidScope {
     @JvmStatic
     fun application(scope: Scope): Application = scope.androidApplication()
 }
-
-/** Scope.get(type, qualifier, parameters) */
-fun <T> Scope.resolve(type: KClass<*>, qualifier: Qualifier?, parameters: ParametersDefinition?): T = get(type, qualifier, parameters)
 
 /** Module.indexPrimaryType(factory) */
 @OptIn(KoinInternalApi::class)

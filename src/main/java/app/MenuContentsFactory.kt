@@ -13,10 +13,10 @@ class MenuContentsFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, A
      */
     fun create(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
-        val resolve = dependencyScope.resolve(MenuRepository::class, null, null)
-        val resolve2 = dependencyScope.resolve(CartSource::class, null, null)
-        val resolve3 = dependencyScope.resolve(MenuEndedAt::class, null, null)
-        val cores = dependencyScope.resolve(CartCores::class, null, null) as CartCores
+        val resolve = dependencyScope.get(MenuRepository::class, null, null)
+        val resolve2 = dependencyScope.get(CartSource::class, null, null)
+        val resolve3 = dependencyScope.get(MenuEndedAt::class, null, null)
+        val cores = dependencyScope.get(CartCores::class, null, null) as CartCores
         val contents = MenuContents(resolve as MenuRepository, resolve2 as CartSource, resolve3 as MenuEndedAt, cores)
         val i1 = branchKey + 63
         branchSeed = i1 % 128

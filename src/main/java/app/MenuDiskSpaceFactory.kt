@@ -12,7 +12,7 @@ class MenuDiskSpaceFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, 
      */
     fun create(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
-        val resolve = dependencyScope.resolve(MenuRepository::class, null, null) as MenuRepository
+        val resolve = dependencyScope.get(MenuRepository::class, null, null) as MenuRepository
         val space = MenuDiskSpace(resolve)
         val i1 = branchSeed + 41
         branchKey = i1 % 128

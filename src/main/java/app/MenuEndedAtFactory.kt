@@ -12,8 +12,8 @@ class MenuEndedAtFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, An
      */
     fun create(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
-        val resolve = dependencyScope.resolve(MenuRepository::class, null, null)
-        val cartSource = dependencyScope.resolve(CartSource::class, null, null) as CartSource
+        val resolve = dependencyScope.get(MenuRepository::class, null, null)
+        val cartSource = dependencyScope.get(CartSource::class, null, null) as CartSource
         val at = MenuEndedAt(resolve as MenuRepository, cartSource)
         val i1 = branchSeed + 47
         branchKey = i1 % 128

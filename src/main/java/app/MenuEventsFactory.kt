@@ -29,9 +29,9 @@ class MenuEventsFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any
 
     fun create(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
-        val resolve = dependencyScope.resolve(MenuRepository::class, null, null)
-        val resolve2 = dependencyScope.resolve(OffsetCalculatorContract::class, null, null)
-        val resolve3 = dependencyScope.resolve(FeatureFlags::class, null, null) as FeatureFlags
+        val resolve = dependencyScope.get(MenuRepository::class, null, null)
+        val resolve2 = dependencyScope.get(OffsetCalculatorContract::class, null, null)
+        val resolve3 = dependencyScope.get(FeatureFlags::class, null, null) as FeatureFlags
         // Argument order must match the MenuEvents constructor. A binding of another type fails
         // its cast before construction.
         val events = MenuEvents(resolve as MenuRepository, resolve2 as OffsetCalculatorContract, resolve3)

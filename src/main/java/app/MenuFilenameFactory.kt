@@ -12,7 +12,7 @@ class MenuFilenameFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, A
      */
     fun create(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
-        val resolve = dependencyScope.resolve(MenuRepository::class, null, null) as MenuRepository
+        val resolve = dependencyScope.get(MenuRepository::class, null, null) as MenuRepository
         val filename = MenuFilename(resolve)
         val i1 = branchSeed + 35
         branchKey = i1 % 128

@@ -12,7 +12,7 @@ class MenuPlatformVersionFactory : Lambda<Any>(2), Function2<Scope, ParametersHo
      */
     fun create(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
-        val resolve = dependencyScope.resolve(MenuRepository::class, null, null) as MenuRepository
+        val resolve = dependencyScope.get(MenuRepository::class, null, null) as MenuRepository
         val version = MenuPlatformVersion(resolve)
         val i1 = branchSeed + 19
         branchKey = i1 % 128

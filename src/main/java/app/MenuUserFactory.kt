@@ -12,7 +12,7 @@ class MenuUserFactory : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> 
      */
     fun create(dependencyScope: Scope, paramsHolder: ParametersHolder): Any {
         val i = 2 % 2
-        val resolve = dependencyScope.resolve(MenuRepository::class, null, null) as MenuRepository
+        val resolve = dependencyScope.get(MenuRepository::class, null, null) as MenuRepository
         val user = MenuUser(resolve)
         val i1 = branchSeed + 109
         branchKey = i1 % 128

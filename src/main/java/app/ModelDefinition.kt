@@ -21,7 +21,7 @@ class ModelDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> 
     ): Any {
         // A null or mismatched MenuRepository makes the cast throw.
         return ModelHolder(
-            scope.resolve(
+            scope.get(
                 MenuRepository::class,
                 null,
                 null

@@ -34,13 +34,13 @@ val paymentModule: Module = declareModule {
         Realm::class,
         paymentRealmQualifier,
         {
-            val realmManager: RealmManager = resolve(RealmManager::class, AppQualifiers.realmManager, null)
+            val realmManager: RealmManager = get(RealmManager::class, AppQualifiers.realmManager, null)
             // Only PaymentMethodEntity is in this Realm's schema, so any other entity stored in
             // payment.realm has to be added to this set.
             val schema = setOf(PaymentMethodEntity::class)
             // An existing encrypted file can be opened only with the key it was written with, so
             // this qualified key has to stay the same between runs.
-            val encryptionKey: ByteArray = resolve(ByteArray::class, AppQualifiers.realmEncryptionKey, null)
+            val encryptionKey: ByteArray = get(ByteArray::class, AppQualifiers.realmEncryptionKey, null)
             openRealm(realmManager, RealmDatabaseConfig("payment.realm", 0L, schema, encryptionKey))
         },
         Kind.Singleton,
@@ -61,7 +61,7 @@ val paymentModule: Module = declareModule {
         PaymentRemoteDataSource::class,
         null,
         {
-            val paymentApi: PaymentApi = resolve(PaymentApi::class, AppQualifiers.paymentApi, null)
+            val paymentApi: PaymentApi = get(PaymentApi::class, AppQualifiers.paymentApi, null)
             PaymentRemoteDataSourceImpl(paymentApi)
         },
         Kind.Singleton,
@@ -81,9 +81,9 @@ val paymentModule: Module = declareModule {
         {
             // This lambda runs only when the repository is first resolved, so
             // PaymentLocalDataSource can be declared further down in this module.
-            val remoteDataSource: PaymentRemoteDataSource = resolve(PaymentRemoteDataSource::class, null, null)
-            val localDataSource: PaymentLocalDataSource = resolve(PaymentLocalDataSource::class, null, null)
-            val sessionStore: PaymentSessionStore = resolve(PaymentSessionStore::class, null, null)
+            val remoteDataSource: PaymentRemoteDataSource = get(PaymentRemoteDataSource::class, null, null)
+            val localDataSource: PaymentLocalDataSource = get(PaymentLocalDataSource::class, null, null)
+            val sessionStore: PaymentSessionStore = get(PaymentSessionStore::class, null, null)
             PaymentRepositoryImpl(remoteDataSource, localDataSource, sessionStore)
         },
         Kind.Singleton,
@@ -95,7 +95,7 @@ val paymentModule: Module = declareModule {
         markEager(repositoryInstance)
     }
     // Registered under the concrete class, so bindType is what makes it answer
-    // resolve(PaymentRepository::class), which every use case below depends on.
+    // get(PaymentRepository::class), which every use case below depends on.
     KoinDefinition(this, repositoryInstance).applyOptions(null).bindType(PaymentRepository::class)
 
     val localDataSourceDefinition = BeanDefinition<PaymentLocalDataSource>(
@@ -105,7 +105,7 @@ val paymentModule: Module = declareModule {
         {
             // This must use the same paymentRealm qualifier as the Realm definition above, because
             // that Realm is registered only under that qualifier.
-            val realm: Realm = resolve(Realm::class, AppQualifiers.paymentRealm, null)
+            val realm: Realm = get(Realm::class, AppQualifiers.paymentRealm, null)
             PaymentLocalDataSourceImpl(realm)
         },
         Kind.Singleton,
@@ -122,7 +122,7 @@ val paymentModule: Module = declareModule {
         DiScopeRegistry.rootScopeQualifier,
         LoadPaymentMethodsUseCase::class,
         null,
-        { LoadPaymentMethodsUseCase(resolve(PaymentRepository::class, null, null)) },
+        { LoadPaymentMethodsUseCase(get(PaymentRepository::class, null, null)) },
         Kind.Singleton,
         emptyList()
     )
@@ -140,10 +140,10 @@ val paymentModule: Module = declareModule {
         ObservePaymentMethodsUseCase::class,
         null,
         {
-            val repository: PaymentRepository = resolve(PaymentRepository::class, null, null)
+            val repository: PaymentRepository = get(PaymentRepository::class, null, null)
             // PaymentMethodsReader is bound to the LoadPaymentMethodsUseCase singleton, so this
             // receives that same instance rather than a new one.
-            val reader: PaymentMethodsReader = resolve(PaymentMethodsReader::class, null, null)
+            val reader: PaymentMethodsReader = get(PaymentMethodsReader::class, null, null)
             ObservePaymentMethodsUseCase(repository, reader)
         },
         Kind.Singleton,
@@ -162,7 +162,7 @@ val paymentModule: Module = declareModule {
         DiScopeRegistry.rootScopeQualifier,
         DeletePaymentMethodUseCase::class,
         null,
-        { DeletePaymentMethodUseCase(resolve(PaymentRepository::class, null, null)) },
+        { DeletePaymentMethodUseCase(get(PaymentRepository::class, null, null)) },
         Kind.Singleton,
         emptyList()
     )
@@ -177,7 +177,7 @@ val paymentModule: Module = declareModule {
         DiScopeRegistry.rootScopeQualifier,
         SetDefaultPaymentMethodUseCase::class,
         null,
-        { SetDefaultPaymentMethodUseCase(resolve(PaymentRepository::class, null, null)) },
+        { SetDefaultPaymentMethodUseCase(get(PaymentRepository::class, null, null)) },
         Kind.Singleton,
         emptyList()
     )
@@ -195,7 +195,7 @@ val paymentModule: Module = declareModule {
         DiScopeRegistry.rootScopeQualifier,
         GetDefaultPaymentMethodUseCase::class,
         null,
-        { GetDefaultPaymentMethodUseCase(resolve(PaymentRepository::class, null, null)) },
+        { GetDefaultPaymentMethodUseCase(get(PaymentRepository::class, null, null)) },
         Kind.Singleton,
         emptyList()
     )
@@ -210,7 +210,7 @@ val paymentModule: Module = declareModule {
         DiScopeRegistry.rootScopeQualifier,
         RefreshPaymentMethodsUseCase::class,
         null,
-        { RefreshPaymentMethodsUseCase(resolve(PaymentRepository::class, null, null)) },
+        { RefreshPaymentMethodsUseCase(get(PaymentRepository::class, null, null)) },
         Kind.Singleton,
         emptyList()
     )
@@ -225,7 +225,7 @@ val paymentModule: Module = declareModule {
         DiScopeRegistry.rootScopeQualifier,
         AddPaymentMethodUseCase::class,
         null,
-        { AddPaymentMethodUseCase(resolve(PaymentRepository::class, null, null)) },
+        { AddPaymentMethodUseCase(get(PaymentRepository::class, null, null)) },
         Kind.Factory,
         emptyList()
     )
@@ -239,7 +239,7 @@ val paymentModule: Module = declareModule {
         DiScopeRegistry.rootScopeQualifier,
         ClearPaymentMethodsUseCase::class,
         null,
-        { ClearPaymentMethodsUseCase(resolve(PaymentRepository::class, null, null)) },
+        { ClearPaymentMethodsUseCase(get(PaymentRepository::class, null, null)) },
         Kind.Singleton,
         emptyList()
     )
@@ -257,7 +257,7 @@ val paymentModule: Module = declareModule {
         DiScopeRegistry.rootScopeQualifier,
         HasPaymentMethodsUseCase::class,
         null,
-        { HasPaymentMethodsUseCase(resolve(PaymentRepository::class, null, null)) },
+        { HasPaymentMethodsUseCase(get(PaymentRepository::class, null, null)) },
         Kind.Singleton,
         emptyList()
     )
@@ -275,7 +275,7 @@ val paymentModule: Module = declareModule {
         DiScopeRegistry.rootScopeQualifier,
         UpdatePaymentMethodUseCase::class,
         null,
-        { UpdatePaymentMethodUseCase(resolve(PaymentRepository::class, null, null)) },
+        { UpdatePaymentMethodUseCase(get(PaymentRepository::class, null, null)) },
         Kind.Singleton,
         emptyList()
     )
@@ -290,7 +290,7 @@ val paymentModule: Module = declareModule {
         DiScopeRegistry.rootScopeQualifier,
         GetPaymentTokenUseCase::class,
         null,
-        { GetPaymentTokenUseCase(resolve(PaymentRepository::class, null, null)) },
+        { GetPaymentTokenUseCase(get(PaymentRepository::class, null, null)) },
         Kind.Factory,
         emptyList()
     )
@@ -304,7 +304,7 @@ val paymentModule: Module = declareModule {
         DiScopeRegistry.rootScopeQualifier,
         SavePaymentTokenUseCase::class,
         null,
-        { SavePaymentTokenUseCase(resolve(PaymentRepository::class, null, null)) },
+        { SavePaymentTokenUseCase(get(PaymentRepository::class, null, null)) },
         Kind.Factory,
         emptyList()
     )
@@ -319,17 +319,17 @@ val paymentModule: Module = declareModule {
         null,
         {
             val observePaymentMethods: ObservePaymentMethodsUseCase =
-                resolve(ObservePaymentMethodsUseCase::class, null, null)
+                get(ObservePaymentMethodsUseCase::class, null, null)
             val getDefaultPaymentMethod: GetDefaultPaymentMethodUseCase =
-                resolve(GetDefaultPaymentMethodUseCase::class, null, null)
+                get(GetDefaultPaymentMethodUseCase::class, null, null)
             val refreshPaymentMethods: RefreshPaymentMethodsUseCase =
-                resolve(RefreshPaymentMethodsUseCase::class, null, null)
+                get(RefreshPaymentMethodsUseCase::class, null, null)
             val updatePaymentMethod: UpdatePaymentMethodUseCase =
-                resolve(UpdatePaymentMethodUseCase::class, null, null)
+                get(UpdatePaymentMethodUseCase::class, null, null)
             val deletePaymentMethod: DeletePaymentMethodUseCase =
-                resolve(DeletePaymentMethodUseCase::class, null, null)
-            val errorMapper: PaymentErrorMapper = resolve(PaymentErrorMapper::class, null, null)
-            val analytics: PaymentAnalytics = resolve(PaymentAnalytics::class, null, null)
+                get(DeletePaymentMethodUseCase::class, null, null)
+            val errorMapper: PaymentErrorMapper = get(PaymentErrorMapper::class, null, null)
+            val analytics: PaymentAnalytics = get(PaymentAnalytics::class, null, null)
             // The constructor takes analytics before errorMapper, which is the reverse of the
             // order they are resolved in above.
             PaymentMethodsViewModel(
@@ -357,13 +357,13 @@ val paymentModule: Module = declareModule {
         {
             // PaymentTokenProvider is bound to GetPaymentTokenUseCase, which is a factory, so each
             // view model gets its own instance.
-            val paymentTokenProvider: PaymentTokenProvider = resolve(PaymentTokenProvider::class, null, null)
-            val savePaymentToken: SavePaymentTokenUseCase = resolve(SavePaymentTokenUseCase::class, null, null)
-            val addPaymentMethod: AddPaymentMethodUseCase = resolve(AddPaymentMethodUseCase::class, null, null)
-            val cardInputValidator: CardInputValidator = resolve(CardInputValidator::class, null, null)
-            val featureFlags: PaymentFeatureFlags = resolve(PaymentFeatureFlags::class, null, null)
-            val errorMapper: PaymentErrorMapper = resolve(PaymentErrorMapper::class, null, null)
-            val analytics: PaymentAnalytics = resolve(PaymentAnalytics::class, null, null)
+            val paymentTokenProvider: PaymentTokenProvider = get(PaymentTokenProvider::class, null, null)
+            val savePaymentToken: SavePaymentTokenUseCase = get(SavePaymentTokenUseCase::class, null, null)
+            val addPaymentMethod: AddPaymentMethodUseCase = get(AddPaymentMethodUseCase::class, null, null)
+            val cardInputValidator: CardInputValidator = get(CardInputValidator::class, null, null)
+            val featureFlags: PaymentFeatureFlags = get(PaymentFeatureFlags::class, null, null)
+            val errorMapper: PaymentErrorMapper = get(PaymentErrorMapper::class, null, null)
+            val analytics: PaymentAnalytics = get(PaymentAnalytics::class, null, null)
             AddPaymentMethodViewModel(
                 paymentTokenProvider,
                 savePaymentToken,
@@ -389,9 +389,9 @@ val paymentModule: Module = declareModule {
         null,
         {
             val observePaymentMethods: ObservePaymentMethodsUseCase =
-                resolve(ObservePaymentMethodsUseCase::class, null, null)
-            val errorMapper: PaymentErrorMapper = resolve(PaymentErrorMapper::class, null, null)
-            val analytics: PaymentAnalytics = resolve(PaymentAnalytics::class, null, null)
+                get(ObservePaymentMethodsUseCase::class, null, null)
+            val errorMapper: PaymentErrorMapper = get(PaymentErrorMapper::class, null, null)
+            val analytics: PaymentAnalytics = get(PaymentAnalytics::class, null, null)
             // The title is read from the application context once, when the view model is built,
             // so a view model that already exists keeps the title it was given.
             val title: String = appContext().getString(R.string.payment_method_details_title)

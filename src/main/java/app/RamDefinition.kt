@@ -21,7 +21,7 @@ class RamDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any> {
     ): Any {
         // A null or mismatched MenuRepository makes the cast throw.
         return RamHolder(
-            scope.resolve(
+            scope.get(
                 MenuRepository::class,
                 null,
                 null

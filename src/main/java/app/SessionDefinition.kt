@@ -22,11 +22,11 @@ class SessionDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any
         // CartSource resolves before MenuRepository; a null or mismatched result makes either cast
         // throw.
         return SessionHolder(
-            scope.resolve(
+            scope.get(
                 CartSource::class,
                 null,
                 null
-            ) as CartSource, scope.resolve(
+            ) as CartSource, scope.get(
                 MenuRepository::class,
                 null,
                 null

@@ -21,7 +21,7 @@ class VersionDefinition : Lambda<Any>(2), Function2<Scope, ParametersHolder, Any
     ): Any {
         // A null or mismatched MenuRepository makes the cast throw.
         return VersionHolder(
-            scope.resolve(
+            scope.get(
                 MenuRepository::class,
                 null,
                 null
