@@ -52,9 +52,9 @@ object ImageStyleUrlHelper : KoinComponent {
     private val context: Context = run {
         val component: KoinComponent = this
         val scope = if (component is KoinScopeComponent) {
-            component.scope()
+            component.scope
         } else {
-            component.container().scopeRegistry().rootScope()
+            component.getKoin().scopeRegistry().rootScope()
         }
         scope.get(Context::class, null, null) as Context
     }

@@ -9,8 +9,6 @@ import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.Koin
 import org.koin.core.annotation.KoinInternalApi
-import org.koin.core.component.KoinComponent
-import org.koin.core.component.KoinScopeComponent
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.InstanceFactory
@@ -91,12 +89,6 @@ fun Module.registerEagerInstance(factory: SingleInstanceFactory<*>) = prepareFor
 
 @OptIn(KoinInternalApi::class)
 fun Module.markEager(factory: SingleInstanceFactory<*>) = prepareForCreationAtStart(factory)
-
-/** KoinScopeComponent.scope */
-fun KoinScopeComponent.scope(): Scope = scope
-
-/** KoinComponent.getKoin() */
-fun KoinComponent.container(): Koin = getKoin()
 
 /** Koin.scopeRegistry */
 @OptIn(KoinInternalApi::class)
