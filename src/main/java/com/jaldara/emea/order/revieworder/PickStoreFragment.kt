@@ -36,9 +36,6 @@ import o.AnalyticsEvent
 import o.BasketCountState
 import o.BasketProduct
 import o.ConfirmStoreContract
-import org.koin.android.ext.android.inject
-import org.koin.androidx.viewmodel.ext.android.activityViewModel
-import org.koin.core.component.KoinComponent
 import o.FavouriteStoreProvider
 import o.FooterHost
 import o.FragmentManagerHelper
@@ -71,6 +68,9 @@ import o.show
 import o.showConfirmDialog
 import o.showIf
 import o.showMessageDialog
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
+import org.koin.core.component.KoinComponent
 
 /**
  * Base for screens that pick a store. A bottom sheet pager switches between the full store list
