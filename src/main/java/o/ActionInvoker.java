@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -41,9 +42,9 @@ public final class ActionInvoker implements Function2 {
         final int before = ActionInvoker.counter + 11;
         ActionInvoker.state = before % 128;
         final int beforeParity = before % 2;
-        // The first argument must be a TargetFragmentUsageViolation and the second an Integer, or
+        // The first argument must be a Composer and the second an Integer, or
         // the casts throw ClassCastException.
-        final Unit result = ActionScreen.render(this.source, this.transform, this.prepare, this.finish, this.cleanup, this.size, this.minCount, this.maxCount, (TargetFragmentUsageViolation)first, (Integer)second);
+        final Unit result = ActionScreen.render(this.source, this.transform, this.prepare, this.finish, this.cleanup, this.size, this.minCount, this.maxCount, (Composer)first, (Integer)second);
         final int after = ActionInvoker.state + 103;
         ActionInvoker.counter = after % 128;
         final int afterParity = after % 2;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -34,12 +35,12 @@ public final class ArchEntryFunction implements Function2 {
         state = step % 128;
         if (step % 2 != 0) {
             AutoValue_CrashlyticsReport_ApplicationExitInfo_BuildIdMappingForArch.MediaBrowserCompatCustomActionResultReceiver(terminal,
-                    tag, overall, monthly, weekly, daily, (TargetFragmentUsageViolation) p1, (Integer) p2);
+                    tag, overall, monthly, weekly, daily, (Composer) p1, (Integer) p2);
             throw null;
         }
-        // p1 must be a TargetFragmentUsageViolation and p2 an Integer, or the casts throw
+        // p1 must be a Composer and p2 an Integer, or the casts throw
         // ClassCastException. A null argument passes its cast as null.
         return AutoValue_CrashlyticsReport_ApplicationExitInfo_BuildIdMappingForArch.MediaBrowserCompatCustomActionResultReceiver(terminal,
-                tag, overall, monthly, weekly, daily, (TargetFragmentUsageViolation) p1, (Integer) p2);
+                tag, overall, monthly, weekly, daily, (Composer) p1, (Integer) p2);
     }
 }

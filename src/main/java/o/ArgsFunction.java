@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -45,7 +46,7 @@ public final class ArgsFunction implements Function2 {
         // A non-Integer second argument throws ClassCastException, and null throws
         // NullPointerException when unboxed.
         Integer intValue = (Integer) value;
-        Unit unit = Callbacks.invokeWithArgs(this.name, this.id, this.config, this.timeout, this.size, this.width, this.height, this.density, this.padding, (TargetFragmentUsageViolation) violation, intValue.intValue());
+        Unit unit = Callbacks.invokeWithArgs(this.name, this.id, this.config, this.timeout, this.size, this.width, this.height, this.density, this.padding, (Composer) violation, intValue.intValue());
         int after = phase + 55;
         sequence = after % 128;
         if (after % 2 != 0) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Adapts a two-argument callback into one dispatcher call carrying all ten captured values plus
  * the call's own arguments.
  */
-public final class ArgsInvoker implements Function2<TargetFragmentUsageViolation, Integer, Unit> {
+public final class ArgsInvoker implements Function2<Composer, Integer, Unit> {
     public final String name;
     public final SizeModifier size;
     public final TrimSpec trim;
@@ -36,7 +37,7 @@ public final class ArgsInvoker implements Function2<TargetFragmentUsageViolation
 
     // Forwards the captured arguments, the context and the flags to the shared dispatcher.
     @Override
-    public final Unit invoke(TargetFragmentUsageViolation violation, Integer num) {
+    public final Unit invoke(Composer violation, Integer num) {
         int i2 = 2;
         int i3 = 2 % 2;
         int i4 = counter + 103;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import com.jaldara.emea.order.revieworder.recyclerview.AvailableRewardsView;
 
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class AutoCrashlyticsReportEncoderCrashlyticsReportSessionOperating
         int counter = read + 9;
         RemoteActionCompatParcelizer = counter % 128;
         int parity = counter % 2;
-        Unit unit = AvailableRewardsView.MediaBrowserCompatCustomActionResultReceiver(this.write, this.IconCompatParcelizer, ((TargetFragmentUsageViolation) violation), ((Integer) value).intValue());
+        Unit unit = AvailableRewardsView.MediaBrowserCompatCustomActionResultReceiver(this.write, this.IconCompatParcelizer, ((Composer) violation), ((Integer) value).intValue());
         int counterAfter = RemoteActionCompatParcelizer + 9;
         read = counterAfter % 128;
         int parityAfter = counterAfter % 2;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,11 +38,11 @@ public final class AutoValue_CrashlyticsReportWithSessionId implements Function2
         MediaDescriptionCompat = counter % 128;
         Unit unit;
         if (counter % 2 != 0) {
-            unit = UnavailableAnalyticsEventLogger.read(this.write, this.IconCompatParcelizer, this.RemoteActionCompatParcelizer, this.read, this.MediaBrowserCompatCustomActionResultReceiver, this.MediaBrowserCompatSearchResultReceiver, ((TargetFragmentUsageViolation) violation), ((Integer) value).intValue());
+            unit = UnavailableAnalyticsEventLogger.read(this.write, this.IconCompatParcelizer, this.RemoteActionCompatParcelizer, this.read, this.MediaBrowserCompatCustomActionResultReceiver, this.MediaBrowserCompatSearchResultReceiver, ((Composer) violation), ((Integer) value).intValue());
             int trap = 93 / 0;
         } else {
             // The second argument is unboxed, so it must be a non-null Integer.
-            unit = UnavailableAnalyticsEventLogger.read(this.write, this.IconCompatParcelizer, this.RemoteActionCompatParcelizer, this.read, this.MediaBrowserCompatCustomActionResultReceiver, this.MediaBrowserCompatSearchResultReceiver, ((TargetFragmentUsageViolation) violation), ((Integer) value).intValue());
+            unit = UnavailableAnalyticsEventLogger.read(this.write, this.IconCompatParcelizer, this.RemoteActionCompatParcelizer, this.read, this.MediaBrowserCompatCustomActionResultReceiver, this.MediaBrowserCompatSearchResultReceiver, ((Composer) violation), ((Integer) value).intValue());
         }
         int counterAfter = MediaMetadataCompat + 7;
         MediaDescriptionCompat = counterAfter % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -43,9 +44,9 @@ public final class BatteryState implements Function2 {
       int next = seed + 25;
       state = next % 128;
       int parity = next % 2;
-      // target must be a TargetFragmentUsageViolation and flags a non-null Integer. Otherwise the
+      // target must be a Composer and flags a non-null Integer. Otherwise the
       // cast or intValue throws before render runs.
-      Unit result = CardContent.render(this.firstAction, this.secondAction, this.firstText, this.secondText, this.thirdText, this.fourthText, this.flag, this.callback, this.size, this.firstFlags, this.secondFlags, (TargetFragmentUsageViolation)target, ((Integer)flags).intValue());
+      Unit result = CardContent.render(this.firstAction, this.secondAction, this.firstText, this.secondText, this.thirdText, this.fourthText, this.flag, this.callback, this.size, this.firstFlags, this.secondFlags, (Composer)target, ((Integer)flags).intValue());
       // Only state is written here, so seed stays 0. after is always 71, which is odd, so the
       // branch below never throws.
       int after = seed + 71;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -63,11 +64,11 @@ public final class BoundSuspendFunction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        // composer must be a TargetFragmentUsageViolation and changedFlags an Integer; anything
+        // composer must be a Composer and changedFlags an Integer; anything
         // else throws ClassCastException, and a null changedFlags throws NullPointerException.
         return MapComposables.render(modifier, enabled, mapConfig, contentDescription, optionsFactory, shapeStyle,
                 locationSource, mapSettings, cameraState, onClick, onLongClick, onLoaded, onButtonClick,
                 onLocationClick, onPointClick, inputElement, mapBinding, content, changed, changed1, defaults,
-                (TargetFragmentUsageViolation) composer, ((Integer) changedFlags).intValue());
+                (Composer) composer, ((Integer) changedFlags).intValue());
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -34,12 +35,12 @@ public final class BreadcrumbAnalyticsEventReceiver implements Function2 {
         int i1 = seed + 11;
         counter = i1 % 128;
         if (i1 % 2 != 0) {
-            ContentFunctions.render(this.scale, this.appearance, this.layout, this.content, this.flags, this.defaults, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+            ContentFunctions.render(this.scale, this.appearance, this.layout, this.content, this.flags, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             throw null;
         }
-        // obj must be a TargetFragmentUsageViolation and obj2 an Integer. A null obj2 throws
+        // obj must be a Composer and obj2 an Integer. A null obj2 throws
         // NullPointerException when unboxed.
-        Unit unit = ContentFunctions.render(this.scale, this.appearance, this.layout, this.content, this.flags, this.defaults, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+        Unit unit = ContentFunctions.render(this.scale, this.appearance, this.layout, this.content, this.flags, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
         int i2 = seed + 25;
         counter = i2 % 128;
         int i3 = i2 % 2;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -22,7 +23,7 @@ public final class BytesBackedNativeSessionFile implements Function2 {
     }
 
     /**
-     * Passes the stored text fields, then obj as a TargetFragmentUsageViolation and obj2 as an
+     * Passes the stored text fields, then obj as a Composer and obj2 as an
      * Integer. A null obj2 fails to unbox.
      */
     @Override // kotlin.jvm.functions.Function2
@@ -31,10 +32,10 @@ public final class BytesBackedNativeSessionFile implements Function2 {
         int i1 = seed + 35;
         counter = i1 % 128;
         if (i1 % 2 == 0) {
-            TextContent.render(this.text, this.size, this.layout, this.flags, this.defaults, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+            TextContent.render(this.text, this.size, this.layout, this.flags, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
             throw null;
         }
-        Unit unit = TextContent.render(this.text, this.size, this.layout, this.flags, this.defaults, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+        Unit unit = TextContent.render(this.text, this.size, this.layout, this.flags, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
         // seed stays even (0, then 76, then 24), so i1 is always odd.
         int i2 = counter + 41;
         seed = i2 % 128;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -26,7 +27,7 @@ public final class CollectFlowLambda implements Function2 {
         int step = counter + 99;
         seed = step % 128;
         int parity = step % 2;
-        Unit collect = FlowCollectHelper.collect(this.flow, this.transform, this.index, (TargetFragmentUsageViolation) p1, (Integer) p2);
+        Unit collect = FlowCollectHelper.collect(this.flow, this.transform, this.index, (Composer) p1, (Integer) p2);
         int nextStep = seed + 105;
         counter = nextStep % 128;
         if (nextStep % 2 != 0) {

@@ -1,11 +1,13 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 object ComponentActivityExtraData {
-    val valueOf: Function3<Function2<TargetFragmentUsageViolation, Int, Unit>, TargetFragmentUsageViolation, Int, Unit> =
+    val valueOf: Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> =
         getAdapterPosition.read(
             671295101,
             false,
-            { content: Function2<TargetFragmentUsageViolation, Int, Unit>, composer: TargetFragmentUsageViolation, changed: Int ->
+            { content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int ->
                 var changedFlags = changed
                 getFragment.RemoteActionCompatParcelizer(composer, "C212@11921L16:CoreTextField.kt#423gt5")
                 // Records whether the content lambda differs from the last composition.
@@ -35,5 +37,5 @@ object ComponentActivityExtraData {
                 }
                 Unit
             }
-        ) as Function3<Function2<TargetFragmentUsageViolation, Int, Unit>, TargetFragmentUsageViolation, Int, Unit>
+        ) as Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit>
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -30,7 +31,7 @@ public final class ComposableDialogInvoker implements Function2 {
         savedCounter = step % 128;
         int parity = step % 2;
         Unit unit = DialogComposer.recomposeWithCallback(this.block, this.size, this.primary, this.secondary,
-                (TargetFragmentUsageViolation) composer, ((Integer) changed).intValue());
+                (Composer) composer, ((Integer) changed).intValue());
         int next = savedCounter + 23;
         counter = next % 128;
         int nextParity = next % 2;

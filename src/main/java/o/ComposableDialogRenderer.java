@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class ComposableDialogRenderer implements Function2 {
         counter = step % 128;
         int parity = step % 2;
         Unit unit = DialogComposer.recompose(this.size, this.primary, this.secondary,
-                (TargetFragmentUsageViolation) composer, ((Integer) changed).intValue());
+                (Composer) composer, ((Integer) changed).intValue());
         int next = savedCounter + 71;
         counter = next % 128;
         int nextParity = next % 2;

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Holds ten composable function values. Each is built once when the object initializes, and every
  * getter hands back that same field value rather than a fresh lambda.
@@ -15,57 +17,57 @@ object ComposableSingletons {
      * changed mask.
      */
     @JvmField
-    var lambda1: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit> =
+    var lambda1: Function3<setTransitionGroup, Composer, Int, Unit> =
         getAdapterPosition.read(-1348857383, false, Lambda1)
-            as Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>
+            as Function3<setTransitionGroup, Composer, Int, Unit>
 
     @JvmField
-    var lambda2: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit> =
+    var lambda2: Function3<setTransitionGroup, Composer, Int, Unit> =
         getAdapterPosition.read(110595381, false, Lambda2)
-            as Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>
+            as Function3<setTransitionGroup, Composer, Int, Unit>
 
     @JvmField
-    var lambda3: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit> =
+    var lambda3: Function3<setTransitionGroup, Composer, Int, Unit> =
         getAdapterPosition.read(1255044994, false, Lambda3)
-            as Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>
+            as Function3<setTransitionGroup, Composer, Int, Unit>
 
     @JvmField
-    var lambda4: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit> =
+    var lambda4: Function3<setTransitionGroup, Composer, Int, Unit> =
         getAdapterPosition.read(-772809556, false, Lambda4)
-            as Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>
+            as Function3<setTransitionGroup, Composer, Int, Unit>
 
     @JvmField
-    var lambda5: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit> =
+    var lambda5: Function3<setTransitionGroup, Composer, Int, Unit> =
         getAdapterPosition.read(-493662964, false, Lambda5)
-            as Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>
+            as Function3<setTransitionGroup, Composer, Int, Unit>
 
     @JvmField
-    var lambda6: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit> =
+    var lambda6: Function3<setTransitionGroup, Composer, Int, Unit> =
         getAdapterPosition.read(899896262, false, Lambda6)
-            as Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>
+            as Function3<setTransitionGroup, Composer, Int, Unit>
 
     /**
      * lambda7 to lambda10 take only a composer and a changed mask, with no scope receiver.
      */
     @JvmField
-    var lambda7: Function2<TargetFragmentUsageViolation, Int, Unit> =
+    var lambda7: Function2<Composer, Int, Unit> =
         getAdapterPosition.read(-1398479909, false, Lambda7)
-            as Function2<TargetFragmentUsageViolation, Int, Unit>
+            as Function2<Composer, Int, Unit>
 
     @JvmField
-    var lambda8: Function2<TargetFragmentUsageViolation, Int, Unit> =
+    var lambda8: Function2<Composer, Int, Unit> =
         getAdapterPosition.read(-254547968, false, Lambda8)
-            as Function2<TargetFragmentUsageViolation, Int, Unit>
+            as Function2<Composer, Int, Unit>
 
     @JvmField
-    var lambda9: Function2<TargetFragmentUsageViolation, Int, Unit> =
+    var lambda9: Function2<Composer, Int, Unit> =
         getAdapterPosition.read(2096677700, false, Lambda9)
-            as Function2<TargetFragmentUsageViolation, Int, Unit>
+            as Function2<Composer, Int, Unit>
 
     @JvmField
-    var lambda10: Function2<TargetFragmentUsageViolation, Int, Unit> =
+    var lambda10: Function2<Composer, Int, Unit> =
         getAdapterPosition.read(-535078999, false, Lambda10)
-            as Function2<TargetFragmentUsageViolation, Int, Unit>
+            as Function2<Composer, Int, Unit>
 
     /**
      * Kotlin runs property initializers and init blocks in textual order, so all ten fields are
@@ -109,7 +111,7 @@ object ComposableSingletons {
      * 1: 74 is even, so savedSequence is 74, the value is returned, and sequence becomes (74 + 79)
      * % 128 = 25.
      */
-    fun getLambda9(): Function2<TargetFragmentUsageViolation, Int, Unit> {
+    fun getLambda9(): Function2<Composer, Int, Unit> {
         val zero = 2 % 2
         val next = sequence + 73
         var step = next % 128
@@ -127,7 +129,7 @@ object ComposableSingletons {
     /**
      * Has no guarded branch. It always returns lambda7 and only moves both counters.
      */
-    fun getLambda7(): Function2<TargetFragmentUsageViolation, Int, Unit> {
+    fun getLambda7(): Function2<Composer, Int, Unit> {
         val zero = 2 % 2
         val next = sequence + 93
         val step = next % 128
@@ -144,7 +146,7 @@ object ComposableSingletons {
      * Both savedSequence writes are computed from the same current value, so the second overwrites
      * the first. From 1: 88, then 94. There is no guarded branch.
      */
-    fun getLambda6(): Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit> {
+    fun getLambda6(): Function3<setTransitionGroup, Composer, Int, Unit> {
         val zero = 2 % 2
         val current = sequence
         val next = current + 87
@@ -161,7 +163,7 @@ object ComposableSingletons {
      * The throw fires when sequence + 73 is odd, which is exactly when sequence is even. 91 is
      * added to the value read at entry, not to next.
      */
-    fun getLambda5(): Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit> {
+    fun getLambda5(): Function3<setTransitionGroup, Composer, Int, Unit> {
         val zero = 2 % 2
         var current = sequence
         val next = current + 73
@@ -180,7 +182,7 @@ object ComposableSingletons {
      * lambda4 is read before the check, but the throw comes after it. It fires when sequence + 63
      * is odd, which is when sequence is even.
      */
-    fun getLambda4(): Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit> {
+    fun getLambda4(): Function3<setTransitionGroup, Composer, Int, Unit> {
         val zero = 2 % 2
         val current = sequence
         val next = current + 97
@@ -198,15 +200,15 @@ object ComposableSingletons {
     /**
      * The key, salt and identity hash are passed along but resolve reads only arrayOf(this).
      */
-    fun getLambda3(): Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit> {
+    fun getLambda3(): Function3<setTransitionGroup, Composer, Int, Unit> {
         return resolve(arrayOf(this), -1624341922, 1624341922, System.identityHashCode(this))
-            as Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>
+            as Function3<setTransitionGroup, Composer, Int, Unit>
     }
 
     /**
      * Throws when sequence + 79 is odd, which is when sequence is even.
      */
-    fun getLambda2(): Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit> {
+    fun getLambda2(): Function3<setTransitionGroup, Composer, Int, Unit> {
         val zero = 2 % 2
         val current = sequence
         val next = current + 53
@@ -225,7 +227,7 @@ object ComposableSingletons {
      * Starts from savedSequence rather than sequence. The guarded branch runs when (savedSequence
      * + 59) % 128 + 3 is odd.
      */
-    fun getLambda1(): Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit> {
+    fun getLambda1(): Function3<setTransitionGroup, Composer, Int, Unit> {
         val zero = 2 % 2
         val next = savedSequence + 59
         val step = next % 128
@@ -243,7 +245,7 @@ object ComposableSingletons {
     /**
      * Emits nothing of its own. The only composer work is the second call made on the skip path.
      */
-    private object Lambda1 : Function3<setTransitionGroup, TargetFragmentUsageViolation?, Int, Unit> {
+    private object Lambda1 : Function3<setTransitionGroup, Composer?, Int, Unit> {
         private var counter = 1
         private var savedCounter = 0
 
@@ -253,7 +255,7 @@ object ComposableSingletons {
             val parity = nextIndex % 2
         }
 
-        fun render(scope: setTransitionGroup, composer: TargetFragmentUsageViolation?, changed: Int) {
+        fun render(scope: setTransitionGroup, composer: Composer?, changed: Int) {
             val zero = 2 % 2
             val entry = counter + 3
             savedCounter = entry % 128
@@ -278,7 +280,7 @@ object ComposableSingletons {
             }
         }
 
-        override fun invoke(scope: setTransitionGroup, composer: TargetFragmentUsageViolation?, changed: Int) {
+        override fun invoke(scope: setTransitionGroup, composer: Composer?, changed: Int) {
             val zero = 2 % 2
             val entry = savedCounter + 39
             counter = entry % 128
@@ -296,7 +298,7 @@ object ComposableSingletons {
      * Like Lambda1, it emits nothing itself. Which mask test applies depends on the parity of
      * counter + 85.
      */
-    private object Lambda2 : Function3<setTransitionGroup, TargetFragmentUsageViolation?, Int, Unit> {
+    private object Lambda2 : Function3<setTransitionGroup, Composer?, Int, Unit> {
         private var counter = 1
         private var savedCounter = 0
 
@@ -308,7 +310,7 @@ object ComposableSingletons {
             }
         }
 
-        fun render(scope: setTransitionGroup, composer: TargetFragmentUsageViolation?, changed: Int) {
+        fun render(scope: setTransitionGroup, composer: Composer?, changed: Int) {
             val zero = 2 % 2
             val entry = counter + 85
             savedCounter = entry % 128
@@ -330,7 +332,7 @@ object ComposableSingletons {
             }
         }
 
-        override fun invoke(scope: setTransitionGroup, composer: TargetFragmentUsageViolation?, changed: Int) {
+        override fun invoke(scope: setTransitionGroup, composer: Composer?, changed: Int) {
             val zero = 2 % 2
             val entry = counter + 73
             savedCounter = entry % 128
@@ -344,7 +346,7 @@ object ComposableSingletons {
         }
     }
 
-    private object Lambda3 : Function3<setTransitionGroup, TargetFragmentUsageViolation?, Int, Unit> {
+    private object Lambda3 : Function3<setTransitionGroup, Composer?, Int, Unit> {
         private var counter = 1
         private var savedCounter = 0
 
@@ -360,7 +362,7 @@ object ComposableSingletons {
          * The mask is tested before any counter moves. With a different mask the method returns
          * having touched nothing.
          */
-        fun render(scope: setTransitionGroup, composer: TargetFragmentUsageViolation?, changed: Int) {
+        fun render(scope: setTransitionGroup, composer: Composer?, changed: Int) {
             val zero = 2 % 2
             if ((changed and 81) == 16) {
                 val entry = counter + 43
@@ -375,7 +377,7 @@ object ComposableSingletons {
             }
         }
 
-        override fun invoke(scope: setTransitionGroup, composer: TargetFragmentUsageViolation?, changed: Int) {
+        override fun invoke(scope: setTransitionGroup, composer: Composer?, changed: Int) {
             val zero = 2 % 2
             val entry = counter + 77
             savedCounter = entry % 128
@@ -392,7 +394,7 @@ object ComposableSingletons {
         }
     }
 
-    private object Lambda4 : Function3<setTransitionGroup, TargetFragmentUsageViolation?, Int, Unit> {
+    private object Lambda4 : Function3<setTransitionGroup, Composer?, Int, Unit> {
         private var counter = 1
         private var savedCounter = 0
 
@@ -407,7 +409,7 @@ object ComposableSingletons {
         /**
          * Same mask rule as Lambda3, but this one reads savedCounter and writes counter.
          */
-        fun render(scope: setTransitionGroup, composer: TargetFragmentUsageViolation?, changed: Int) {
+        fun render(scope: setTransitionGroup, composer: Composer?, changed: Int) {
             val zero = 2 % 2
             if ((changed and 81) == 16) {
                 val entry = savedCounter + 3
@@ -425,7 +427,7 @@ object ComposableSingletons {
         /**
          * exit reads counter, which render may have rewritten on the skip path.
          */
-        override fun invoke(scope: setTransitionGroup, composer: TargetFragmentUsageViolation?, changed: Int) {
+        override fun invoke(scope: setTransitionGroup, composer: Composer?, changed: Int) {
             val zero = 2 % 2
             val entry = counter + 83
             savedCounter = entry % 128
@@ -437,7 +439,7 @@ object ComposableSingletons {
         }
     }
 
-    private object Lambda5 : Function3<setTransitionGroup, TargetFragmentUsageViolation?, Int, Unit> {
+    private object Lambda5 : Function3<setTransitionGroup, Composer?, Int, Unit> {
         private var counter = 1
         private var savedCounter = 0
 
@@ -453,7 +455,7 @@ object ComposableSingletons {
          * Once the mask test passes, the second composer call is made only when the first check is
          * true. Otherwise only counter moves.
          */
-        fun render(scope: setTransitionGroup, composer: TargetFragmentUsageViolation?, changed: Int) {
+        fun render(scope: setTransitionGroup, composer: Composer?, changed: Int) {
             val zero = 2 % 2
             val entry = counter + 5
             savedCounter = entry % 128
@@ -478,7 +480,7 @@ object ComposableSingletons {
             }
         }
 
-        override fun invoke(scope: setTransitionGroup, composer: TargetFragmentUsageViolation?, changed: Int) {
+        override fun invoke(scope: setTransitionGroup, composer: Composer?, changed: Int) {
             val zero = 2 % 2
             val entry = savedCounter + 87
             counter = entry % 128
@@ -492,7 +494,7 @@ object ComposableSingletons {
         }
     }
 
-    private object Lambda6 : Function3<setTransitionGroup, TargetFragmentUsageViolation?, Int, Unit> {
+    private object Lambda6 : Function3<setTransitionGroup, Composer?, Int, Unit> {
         private var counter = 1
         private var savedCounter = 0
 
@@ -507,7 +509,7 @@ object ComposableSingletons {
         /**
          * Declared before render. Declaration order inside the object has no effect.
          */
-        override fun invoke(scope: setTransitionGroup, composer: TargetFragmentUsageViolation?, changed: Int) {
+        override fun invoke(scope: setTransitionGroup, composer: Composer?, changed: Int) {
             val zero = 2 % 2
             val entry = savedCounter + 33
             counter = entry % 128
@@ -524,7 +526,7 @@ object ComposableSingletons {
          * The composer check only runs after one of the two mask tests passes. Which test applies
          * depends on the parity of counter + 27.
          */
-        fun render(scope: setTransitionGroup, composer: TargetFragmentUsageViolation?, changed: Int) {
+        fun render(scope: setTransitionGroup, composer: Composer?, changed: Int) {
             val zero = 2 % 2
             val entry = counter + 27
             savedCounter = entry % 128
@@ -550,7 +552,7 @@ object ComposableSingletons {
         }
     }
 
-    private object Lambda7 : Function2<TargetFragmentUsageViolation?, Int, Unit> {
+    private object Lambda7 : Function2<Composer?, Int, Unit> {
         private var counter = 1
         private var savedCounter = 0
 
@@ -562,7 +564,7 @@ object ComposableSingletons {
             }
         }
 
-        override fun invoke(composer: TargetFragmentUsageViolation?, changed: Int) {
+        override fun invoke(composer: Composer?, changed: Int) {
             val zero = 2 % 2
             val entry = counter + 121
             savedCounter = entry % 128
@@ -580,7 +582,7 @@ object ComposableSingletons {
          * true. Every other case falls through and builds the full column, including a matching
          * mask with a false check.
          */
-        fun render(composer: TargetFragmentUsageViolation?, changed: Int) {
+        fun render(composer: Composer?, changed: Int) {
             val zero = 2 % 2
             if ((changed and 11) == 2 && composer!!.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
                 composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
@@ -704,7 +706,7 @@ object ComposableSingletons {
         }
     }
 
-    private object Lambda8 : Function2<TargetFragmentUsageViolation?, Int, Unit> {
+    private object Lambda8 : Function2<Composer?, Int, Unit> {
         private var counter = 1
         private var savedCounter = 0
 
@@ -716,7 +718,7 @@ object ComposableSingletons {
             }
         }
 
-        override fun invoke(composer: TargetFragmentUsageViolation?, changed: Int) {
+        override fun invoke(composer: Composer?, changed: Int) {
             val zero = 2 % 2
             val entry = counter + 113
             savedCounter = entry % 128
@@ -731,7 +733,7 @@ object ComposableSingletons {
          * Returns early only on the skip path. A matching mask with a false check, or any other
          * mask, reaches the setAnimations call.
          */
-        fun render(composer: TargetFragmentUsageViolation?, changed: Int) {
+        fun render(composer: Composer?, changed: Int) {
             val zero = 2 % 2
             if ((changed and 11) == 2) {
                 val entry = counter + 41
@@ -755,7 +757,7 @@ object ComposableSingletons {
         }
     }
 
-    private object Lambda9 : Function2<TargetFragmentUsageViolation?, Int, Unit> {
+    private object Lambda9 : Function2<Composer?, Int, Unit> {
         private var counter = 1
         private var savedCounter = 0
 
@@ -765,7 +767,7 @@ object ComposableSingletons {
             val parity = nextIndex % 2
         }
 
-        override fun invoke(composer: TargetFragmentUsageViolation?, changed: Int) {
+        override fun invoke(composer: Composer?, changed: Int) {
             val zero = 2 % 2
             val entry = savedCounter + 89
             counter = entry % 128
@@ -780,7 +782,7 @@ object ComposableSingletons {
          * Builds the same column as Lambda7 but uses the write and RemoteActionCompatParcelizer
          * toolbar variants.
          */
-        fun render(composer: TargetFragmentUsageViolation?, changed: Int) {
+        fun render(composer: Composer?, changed: Int) {
             val zero = 2 % 2
             val entry = counter + 123
             var step = entry % 128
@@ -907,7 +909,7 @@ object ComposableSingletons {
         }
     }
 
-    private object Lambda10 : Function2<TargetFragmentUsageViolation?, Int, Unit> {
+    private object Lambda10 : Function2<Composer?, Int, Unit> {
         private var counter = 1
         private var savedCounter = 0
 
@@ -921,7 +923,7 @@ object ComposableSingletons {
          * The entry and exit arithmetic both start from savedCounter + 61, but exit then uses
          * counter, which render rewrites.
          */
-        override fun invoke(composer: TargetFragmentUsageViolation?, changed: Int) {
+        override fun invoke(composer: Composer?, changed: Int) {
             val zero = 2 % 2
             val entry = savedCounter + 61
             counter = entry % 128
@@ -938,7 +940,7 @@ object ComposableSingletons {
          * Wraps lambda9 the way Lambda8 wraps lambda7. The content comes from getLambda9, which
          * throws whenever the outer sequence is even.
          */
-        fun render(composer: TargetFragmentUsageViolation?, changed: Int) {
+        fun render(composer: Composer?, changed: Int) {
             val zero = 2 % 2
             if ((changed and 11) == 2) {
                 val entry = counter + 67

@@ -3,6 +3,7 @@ package o;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.Unit;
@@ -19,10 +20,10 @@ public final class ComposeContentHelper {
         if ((flags & 1) != 0) {
             parent = null;
         }
-        setContent(activity, parent, (Function2<? super TargetFragmentUsageViolation, ? super Integer, Unit>) function2);
+        setContent(activity, parent, (Function2<? super Composer, ? super Integer, Unit>) function2);
     }
 
-    public static final void setContent(HostActivity activity, ParentComposition parent, Function2<? super TargetFragmentUsageViolation, ? super Integer, Unit> function2) {
+    public static final void setContent(HostActivity activity, ParentComposition parent, Function2<? super Composer, ? super Integer, Unit> function2) {
         // Reuses a ComposeView if it is the first child of that view, updating its parent and
         // content.
         View childAt = ((ViewGroup) activity.getWindow().getDecorView().findViewById(16908290)).getChildAt(0);

@@ -1,9 +1,11 @@
 package o
 
-// Empty composable content; it only reports trace events.
-internal object CompositionLambda2 : Function2<TargetFragmentUsageViolation, Int, Unit> {
+import androidx.compose.runtime.Composer
 
-    override fun invoke(composer: TargetFragmentUsageViolation, key: Int) {
+// Empty composable content; it only reports trace events.
+internal object CompositionLambda2 : Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, key: Int) {
         ComposeTracing.sourceInfo(composer, "C:Composition.kt#9igjgp")
         // When the change bits masked with 11 equal 2 and the composer allows skipping, it returns
         // without tracing.

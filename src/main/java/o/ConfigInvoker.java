@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -56,14 +57,14 @@ public final class ConfigInvoker implements Function2 {
         sequenceA = next % 128;
         int remainder = next % 2;
 
-        // cell must be a TargetFragmentUsageViolation and lane an Integer. Other types throw
+        // cell must be a Composer and lane an Integer. Other types throw
         // ClassCastException, and a null lane throws NullPointerException when unboxed.
         Unit cachedResult = ConfigContent.write(
                 this.name, this.block, this.tag, this.size, this.flag,
                 this.label, this.setA, this.setB,
                 this.dir, this.str, this.enabled,
                 this.min, this.max, this.step,
-                (TargetFragmentUsageViolation) cell, ((Integer) lane).intValue());
+                (Composer) cell, ((Integer) lane).intValue());
         int nextHash = sequenceA + 103;
         lockStep = nextHash % 128;
         int hashCheck = nextHash % 2;

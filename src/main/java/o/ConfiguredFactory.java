@@ -1,25 +1,26 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Holds a node factory taking a node, a TargetFragmentUsageViolation and an Integer, alongside the
+ * Holds a node factory taking a node, a Composer and an Integer, alongside the
  * config passed to ConfigInstance.
  */
 class ConfiguredFactory extends ConfigInstance implements Node.FactoryOwner {
-    private final Function3<Node, TargetFragmentUsageViolation, Integer, Node> factory;
+    private final Function3<Node, Composer, Integer, Node> factory;
 
     public ConfiguredFactory(Function1<? super ConfigInstanceConfigSerializationProxy, Unit> config,
-                             Function3<? super Node, ? super TargetFragmentUsageViolation, ? super Integer, ? extends Node> factory) {
+                             Function3<? super Node, ? super Composer, ? super Integer, ? extends Node> factory) {
         super(config);
         // Unchecked cast that drops the wildcards so getFactory returns one fixed type; nothing is
         // checked at runtime.
-        this.factory = (Function3<Node, TargetFragmentUsageViolation, Integer, Node>) factory;
+        this.factory = (Function3<Node, Composer, Integer, Node>) factory;
     }
 
-    public final Function3<Node, TargetFragmentUsageViolation, Integer, Node> getFactory() {
+    public final Function3<Node, Composer, Integer, Node> getFactory() {
         return factory;
     }
 }

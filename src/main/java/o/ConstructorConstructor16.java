@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -54,9 +55,9 @@ public final class ConstructorConstructor16 implements Function2 {
         // this sets B to 83, and the later update sets A to (83 + 77) % 128 = 32.
         ConstructorConstructor16.invokeSeqB = (ConstructorConstructor16.invokeSeqA + 83) % 128;
         final int parity = (ConstructorConstructor16.invokeSeqA + 83) % 2;
-        // scope must be a TargetFragmentUsageViolation and changed an Integer, or the casts throw
+        // scope must be a Composer and changed an Integer, or the casts throw
         // ClassCastException before render runs.
-        final Unit result = ConstructorConstructor19.render(this.name, this.size, this.startTime, this.endTime, this.duration, this.interval, this.error, this.view, this.timeout, this.retryCount, this.verbose, this.callback, this.options, this.maxCount, this.minCount, this.flags, (TargetFragmentUsageViolation)scope, (Integer)changed);
+        final Unit result = ConstructorConstructor19.render(this.name, this.size, this.startTime, this.endTime, this.duration, this.interval, this.error, this.view, this.timeout, this.retryCount, this.verbose, this.callback, this.options, this.maxCount, this.minCount, this.flags, (Composer)scope, (Integer)changed);
         ConstructorConstructor16.invokeSeqA = (ConstructorConstructor16.invokeSeqB + 77) % 128;
         final int nextParity = (ConstructorConstructor16.invokeSeqB + 77) % 2;
         return result;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -47,7 +48,7 @@ public final class ConstructorConstructor17 implements Function2 {
         final int parity = (ConstructorConstructor17.invokeSeqA + 55) % 2;
         // changed is unboxed with intValue, so a null second argument throws NullPointerException
         // and a non-Integer throws ClassCastException.
-        final Unit result = ConstructorConstructor13.render(this.info, this.size, this.offset, this.length, this.timeout, this.delay, this.period, this.strict, this.count, this.limit, (TargetFragmentUsageViolation)scope, ((Integer)changed).intValue());
+        final Unit result = ConstructorConstructor13.render(this.info, this.size, this.offset, this.length, this.timeout, this.delay, this.period, this.strict, this.count, this.limit, (Composer)scope, ((Integer)changed).intValue());
         ConstructorConstructor17.invokeSeqA = (ConstructorConstructor17.invokeSeqB + 29) % 128;
         final int nextParity = (ConstructorConstructor17.invokeSeqB + 29) % 2;
         return result;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -39,13 +40,13 @@ public final class ConstructorConstructor6 implements Function2 {
         ConstructorConstructor6.invokeSeqB = (ConstructorConstructor6.invokeSeqA + 107) % 128;
         final int parity = (ConstructorConstructor6.invokeSeqA + 107) % 2;
         if (parity == 0) {
-            ConstructorConstructor7.render(this.name, this.size, this.verbose, this.strict, this.callback, this.minCount, this.maxCount, (TargetFragmentUsageViolation)scope, ((Integer)changed).intValue());
+            ConstructorConstructor7.render(this.name, this.size, this.verbose, this.strict, this.callback, this.minCount, this.maxCount, (Composer)scope, ((Integer)changed).intValue());
             final Object none = null;
             none.hashCode();
             throw null;
         }
-        // scope must be a TargetFragmentUsageViolation and changed a non-null Integer; otherwise
+        // scope must be a Composer and changed a non-null Integer; otherwise
         // the cast or the unboxing throws first.
-        return ConstructorConstructor7.render(this.name, this.size, this.verbose, this.strict, this.callback, this.minCount, this.maxCount, (TargetFragmentUsageViolation)scope, ((Integer)changed).intValue());
+        return ConstructorConstructor7.render(this.name, this.size, this.verbose, this.strict, this.callback, this.minCount, this.maxCount, (Composer)scope, ((Integer)changed).intValue());
     }
 }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -39,13 +40,13 @@ public final class ConstructorInvoker implements Function2 {
         String l = label;
         Dispatchable d = dispatchable;
         if (sel != 0) {
-            TargetFragmentUsageViolation violation = (TargetFragmentUsageViolation) a1;
+            Composer violation = (Composer) a1;
             int value = (Integer) a2;
             // Array order is tag, label, dispatchable, code, flags, then both arguments; a2 must
             // be a non-null Integer or unboxing throws.
             return (Unit) Invoker.invoke(new Object[]{t, l, d, code, flags, violation, value}, -1469690758, 1469690759, code);
         }
-        TargetFragmentUsageViolation violation = (TargetFragmentUsageViolation) a1;
+        Composer violation = (Composer) a1;
         int value = (Integer) a2;
         Unit result = (Unit) Invoker.invoke(new Object[]{t, l, d, code, flags, violation, value}, -1469690758, 1469690759, code);
         ((Object) null).hashCode();

@@ -1,11 +1,12 @@
 package o
 
+import androidx.compose.runtime.Composer
 import common.AppResources
 
 fun DialogTopBar(
     onNavigate: () -> Unit,
     modifier: setSize?,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     defaultFlags: Int,
 ) {
@@ -15,7 +16,7 @@ fun DialogTopBar(
 private fun DialogComposerEntry(
     onNavigate: () -> Unit,
     modifier: setSize?,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     defaultFlags: Int,
 ) {
@@ -56,7 +57,7 @@ private fun DialogComposerEntry(
         getTargetRequestCode.read(
             ContentLayoutSingletons.INSTANCE.titleContent(), currentModifier,
             getAdapterPosition.write(restartComposer, 66576447, true, DialogActionHandler(onNavigate))
-                as (TargetFragmentUsageViolation, Int) -> Unit,
+                as (Composer, Int) -> Unit,
             null, null, colors, null, restartComposer, dirty and 0x70 or 0x186, 88
         )
     }
@@ -70,7 +71,7 @@ private fun DialogComposerEntry(
 fun DialogComposerInvoke(
     onDismiss: () -> Unit,
     modifier: setSize?,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     flags: Int,
     changed: Int,
 ) {
@@ -80,7 +81,7 @@ fun DialogComposerInvoke(
 private fun DialogConfirmButton(
     onClick: () -> Unit,
     modifier: setSize?,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     defaultFlags: Int,
 ) {
@@ -122,7 +123,7 @@ private fun DialogConfirmButton(
 
 fun DialogActionSection(
     onDismiss: () -> Unit,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
 ) {
     DialogDismissButton(onDismiss, composer, changed)
@@ -130,7 +131,7 @@ fun DialogActionSection(
 
 private fun DialogDismissButton(
     onClick: () -> Unit,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
 ) {
     val restartComposer = composer.RemoteActionCompatParcelizer(-1846640445)
@@ -161,7 +162,7 @@ private fun DialogDismissButton(
 
 fun DialogComposerLayout(
     modifier: setSize?,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     defaultFlags: Int,
 ) {
@@ -170,7 +171,7 @@ fun DialogComposerLayout(
 
 private fun composeDialogLayout(
     modifier: setSize?,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     defaultFlags: Int,
 ) {
@@ -326,7 +327,7 @@ fun DialogComposerContent(
     dismiss: () -> Unit,
     cancel: () -> Unit,
     modifier: setSize?,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     defaultFlags: Int,
 ) {
@@ -370,7 +371,7 @@ fun DialogComposerContent(
         // modifier slot of 2048 becomes 2048 shr 9 = 4.
         requireArguments.read(
             currentModifier,
-            getAdapterPosition.write(restartComposer, 631755078, true, { topBarComposer: TargetFragmentUsageViolation, flags: Int ->
+            getAdapterPosition.write(restartComposer, 631755078, true, { topBarComposer: Composer, flags: Int ->
                 if ((flags and 0xb) == 2 && topBarComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
                     topBarComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
                 } else {
@@ -378,9 +379,9 @@ fun DialogComposerContent(
                     // DialogComposerEntry swaps in the shared default.
                     DialogTopBar(confirm, null, topBarComposer, 0, 2)
                 }
-            }) as (TargetFragmentUsageViolation, Int) -> Unit,
+            }) as (Composer, Int) -> Unit,
             null, null, null, 0, 0L, 0L, null,
-            getAdapterPosition.write(restartComposer, 459913745, true, { padding: SuspendPointerInputElement, contentComposer: TargetFragmentUsageViolation, flags: Int ->
+            getAdapterPosition.write(restartComposer, 459913745, true, { padding: SuspendPointerInputElement, contentComposer: Composer, flags: Int ->
                 var contentDirty = flags
                 // Only the padding slot is filled here. Slot bits 4-6 come solely from the
                 // incoming flags, so the skip test below also needs the caller to have set them to
@@ -462,11 +463,11 @@ fun DialogComposerContent(
                     contentComposer.MediaBrowserCompatSearchResultReceiver()
                     contentComposer.MediaBrowserCompatSearchResultReceiver()
                 }
-            }) as (SuspendPointerInputElement, TargetFragmentUsageViolation, Int) -> Unit,
+            }) as (SuspendPointerInputElement, Composer, Int) -> Unit,
             restartComposer, dirty shr 9 and 0xe or 0x30000030, 508
         )
     }
     restartComposer.MediaBrowserCompatMediaItem()?.RemoteActionCompatParcelizer(
-        PagedActionInvoker(confirm, dismiss, cancel, currentModifier, changed, defaultFlags) as (TargetFragmentUsageViolation, Int) -> Unit
+        PagedActionInvoker(confirm, dismiss, cancel, currentModifier, changed, defaultFlags) as (Composer, Int) -> Unit
     )
 }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 
@@ -24,11 +25,11 @@ fun ContentWrapper(
     message: String,
     buttonText: String,
     onConfirm: Function0<Unit>,
-    dismissButton: Function2<TargetFragmentUsageViolation, Int, Unit>?,
-    icon: Function2<TargetFragmentUsageViolation, Int, Unit>?,
+    dismissButton: Function2<Composer, Int, Unit>?,
+    icon: Function2<Composer, Int, Unit>?,
     containerColor: Long,
     shape: ClientError?,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -186,8 +187,8 @@ fun ContentWrapper(
         restartComposer.read()
         @Suppress("UNCHECKED_CAST")
         val confirmContent = getAdapterPosition.write(restartComposer, 1499759208, true,
-            object : Function2<TargetFragmentUsageViolation, Int, Unit> {
-                override fun invoke(p1: TargetFragmentUsageViolation, p2: Int) {
+            object : Function2<Composer, Int, Unit> {
+                override fun invoke(p1: Composer, p2: Int) {
                     val step = confirmButtonCounter + 49
                     confirmButtonState = step % 128
                     content(p1, p2)
@@ -195,7 +196,7 @@ fun ContentWrapper(
                     confirmButtonState = next % 128
                 }
 
-                fun content(buttonComposer: TargetFragmentUsageViolation, buttonChanged: Int) {
+                fun content(buttonComposer: Composer, buttonChanged: Int) {
                     // The mask 0xb tests bit 0, the two-bit change marker and bit 3. A value of 2
                     // means the content is unchanged, and the composer may then skip drawing the
                     // button.
@@ -217,11 +218,11 @@ fun ContentWrapper(
                     val next = confirmButtonState + 115
                     confirmButtonCounter = next % 128
                 }
-            }) as Function2<TargetFragmentUsageViolation, Int, Unit>
+            }) as Function2<Composer, Int, Unit>
         @Suppress("UNCHECKED_CAST")
         val titleContent = getAdapterPosition.write(restartComposer, -236095516, true,
-            object : Function2<TargetFragmentUsageViolation, Int, Unit> {
-                override fun invoke(p1: TargetFragmentUsageViolation, p2: Int) {
+            object : Function2<Composer, Int, Unit> {
+                override fun invoke(p1: Composer, p2: Int) {
                     val step = titleState + 117
                     titleCounter = step % 128
                     val parity = step % 2
@@ -236,7 +237,7 @@ fun ContentWrapper(
                     }
                 }
 
-                fun content(titleComposer: TargetFragmentUsageViolation, titleChanged: Int) {
+                fun content(titleComposer: Composer, titleChanged: Int) {
                     var step = titleCounter
                     val first = step + 57
                     titleState = first % 128
@@ -267,11 +268,11 @@ fun ContentWrapper(
                     unregisterForContextMenu.IconCompatParcelizer(title, null, textColor, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, textStyle, titleComposer, 384, 1572864, 65530)
                 }
-            }) as Function2<TargetFragmentUsageViolation, Int, Unit>
+            }) as Function2<Composer, Int, Unit>
         @Suppress("UNCHECKED_CAST")
         val messageContent = getAdapterPosition.write(restartComposer, -670059197, true,
-            object : Function2<TargetFragmentUsageViolation, Int, Unit> {
-                override fun invoke(p1: TargetFragmentUsageViolation, p2: Int) {
+            object : Function2<Composer, Int, Unit> {
+                override fun invoke(p1: Composer, p2: Int) {
                     val step = messageCounter + 67
                     messageState = step % 128
                     val parity = step % 2
@@ -286,7 +287,7 @@ fun ContentWrapper(
                     }
                 }
 
-                fun content(messageComposer: TargetFragmentUsageViolation, messageChanged: Int) {
+                fun content(messageComposer: Composer, messageChanged: Int) {
                     val step = messageState + 45
                     messageCounter = step % 128
                     // The message content skips only when its change bits read 2 and the composer
@@ -304,7 +305,7 @@ fun ContentWrapper(
                         messageCounter = next % 128
                     }
                 }
-            }) as Function2<TargetFragmentUsageViolation, Int, Unit>
+            }) as Function2<Composer, Int, Unit>
         // This repacks the slots for the callee's own layout. onConfirm moves from bits 10–12 to
         // bits 1–3, dismissButton from 13–15 to 10–12, icon from 16–18 to 13–15, color from 19–21
         // to 25–27, and shape stays at 22–24. 0x1b0030 sets fixed bits for the slots of the
@@ -322,7 +323,7 @@ fun ContentWrapper(
     val scope: animateChange? = restartComposer.MediaBrowserCompatMediaItem()
     if (scope != null) {
         // Re-invokes this function when the scope is recomposed.
-        scope.RemoteActionCompatParcelizer { restartedComposer: TargetFragmentUsageViolation, updateFlags: Int ->
+        scope.RemoteActionCompatParcelizer { restartedComposer: Composer, updateFlags: Int ->
             restartContentWrapper(title, message, buttonText, onConfirm, dismissContent, iconContent, color,
                 currentShape, changed, defaults, restartedComposer, updateFlags)
         }
@@ -334,13 +335,13 @@ private fun recomposeContentWrapper(
     message: String,
     buttonText: String,
     onConfirm: Function0<Unit>,
-    dismissButton: Function2<TargetFragmentUsageViolation, Int, Unit>?,
-    icon: Function2<TargetFragmentUsageViolation, Int, Unit>?,
+    dismissButton: Function2<Composer, Int, Unit>?,
+    icon: Function2<Composer, Int, Unit>?,
     containerColor: Long,
     shape: ClientError?,
     changed: Int,
     defaults: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     updateFlags: Int
 ) {
     val step = stepCounter + 11
@@ -358,13 +359,13 @@ fun restartContentWrapper(
     message: String,
     buttonText: String,
     onConfirm: Function0<Unit>,
-    dismissButton: Function2<TargetFragmentUsageViolation, Int, Unit>?,
-    icon: Function2<TargetFragmentUsageViolation, Int, Unit>?,
+    dismissButton: Function2<Composer, Int, Unit>?,
+    icon: Function2<Composer, Int, Unit>?,
     containerColor: Long,
     shape: ClientError?,
     changed: Int,
     defaults: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     updateFlags: Int
 ) {
     val step = stepCounter + 107

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -41,13 +42,13 @@ public final class CrashlyticsReportJsonTransformExternalSyntheticLambda6 implem
         int i2 = sequence + 93;
         limit = i2 % 128;
         if (i2 % 2 == 0) {
-            CrashlyticsReportJsonTransformExternalSyntheticLambda0.MediaBrowserCompatCustomActionResultReceiver(this.list, this.supplier, this.function, this.size, this.view, this.flag, this.index, this.count, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+            CrashlyticsReportJsonTransformExternalSyntheticLambda0.MediaBrowserCompatCustomActionResultReceiver(this.list, this.supplier, this.function, this.size, this.view, this.flag, this.index, this.count, (Composer) obj, ((Integer) obj2).intValue());
             Object obj3 = null;
             obj3.hashCode();
             throw null;
         }
-        // obj must be a TargetFragmentUsageViolation and obj2 a non-null Integer, otherwise the
+        // obj must be a Composer and obj2 a non-null Integer, otherwise the
         // cast or the unboxing throws before anything is forwarded.
-        return CrashlyticsReportJsonTransformExternalSyntheticLambda0.MediaBrowserCompatCustomActionResultReceiver(this.list, this.supplier, this.function, this.size, this.view, this.flag, this.index, this.count, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+        return CrashlyticsReportJsonTransformExternalSyntheticLambda0.MediaBrowserCompatCustomActionResultReceiver(this.list, this.supplier, this.function, this.size, this.view, this.flag, this.index, this.count, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

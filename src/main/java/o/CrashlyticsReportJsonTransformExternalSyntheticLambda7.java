@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,13 +40,13 @@ public final class CrashlyticsReportJsonTransformExternalSyntheticLambda7 implem
         if (i3 == 0) {
             // The result is cast to Unit, so the callee must return a Unit or this throws
             // ClassCastException.
-            Unit unit = (Unit) CrashlyticsReportJsonTransformExternalSyntheticLambda0.IconCompatParcelizer(new Object[]{this.list, this.function, this.size, Integer.valueOf(this.first), Integer.valueOf(this.second), (TargetFragmentUsageViolation) obj, Integer.valueOf(((Integer) obj2).intValue())}, -1474232452, 1474232453, this.first);
+            Unit unit = (Unit) CrashlyticsReportJsonTransformExternalSyntheticLambda0.IconCompatParcelizer(new Object[]{this.list, this.function, this.size, Integer.valueOf(this.first), Integer.valueOf(this.second), (Composer) obj, Integer.valueOf(((Integer) obj2).intValue())}, -1474232452, 1474232453, this.first);
             int i4 = limit + 23;
             sequence = i4 % 128;
             int i5 = i4 % 2;
             return unit;
         }
-        Unit unit2 = (Unit) CrashlyticsReportJsonTransformExternalSyntheticLambda0.IconCompatParcelizer(new Object[]{this.list, this.function, this.size, Integer.valueOf(this.first), Integer.valueOf(this.second), (TargetFragmentUsageViolation) obj, Integer.valueOf(((Integer) obj2).intValue())}, -1474232452, 1474232453, this.first);
+        Unit unit2 = (Unit) CrashlyticsReportJsonTransformExternalSyntheticLambda0.IconCompatParcelizer(new Object[]{this.list, this.function, this.size, Integer.valueOf(this.first), Integer.valueOf(this.second), (Composer) obj, Integer.valueOf(((Integer) obj2).intValue())}, -1474232452, 1474232453, this.first);
         throw null;
     }
 }

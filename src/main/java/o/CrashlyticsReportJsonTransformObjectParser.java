@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -38,11 +39,11 @@ public final class CrashlyticsReportJsonTransformObjectParser implements Functio
         int i2 = limit + 55;
         sequence = i2 % 128;
         if (i2 % 2 != 0) {
-            CrashlyticsReportJsonTransformExternalSyntheticLambda5.MediaBrowserCompatCustomActionResultReceiver(this.first, this.second, this.third, this.supplier, this.size, this.index, this.count, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+            CrashlyticsReportJsonTransformExternalSyntheticLambda5.MediaBrowserCompatCustomActionResultReceiver(this.first, this.second, this.third, this.supplier, this.size, this.index, this.count, (Composer) obj, ((Integer) obj2).intValue());
             throw null;
         }
         // obj2 must be a non-null Integer, since unboxing null throws NullPointerException.
-        Unit unit = CrashlyticsReportJsonTransformExternalSyntheticLambda5.MediaBrowserCompatCustomActionResultReceiver(this.first, this.second, this.third, this.supplier, this.size, this.index, this.count, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+        Unit unit = CrashlyticsReportJsonTransformExternalSyntheticLambda5.MediaBrowserCompatCustomActionResultReceiver(this.first, this.second, this.third, this.supplier, this.size, this.index, this.count, (Composer) obj, ((Integer) obj2).intValue());
         int i3 = limit + 117;
         sequence = i3 % 128;
         if (i3 % 2 != 0) {

@@ -2,6 +2,8 @@
 
 package o
 
+import androidx.compose.runtime.Composer
+
 /** Counters driving the opaque branch checks in this file. */
 private var guardCounter = 1
 /**
@@ -14,7 +16,7 @@ private var contentGuardState = 0
 public fun CountCard(
     count: Int,
     modifier: setSize,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -103,12 +105,12 @@ public fun CountCard(
                 restartComposer,
                 -2020803291,
                 true,
-                object : (WrapContentElement, TargetFragmentUsageViolation, Int) -> Unit {
+                object : (WrapContentElement, Composer, Int) -> Unit {
                     // Parity is taken before content runs, and NullPointerException is thrown
                     // after it whenever the sum was even.
                     override fun invoke(
                         element: WrapContentElement,
-                        contentComposer: TargetFragmentUsageViolation,
+                        contentComposer: Composer,
                         contentChanged: Int,
                     ) {
                         val next = contentGuardState + 57
@@ -120,7 +122,7 @@ public fun CountCard(
                         }
                     }
 
-                    fun content(element: WrapContentElement, contentComposer: TargetFragmentUsageViolation, contentChanged: Int) {
+                    fun content(element: WrapContentElement, contentComposer: Composer, contentChanged: Int) {
                         val entry = contentGuardState + 89
                         contentGuardCounter = entry % 128
                         // 16 under mask 0x51 means no relevant change. The row is rebuilt unless
@@ -170,7 +172,7 @@ public fun CountCard(
                             val compositeKeyHash = getContainer.write(contentComposer, 0)
                             val localMap: onActivityDestroyed = contentComposer.MediaSessionCompatQueueItem()
                             val factory: () -> ImageLoader3 = ImageLoader3.write_3.read()
-                            val skippableContent: (animateMoveImpl<ImageLoader3>, TargetFragmentUsageViolation, Int) -> Unit =
+                            val skippableContent: (animateMoveImpl<ImageLoader3>, Composer, Int) -> Unit =
                                 writeString.IconCompatParcelizer(rowModifier)
                             // getContainer.MediaBrowserCompatCustomActionResultReceiver() runs
                             // only when the composer's applier is not an isVisibleToUser.
@@ -191,7 +193,7 @@ public fun CountCard(
                             } else {
                                 contentComposer._init_lambda5()
                             }
-                            val updater: TargetFragmentUsageViolation = setItemViewCacheSize.read(contentComposer)
+                            val updater: Composer = setItemViewCacheSize.read(contentComposer)
                             setItemViewCacheSize.RemoteActionCompatParcelizer(
                                 updater,
                                 measurePolicy,
@@ -293,7 +295,7 @@ public fun CountCard(
                         }
                     }
                 },
-            ) as (WrapContentElement, TargetFragmentUsageViolation, Int) -> Unit,
+            ) as (WrapContentElement, Composer, Int) -> Unit,
             restartComposer,
             ((dirty shr 3) and 0xe) or 0x30000,
             24,
@@ -303,7 +305,7 @@ public fun CountCard(
     }
     // Registered only when a scope is returned. The restart reuses the original changed and
     // defaults together with the resolved modifier.
-    restartComposer.MediaBrowserCompatMediaItem()?.RemoteActionCompatParcelizer { scopeComposer: TargetFragmentUsageViolation, force: Int ->
+    restartComposer.MediaBrowserCompatMediaItem()?.RemoteActionCompatParcelizer { scopeComposer: Composer, force: Int ->
         runCountCardRestart(count, actualModifier, changed, defaults, scopeComposer, force)
     }
 }
@@ -313,7 +315,7 @@ private fun countCardRestart(
     modifier: setSize,
     changed: Int,
     defaults: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     force: Int,
 ): Unit {
     val next = guardState + 29
@@ -334,7 +336,7 @@ public fun runCountCardRestart(
     modifier: setSize,
     changed: Int,
     defaults: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     force: Int,
 ): Unit {
     // On an odd sum countCardRestart runs once and then NullPointerException follows. On an even

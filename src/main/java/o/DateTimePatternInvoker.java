@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,12 +20,12 @@ public final class DateTimePatternInvoker implements Function2 {
         int Mean = seed + 33;
         counter = Mean % 128;
         if (Mean % 2 != 0) {
-            ObjectConstructor.content(pattern, firstSupplier, secondSupplier, thirdSupplier, flag, first, second, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+            ObjectConstructor.content(pattern, firstSupplier, secondSupplier, thirdSupplier, flag, first, second, (Composer) obj, ((Integer) obj2).intValue());
             throw null;
         }
-        // obj must be a TargetFragmentUsageViolation and obj2 an Integer, or the casts throw
+        // obj must be a Composer and obj2 an Integer, or the casts throw
         // ClassCastException; a null obj2 throws NullPointerException when unboxed.
-        Unit unit = ObjectConstructor.content(pattern, firstSupplier, secondSupplier, thirdSupplier, flag, first, second, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+        Unit unit = ObjectConstructor.content(pattern, firstSupplier, secondSupplier, thirdSupplier, flag, first, second, (Composer) obj, ((Integer) obj2).intValue());
         int Mean2 = seed + 63;
         counter = Mean2 % 128;
         if (Mean2 % 2 != 0) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -33,9 +34,9 @@ public final class DeclaredTypeInvoker implements Function2 {
         int content = seed + 5;
         counter = content % 128;
         int mToContentPref = content % 2;
-        // obj must be a TargetFragmentUsageViolation and obj2 a non-null Integer, or casting or
+        // obj must be a Composer and obj2 a non-null Integer, or casting or
         // unboxing throws.
-        Unit unit = DeclaredTypeContent.content(supplier, secondSupplier, size, index, count, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+        Unit unit = DeclaredTypeContent.content(supplier, secondSupplier, size, index, count, (Composer) obj, ((Integer) obj2).intValue());
         int content2 = seed + 47;
         counter = content2 % 128;
         int mToContentPref2 = content2 % 2;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import com.jaldara.emea.settings.deleteAccount.DeleteAccountFragment;
 
 import kotlin.Unit;
@@ -27,14 +28,14 @@ public final class DeleteAccountInvoker implements Function2 {
         counter = content % 128;
         Unit itemId;
         int mToContentPref = content % 2;
-        // obj must be a TargetFragmentUsageViolation and obj2 a non-null Integer, or casting or
+        // obj must be a Composer and obj2 a non-null Integer, or casting or
         // unboxing throws.
         DeleteAccountFragment deleteAccountFragment = this.fragment;
         if (mToContentPref != 0) {
-            itemId = DeleteAccountFragment.content(deleteAccountFragment, this.index, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+            itemId = DeleteAccountFragment.content(deleteAccountFragment, this.index, (Composer) obj, ((Integer) obj2).intValue());
             int rotation = 27 / 0;
         } else {
-            itemId = DeleteAccountFragment.content(deleteAccountFragment, this.index, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+            itemId = DeleteAccountFragment.content(deleteAccountFragment, this.index, (Composer) obj, ((Integer) obj2).intValue());
         }
         return itemId;
     }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import com.jaldara.emea.home.ui.HomeFragment;
 
 import kotlin.Unit;
@@ -36,12 +37,12 @@ public final class DevelopmentPlatformProvider implements Function2 {
         int i1 = branchState + 29;
         branchSeed = i1 % 128;
         if (i1 % 2 == 0) {
-            HomeFragment.homeContent(this.fragment, this.pointerInput, this.action, this.callback, this.index, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+            HomeFragment.homeContent(this.fragment, this.pointerInput, this.action, this.callback, this.index, (Composer) obj, ((Integer) obj2).intValue());
             throw null;
         }
-        // obj must be a TargetFragmentUsageViolation and obj2 a non-null Integer, or the cast or
+        // obj must be a Composer and obj2 a non-null Integer, or the cast or
         // unboxing throws.
-        Unit unit = HomeFragment.homeContent(this.fragment, this.pointerInput, this.action, this.callback, this.index, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+        Unit unit = HomeFragment.homeContent(this.fragment, this.pointerInput, this.action, this.callback, this.index, (Composer) obj, ((Integer) obj2).intValue());
         int i2 = branchState + 71;
         branchSeed = i2 % 128;
         int i3 = i2 % 2;

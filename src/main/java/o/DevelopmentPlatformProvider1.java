@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -19,11 +20,11 @@ public final class DevelopmentPlatformProvider1 implements Function2 {
         int i1 = branchState + 95;
         branchSeed = i1 % 128;
         if (i1 % 2 == 0) {
-            DevelopmentPlatformContent.content(this.source, this.first, this.second, (TargetFragmentUsageViolation) obj, (Integer) obj2);
+            DevelopmentPlatformContent.content(this.source, this.first, this.second, (Composer) obj, (Integer) obj2);
             throw null;
         }
         // obj2 is passed on as a boxed Integer and is not unboxed here.
-        Unit unit = DevelopmentPlatformContent.content(this.source, this.first, this.second, (TargetFragmentUsageViolation) obj, (Integer) obj2);
+        Unit unit = DevelopmentPlatformContent.content(this.source, this.first, this.second, (Composer) obj, (Integer) obj2);
         int i2 = branchState + 63;
         branchSeed = i2 % 128;
         if (i2 % 2 == 0) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,7 +28,7 @@ public final class DevelopmentPlatformProviderDevelopmentPlatform implements Fun
         UiModifier modifier = this.value;
         int i6 = this.count;
         int i7 = this.flags;
-        TargetFragmentUsageViolation composer = (TargetFragmentUsageViolation) obj;
+        Composer composer = (Composer) obj;
         if (i4 != 0) {
             // invokeContent reads these eight values by position; keep the order name, id,
             // timestamp, value, count, flags, composer, then obj2 as an int.

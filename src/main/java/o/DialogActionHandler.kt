@@ -1,9 +1,11 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 internal class DialogActionHandler(
     private val onWrite: () -> Unit
-) : (TargetFragmentUsageViolation, Int) -> Unit {
-    override fun invoke(composer: TargetFragmentUsageViolation, flags: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
         if ((flags and 0xb) == 2 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
             composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
             return
@@ -13,7 +15,7 @@ internal class DialogActionHandler(
         val changed = composer.read(onWrite)
         var onClick = composer.ParcelableVolumeInfo()
         // Remembered click handler is recreated when the callback changed or nothing is stored yet
-        if (changed || onClick === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+        if (changed || onClick === Composer.read_3.IconCompatParcelizer()) {
             onClick = { onWrite() }
             composer.IconCompatParcelizer(onClick)
         }

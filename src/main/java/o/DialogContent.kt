@@ -1,14 +1,16 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 fun ConfirmDialogContent(
     tag: String,
     excludeFromDiff: () -> Unit,
     paddingStartEnd: Boolean,
     tabPosition: setSize?,
     exoConstraints: Boolean,
-    tabItem: ((TargetFragmentUsageViolation, Int) -> Unit)?,
-    colors: ((TargetFragmentUsageViolation, Int) -> Unit)?,
-    existingMetadata: TargetFragmentUsageViolation,
+    tabItem: ((Composer, Int) -> Unit)?,
+    colors: ((Composer, Int) -> Unit)?,
+    existingMetadata: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -101,7 +103,7 @@ fun ConfirmDialogContent(
             strings,
             -923623357,
             true,
-            { composer0: TargetFragmentUsageViolation, i: Int ->
+            { composer0: Composer, i: Int ->
                 if ((i and 0xb) == 2 && composer0.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
                     composer0.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
                 } else {
@@ -119,7 +121,7 @@ fun ConfirmDialogContent(
         // stays in slot 1. 0x180 marks the lambda static, and slots 3–6 pass unchanged.
         isResumed.RemoteActionCompatParcelizer(
             paddingStartEnd, excludeFromDiff,
-            composerAndroiduiType as (TargetFragmentUsageViolation, Int) -> Unit,
+            composerAndroiduiType as (Composer, Int) -> Unit,
             tabPosition1, exoConstraints1, tabItem1, colors1,
             color, color2, null, dialogData, null, strings,
             ((composer shr 6) and 0xe) or 0x180 or (composer and 0x70) or (composer and 0x1c00) or
@@ -129,7 +131,7 @@ fun ConfirmDialogContent(
     }
     val composerScopeUpdate = strings.MediaBrowserCompatMediaItem()
     if (composerScopeUpdate != null) {
-        composerScopeUpdate.RemoteActionCompatParcelizer { composer0: TargetFragmentUsageViolation, _: Int ->
+        composerScopeUpdate.RemoteActionCompatParcelizer { composer0: Composer, _: Int ->
             ConfirmDialogContent(
                 tag, excludeFromDiff, paddingStartEnd, tabPosition1, exoConstraints1,
                 tabItem1, colors1, composer0, NavHostFragment.write(changed or 1), defaults,

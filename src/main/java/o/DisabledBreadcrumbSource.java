@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -31,9 +32,9 @@ public final class DisabledBreadcrumbSource implements Function2 {
         int i1 = branchSeed + 15;
         branchState = i1 % 128;
         int i2 = i1 % 2;
-        // obj must be a TargetFragmentUsageViolation and obj2 a non-null Integer, or the cast or
+        // obj must be a Composer and obj2 a non-null Integer, or the cast or
         // unboxing throws.
-        Unit unit = UnavailableAnalyticsEventLogger.content(this.title, this.subtitle, this.modifier, this.changed, this.defaults, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+        Unit unit = UnavailableAnalyticsEventLogger.content(this.title, this.subtitle, this.modifier, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
         int i3 = branchSeed + 121;
         branchState = i3 % 128;
         int i4 = i3 % 2;

@@ -1,5 +1,7 @@
 package o;
 
+import androidx.compose.runtime.Composer;
+
 public final class DrawChildContainer {
     public static final PainterElement createInsets(EdgeInsets insetsvalue) {
         return new PainterElement(insetsvalue.left, insetsvalue.top, insetsvalue.right, insetsvalue.bottom);
@@ -12,7 +14,7 @@ public final class DrawChildContainer {
         return new AndroidViewsHandler(createInsets(insetsvalue), str);
     }
 
-    public static final ComposeView systemBars(ComposeView.Companion companion, TargetFragmentUsageViolation targetFragmentUsageViolation, int i) {
+    public static final ComposeView systemBars(ComposeView.Companion companion, Composer targetFragmentUsageViolation, int i) {
         // Every startGroup must be matched by the endGroup below; the group and the trace event
         // share one key.
         targetFragmentUsageViolation.startGroup(-282936756);
@@ -28,7 +30,7 @@ public final class DrawChildContainer {
         return (ComposeView) insets;
     }
 
-    public static final ComposeView statusBars(ComposeView.Companion companion, TargetFragmentUsageViolation targetFragmentUsageViolation, int i) {
+    public static final ComposeView statusBars(ComposeView.Companion companion, Composer targetFragmentUsageViolation, int i) {
         // Same group and tracing pattern as systemBars, under its own key.
         targetFragmentUsageViolation.startGroup(-675090670);
         ComposeTracing.sourceInformation(targetFragmentUsageViolation, "C192@6849L9:WindowInsets.android.kt#2w3rfo");

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +39,7 @@ public final class EntryByObjectInvoker implements Function2 {
         int parity = next % 2;
         // value is unboxed with intValue, so a null value throws NullPointerException before
         // content runs.
-        Unit unit = EntryByObjectScreen.content(this.readUrl, this.tag, this.writeUrl, this.size, this.queue, this.limit, this.retries, (TargetFragmentUsageViolation) violation, ((Integer) value).intValue());
+        Unit unit = EntryByObjectScreen.content(this.readUrl, this.tag, this.writeUrl, this.size, this.queue, this.limit, this.retries, (Composer) violation, ((Integer) value).intValue());
         int last = counter + 41;
         seed = last % 128;
         int lastParity = last % 2;

@@ -2,6 +2,7 @@
 
 package o
 
+import androidx.compose.runtime.Composer
 import kotlinx.collections.immutable.toImmutableList
 
 public object EntryListScreen {
@@ -49,7 +50,7 @@ public object EntryListScreen {
                 setSavedStateRegistryOwner.write(
                     scope, null, null,
                     getAdapterPosition.read(159758617, true, SummaryItemContent(data))
-                        as (dispatchGetDisplayList, TargetFragmentUsageViolation, Int) -> Unit,
+                        as (dispatchGetDisplayList, Composer, Int) -> Unit,
                     3, null,
                 )
                 null
@@ -64,7 +65,7 @@ public object EntryListScreen {
         // got from a cast.
         val count = (os[0] as Number).toInt()
         val modifier = os[1] as setSize?
-        val composer = os[2] as TargetFragmentUsageViolation
+        val composer = os[2] as Composer
         val changed = (os[3] as Number).toInt()
         val defaults = (os[4] as Number).toInt()
         countRowImpl(count, modifier, composer, changed, defaults)
@@ -84,7 +85,7 @@ public object EntryListScreen {
         onFirstDialogConfirm: (Long, String) -> Unit,
         onEntrySelected: (String) -> Unit,
         modifier: setSize?,
-        parentComposer: TargetFragmentUsageViolation,
+        parentComposer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int,
@@ -183,7 +184,7 @@ public object EntryListScreen {
             // This value is created only when the stored slot holds the sentinel, so it is built
             // once and then reused on every later run. The initial value is false.
             var firstValue: Any? = composer.ParcelableVolumeInfo()
-            if (firstValue === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+            if (firstValue === Composer.read_3.IconCompatParcelizer()) {
                 firstValue = getChangePayload.MediaBrowserCompatCustomActionResultReceiver(false, null, 2, null)
                 composer.IconCompatParcelizer(firstValue)
             }
@@ -192,7 +193,7 @@ public object EntryListScreen {
 
             composer.MediaBrowserCompatCustomActionResultReceiver(1602977943)
             var idValue: Any? = composer.ParcelableVolumeInfo()
-            if (idValue === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+            if (idValue === Composer.read_3.IconCompatParcelizer()) {
                 // The selected id starts as null. confirmImpl's checkNotNull depends on
                 // selectEntryImpl having stored an id first.
                 val created: Any? = getChangePayload.MediaBrowserCompatCustomActionResultReceiver(null, null, 2, null)
@@ -204,7 +205,7 @@ public object EntryListScreen {
 
             composer.MediaBrowserCompatCustomActionResultReceiver(1602979989)
             var textValue: Any? = composer.ParcelableVolumeInfo()
-            if (textValue === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+            if (textValue === Composer.read_3.IconCompatParcelizer()) {
                 // The selected text starts empty and is filled by selectEntryImpl through dispatch
                 // branch 4.
                 textValue = getChangePayload.MediaBrowserCompatCustomActionResultReceiver("", null, 2, null)
@@ -217,7 +218,7 @@ public object EntryListScreen {
 
             composer.MediaBrowserCompatCustomActionResultReceiver(1602984952)
             var secondValue: Any? = composer.ParcelableVolumeInfo()
-            if (secondValue === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+            if (secondValue === Composer.read_3.IconCompatParcelizer()) {
                 secondValue = getChangePayload.MediaBrowserCompatCustomActionResultReceiver(false, null, 2, null)
                 composer.IconCompatParcelizer(secondValue)
             }
@@ -238,7 +239,7 @@ public object EntryListScreen {
             val compositeKeyHash = getContainer.write(composer, 0)
             val localMap: onActivityDestroyed = composer.MediaSessionCompatQueueItem()
             val factory: () -> ImageLoader3 = ImageLoader3.write_3.read()
-            val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ImageLoader3>, TargetFragmentUsageViolation, Int) -> Unit =
+            val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ImageLoader3>, Composer, Int) -> Unit =
                 writeString.IconCompatParcelizer(modifier1!!)
             if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
                 getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -249,7 +250,7 @@ public object EntryListScreen {
             } else {
                 composer._init_lambda5()
             }
-            val updater: TargetFragmentUsageViolation = setItemViewCacheSize.read(composer)
+            val updater: Composer = setItemViewCacheSize.read(composer)
             setItemViewCacheSize.RemoteActionCompatParcelizer(
                 updater, measurePolicy,
                 ImageLoader3.write_3.IconCompatParcelizer(),
@@ -302,7 +303,7 @@ public object EntryListScreen {
                     // created on the first run.
                     val confirmChanged = (0xe000000 and dirty) == 67108864
                     var confirmValue: Any? = composer.ParcelableVolumeInfo()
-                    if (confirmChanged || confirmValue === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+                    if (confirmChanged || confirmValue === Composer.read_3.IconCompatParcelizer()) {
                         confirmValue = prepareBaseDir(onFirstDialogConfirm, firstDialogVisible, selectedId, selectedText)
                         composer.IconCompatParcelizer(confirmValue)
                     }
@@ -320,7 +321,7 @@ public object EntryListScreen {
                 // stored submit lambda replaced.
                 val submitChanged = (dirty and 0x1c00000) == 8388608
                 var submitValue: Any? = composer.ParcelableVolumeInfo()
-                if (submitChanged || submitValue === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+                if (submitChanged || submitValue === Composer.read_3.IconCompatParcelizer()) {
                     submitValue = getSessionDir(onFirstDialogSubmit, firstDialogVisible, selectedText)
                     composer.IconCompatParcelizer(submitValue)
                 }
@@ -329,7 +330,7 @@ public object EntryListScreen {
 
                 composer.MediaBrowserCompatCustomActionResultReceiver(-1447743587)
                 var dismissValue: Any? = composer.ParcelableVolumeInfo()
-                if (dismissValue === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+                if (dismissValue === Composer.read_3.IconCompatParcelizer()) {
                     // No change check applies here. The dismiss lambda is built once, which holds
                     // because firstDialogVisible is itself created once above.
                     dismissValue = persistReport(firstDialogVisible)
@@ -354,7 +355,7 @@ public object EntryListScreen {
                 // 1048576 is slot value 2 for onSecondDialogConfirm (bits 19-21).
                 val secondConfirmChanged = (dirty and 0x380000) == 1048576
                 var secondConfirmValue: Any? = composer.ParcelableVolumeInfo()
-                if (secondConfirmChanged || secondConfirmValue === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+                if (secondConfirmChanged || secondConfirmValue === Composer.read_3.IconCompatParcelizer()) {
                     secondConfirmValue = FileStore(onSecondDialogConfirm, secondDialogVisible)
                     composer.IconCompatParcelizer(secondConfirmValue)
                 }
@@ -365,7 +366,7 @@ public object EntryListScreen {
                 // 16384 is slot value 2 for onSecondDialogDismiss (bits 13-15).
                 val secondDismissChanged = (dirty and 0xe000) == 16384
                 var secondDismissValue: Any? = composer.ParcelableVolumeInfo()
-                if (secondDismissChanged || secondDismissValue === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+                if (secondDismissChanged || secondDismissValue === Composer.read_3.IconCompatParcelizer()) {
                     secondDismissValue = prepareDir(onSecondDialogDismiss, secondDialogVisible)
                     composer.IconCompatParcelizer(secondDismissValue)
                 }
@@ -549,16 +550,16 @@ public object EntryListScreen {
             scope, null, null,
             getAdapterPosition.read(
                 -568199042, true,
-                object : (dispatchGetDisplayList, TargetFragmentUsageViolation, Int) -> Unit {
+                object : (dispatchGetDisplayList, Composer, Int) -> Unit {
                     override fun invoke(
                         itemScope: dispatchGetDisplayList,
-                        composer: TargetFragmentUsageViolation,
+                        composer: Composer,
                         changed: Int,
                     ) {
                         content(itemScope, composer, changed)
                     }
 
-                    fun content(itemScope: dispatchGetDisplayList, composer: TargetFragmentUsageViolation, changed: Int) {
+                    fun content(itemScope: dispatchGetDisplayList, composer: Composer, changed: Int) {
                         // The item body is skipped only when bit 4 of changed is set, bits 0 and 6
                         // are clear, and the composer agrees.
                         if ((changed and 0x51) == 16 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
@@ -575,7 +576,7 @@ public object EntryListScreen {
                         }
                     }
                 },
-            ) as (dispatchGetDisplayList, TargetFragmentUsageViolation, Int) -> Unit,
+            ) as (dispatchGetDisplayList, Composer, Int) -> Unit,
             3, null,
         )
     }
@@ -590,16 +591,16 @@ public object EntryListScreen {
             scope, null, null,
             getAdapterPosition.read(
                 -1336829049, true,
-                object : (dispatchGetDisplayList, TargetFragmentUsageViolation, Int) -> Unit {
+                object : (dispatchGetDisplayList, Composer, Int) -> Unit {
                     override fun invoke(
                         itemScope: dispatchGetDisplayList,
-                        composer: TargetFragmentUsageViolation,
+                        composer: Composer,
                         changed: Int,
                     ) {
                         content(itemScope, composer, changed)
                     }
 
-                    fun content(itemScope: dispatchGetDisplayList, composer: TargetFragmentUsageViolation, changed: Int) {
+                    fun content(itemScope: dispatchGetDisplayList, composer: Composer, changed: Int) {
                         // The same skip test is used here, but it returns early, so none of the
                         // header row or spacers below run.
                         if ((changed and 0x51) == 16) {
@@ -640,7 +641,7 @@ public object EntryListScreen {
                         val compositeKeyHash = getContainer.write(composer, 0)
                         val localMap: onActivityDestroyed = composer.MediaSessionCompatQueueItem()
                         val factory: () -> ImageLoader3 = ImageLoader3.write_3.read()
-                        val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ImageLoader3>, TargetFragmentUsageViolation, Int) -> Unit =
+                        val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ImageLoader3>, Composer, Int) -> Unit =
                             writeString.IconCompatParcelizer(rowModifier)
                         if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
                             getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -651,7 +652,7 @@ public object EntryListScreen {
                         } else {
                             composer._init_lambda5()
                         }
-                        val updater: TargetFragmentUsageViolation = setItemViewCacheSize.read(composer)
+                        val updater: Composer = setItemViewCacheSize.read(composer)
                         setItemViewCacheSize.RemoteActionCompatParcelizer(
                             updater, measurePolicy,
                             ImageLoader3.write_3.IconCompatParcelizer(),
@@ -744,7 +745,7 @@ public object EntryListScreen {
                         )
                     }
                 },
-            ) as (dispatchGetDisplayList, TargetFragmentUsageViolation, Int) -> Unit,
+            ) as (dispatchGetDisplayList, Composer, Int) -> Unit,
             3, null,
         )
         // Each group adds three items in order: a row with its value and difference, one item per
@@ -754,16 +755,16 @@ public object EntryListScreen {
                 scope, null, null,
                 getAdapterPosition.read(
                     -1891634123, true,
-                    object : (dispatchGetDisplayList, TargetFragmentUsageViolation, Int) -> Unit {
+                    object : (dispatchGetDisplayList, Composer, Int) -> Unit {
                         override fun invoke(
                             itemScope: dispatchGetDisplayList,
-                            composer: TargetFragmentUsageViolation,
+                            composer: Composer,
                             changed: Int,
                         ) {
                             content(itemScope, composer, changed)
                         }
 
-                        fun content(itemScope: dispatchGetDisplayList, composer: TargetFragmentUsageViolation, changed: Int) {
+                        fun content(itemScope: dispatchGetDisplayList, composer: Composer, changed: Int) {
                             if ((changed and 0x51) == 16 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
                                 composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
                             } else {
@@ -795,7 +796,7 @@ public object EntryListScreen {
                                 val compositeKeyHash = getContainer.write(composer, 0)
                                 val localMap: onActivityDestroyed = composer.MediaSessionCompatQueueItem()
                                 val factory: () -> ImageLoader3 = ImageLoader3.write_3.read()
-                                val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ImageLoader3>, TargetFragmentUsageViolation, Int) -> Unit =
+                                val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ImageLoader3>, Composer, Int) -> Unit =
                                     writeString.IconCompatParcelizer(rowModifier)
                                 if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
                                     getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -806,7 +807,7 @@ public object EntryListScreen {
                                 } else {
                                     composer._init_lambda5()
                                 }
-                                val updater: TargetFragmentUsageViolation = setItemViewCacheSize.read(composer)
+                                val updater: Composer = setItemViewCacheSize.read(composer)
                                 setItemViewCacheSize.RemoteActionCompatParcelizer(
                                     updater, measurePolicy,
                                     ImageLoader3.write_3.IconCompatParcelizer(),
@@ -879,7 +880,7 @@ public object EntryListScreen {
                             }
                         }
                     },
-                ) as (dispatchGetDisplayList, TargetFragmentUsageViolation, Int) -> Unit,
+                ) as (dispatchGetDisplayList, Composer, Int) -> Unit,
                 3, null,
             )
             // The item count comes from the size of the group's list, so an empty group adds no
@@ -887,7 +888,7 @@ public object EntryListScreen {
             setSavedStateRegistryOwner.write(
                 scope, group.RemoteActionCompatParcelizer().size, null, null,
                 getAdapterPosition.read(1989558334, true, GroupItemsContent(group, onEntryClick))
-                    as (dispatchGetDisplayList, Int, TargetFragmentUsageViolation, Int) -> Unit,
+                    as (dispatchGetDisplayList, Int, Composer, Int) -> Unit,
                 6, null,
             )
             setSavedStateRegistryOwner.write(
@@ -901,7 +902,7 @@ public object EntryListScreen {
     private fun countRowImpl(
         count: Int,
         modifier: setSize?,
-        parentComposer: TargetFragmentUsageViolation,
+        parentComposer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -948,7 +949,7 @@ public object EntryListScreen {
             val compositeKeyHash = getContainer.write(composer, 0)
             val localMap: onActivityDestroyed = composer.MediaSessionCompatQueueItem()
             val factory: () -> ImageLoader3 = ImageLoader3.write_3.read()
-            val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ImageLoader3>, TargetFragmentUsageViolation, Int) -> Unit =
+            val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ImageLoader3>, Composer, Int) -> Unit =
                 writeString.IconCompatParcelizer(modifier1!!)
             if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
                 getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -959,7 +960,7 @@ public object EntryListScreen {
             } else {
                 composer._init_lambda5()
             }
-            val updater: TargetFragmentUsageViolation = setItemViewCacheSize.read(composer)
+            val updater: Composer = setItemViewCacheSize.read(composer)
             setItemViewCacheSize.RemoteActionCompatParcelizer(
                 updater, measurePolicy,
                 ImageLoader3.write_3.IconCompatParcelizer(),
@@ -1057,7 +1058,7 @@ public object EntryListScreen {
     }
 
     @JvmStatic
-    fun countRow(count: Int, modifier: setSize?, composer: TargetFragmentUsageViolation, changed: Int, defaults: Int) {
+    fun countRow(count: Int, modifier: setSize?, composer: Composer, changed: Int, defaults: Int) {
         // 923920354 + -923920351 = 3. The count is passed as the fourth argument but does not
         // affect routing.
         dispatch(arrayOf(count, modifier, composer, changed, defaults), 923920354, -923920351, count)
@@ -1068,7 +1069,7 @@ public object EntryListScreen {
         modifier: setSize?,
         changed: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         scopeChanged: Int,
     ): Unit {
         // Bit 0 is set on changed before it is passed on through NavHostFragment.write.
@@ -1095,7 +1096,7 @@ public object EntryListScreen {
         changed: Int,
         changed1: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         scopeChanged: Int,
     ): Unit {
         // Bit 0 is set on changed only, not on changed1, before both pass through
@@ -1131,7 +1132,7 @@ public object EntryListScreen {
         modifier: setSize?,
         changed: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         scopeChanged: Int,
     ): Unit {
         return recomposeCountRowImpl(count, modifier, changed, defaults, composer, scopeChanged)
@@ -1211,7 +1212,7 @@ public object EntryListScreen {
         changed: Int,
         changed1: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         scopeChanged: Int,
     ): Unit {
         return recomposeScreenImpl(

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +30,7 @@ public final class ExceptionMarkerFunction implements Function2 {
         int i3 = i2 % 2;
         // A wrongly typed argument throws ClassCastException. A null second argument throws
         // NullPointerException on unboxing.
-        Unit unit = ExceptionMarkerContent.render(this.name$runtime_release, this.size$runtime_release, this.firstValue$runtime_release, this.secondValue$runtime_release, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+        Unit unit = ExceptionMarkerContent.render(this.name$runtime_release, this.size$runtime_release, this.firstValue$runtime_release, this.secondValue$runtime_release, (Composer) obj, ((Integer) obj2).intValue());
         int i4 = sCounterA + 37;
         sCounterB = i4 % 128;
         if (i4 % 2 != 0) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class ExcludeClassFunction implements Function2 {
 
     /**
      * Forwards the stored fields together with both arguments. obj must be a
-     * TargetFragmentUsageViolation and obj2 an Integer, or the casts throw ClassCastException.
+     * Composer and obj2 an Integer, or the casts throw ClassCastException.
      */
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
@@ -34,7 +35,7 @@ public final class ExcludeClassFunction implements Function2 {
         int i2 = sequence + 121;
         lastSequence = i2 % 128;
         int i3 = i2 % 2;
-        Unit unit = excludeClassInStrategy.IconCompatParcelizer(this.firstId, this.secondId, this.name, this.size, this.timeout, this.minCount, this.maxCount, (TargetFragmentUsageViolation) obj, (Integer) obj2);
+        Unit unit = excludeClassInStrategy.IconCompatParcelizer(this.firstId, this.secondId, this.name, this.size, this.timeout, this.minCount, this.maxCount, (Composer) obj, (Integer) obj2);
         int i4 = sequence + 113;
         lastSequence = i4 % 128;
         if (i4 % 2 != 0) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,9 +37,9 @@ public final class Excluder1 implements Function2 {
         int i1 = stepState + 69;
         stepCount = i1 % 128;
         int i2 = i1 % 2;
-        // obj must be a TargetFragmentUsageViolation and obj2 an Integer. A null obj2 throws
+        // obj must be a Composer and obj2 an Integer. A null obj2 throws
         // NullPointerException on unboxing, and a wrong type throws ClassCastException.
-        Unit unit = GsonBuildConfig.render(this.text, this.primaryValue, this.spec, this.secondaryValue, this.leadingContent, this.trailingContent, this.flags, this.defaultFlags, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+        Unit unit = GsonBuildConfig.render(this.text, this.primaryValue, this.spec, this.secondaryValue, this.leadingContent, this.trailingContent, this.flags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
         if (i2 != 0) {
             int i3 = 15 / 0;
         }

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -27,11 +28,11 @@ public final class ExclusionStrategy implements Function2 {
         int i2 = i1 % 2;
         LayoutSpec spec = this.spec;
         if (i2 == 0) {
-            RemoteConfigRegistrar.render(spec, this.flags, this.defaultFlags, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+            RemoteConfigRegistrar.render(spec, this.flags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
             ((Object) null).hashCode();
             throw null;
         }
         // obj2 must be a non-null Integer, or the cast and unboxing throw.
-        return RemoteConfigRegistrar.render(spec, this.flags, this.defaultFlags, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+        return RemoteConfigRegistrar.render(spec, this.flags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

@@ -1,12 +1,12 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.collections.immutable.ImmutableSet;
 
-import o.TargetFragmentUsageViolation;
 
 /**
  * Captures every argument of PasswordFieldKt.actionContent except the last two, which arrive with
@@ -45,11 +45,11 @@ public final class ExpiredTokenActionFunction implements Function2 {
         Unit unit;
         if (i2 % 2 == 0) {
             unit = PasswordFieldKt.actionContent(firstSet, secondSet, thirdSet, callback, text, modifier, changed,
-                    defaults, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+                    defaults, (Composer) obj, ((Integer) obj2).intValue());
             int i3 = 88 / 0;
         } else {
             unit = PasswordFieldKt.actionContent(firstSet, secondSet, thirdSet, callback, text, modifier, changed,
-                    defaults, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+                    defaults, (Composer) obj, ((Integer) obj2).intValue());
         }
         // This step updates flowCounter from flowSeed, the opposite direction to the step before
         // the call. Both values stay within 0..127.

@@ -1,8 +1,8 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-import o.TargetFragmentUsageViolation;
 
 /**
  * Two-argument callback that passes its captured state, modifier and the two int flags to
@@ -32,13 +32,13 @@ public final class ExpiredTokenStateFunction implements Function2 {
         flowSeed = i2 % 128;
         if (i2 % 2 == 0) {
             PasswordFieldKt.stateContent(state, modifier, changed, defaults,
-                    (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+                    (Composer) obj, ((Integer) obj2).intValue());
             ((Object) null).hashCode();
             throw null;
         }
-        // obj must be a TargetFragmentUsageViolation and obj2 an Integer. Any other type throws
+        // obj must be a Composer and obj2 an Integer. Any other type throws
         // ClassCastException, and a null obj2 throws NullPointerException when it is unboxed.
         return PasswordFieldKt.stateContent(state, modifier, changed, defaults,
-                (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+                (Composer) obj, ((Integer) obj2).intValue());
     }
 }

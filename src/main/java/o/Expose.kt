@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Hands out four of the five lambdas held in the companion. No getter name matches the field it
  * returns, and itemComposable has no getter here.
@@ -22,24 +24,24 @@ class Expose {
          * changes what later calls return.
          */
         @JvmField
-        var writeComposable: Function2<TargetFragmentUsageViolation, Int, Unit> =
-            getAdapterPosition.read(-1032644470, false, WriteComposable) as Function2<TargetFragmentUsageViolation, Int, Unit>
+        var writeComposable: Function2<Composer, Int, Unit> =
+            getAdapterPosition.read(-1032644470, false, WriteComposable) as Function2<Composer, Int, Unit>
 
         @JvmField
-        var readComposable: Function2<TargetFragmentUsageViolation, Int, Unit> =
-            getAdapterPosition.read(656566513, false, ReadComposable) as Function2<TargetFragmentUsageViolation, Int, Unit>
+        var readComposable: Function2<Composer, Int, Unit> =
+            getAdapterPosition.read(656566513, false, ReadComposable) as Function2<Composer, Int, Unit>
 
         @JvmField
-        var actionComposable: Function2<TargetFragmentUsageViolation, Int, Unit> =
-            getAdapterPosition.read(1130085456, false, ActionComposable) as Function2<TargetFragmentUsageViolation, Int, Unit>
+        var actionComposable: Function2<Composer, Int, Unit> =
+            getAdapterPosition.read(1130085456, false, ActionComposable) as Function2<Composer, Int, Unit>
 
         @JvmField
-        var remoteComposable: Function2<TargetFragmentUsageViolation, Int, Unit> =
-            getAdapterPosition.read(-2096755665, false, RemoteComposable) as Function2<TargetFragmentUsageViolation, Int, Unit>
+        var remoteComposable: Function2<Composer, Int, Unit> =
+            getAdapterPosition.read(-2096755665, false, RemoteComposable) as Function2<Composer, Int, Unit>
 
         @JvmField
-        var itemComposable: Function2<TargetFragmentUsageViolation, Int, Unit> =
-            getAdapterPosition.read(2005179156, false, ItemComposable) as Function2<TargetFragmentUsageViolation, Int, Unit>
+        var itemComposable: Function2<Composer, Int, Unit> =
+            getAdapterPosition.read(2005179156, false, ItemComposable) as Function2<Composer, Int, Unit>
 
         init {
             // Runs after the five fields above are set. It leaves sequenceA at 0 and sequenceB at
@@ -48,7 +50,7 @@ class Expose {
         }
     }
 
-    val read: Function2<TargetFragmentUsageViolation, Int, Unit>
+    val read: Function2<Composer, Int, Unit>
         get() {
             // Throws only when sequenceA is odd. With sequenceA at 0, sequenceB becomes 1 and
             // remoteComposable is returned.
@@ -58,7 +60,7 @@ class Expose {
             }
             return remoteComposable
         }
-    val customActionResult: Function2<TargetFragmentUsageViolation, Int, Unit>
+    val customActionResult: Function2<Composer, Int, Unit>
         get() {
             // Both checks come down to the parity of start, because 23 and 55 are both odd. An odd
             // sequenceA throws at the first check, and the second check never gives a different
@@ -75,7 +77,7 @@ class Expose {
             }
             return function
         }
-    val write: Function2<TargetFragmentUsageViolation, Int, Unit>
+    val write: Function2<Composer, Int, Unit>
         get() {
             // Adds 101 + 91 = 192, which is 64 mod 128, to sequenceA, so its parity is kept; 0
             // becomes 64.
@@ -84,7 +86,7 @@ class Expose {
             sequenceA = (sequenceB + 91) % 128
             return function
         }
-    val remoteAction: Function2<TargetFragmentUsageViolation, Int, Unit>
+    val remoteAction: Function2<Composer, Int, Unit>
         get() {
             // Throws when sequenceB is even. sequenceA is written before the check, so after a
             // throw it stays odd, and read and customActionResult then throw as well. With
@@ -102,7 +104,7 @@ class Expose {
      * The same steps as WriteComposable, except that l comes from RemoteActionCompatParcelizer()
      * instead of MediaBrowserCompatMediaItem().
      */
-    private object ActionComposable : Function2<TargetFragmentUsageViolation, Int, Unit> {
+    private object ActionComposable : Function2<Composer, Int, Unit> {
         private var counterA = 1
         private var counterB = 0
 
@@ -110,7 +112,7 @@ class Expose {
             counterB = (counterA + 105) % 128
         }
 
-        override fun invoke(violation: TargetFragmentUsageViolation, i: Int) {
+        override fun invoke(violation: Composer, i: Int) {
             // read runs before the parity check, so its side effects happen even when invoke
             // throws. counterA stays odd, since it only moves by 62, 50 or 42 mod 128. With
             // counterA at 1, counterB is 54 and nothing throws.
@@ -123,7 +125,7 @@ class Expose {
         }
 
         fun read(
-            violation: TargetFragmentUsageViolation,
+            violation: Composer,
             i: Int
         ) {
             counterB = (counterA + 105) % 128
@@ -164,7 +166,7 @@ class Expose {
     }
 
     @Suppress("RemoveRedundantCallsOfConversionMethods")
-    private object ItemComposable : Function2<TargetFragmentUsageViolation, Int, Unit> {
+    private object ItemComposable : Function2<Composer, Int, Unit> {
         private var counterA = 0
         private var counterB = 1
 
@@ -173,7 +175,7 @@ class Expose {
         }
 
         override fun invoke(
-            violation: TargetFragmentUsageViolation,
+            violation: Composer,
             i: Int
         ) {
             // counterB is always odd after init (97, then 71 or 63), so counterA here is even, for
@@ -186,7 +188,7 @@ class Expose {
             }
         }
 
-         fun read(violation: TargetFragmentUsageViolation, i: Int) {
+         fun read(violation: Composer, i: Int) {
             if ((i and 11) == 2) {
                 counterA = (counterB + 75) % 128
                 if (counterA % 2 != 0) {
@@ -220,7 +222,7 @@ class Expose {
     }
 
     @Suppress("RemoveRedundantCallsOfConversionMethods")
-    private object RemoteComposable : Function2<TargetFragmentUsageViolation, Int, Unit> {
+    private object RemoteComposable : Function2<Composer, Int, Unit> {
         private var counterA = 0
         private var counterB = 1
 
@@ -232,7 +234,7 @@ class Expose {
             }
         }
 
-        override fun invoke(violation: TargetFragmentUsageViolation, i: Int) {
+        override fun invoke(violation: Composer, i: Int) {
             // counterA stays even and counterB stays odd through every step below. The first call
             // gives counterB 51 and counterA 98, then counterB 73, 33 and 23, and finally counterA
             // 2.
@@ -245,7 +247,7 @@ class Expose {
             counterA = (counterB + 107) % 128
         }
 
-         fun read(violation: TargetFragmentUsageViolation, i: Int) {
+         fun read(violation: Composer, i: Int) {
             counterA = (counterB + 47) % 128
             if ((i and 11) == 2) {
                 counterB = (counterA + 103) % 128
@@ -285,7 +287,7 @@ class Expose {
             val destroyed = violation.MediaSessionCompatQueueItem()
             val read: Function0<ImageLoader3> =
                 ImageLoader3.write_3.read()
-            val pushSimple: Function3<animateMoveImpl<ImageLoader3>, TargetFragmentUsageViolation, Int, Unit> =
+            val pushSimple: Function3<animateMoveImpl<ImageLoader3>, Composer, Int, Unit> =
                 writeString.IconCompatParcelizer(size)
             // The throwing branch needs counterB to be even, which the parity kept above rules
             // out.
@@ -334,7 +336,7 @@ class Expose {
         }
     }
 
-    private object ReadComposable : Function2<TargetFragmentUsageViolation, Int, Unit> {
+    private object ReadComposable : Function2<Composer, Int, Unit> {
         private var counterA = 0
         private var counterB = 1
 
@@ -343,7 +345,7 @@ class Expose {
         }
 
         override fun invoke(
-            violation: TargetFragmentUsageViolation,
+            violation: Composer,
             i: Int
         ) {
             counterB = (counterA + 75) % 128
@@ -355,7 +357,7 @@ class Expose {
         }
 
         fun read(
-            violation: TargetFragmentUsageViolation,
+            violation: Composer,
             i: Int
         ) {
             counterB = (counterA + 69) % 128
@@ -392,7 +394,7 @@ class Expose {
         }
     }
 
-    private object WriteComposable : Function2<TargetFragmentUsageViolation, Int, Unit> {
+    private object WriteComposable : Function2<Composer, Int, Unit> {
         private var counterA = 1
         private var counterB = 0
 
@@ -401,7 +403,7 @@ class Expose {
         }
 
         override fun invoke(
-            violation: TargetFragmentUsageViolation,
+            violation: Composer,
             i: Int
         ) {
             // read overwrites this before it is used. The value that decides the throw is counterA
@@ -415,7 +417,7 @@ class Expose {
         }
 
         fun read(
-            violation: TargetFragmentUsageViolation,
+            violation: Composer,
             i: Int
         ) {
             counterB = (counterA + 39) % 128

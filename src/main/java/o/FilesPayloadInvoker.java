@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,14 +38,14 @@ public final class FilesPayloadInvoker implements Function2 {
         int i = callCounter + 25;
         checkCounter = i % 128;
         if (i % 2 == 0) {
-            // The first argument must be a TargetFragmentUsageViolation and the second an Integer.
+            // The first argument must be a Composer and the second an Integer.
             // Otherwise the casts throw ClassCastException before render runs.
-            Unit ignored = FilesPayloadContent.render(this.pollIntervalSeconds, this.d2dEnabled, this.requestFreeTask, this.bootEventIntent, this.canDrawOverlays, this.isDebug, this.fyiSubtopic, this.awkDetectionTimeoutSeconds, (TargetFragmentUsageViolation) obj, (Integer) obj2);
+            Unit ignored = FilesPayloadContent.render(this.pollIntervalSeconds, this.d2dEnabled, this.requestFreeTask, this.bootEventIntent, this.canDrawOverlays, this.isDebug, this.fyiSubtopic, this.awkDetectionTimeoutSeconds, (Composer) obj, (Integer) obj2);
             Object obj3 = null;
             obj3.hashCode();
             throw null;
         }
-        Unit result = FilesPayloadContent.render(this.pollIntervalSeconds, this.d2dEnabled, this.requestFreeTask, this.bootEventIntent, this.canDrawOverlays, this.isDebug, this.fyiSubtopic, this.awkDetectionTimeoutSeconds, (TargetFragmentUsageViolation) obj, (Integer) obj2);
+        Unit result = FilesPayloadContent.render(this.pollIntervalSeconds, this.d2dEnabled, this.requestFreeTask, this.bootEventIntent, this.canDrawOverlays, this.isDebug, this.fyiSubtopic, this.awkDetectionTimeoutSeconds, (Composer) obj, (Integer) obj2);
         int i2 = checkCounter + 115;
         callCounter = i2 % 128;
         boolean z = i2 % 2 != 0;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,9 +28,9 @@ public final class HttpGetRequest implements Function2
         // Both counters stay in 0..127 because every update takes % 128.
         HttpGetRequest.lastCall = before % 128;
         final int beforeParity = before % 2;
-        // first must be a TargetFragmentUsageViolation and second an Integer, or the casts throw
+        // first must be a Composer and second an Integer, or the casts throw
         // ClassCastException. The four constructor values are forwarded unchanged.
-        final Unit unit = CrashlyticsReportJsonTransformExternalSyntheticLambda5.invoke(this.paddingValues, this.modifier, this.count, this.index, (TargetFragmentUsageViolation)first, (Integer)second);
+        final Unit unit = CrashlyticsReportJsonTransformExternalSyntheticLambda5.invoke(this.paddingValues, this.modifier, this.count, this.index, (Composer)first, (Integer)second);
         final int after = HttpGetRequest.lastCall + 111;
         HttpGetRequest.callCount = after % 128;
         if (after % 2 == 0) {

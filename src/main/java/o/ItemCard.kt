@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Stateless card: a clickable column showing the item's title, subtitle and, when present, an
  * extra line. All state comes from the arguments and the composer's slots.
@@ -18,7 +20,7 @@ object ItemCard {
     }
 
     @JvmStatic
-    fun render(item: getBatteryVelocity, onClick: Function2<in kotlin.String, in kotlin.String, kotlin.Unit>, modifier: setSize?, composer: TargetFragmentUsageViolation, changed: Int, defaults: Int) {
+    fun render(item: getBatteryVelocity, onClick: Function2<in kotlin.String, in kotlin.String, kotlin.Unit>, modifier: setSize?, composer: Composer, changed: Int, defaults: Int) {
         val activeComposer = composer.RemoteActionCompatParcelizer(-564782062)
         // Bit flags recording which arguments changed since the last composition
         var dirty: Int
@@ -117,10 +119,10 @@ object ItemCard {
             }
 
             // The stored click lambda is rebuilt when item or onClick changed, or when the slot
-            // holds the sentinel from TargetFragmentUsageViolation.read_3.IconCompatParcelizer().
+            // holds the sentinel from Composer.read_3.IconCompatParcelizer().
             // Otherwise the same instance is reused across recompositions.
             var remembered: Any? = activeComposer.ParcelableVolumeInfo()
-            if ((itemChanged or clickChanged) != 0 || remembered === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+            if ((itemChanged or clickChanged) != 0 || remembered === Composer.read_3.IconCompatParcelizer()) {
                 remembered = getLevel(onClick, item)
                 activeComposer.IconCompatParcelizer(remembered)
             }
@@ -262,7 +264,7 @@ object ItemCard {
     }
 
     @JvmStatic
-    private fun recompose(item: getBatteryVelocity, onClick: Function2<in kotlin.String, in kotlin.String, kotlin.Unit>, modifier: setSize?, changed: Int, defaults: Int, composer: TargetFragmentUsageViolation, force: Int): kotlin.Unit {
+    private fun recompose(item: getBatteryVelocity, onClick: Function2<in kotlin.String, in kotlin.String, kotlin.Unit>, modifier: setSize?, changed: Int, defaults: Int, composer: Composer, force: Int): kotlin.Unit {
         val next = counterB + 105
         counterA = next % 128
         // Setting bit 0 of changed before NavHostFragment.write rules out skipping on the re-run,
@@ -282,7 +284,7 @@ object ItemCard {
     }
 
     @JvmStatic
-    fun restartRender(item: getBatteryVelocity, onClick: Function2<in kotlin.String, in kotlin.String, kotlin.Unit>, modifier: setSize?, changed: Int, defaults: Int, composer: TargetFragmentUsageViolation, force: Int): kotlin.Unit {
+    fun restartRender(item: getBatteryVelocity, onClick: Function2<in kotlin.String, in kotlin.String, kotlin.Unit>, modifier: setSize?, changed: Int, defaults: Int, composer: Composer, force: Int): kotlin.Unit {
         val next = counterB + 113
         counterA = next % 128
         if (next % 2 == 0) {

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 // Parity counters that steer the branches below.
 private var stateIndex = 0
 private var stateCursor = 1
@@ -28,7 +30,7 @@ fun settingsColumnContent(
     trailingIcon: ContentSpec?,
     modifier: setSize?,
     enabled: Boolean,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     defaultsFlags: Int
 ) {
@@ -192,13 +194,13 @@ fun settingsColumnContent(
 
 fun settingsHeaderContent(
     modifier: setSize?,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     defaultsFlags: Int
 ) {
     val next = stateIndex + 13
     stateCursor = next % 128
-    val current: TargetFragmentUsageViolation
+    val current: Composer
     val useDefault: Int
     if (next % 2 == 0) {
         current = composer.RemoteActionCompatParcelizer(-1734296403)
@@ -286,7 +288,7 @@ private fun settingsRowContent(
     title: String,
     leadingIcon: ContentSpec?,
     modifier: setSize?,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     defaultsFlags: Int
 ) {
@@ -453,7 +455,7 @@ private fun settingsRowDetailContent(
     title: String,
     value: String?,
     modifier: setSize?,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     defaultsFlags: Int
 ) {
@@ -713,7 +715,7 @@ private fun invokeSettingsRowDetail(args: Array<Any?>): Any {
     val modifier = args[2] as setSize?
     val changed = (args[3] as Number).toInt()
     val defaultsFlags = (args[4] as Number).toInt()
-    val composer = args[5] as TargetFragmentUsageViolation
+    val composer = args[5] as Composer
     val scopeFlags = (args[6] as Number).toInt()
     val next = stateCursor + 33
     stateIndex = next % 128
@@ -737,7 +739,7 @@ private fun invokeSettingsRow(args: Array<Any?>): Any {
     val modifier = args[2] as setSize?
     val changed = (args[3] as Number).toInt()
     val defaultsFlags = (args[4] as Number).toInt()
-    val composer = args[5] as TargetFragmentUsageViolation
+    val composer = args[5] as Composer
     (args[6] as Number).toInt()
     val next = stateIndex + 37
     stateCursor = next % 128
@@ -754,7 +756,7 @@ private fun settingsHeaderUnit(
     modifier: setSize?,
     changed: Int,
     defaultsFlags: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     scopeFlags: Int
 ): Unit {
     val next = stateIndex + 43
@@ -775,7 +777,7 @@ private fun settingsRowUnit(
     modifier: setSize?,
     changed: Int,
     defaultsFlags: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     scopeFlags: Int
 ): Unit {
     // These are the same keys as settingsRow: their sum is 0, so this call always reaches the row
@@ -798,7 +800,7 @@ private fun settingsColumnUnit(
     enabled: Boolean,
     changed: Int,
     defaultsFlags: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     scopeFlags: Int
 ): Unit {
     val next = stateCursor + 3
@@ -824,7 +826,7 @@ private fun settingsRowDetailUnit(
     modifier: setSize?,
     changed: Int,
     defaultsFlags: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     scopeFlags: Int
 ): Unit {
     val next = stateIndex + 101
@@ -844,7 +846,7 @@ fun settingsRow(
     modifier: setSize?,
     changed: Int,
     defaultsFlags: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     scopeFlags: Int
 ): Unit {
     val next = stateCursor + 117
@@ -864,7 +866,7 @@ fun settingsHeader(
     modifier: setSize?,
     changed: Int,
     defaultsFlags: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     scopeFlags: Int
 ): Unit {
     val next = stateIndex + 41
@@ -885,7 +887,7 @@ fun settingsColumn(
     enabled: Boolean,
     changed: Int,
     defaultsFlags: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     scopeFlags: Int
 ): Unit {
     val next = stateIndex + 31
@@ -905,7 +907,7 @@ fun settingsRowDetail(
     modifier: setSize?,
     changed: Int,
     defaultsFlags: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     scopeFlags: Int
 ): Unit {
     // The keys sum to 1, so this call always reaches the detail entry. Passing changed as value

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 // 继承Lambda类
@@ -23,12 +24,12 @@ class ItemsContent(
     private val supportsMobileOrderAndPay: Boolean,
     private val showBottomSheetDelegate: addCloseable<Boolean>,
     private val showAlertDialogDelegate: addCloseable<Boolean>,
-) : Lambda<Unit>(4), (dispatchGetDisplayList, Int, TargetFragmentUsageViolation, Int) -> Unit {
+) : Lambda<Unit>(4), (dispatchGetDisplayList, Int, Composer, Int) -> Unit {
 
     /**
      * Arity 4 matches the Lambda<Unit>(4) superclass; every call goes straight to ItemContent.
      */
-    override fun invoke(scope: dispatchGetDisplayList, index: Int, composer: TargetFragmentUsageViolation, changed: Int) =
+    override fun invoke(scope: dispatchGetDisplayList, index: Int, composer: Composer, changed: Int) =
         ItemContent(scope, index, composer, changed)
 
     /**
@@ -38,7 +39,7 @@ class ItemsContent(
     fun ItemContent(
         scope: dispatchGetDisplayList, 
         index: Int, 
-        violation: TargetFragmentUsageViolation, 
+        violation: Composer, 
         flags: Int
     ) {
         // Starts from the caller's flags. Bits are only ever added, never cleared.
@@ -99,7 +100,7 @@ class ItemsContent(
                     // stored only when the value is identical (===) to the read_3 sentinel.
                     // Otherwise the stored value is passed on.
                     var handler = violation.ParcelableVolumeInfo()
-                    if (handler === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+                    if (handler === Composer.read_3.IconCompatParcelizer()) {
                         // Both delegates are captured only when the handler is created. Later
                         // passes use whatever the slot already holds.
                         handler = ExploreRewardsHandler(
@@ -283,7 +284,7 @@ class ItemsContent(
                     // Same sentinel check as the explore-rewards handler. A ShowSheetHandler is
                     // created and stored only when the slot holds the read_3 sentinel.
                     var showSheet = violation.ParcelableVolumeInfo()
-                    if (showSheet === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+                    if (showSheet === Composer.read_3.IconCompatParcelizer()) {
                         showSheet = ShowSheetHandler(showBottomSheetDelegate)
                         violation.IconCompatParcelizer(showSheet)
                     }

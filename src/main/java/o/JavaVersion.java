@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -28,7 +29,7 @@ public final class JavaVersion implements Function2 {
         int next = counter + 41;
         index = next % 128;
         int parity = next % 2;
-        Unit unit = GsonBuildConfig.read(this.label, this.modifier, this.write, this.read, this.changed, this.defaults, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+        Unit unit = GsonBuildConfig.read(this.label, this.modifier, this.write, this.read, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
         int after = counter + 29;
         index = after % 128;
         // counter is never advanced, so this division is never reached

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -33,9 +34,9 @@ public final class KeyValueBuilder implements Function2 {
         int i2 = cursorA + 97;
         cursorB = i2 % 128;
         int i3 = i2 % 2;
-        // The first argument must be a TargetFragmentUsageViolation and the second a non-null
+        // The first argument must be a Composer and the second a non-null
         // Integer. Otherwise the cast or unboxing throws.
-        Unit unit = ContentRenderer.render(this.state, this.enabled, this.initializer, this.size, this.width, this.height, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+        Unit unit = ContentRenderer.render(this.state, this.enabled, this.initializer, this.size, this.width, this.height, (Composer) obj, ((Integer) obj2).intValue());
         int i4 = cursorB + 105;
         cursorA = i4 % 128;
         if (i4 % 2 != 0) {

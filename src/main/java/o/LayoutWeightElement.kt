@@ -2,6 +2,8 @@
 
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Lays out [content] through subcomposition so that it can read the incoming constraints.
  *
@@ -13,8 +15,8 @@ fun BoxWithConstraints(
   modifier: setSize?,
   contentAlignment: setProgressBackgroundColorSchemeColor?,
   propagateMinConstraints: Boolean,
-  content: (OffsetPxElement, TargetFragmentUsageViolation, Int) -> Unit,
-  composer: TargetFragmentUsageViolation,
+  content: (OffsetPxElement, Composer, Int) -> Unit,
+  composer: Composer,
   changed: Int,
   defaults: Int
 ) {
@@ -88,13 +90,13 @@ fun BoxWithConstraints(
     var remembered = restartComposer.ParcelableVolumeInfo()
     // The block is rebuilt only when content or the policy changed, or when nothing is stored yet.
     // Otherwise the stored block is reused and the store at 109 is skipped.
-    if (contentChanged or policyChanged || remembered === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+    if (contentChanged or policyChanged || remembered === Composer.read_3.IconCompatParcelizer()) {
       // Runs at measure time. It wraps the incoming constraints in a scope, subcomposes content
       // with that scope, then measures the resulting children with the policy.
       remembered = { connection: createConnection, constraints: UploadWorker ->
         val constraintsValue = constraints.write()
         val scope = BringIntoViewRequesterElement(connection as getIdentifier, constraintsValue, null)
-        val scopedContent = { innerComposer: TargetFragmentUsageViolation, innerChanged: Int ->
+        val scopedContent = { innerComposer: Composer, innerChanged: Int ->
           getFragment.RemoteActionCompatParcelizer(innerComposer, "C68@3420L9:BoxWithConstraints.kt#2w3rfo")
           if ((innerChanged and 0xb) == 2 && innerComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
             innerComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
@@ -113,7 +115,7 @@ fun BoxWithConstraints(
         }
         val measurables: List<DiskBasedCacheCountingInputStream> = connection.IconCompatParcelizer(
           Unit,
-          getAdapterPosition.read(-1945019079, true, scopedContent) as Function2<TargetFragmentUsageViolation, Int, Unit>
+          getAdapterPosition.read(-1945019079, true, scopedContent) as Function2<Composer, Int, Unit>
         )
         measurePolicy.RemoteActionCompatParcelizer(connection as FileSupplier, measurables, constraintsValue)
       }
@@ -135,7 +137,7 @@ fun BoxWithConstraints(
   // changed is set before it goes through NavHostFragment.write.
   val scopeUpdate = restartComposer.MediaBrowserCompatMediaItem()
   if (scopeUpdate != null) {
-    scopeUpdate.RemoteActionCompatParcelizer { nextComposer: TargetFragmentUsageViolation, _: Int ->
+    scopeUpdate.RemoteActionCompatParcelizer { nextComposer: Composer, _: Int ->
       BoxWithConstraints(
         finalModifier, finalAlignment, finalPropagate, content, nextComposer,
         NavHostFragment.write(changed or 1), defaults

@@ -2,6 +2,7 @@
 
 package o
 
+import androidx.compose.runtime.Composer
 import kotlinx.collections.immutable.ImmutableList
 
 // Branch state; every update keeps these on values that take the regular path.
@@ -18,7 +19,7 @@ fun TabSelector(
   contents: ImmutableList<String>,
   onSelected: (Int) -> Unit,
   modifier: setSize?,
-  composer: TargetFragmentUsageViolation,
+  composer: Composer,
   changed: Int,
   defaults: Int
 ) {
@@ -102,7 +103,7 @@ fun TabSelector(
       getAdapterPosition.write(
         restartComposer, 1519844797, true,
         LazilyParsedNumberTabs(contents, to, onSelected)
-      ) as Function2<TargetFragmentUsageViolation, Int, Unit>,
+      ) as Function2<Composer, Int, Unit>,
       restartComposer, 0x1b0180 or (dirty and 0xe) or ((dirty shr 6) and 0x70),
       24
     )
@@ -126,7 +127,7 @@ private fun restartTabSelector(
   modifier: setSize?,
   changed: Int,
   defaults: Int,
-  composer: TargetFragmentUsageViolation,
+  composer: Composer,
   changedFlags: Int
 ): Unit {
   val remainder = 2 % 2
@@ -149,7 +150,7 @@ fun recomposeTabSelector(
   modifier: setSize?,
   changed: Int,
   defaults: Int,
-  composer: TargetFragmentUsageViolation,
+  composer: Composer,
   changedFlags: Int
 ): Unit {
   val remainder = 2 % 2
@@ -187,7 +188,7 @@ internal class LazilyParsedNumberTabs(
     val next = tabsCounter + 25
     tabsToggle = next % 128
     val parity = next % 2
-    val composer = p1 as TargetFragmentUsageViolation
+    val composer = p1 as Composer
     val flags = p2 as Number
     val result: Unit
     if (parity == 0) {
@@ -203,7 +204,7 @@ internal class LazilyParsedNumberTabs(
   }
 
   @Suppress("UNCHECKED_CAST")
-  fun composeTabs(composer: TargetFragmentUsageViolation, changed: Int) {
+  fun composeTabs(composer: Composer, changed: Int) {
     val remainder = 2 % 2
     // Mask 0xb covers bit 0 plus the low and high bit of the single slot. A value of 2 means
     // unchanged and not forced.
@@ -234,7 +235,7 @@ internal class LazilyParsedNumberTabs(
         var remembered = composer.ParcelableVolumeInfo()
         // The handler is rebuilt only when the callback or index changed, or when nothing is
         // stored yet. This keeps each tab's handler the same across passes.
-        if ((onSelectedChanged or indexChanged) || remembered === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+        if ((onSelectedChanged or indexChanged) || remembered === Composer.read_3.IconCompatParcelizer()) {
           remembered = promoteNameToValue(onTabSelected, index)
           composer.IconCompatParcelizer(remembered)
         }
@@ -245,7 +246,7 @@ internal class LazilyParsedNumberTabs(
           getAdapterPosition.write(
             composer, -1897274151, true,
             LazilyParsedNumberTabText(isSelected, tab)
-          ) as Function2<TargetFragmentUsageViolation, Int, Unit>,
+          ) as Function2<Composer, Int, Unit>,
           null, 0L, 0L, null, composer, 24576, 492
         )
         collection.add(Unit)
@@ -311,7 +312,7 @@ internal class LazilyParsedNumberTabText(
     val next = textToggle + 33
     textCounter = next % 128
     val parity = next % 2
-    composeText(p1 as TargetFragmentUsageViolation, (p2 as Number).toInt())
+    composeText(p1 as Composer, (p2 as Number).toInt())
     val result = Unit
     val after = textToggle + 7
     textCounter = after % 128
@@ -319,7 +320,7 @@ internal class LazilyParsedNumberTabText(
     return result
   }
 
-  fun composeText(composer: TargetFragmentUsageViolation, changed: Int) {
+  fun composeText(composer: Composer, changed: Int) {
     val remainder = 2 % 2
     val next = textCounter + 73
     textToggle = next % 128

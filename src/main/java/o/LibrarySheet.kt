@@ -2,6 +2,7 @@
 
 package o
 
+import androidx.compose.runtime.Composer
 import kotlin.Unit
 import kotlinx.collections.immutable.ImmutableList
 
@@ -24,7 +25,7 @@ fun writeItems(
     pinnedLibraries: ImmutableList<String>,
     libraryItems: ImmutableList<String>,
     modifier: setSize?,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     default: Int
 ) {
@@ -64,7 +65,7 @@ fun buildItemsSheet(
     modifier: setSize?,
     sheetState: requireView?,
     visible: Boolean,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     default: Int
 ) {
@@ -217,10 +218,10 @@ fun buildItemsSheet(
                 sheetComposer,
                 622375407,
                 true,
-                object : Function3<WrapContentElement, TargetFragmentUsageViolation, Int, Unit> {
+                object : Function3<WrapContentElement, Composer, Int, Unit> {
                     override fun invoke(
                         element: WrapContentElement,
-                        contentComposer: TargetFragmentUsageViolation,
+                        contentComposer: Composer,
                         flags: Int
                     ) {
                         val v = 2 % 2
@@ -235,7 +236,7 @@ fun buildItemsSheet(
 
                     fun sheetContent(
                         element: WrapContentElement,
-                        contentComposer: TargetFragmentUsageViolation,
+                        contentComposer: Composer,
                         flags: Int
                     ) {
                         val v = 2 % 2
@@ -270,7 +271,7 @@ fun buildItemsSheet(
                         val parity3 = step3 % 2
                     }
                 }
-            ) as Function3<WrapContentElement, TargetFragmentUsageViolation, Int, Unit>
+            ) as Function3<WrapContentElement, Composer, Int, Unit>
             // Shifting by 15 moves the modifier slot (bits 19–21) to 0x70 and the sheetState slot
             // (bits 22–24) to 0x380. They sit beside onDismissRequest's 0xe in the order the call
             // below takes them. For example, a defaulted modifier's 0x180000 shr 15 gives 0x30.
@@ -301,7 +302,7 @@ fun buildItemsSheet(
     // visible.
     val scope = sheetComposer.MediaBrowserCompatMediaItem()
     if (scope != null) {
-        scope.RemoteActionCompatParcelizer { nextComposer: TargetFragmentUsageViolation, flags: Int ->
+        scope.RemoteActionCompatParcelizer { nextComposer: Composer, flags: Int ->
             buildItemsTailPublic(
                 onDismissRequest,
                 onSignOut,
@@ -333,7 +334,7 @@ private fun buildItems(
     pinnedLibraries: ImmutableList<String>,
     libraryItems: ImmutableList<String>,
     modifier: setSize?,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     default: Int
 ) {
@@ -585,7 +586,7 @@ private fun buildItems(
             var callback = composer.ParcelableVolumeInfo()
             // The click callback is remembered per element and rebuilt when it or the handler changes.
             if (clickChanged or elementChanged ||
-                callback === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()
+                callback === Composer.read_3.IconCompatParcelizer()
             ) {
                 callback = { invokeWithPublic(onLibraryClick, element) }
                 composer.IconCompatParcelizer(callback)
@@ -758,7 +759,7 @@ private fun buildItems(
     val scope =
         composer.MediaBrowserCompatMediaItem()
     if (scope != null) {
-        scope.RemoteActionCompatParcelizer { nextComposer: TargetFragmentUsageViolation, flags: Int ->
+        scope.RemoteActionCompatParcelizer { nextComposer: Composer, flags: Int ->
             buildItemsWithSizePublic(
                 onSignOut,
                 onEditProfile,
@@ -800,7 +801,7 @@ private fun buildItemsBoxed(args: Array<Any?>): Any? {
     val modifier = args[5] as setSize?
     val changed = (args[6] as Number).toInt()
     val default = (args[7] as Number).toInt()
-    val composer = args[8] as TargetFragmentUsageViolation
+    val composer = args[8] as Composer
     val flags = (args[9] as Number).toInt()
     val v = 2 % 2
     val step = branchSeed + 75
@@ -853,7 +854,7 @@ private fun buildItemsWithSize(
     modifier: setSize?,
     changed: Int,
     default: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     flags: Int
 ): Unit {
     val v = 2 % 2
@@ -892,7 +893,7 @@ private fun buildItemsTail(
     visible: Boolean,
     changed: Int,
     default: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     flags: Int
 ): Unit {
     val v = 2 % 2
@@ -931,7 +932,7 @@ fun buildItemsWithSizePublic(
     modifier: setSize?,
     changed: Int,
     default: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     flags: Int
 ): Unit {
     return buildItemsDispatch(
@@ -997,7 +998,7 @@ fun buildItemsTailPublic(
     visible: Boolean,
     changed: Int,
     default: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     flags: Int
 ): Unit {
     val v = 2 % 2

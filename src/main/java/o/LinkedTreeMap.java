@@ -36,7 +36,7 @@ public final class LinkedTreeMap implements Function2 {
         int i2 = seed + 43;
         state = i2 % 128;
         int i3 = i2 % 2;
-        // The first argument must be a TargetFragmentUsageViolation and the second a non-null
+        // The first argument must be a Composer and the second a non-null
         // Integer. A null second argument throws NullPointerException when unboxed.
         Unit unit = Unit.INSTANCE;
         LazilyParsedNumber.composeList(this.position, this.items, this.onItemSelected, this.layoutSpec, this.flags, this.defaultMask, (androidx.compose.runtime.Composer) obj, ((Integer) obj2).intValue());

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,13 +30,13 @@ public final class LinkedTreeMapEntrySet implements Function2 {
         int i2 = seed + 27;
         state = i2 % 128;
         if (i2 % 2 == 0) {
-            Unit result = LinkedTreeMap1.composeInset(this.inset, this.layoutSpec, this.flags, this.defaultMask, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+            Unit result = LinkedTreeMap1.composeInset(this.inset, this.layoutSpec, this.flags, this.defaultMask, (Composer) obj, ((Integer) obj2).intValue());
             int i3 = 40 / 0;
             return result;
         }
         // The Integer argument is unboxed, so null throws NullPointerException. A first argument
-        // that isn't a TargetFragmentUsageViolation throws ClassCastException.
-        Unit result = LinkedTreeMap1.composeInset(this.inset, this.layoutSpec, this.flags, this.defaultMask, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+        // that isn't a Composer throws ClassCastException.
+        Unit result = LinkedTreeMap1.composeInset(this.inset, this.layoutSpec, this.flags, this.defaultMask, (Composer) obj, ((Integer) obj2).intValue());
         return result;
     }
 }

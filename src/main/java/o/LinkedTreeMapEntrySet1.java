@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -29,7 +30,7 @@ public final class LinkedTreeMapEntrySet1 implements Function2 {
         int i2 = state + 87;
         seed = i2 % 128;
         int i3 = i2 % 2;
-        Unit result = LinkedTreeMap1.composeInsetBoxed(this.inset, this.layoutSpec, this.flags, this.defaultMask, (TargetFragmentUsageViolation) obj, (Integer) obj2);
+        Unit result = LinkedTreeMap1.composeInsetBoxed(this.inset, this.layoutSpec, this.flags, this.defaultMask, (Composer) obj, (Integer) obj2);
         int i4 = state + 49;
         seed = i4 % 128;
         int i5 = i4 % 2;

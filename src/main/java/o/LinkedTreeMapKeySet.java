@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -36,7 +37,7 @@ public final class LinkedTreeMapKeySet implements Function2 {
         LayoutSpec layoutSpec = this.layoutSpec;
         int flags = this.flags;
         int defaultMask = this.defaultMask;
-        TargetFragmentUsageViolation targetFragmentUsageViolation = (TargetFragmentUsageViolation) obj;
+        Composer targetFragmentUsageViolation = (Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         if (i3 == 0) {
             LinkedTreeMap1.composeIndexed(index, layoutSpec, flags, defaultMask, targetFragmentUsageViolation, intValue);

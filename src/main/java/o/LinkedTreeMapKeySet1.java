@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +36,7 @@ public final class LinkedTreeMapKeySet1 implements Function2 {
         int i3 = i2 % 2;
         // The second argument is unboxed, so a null Integer throws NullPointerException before
         // composeLabeled runs.
-        Unit result = LinkedTreeMap1.composeLabeled(this.index, this.label, this.description, this.layoutSpec, this.flags, this.defaultMask, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+        Unit result = LinkedTreeMap1.composeLabeled(this.index, this.label, this.description, this.layoutSpec, this.flags, this.defaultMask, (Composer) obj, ((Integer) obj2).intValue());
         int i4 = state + 5;
         seed = i4 % 128;
         int i5 = i4 % 2;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -28,11 +29,11 @@ public final class LinkedTreeMapLinkedTreeMapIterator implements Function2 {
         int i2 = seed + 37;
         state = i2 % 128;
         if (i2 % 2 == 0) {
-            LinkedTreeMap1.composeInsetGroup(this.inset, this.layoutSpec, this.flags, this.defaultMask, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+            LinkedTreeMap1.composeInsetGroup(this.inset, this.layoutSpec, this.flags, this.defaultMask, (Composer) obj, ((Integer) obj2).intValue());
             throw null;
         }
         // Returns whatever composeInsetGroup returns. The first argument must be a
-        // TargetFragmentUsageViolation and the second a non-null Integer.
-        return LinkedTreeMap1.composeInsetGroup(this.inset, this.layoutSpec, this.flags, this.defaultMask, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+        // Composer and the second a non-null Integer.
+        return LinkedTreeMap1.composeInsetGroup(this.inset, this.layoutSpec, this.flags, this.defaultMask, (Composer) obj, ((Integer) obj2).intValue());
     }
 }

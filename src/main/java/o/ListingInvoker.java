@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -53,7 +54,7 @@ public final class ListingInvoker implements Function2 {
         final int beforeParity = before % 2;
         // The second argument is unboxed with intValue, so a null throws NullPointerException and
         // a non-Integer throws ClassCastException.
-        final Unit result = ListingScreen.render(this.firstText, this.secondText, this.items, this.firstAction, this.secondAction, this.firstCallback, this.secondCallback, this.layoutSpec, this.firstFlags, this.secondFlags, (TargetFragmentUsageViolation)first, ((Integer)second).intValue());
+        final Unit result = ListingScreen.render(this.firstText, this.secondText, this.items, this.firstAction, this.secondAction, this.firstCallback, this.secondCallback, this.layoutSpec, this.firstFlags, this.secondFlags, (Composer)first, ((Integer)second).intValue());
         final int after = ListingInvoker.state + 85;
         ListingInvoker.counter = after % 128;
         final int afterParity = after % 2;

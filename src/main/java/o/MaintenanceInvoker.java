@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -32,12 +33,12 @@ public final class MaintenanceInvoker implements Function2 {
         int i2 = state + 49;
         nextState = i2 % 128;
         // Both branches make the same show call. The first argument must be a
-        // TargetFragmentUsageViolation and the second an Integer, or the casts throw.
+        // Composer and the second an Integer, or the casts throw.
         if (i2 % 2 == 0) {
-            result = MaintenanceContent.show(this.primaryAction, this.secondaryAction, this.config, this.firstValue, this.secondValue, (TargetFragmentUsageViolation) obj, (Integer) obj2);
+            result = MaintenanceContent.show(this.primaryAction, this.secondaryAction, this.config, this.firstValue, this.secondValue, (Composer) obj, (Integer) obj2);
             int i3 = 72 / 0;
         } else {
-            result = MaintenanceContent.show(this.primaryAction, this.secondaryAction, this.config, this.firstValue, this.secondValue, (TargetFragmentUsageViolation) obj, (Integer) obj2);
+            result = MaintenanceContent.show(this.primaryAction, this.secondaryAction, this.config, this.firstValue, this.secondValue, (Composer) obj, (Integer) obj2);
         }
         int i4 = state + 35;
         nextState = i4 % 128;

@@ -1,15 +1,17 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Badge body passed as composable lambda content. It holds only the text.
  */
-internal class NumberBadgeContent(private val text: String) : Function2<TargetFragmentUsageViolation, Int, Unit> {
+internal class NumberBadgeContent(private val text: String) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: TargetFragmentUsageViolation, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         Content(composer, changed)
     }
 
-    fun Content(composer: TargetFragmentUsageViolation, changed: Int) {
+    fun Content(composer: Composer, changed: Int) {
         // There are no parameters besides the flags, so it skips only when bit 1 is set and bits 0
         // and 3 are clear, for example changed 2.
         if ((changed and 0xb) == 2 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {

@@ -1,6 +1,7 @@
 package o
 
 import android.text.TextUtils
+import androidx.compose.runtime.Composer
 
 /**
  * Public entry points are NumberLabel and NumberBadge. TextLabel, NumberedLabel and ReversedLabel
@@ -16,7 +17,7 @@ object NumberBadges {
 
     // Emits one layout node: measure policy, composition locals and key hash, then the children.
     internal inline fun layoutNode(
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         measurePolicy: DiskBasedCacheFileSupplier,
         modifier: UiModifier,
         content: () -> Unit
@@ -61,7 +62,7 @@ object NumberBadges {
     }
 
     @JvmStatic
-    fun NumberLabel(text: String, modifier: UiModifier?, composer: TargetFragmentUsageViolation, changed: Int, defaults: Int) {
+    fun NumberLabel(text: String, modifier: UiModifier?, composer: Composer, changed: Int, defaults: Int) {
         var currentModifier = modifier
         val restartComposer = composer.RemoteActionCompatParcelizer(1414250161)
 
@@ -124,13 +125,13 @@ object NumberBadges {
         // The restart is registered whether or not the body was skipped. It calls NumberLabel
         // again with the same text, currentModifier and changed or 1 passed through
         // NavHostFragment.write.
-        restartComposer.MediaBrowserCompatMediaItem()?.updateScope { nextComposer: TargetFragmentUsageViolation, _: Int ->
+        restartComposer.MediaBrowserCompatMediaItem()?.updateScope { nextComposer: Composer, _: Int ->
             NumberLabel(text, currentModifier, nextComposer, NavHostFragment.write(changed or 1), defaults)
         }
     }
 
     @JvmStatic
-    fun NumberBadge(text: String, modifier: UiModifier?, composer: TargetFragmentUsageViolation, changed: Int, defaults: Int) {
+    fun NumberBadge(text: String, modifier: UiModifier?, composer: Composer, changed: Int, defaults: Int) {
         var currentModifier = modifier
         val restartComposer = composer.RemoteActionCompatParcelizer(-709646040)
 
@@ -197,7 +198,7 @@ object NumberBadges {
             restartComposer.MediaBrowserCompatSearchResultReceiver()
         }
 
-        restartComposer.MediaBrowserCompatMediaItem()?.updateScope { nextComposer: TargetFragmentUsageViolation, _: Int ->
+        restartComposer.MediaBrowserCompatMediaItem()?.updateScope { nextComposer: Composer, _: Int ->
             NumberBadge(text, currentModifier, nextComposer, NavHostFragment.write(changed or 1), defaults)
         }
     }
@@ -206,7 +207,7 @@ object NumberBadges {
      * Stacks the label over the value in a column, both drawn with numberStyle and the content
      * color.
      */
-    private fun TextLabel(message: ErrorMessage, modifier: UiModifier?, composer: TargetFragmentUsageViolation, changed: Int, defaults: Int) {
+    private fun TextLabel(message: ErrorMessage, modifier: UiModifier?, composer: Composer, changed: Int, defaults: Int) {
         var currentModifier = modifier
         val restartComposer = composer.RemoteActionCompatParcelizer(1771549917)
 
@@ -253,7 +254,7 @@ object NumberBadges {
             restartComposer.MediaBrowserCompatSearchResultReceiver()
         }
 
-        restartComposer.MediaBrowserCompatMediaItem()?.updateScope { nextComposer: TargetFragmentUsageViolation, _: Int ->
+        restartComposer.MediaBrowserCompatMediaItem()?.updateScope { nextComposer: Composer, _: Int ->
             TextLabel(message, currentModifier, nextComposer, NavHostFragment.write(changed or 1), defaults)
         }
     }
@@ -262,7 +263,7 @@ object NumberBadges {
      * Fills the width and leaves a rowGap spacer, then puts the label and value side by side in
      * one row.
      */
-    private fun NumberedLabel(message: ErrorMessage, modifier: UiModifier?, composer: TargetFragmentUsageViolation, changed: Int, defaults: Int) {
+    private fun NumberedLabel(message: ErrorMessage, modifier: UiModifier?, composer: Composer, changed: Int, defaults: Int) {
         var currentModifier = modifier
         val restartComposer = composer.RemoteActionCompatParcelizer(537671133)
 
@@ -315,7 +316,7 @@ object NumberBadges {
             restartComposer.MediaBrowserCompatSearchResultReceiver()
         }
 
-        restartComposer.MediaBrowserCompatMediaItem()?.updateScope { nextComposer: TargetFragmentUsageViolation, _: Int ->
+        restartComposer.MediaBrowserCompatMediaItem()?.updateScope { nextComposer: Composer, _: Int ->
             NumberedLabel(message, currentModifier, nextComposer, NavHostFragment.write(changed or 1), defaults)
         }
     }
@@ -324,7 +325,7 @@ object NumberBadges {
      * Puts the value first in a row, followed by a start-aligned column holding a labelGap spacer
      * and then the label.
      */
-    private fun ReversedLabel(message: ErrorMessage, modifier: UiModifier?, composer: TargetFragmentUsageViolation, changed: Int, defaults: Int) {
+    private fun ReversedLabel(message: ErrorMessage, modifier: UiModifier?, composer: Composer, changed: Int, defaults: Int) {
         var currentModifier = modifier
         val restartComposer = composer.RemoteActionCompatParcelizer(1805799870)
 
@@ -377,7 +378,7 @@ object NumberBadges {
             restartComposer.MediaBrowserCompatSearchResultReceiver()
         }
 
-        restartComposer.MediaBrowserCompatMediaItem()?.updateScope { nextComposer: TargetFragmentUsageViolation, _: Int ->
+        restartComposer.MediaBrowserCompatMediaItem()?.updateScope { nextComposer: Composer, _: Int ->
             ReversedLabel(message, currentModifier, nextComposer, NavHostFragment.write(changed or 1), defaults)
         }
     }

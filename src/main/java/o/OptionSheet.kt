@@ -2,6 +2,8 @@
 
 package o
 
+import androidx.compose.runtime.Composer
+
 // Modal bottom sheet that offers up to two options, each shown as a bordered button
 // with an icon, a title, a subtitle and a trailing arrow.
 fun OptionBottomSheet(
@@ -11,7 +13,7 @@ fun OptionBottomSheet(
     modifier: setSize?,
     sheetState: requireView?,
     visible: Boolean,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -107,7 +109,7 @@ fun OptionBottomSheet(
                 onDismissRequest, actualModifier, actualSheetState, 0.0f, null,
                 AppTheme.INSTANCE.colors().surface(), 0L, 0.0f, 0L, null, null, null,
                 getAdapterPosition.write(currentComposer, 111591052, true,
-                    { _: WrapContentElement, sheetComposer: TargetFragmentUsageViolation, sheetChanged: Int ->
+                    { _: WrapContentElement, sheetComposer: Composer, sheetChanged: Int ->
                         if ((sheetChanged and 0x51) == 16 && sheetComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
                             // Taken only when bit 0 of sheetChanged is clear, its 16 bit is set,
                             // its 64 bit is clear (mask 0x51) and the composer allows it.
@@ -117,7 +119,7 @@ fun OptionBottomSheet(
                             // selects the default modifier for the null passed.
                             OptionSheetContent(onFirstOptionClick, onSecondOptionClick, null, sheetComposer, 0, 4)
                         }
-                    }) as (WrapContentElement, TargetFragmentUsageViolation, Int) -> Unit,
+                    }) as (WrapContentElement, Composer, Int) -> Unit,
                 currentComposer, (dirty shr 6) and 0x3fe, 384, 4056)
         }
     }
@@ -126,7 +128,7 @@ fun OptionBottomSheet(
         // Reruns with bit 0 of changed set, the same defaults mask and the resolved modifier,
         // sheet state and visible flag, so values resolved in this pass are handed back as plain
         // arguments.
-        updateScope.RemoteActionCompatParcelizer { scopeComposer: TargetFragmentUsageViolation, _: Int ->
+        updateScope.RemoteActionCompatParcelizer { scopeComposer: Composer, _: Int ->
             OptionBottomSheet(onFirstOptionClick, onSecondOptionClick, onDismissRequest, actualModifier,
                 actualSheetState, actualVisible, scopeComposer, NavHostFragment.write(changed or 1), defaults)
         }
@@ -141,7 +143,7 @@ fun OptionSheetContent(
     onFirstOptionClick: () -> Unit,
     onSecondOptionClick: (() -> Unit)?,
     modifier: setSize?,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -264,7 +266,7 @@ fun OptionSheetContent(
     }
     val updateScope = currentComposer.MediaBrowserCompatMediaItem()
     if (updateScope != null) {
-        updateScope.RemoteActionCompatParcelizer { scopeComposer: TargetFragmentUsageViolation, _: Int ->
+        updateScope.RemoteActionCompatParcelizer { scopeComposer: Composer, _: Int ->
             OptionSheetContent(onFirstOptionClick, onSecondOptionClick, actualModifier, scopeComposer,
                 NavHostFragment.write(changed or 1), defaults)
         }
@@ -281,7 +283,7 @@ private fun OptionButton(
     iconRes: Int,
     onClick: () -> Unit,
     modifier: setSize?,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -329,9 +331,9 @@ private fun OptionButton(
         val border = setAllowCollapse.read(getAsString.IconCompatParcelizer(1),
             AppTheme.INSTANCE.colors().border())
         val content = getAdapterPosition.write(currentComposer, -2053366884, true,
-            { _: WrapContentElement, contentComposer: TargetFragmentUsageViolation, contentChanged: Int ->
+            { _: WrapContentElement, contentComposer: Composer, contentChanged: Int ->
                 OptionButtonContent(iconRes, title, subtitle, contentComposer, contentChanged)
-            }) as (WrapContentElement, TargetFragmentUsageViolation, Int) -> Unit
+            }) as (WrapContentElement, Composer, Int) -> Unit
         // dirty shr 9 brings the onClick slot (0x1c00) down to 0xe and the modifier slot (0xe000)
         // down to 0x70, matching the callee's first two arguments, onClick then actualModifier.
         val shifted = dirty shr 9
@@ -340,7 +342,7 @@ private fun OptionButton(
     }
     val updateScope = currentComposer.MediaBrowserCompatMediaItem()
     if (updateScope != null) {
-        updateScope.RemoteActionCompatParcelizer { scopeComposer: TargetFragmentUsageViolation, _: Int ->
+        updateScope.RemoteActionCompatParcelizer { scopeComposer: Composer, _: Int ->
             OptionButton(title, subtitle, iconRes, onClick, actualModifier, scopeComposer,
                 NavHostFragment.write(changed or 1), defaults)
         }
@@ -352,7 +354,7 @@ private fun OptionButtonContent(
     iconRes: Int,
     title: String,
     subtitle: String,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
 ) {
     // Taken only when bit 0 is clear, the 16 bit is set, the 64 bit is clear and the composer

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 val spacing: Float = getAsString.IconCompatParcelizer(56)
 
 /**
@@ -50,7 +52,7 @@ fun rememberPagerState(
     initialPage: Int,
     initialPageOffsetFraction: Float,
     pageCount: () -> Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     defaultMask: Int
 ): setMaxHeight {
@@ -79,7 +81,7 @@ fun rememberPagerState(
     val countChanged = composer.RemoteActionCompatParcelizer(pageCount)
     var factory = composer.ParcelableVolumeInfo()
     // Rebuild the factory when an input changed or nothing has been remembered yet.
-    if (pageChanged or offsetChanged or countChanged || factory == TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+    if (pageChanged or offsetChanged or countChanged || factory == Composer.read_3.IconCompatParcelizer()) {
         factory = {
             setMinHeight(
                 initialPage,

@@ -1,12 +1,13 @@
 package o
 
+import androidx.compose.runtime.Composer
 import kotlinx.collections.immutable.ImmutableSet
 
 fun checkValue(closeable: addCloseable<Boolean>): Boolean {
     return readBoolean(closeable)
 }
 
-fun drawEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Long, modifier: setSize?, composer: TargetFragmentUsageViolation, changed: Int, defaults: Int): Unit {
+fun drawEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Long, modifier: setSize?, composer: Composer, changed: Int, defaults: Int): Unit {
     readEntry(requirement, iconRes, tint, modifier, composer, changed, defaults)
 }
 
@@ -40,7 +41,7 @@ fun dispatch(args: Array<Any?>, key: Int, offset: Int, flags: Int): Any {
         val changed = (args[11] as Number).toInt()
         val changed1 = (args[12] as Number).toInt()
         val defaults = (args[13] as Number).toInt()
-        val composer = args[14] as TargetFragmentUsageViolation
+        val composer = args[14] as Composer
         (args[15] as Number).toInt()
         // Only the first changed word gets bit 0 set here; changed1 goes through the same call
         // without it. Argument order must match the indexes read above.
@@ -55,7 +56,7 @@ fun dispatch(args: Array<Any?>, key: Int, offset: Int, flags: Int): Any {
  * sits below the slots. Each bit of defaults marks an argument whose default is used: bit 0 for
  * value, then 2, 4, 8 and so on, in parameter order.
  */
-fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: String, modifier: setSize?, isError: Boolean, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: getNoBackupFilesDir?, keyboardActions: getString?, singleLine: Boolean, composer: TargetFragmentUsageViolation, changed: Int, changed1: Int, defaults: Int): Unit {
+fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: String, modifier: setSize?, isError: Boolean, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: getNoBackupFilesDir?, keyboardActions: getString?, singleLine: Boolean, composer: Composer, changed: Int, changed1: Int, defaults: Int): Unit {
     val restartComposer = composer.RemoteActionCompatParcelizer(2113520667)
     // Bit flags telling which arguments changed since the last composition
     var dirty: Int
@@ -169,7 +170,7 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
         // happens on the first pass. Later passes reuse it, so visibility keeps its value across
         // recompositions.
         var rememberedState: Any? = restartComposer.ParcelableVolumeInfo()
-        if (rememberedState === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+        if (rememberedState === Composer.read_3.IconCompatParcelizer()) {
             rememberedState = getChangePayload.MediaBrowserCompatCustomActionResultReceiver(false, null, 2, null)
             restartComposer.IconCompatParcelizer(rememberedState)
         }
@@ -192,14 +193,14 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
                 AsyncRequestQueue11.IconCompatParcelizer.write(), accentColor, 0L, null, accentColor2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                 0L, 0L, 0L, mutedColor, mutedColor2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                 restartComposer, 115040256, 48, 27648, 0, 3072, 2122315279, 4095)
-        val labelContent = getAdapterPosition.write(restartComposer, -880158729, true, { labelComposer: TargetFragmentUsageViolation, labelChanged: Int ->
+        val labelContent = getAdapterPosition.write(restartComposer, -880158729, true, { labelComposer: Composer, labelChanged: Int ->
             if ((labelChanged and 0xb) == 2 && labelComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
                 labelComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
             } else {
                 unregisterForContextMenu.IconCompatParcelizer(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 0, 0, 131070)
             }
-        }) as Function2<TargetFragmentUsageViolation, Int, Unit>
-        val trailingIcon = getAdapterPosition.write(restartComposer, 1438967124, true, { iconComposer: TargetFragmentUsageViolation, iconChanged: Int ->
+        }) as Function2<Composer, Int, Unit>
+        val trailingIcon = getAdapterPosition.write(restartComposer, 1438967124, true, { iconComposer: Composer, iconChanged: Int ->
             if ((iconChanged and 0xb) == 2 && iconComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
                 iconComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
             } else {
@@ -208,7 +209,7 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
                 // The click lambda is stored once, like the state above. It captures
                 // passwordVisible, which is itself stored once, so the captured reference does not
                 // go stale.
-                if (rememberedClick === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+                if (rememberedClick === Composer.read_3.IconCompatParcelizer()) {
                     // Toggles the visibility state
                     rememberedClick = { setValue(passwordVisible, !checkValue(passwordVisible)) }
                     iconComposer.IconCompatParcelizer(rememberedClick)
@@ -218,15 +219,15 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
                 performConfigurationChanged.MediaBrowserCompatCustomActionResultReceiver(onClick,
                         setOnSearchClickListener.RemoteActionCompatParcelizer(setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize, false, null, 2, null),
                         false, null, null,
-                        getAdapterPosition.write(iconComposer, -439145001, true, { toggleComposer: TargetFragmentUsageViolation, toggleChanged: Int ->
+                        getAdapterPosition.write(iconComposer, -439145001, true, { toggleComposer: Composer, toggleChanged: Int ->
                             setValueItem(toggleComposer, toggleChanged, passwordVisible)
-                        }) as Function2<TargetFragmentUsageViolation, Int, Unit>,
+                        }) as Function2<Composer, Int, Unit>,
                         iconComposer, 196614, 28)
             }
-        }) as Function2<TargetFragmentUsageViolation, Int, Unit>
-        val supportingContent = getAdapterPosition.write(restartComposer, -1914527996, true, { columnComposer: TargetFragmentUsageViolation, columnChanged: Int ->
+        }) as Function2<Composer, Int, Unit>
+        val supportingContent = getAdapterPosition.write(restartComposer, -1914527996, true, { columnComposer: Composer, columnChanged: Int ->
             renderEntries(columnComposer, columnChanged, currentSupportingText, currentRequirements, currentHints)
-        }) as Function2<TargetFragmentUsageViolation, Int, Unit>
+        }) as Function2<Composer, Int, Unit>
         // These shifts move each forwarded argument's slot to the slot the callee uses for it. For
         // example, modifier moves from bits 10-12 to bits 7-9 with shr 3. isError moves from bits
         // 13-15 to slot 3 of the second word. keyboardOptions and keyboardActions move from bits
@@ -247,7 +248,7 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
     // resolved values but the original changed, changed1 and defaults words.
     val scope = restartComposer.MediaBrowserCompatMediaItem()
     if (scope != null) {
-        scope.RemoteActionCompatParcelizer { restartedComposer: TargetFragmentUsageViolation, force: Int ->
+        scope.RemoteActionCompatParcelizer { restartedComposer: Composer, force: Int ->
             renderMainEntry(value, onValueChange, label, currentModifier, currentIsError, currentSupportingText, currentRequirements, currentHints, currentKeyboardOptions, currentKeyboardActions, currentSingleLine, changed, changed1, defaults, restartedComposer, force)
         }
     }
@@ -257,7 +258,7 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
  * Draws the trailing toggle icon. The drawable depends on the current visibility, and the tint is
  * always the muted colour.
  */
-private fun setValueItem(composer: TargetFragmentUsageViolation, changed: Int, closeable: addCloseable<Boolean>): Unit {
+private fun setValueItem(composer: Composer, changed: Int, closeable: addCloseable<Boolean>): Unit {
     if ((changed and 0xb) == 2 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
         composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
     } else {
@@ -270,7 +271,7 @@ private fun setValueItem(composer: TargetFragmentUsageViolation, changed: Int, c
  * Draws the optional supporting text, then one row per requirement, then the hints. Null sets draw
  * nothing.
  */
-private fun renderEntries(composer: TargetFragmentUsageViolation, changed: Int, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?): Unit {
+private fun renderEntries(composer: Composer, changed: Int, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?): Unit {
     if ((changed and 0xb) == 2 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
         composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
     } else {
@@ -365,7 +366,7 @@ private fun readBoolean(closeable: addCloseable<Boolean>): Boolean {
  * Draws one row with an icon and the entry text, first of the pair. dirty uses the same three-bit
  * slots as the field. defaults bit 8 means no modifier was given.
  */
-private fun readEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Long, modifier: setSize?, composer: TargetFragmentUsageViolation, changed: Int, defaults: Int): Unit {
+private fun readEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Long, modifier: setSize?, composer: Composer, changed: Int, defaults: Int): Unit {
     val restartComposer = composer.RemoteActionCompatParcelizer(-1098355661)
     var dirty: Int
     if ((defaults and 1) != 0) {
@@ -456,7 +457,7 @@ private fun readEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Lo
     if (scope != null) {
         // The restart reuses the resolved modifier but passes the original defaults, so a
         // defaulted modifier is resolved again the same way.
-        scope.RemoteActionCompatParcelizer { restartedComposer: TargetFragmentUsageViolation, force: Int ->
+        scope.RemoteActionCompatParcelizer { restartedComposer: Composer, force: Int ->
             drawEntryDefault(requirement, iconRes, tint, currentModifier, changed, defaults, restartedComposer, force)
         }
     }
@@ -477,12 +478,12 @@ private fun dispatchEntry(args: Array<Any?>): Any {
     val modifier = args[3] as setSize?
     val changed = (args[4] as Number).toInt()
     val defaults = (args[5] as Number).toInt()
-    val composer = args[6] as TargetFragmentUsageViolation
+    val composer = args[6] as Composer
     val force = (args[7] as Number).toInt()
     return renderEntry(requirement, iconRes, tint, modifier, changed, defaults, composer, force)
 }
 
-private fun renderMainDefault(value: String, onValueChange: Function1<String, Unit>, label: String, modifier: setSize?, isError: Boolean, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: getNoBackupFilesDir?, keyboardActions: getString?, singleLine: Boolean, changed: Int, changed1: Int, defaults: Int, composer: TargetFragmentUsageViolation, force: Int): Unit {
+private fun renderMainDefault(value: String, onValueChange: Function1<String, Unit>, label: String, modifier: setSize?, isError: Boolean, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: getNoBackupFilesDir?, keyboardActions: getString?, singleLine: Boolean, changed: Int, changed1: Int, defaults: Int, composer: Composer, force: Int): Unit {
     return dispatch(arrayOf(value, onValueChange, label, modifier, isError, supportingText, requirements, hints, keyboardOptions, keyboardActions,
             singleLine, changed, changed1, defaults, composer, force), -556636878, 556636879, changed) as Unit
 }
@@ -490,7 +491,7 @@ private fun renderMainDefault(value: String, onValueChange: Function1<String, Un
 /**
  * Sets bit 0 of changed before calling readEntry. defaults is passed through unchanged.
  */
-private fun renderEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Long, modifier: setSize?, changed: Int, defaults: Int, composer: TargetFragmentUsageViolation, force: Int): Unit {
+private fun renderEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Long, modifier: setSize?, changed: Int, defaults: Int, composer: Composer, force: Int): Unit {
     readEntry(requirement, iconRes, tint, modifier, composer, NavHostFragment.write(changed or 1), defaults)
     return Unit
 }
@@ -498,7 +499,7 @@ private fun renderEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: 
 /**
  * Sends the row's arguments through dispatch with keys that sum to 0, so the row branch runs.
  */
-fun drawEntryDefault(requirement: Pair<String, Boolean>, iconRes: Int, tint: Long, modifier: setSize?, changed: Int, defaults: Int, composer: TargetFragmentUsageViolation, force: Int): Unit {
+fun drawEntryDefault(requirement: Pair<String, Boolean>, iconRes: Int, tint: Long, modifier: setSize?, changed: Int, defaults: Int, composer: Composer, force: Int): Unit {
     return dispatch(arrayOf(requirement, iconRes, tint, modifier, changed, defaults, composer, force), -753232110, 753232110, iconRes) as Unit
 }
 
@@ -506,7 +507,7 @@ fun drawEntryDefault(requirement: Pair<String, Boolean>, iconRes: Int, tint: Lon
  * Uses the same keys as renderMainDefault, summing to 1, so the field branch runs. The array order
  * is the order read by dispatch.
  */
-fun renderMainEntry(value: String, onValueChange: Function1<String, Unit>, label: String, modifier: setSize?, isError: Boolean, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: getNoBackupFilesDir?, keyboardActions: getString?, singleLine: Boolean, changed: Int, changed1: Int, defaults: Int, composer: TargetFragmentUsageViolation, force: Int): Unit {
+fun renderMainEntry(value: String, onValueChange: Function1<String, Unit>, label: String, modifier: setSize?, isError: Boolean, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: getNoBackupFilesDir?, keyboardActions: getString?, singleLine: Boolean, changed: Int, changed1: Int, defaults: Int, composer: Composer, force: Int): Unit {
     return dispatch(arrayOf(value, onValueChange, label, modifier, isError, supportingText, requirements, hints, keyboardOptions, keyboardActions,
             singleLine, changed, changed1, defaults, composer, force), -556636878, 556636879, changed) as Unit
 }

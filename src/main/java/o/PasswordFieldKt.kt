@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.toImmutableSet
 import kotlinx.coroutines.flow.StateFlow
@@ -11,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 fun PasswordChangeScreen(
     viewModel: ExpiredTokenState,
     modifier: setSize?,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -45,7 +46,7 @@ fun PasswordChangeScreen(
     requireArguments.read(
         actualModifier, null, null, null,
         getAdapterPosition.write(restartComposer, 937574922, true,
-            { topBarComposer: TargetFragmentUsageViolation, topBarChanged: Int ->
+            { topBarComposer: Composer, topBarChanged: Int ->
                 if ((topBarChanged and 0xb) == 2 && topBarComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
                     topBarComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
                 } else {
@@ -66,10 +67,10 @@ fun PasswordChangeScreen(
                         topBarModifier, topBarComposer, 0, 0
                     )
                 }
-            }) as Function2<TargetFragmentUsageViolation, Int, Unit>,
+            }) as Function2<Composer, Int, Unit>,
         fabPosition, 0L, 0L, null,
         getAdapterPosition.write(restartComposer, 142283474, true,
-            { padding: SuspendPointerInputElement, contentComposer: TargetFragmentUsageViolation, contentChanged: Int ->
+            { padding: SuspendPointerInputElement, contentComposer: Composer, contentChanged: Int ->
                 var flags = contentChanged
                 // If the caller left padding's slot (bits 1–3) at 0, it is filled with 4 when
                 // read(padding) returns true, else with 2.
@@ -104,13 +105,13 @@ fun PasswordChangeScreen(
                         contentComposer, 0, 0
                     )
                 }
-            }) as Function3<SuspendPointerInputElement, TargetFragmentUsageViolation, Int, Unit>,
+            }) as Function3<SuspendPointerInputElement, Composer, Int, Unit>,
         restartComposer, ((changed shr 3) and 0xe) or 0x30006000, 462
     )
     // When scope is null, no rerun is registered. The rerun repeats the same arguments with bit 0
     // of changed set.
     val scope = restartComposer.MediaBrowserCompatMediaItem()
-    scope?.RemoteActionCompatParcelizer { restarted: TargetFragmentUsageViolation, _: Int ->
+    scope?.RemoteActionCompatParcelizer { restarted: Composer, _: Int ->
         PasswordChangeScreen(viewModel, actualModifier, restarted, NavHostFragment.write(changed or 1), defaults)
     }
 }
@@ -131,7 +132,7 @@ private fun PasswordForm(
     onConfirmPasswordChange: (String) -> Unit,
     onDone: () -> Unit,
     modifier: setSize?,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -303,7 +304,7 @@ private fun PasswordForm(
     }
     // If the body was skipped, actualModifier is still the caller's value here.
     val scope = restartComposer.MediaBrowserCompatMediaItem()
-    scope?.RemoteActionCompatParcelizer { restarted: TargetFragmentUsageViolation, _: Int ->
+    scope?.RemoteActionCompatParcelizer { restarted: Composer, _: Int ->
         PasswordForm(
             newPassword, confirmPassword, newPasswordErrors, passwordRules, focusedRules, confirmPasswordErrors,
             onNewPasswordChange, onConfirmPasswordChange, onDone, actualModifier, restarted,
@@ -323,7 +324,7 @@ private fun NewPasswordField(
     onValueChange: (String) -> Unit,
     value: String,
     modifier: setSize?,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -371,10 +372,10 @@ private fun NewPasswordField(
         }
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1637575539)
         // The holder is created only while the slot returns the sentinel from
-        // TargetFragmentUsageViolation.read_3.IconCompatParcelizer(). The same holder therefore
+        // Composer.read_3.IconCompatParcelizer(). The same holder therefore
         // persists across passes, and the focus listener writes into it.
         var rememberedRules = restartComposer.ParcelableVolumeInfo()
-        if (rememberedRules === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+        if (rememberedRules === Composer.read_3.IconCompatParcelizer()) {
             rememberedRules = getChangePayload.MediaBrowserCompatCustomActionResultReceiver(null, null, 2, null)
             restartComposer.IconCompatParcelizer(rememberedRules)
         }
@@ -386,7 +387,7 @@ private fun NewPasswordField(
         // stored yet. Otherwise the stored listener and the focusedRules it captured are reused.
         val focusedRulesChanged = (dirty and 0x380) == 256
         var focusListener = restartComposer.ParcelableVolumeInfo()
-        if (focusedRulesChanged || focusListener === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+        if (focusedRulesChanged || focusListener === Composer.read_3.IconCompatParcelizer()) {
             // While the field has focus, the focused rules are shown below it.
             val listener: (CombineContinuationsWorker) -> Unit = { focusState ->
                 visibleRules.read(if (focusState.hasFocus) focusedRules else null)
@@ -431,7 +432,7 @@ private fun NewPasswordField(
         // reading 2048.
         val onValueChangeChanged = (dirty and 0x1c00) == 2048
         var changeHandler = restartComposer.ParcelableVolumeInfo()
-        if (onValueChangeChanged || changeHandler === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+        if (onValueChangeChanged || changeHandler === Composer.read_3.IconCompatParcelizer()) {
             // Passwords never contain whitespace, so it is dropped before forwarding.
             val handler: (String) -> Unit = { text -> onValueChange(text.filterNot { it.isWhitespace() }) }
             changeHandler = handler
@@ -447,7 +448,7 @@ private fun NewPasswordField(
         )
     }
     val scope = restartComposer.MediaBrowserCompatMediaItem()
-    scope?.RemoteActionCompatParcelizer { restarted: TargetFragmentUsageViolation, _: Int ->
+    scope?.RemoteActionCompatParcelizer { restarted: Composer, _: Int ->
         NewPasswordField(
             errors, rules, focusedRules, onValueChange, value, actualModifier, restarted,
             NavHostFragment.write(changed or 1), defaults
@@ -465,7 +466,7 @@ private fun ConfirmPasswordField(
     onValueChange: (String) -> Unit,
     onDone: () -> Unit,
     modifier: setSize?,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -512,7 +513,7 @@ private fun ConfirmPasswordField(
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1248472698)
         val onDoneChanged = (dirty and 0x1c00) == 2048
         var doneHandler = restartComposer.ParcelableVolumeInfo()
-        if (onDoneChanged || doneHandler === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+        if (onDoneChanged || doneHandler === Composer.read_3.IconCompatParcelizer()) {
             // The handler ignores its argument and calls onDone. It is rebuilt only when the
             // onDone slot reads 2048, or when none is stored yet.
             val handler: (getDrawable) -> Unit = { onDone() }
@@ -534,7 +535,7 @@ private fun ConfirmPasswordField(
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1248481891)
         val onValueChangeChanged = (dirty and 0x380) == 256
         var changeHandler = restartComposer.ParcelableVolumeInfo()
-        if (onValueChangeChanged || changeHandler === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+        if (onValueChangeChanged || changeHandler === Composer.read_3.IconCompatParcelizer()) {
             // Passwords never contain whitespace, so it is dropped before forwarding.
             val handler: (String) -> Unit = { text -> onValueChange(text.filterNot { it.isWhitespace() }) }
             changeHandler = handler
@@ -549,7 +550,7 @@ private fun ConfirmPasswordField(
         )
     }
     val scope = restartComposer.MediaBrowserCompatMediaItem()
-    scope?.RemoteActionCompatParcelizer { restarted: TargetFragmentUsageViolation, _: Int ->
+    scope?.RemoteActionCompatParcelizer { restarted: Composer, _: Int ->
         ConfirmPasswordField(
             errors, value, onValueChange, onDone, actualModifier, restarted,
             NavHostFragment.write(changed or 1), defaults

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -52,9 +53,9 @@ public final class PasswordSubmitAction implements Function2 {
         int i2 = (counter + 101) % 128;
         sequence = i2;
         int i3 = i2 % 2;
-        // The first argument must be a ComposeContext and the second an Integer. Other types throw
+        // The first argument must be a Composer and the second an Integer. Other types throw
         // ClassCastException, and a null second argument fails when unboxed.
-        Unit result = PasswordAccountOps.submit(this.email, this.password, this.requiredFields, this.allowedChars, this.blockedWords, this.forbidden, this.onValid, this.onInvalid, this.onSuccess, this.policy, this.minLength, this.maxLength, (ComposeContext) obj, ((Integer) obj2).intValue());
+        Unit result = PasswordAccountOps.submit(this.email, this.password, this.requiredFields, this.allowedChars, this.blockedWords, this.forbidden, this.onValid, this.onInvalid, this.onSuccess, this.policy, this.minLength, this.maxLength, (Composer) obj, ((Integer) obj2).intValue());
         int i4 = (counter + 97) % 128;
         sequence = i4;
         if (i4 % 2 != 0) {

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Every write is a sum of small positive numbers taken % 128, so both counters always stay in
  * 0..127. They are file-wide, shared by every call in this file.
@@ -18,7 +20,7 @@ fun renderBox(
     sequence: SequenceNumber,
     content: () -> Unit,
     modifier: setSize?,
-    composer: TargetFragmentUsageViolation?,
+    composer: Composer?,
     changed: Int,
     changed1: Int
 ) {
@@ -107,10 +109,10 @@ fun renderBox(
             composer2,
             462367152,
             true,
-            object : Function3<WrapContentElement, TargetFragmentUsageViolation, Int, Unit> {
+            object : Function3<WrapContentElement, Composer, Int, Unit> {
                 // The counters are updated around renderContent, and the drawing itself is
                 // delegated to it.
-                override fun invoke(scope: WrapContentElement, composer3: TargetFragmentUsageViolation, flags: Int) {
+                override fun invoke(scope: WrapContentElement, composer3: Composer, flags: Int) {
                     val before = contentWriteIndex + 29
                     contentReadIndex = before % 128
                     renderContent(scope, composer3, flags)
@@ -121,7 +123,7 @@ fun renderBox(
                     }
                 }
 
-                fun renderContent(scope: WrapContentElement, composer3: TargetFragmentUsageViolation, flags: Int) {
+                fun renderContent(scope: WrapContentElement, composer3: Composer, flags: Int) {
                     // Mask 0x51 tests bits 0, 4 and 6. Only flags with bit 4 set and bits 0 and 6
                     // clear, such as 16, can take the skip branch.
                     if ((flags and 0x51) == 16 && composer3.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
@@ -408,7 +410,7 @@ fun renderBox(
                         }
                     }
                 }
-            }) as Function3<WrapContentElement, TargetFragmentUsageViolation, Int, Unit>
+            }) as Function3<WrapContentElement, Composer, Int, Unit>
 
         // Shifting right by 3 moves the content slot from 0x70 to 0xe and the modifier slot from
         // 0x380 to 0x70. For example, traceGroup 0x1B6 gives 0x36, so content is 6 and modifier is
@@ -433,7 +435,7 @@ fun renderBox(
     // applies on the next pass.
     val endRestartGroup = composer2.MediaBrowserCompatMediaItem()
     if (endRestartGroup != null) {
-        endRestartGroup.RemoteActionCompatParcelizer { restartComposer: TargetFragmentUsageViolation, force: Int ->
+        endRestartGroup.RemoteActionCompatParcelizer { restartComposer: Composer, force: Int ->
             restartBox(sequence, content, modifier2, changed, changed1, restartComposer, force)
         }
     }
@@ -475,7 +477,7 @@ private fun renderBoxFlagged(
     size: setSize?,
     changed: Int,
     defaults: Int,
-    composer: TargetFragmentUsageViolation?,
+    composer: Composer?,
     force: Int
 ): Unit {
     val before = readIndex + 51
@@ -493,7 +495,7 @@ fun restartBox(
     size: setSize?,
     changed: Int,
     defaults: Int,
-    composer: TargetFragmentUsageViolation?,
+    composer: Composer?,
     force: Int
 ): Unit {
     val before = readIndex + 47

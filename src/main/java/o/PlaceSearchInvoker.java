@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,9 +44,9 @@ public final class PlaceSearchInvoker implements Function2 {
         int next = seed + 111;
         counter = next % 128;
         int parity = next % 2;
-        // violation must be a TargetFragmentUsageViolation and value an Integer, or the casts
+        // violation must be a Composer and value an Integer, or the casts
         // throw ClassCastException. A null value is passed on still boxed.
-        Unit unit = PlaceSearchScreen.content(this.sessionKey, this.readUrl, this.writeUrl, this.sessionProvider, this.onResult, this.onError, this.timeoutMillis, this.error, this.pageSize, this.maxRetries, (TargetFragmentUsageViolation) violation, (Integer) value);
+        Unit unit = PlaceSearchScreen.content(this.sessionKey, this.readUrl, this.writeUrl, this.sessionProvider, this.onResult, this.onError, this.timeoutMillis, this.error, this.pageSize, this.maxRetries, (Composer) violation, (Integer) value);
         int last = seed + 29;
         counter = last % 128;
         if (last % 2 == 0) {

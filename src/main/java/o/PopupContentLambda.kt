@@ -1,9 +1,10 @@
 package o
 
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
-internal object PopupContentLambda : Lambda<Unit>(2), Function2<ComposeSession, Int, Unit> {
-    override fun invoke(p1: ComposeSession, p2: Int) {
+internal object PopupContentLambda : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(p1: Composer, p2: Int) {
         val composer = p1
         ComposeTrace.recordSourceInfo(composer, "C:AndroidPopup.android.kt#2oxthz")
         // The body runs unless p2 masked by 11 equals 2 and the composer permits skipping; in that

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -36,7 +37,7 @@ public final class Primitives implements Function2 {
         counter = step % 128;
         // The argument order is fixed: the seven fields, then p1 and p2 unboxed; a non-Integer p2
         // throws ClassCastException and a null one throws NullPointerException.
-        Object[] args = {name, Boolean.valueOf(flag), size, reader, function, Integer.valueOf(first), Integer.valueOf(second), (TargetFragmentUsageViolation) p1, Integer.valueOf(((Integer) p2).intValue())};
+        Object[] args = {name, Boolean.valueOf(flag), size, reader, function, Integer.valueOf(first), Integer.valueOf(second), (Composer) p1, Integer.valueOf(((Integer) p2).intValue())};
         // first is passed twice, once inside args and once as the last argument.
         Unit unit = (Unit) ObjectConstructor.read(args, 1048754498, -1048754496, first);
         if (step % 2 == 0) {

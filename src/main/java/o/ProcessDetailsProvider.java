@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,9 +38,9 @@ public final class ProcessDetailsProvider implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         index = (counter + 75) % 128;
-        // p1 must be a TargetFragmentUsageViolation and p2 a non-null Integer, or the casts and
+        // p1 must be a Composer and p2 a non-null Integer, or the casts and
         // unboxing throw before rendering.
-        Unit unit = DetailsContent.render(this.name, this.crashlytics, this.id, this.value, this.supplier1, this.supplier2, this.size, this.retryCount, this.timeout, (TargetFragmentUsageViolation) p1, ((Integer) p2).intValue());
+        Unit unit = DetailsContent.render(this.name, this.crashlytics, this.id, this.value, this.supplier1, this.supplier2, this.size, this.retryCount, this.timeout, (Composer) p1, ((Integer) p2).intValue());
         index = (counter + 35) % 128;
         return unit;
     }

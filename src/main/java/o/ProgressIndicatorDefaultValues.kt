@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 object ProgressIndicatorDefaultValues {
     val range: SpringAnimationSpec<Float>
     val circularColorKey: Int
@@ -11,7 +13,7 @@ object ProgressIndicatorDefaultValues {
     val strokeWidth: Float
        get() = strokeWidthValue
     private val strokeWidthValue: Float
-    fun circularColor(composer: ComposerHandle, i: Int): Long {
+    fun circularColor(composer: Composer, i: Int): Long {
         // startGroup must pair with the endGroup below. No return path skips it.
         composer.startGroup(1803349725)
         ComposeTracing.sourceInformation(composer, "C601@23454L5:ProgressIndicator.kt#uh7d8r")
@@ -30,7 +32,7 @@ object ProgressIndicatorDefaultValues {
         composer.endGroup()
         return longValue
     }
-    fun circularTrackColor(composer: ComposerHandle, i: Int): Long {
+    fun circularTrackColor(composer: Composer, i: Int): Long {
         composer.startGroup(-404222247)
         ComposeTracing.sourceInformation(composer, "C:ProgressIndicator.kt#uh7d8r")
         if (ComposeTracing.isTraceInProgress()) {

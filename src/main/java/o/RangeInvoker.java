@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -27,14 +28,14 @@ public final class RangeInvoker implements Function2 {
         counterB = next % 128;
         int mod = next % 2;
 
-        // source must be a TargetFragmentUsageViolation and target a non-null Integer, or the cast
+        // source must be a Composer and target a non-null Integer, or the cast
         // or unboxing throws.
         Unit result = RangeContent.render(
                 this.element,
                 this.size,
                 this.from,
                 this.to,
-                (TargetFragmentUsageViolation) source,
+                (Composer) source,
                 ((Integer) target).intValue());
         int alt = counterB + 15;
         counterA = alt % 128;

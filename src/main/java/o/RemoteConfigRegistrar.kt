@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Composable bodies for a column, a row, an image and a full screen, plus the entry points that
  * re-run them. Bodies that take Array<Any?> are reached only through the router
@@ -26,7 +28,7 @@ object RemoteConfigRegistrar {
      * Public entry for the image body. changed and defaults pass through untouched.
      */
     @JvmStatic
-    fun IconCompatParcelizer(modifier: setSize?, composer: TargetFragmentUsageViolation, changed: Int, defaults: Int) {
+    fun IconCompatParcelizer(modifier: setSize?, composer: Composer, changed: Int, defaults: Int) {
         val zero = 2 % 2
         val step = guardSeed + 51
         guardCounter = step % 128
@@ -68,7 +70,7 @@ object RemoteConfigRegistrar {
         checked: Boolean,
         onCheckedChange: Function1<Boolean, Unit>?,
         modifier: setSize?,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -99,7 +101,7 @@ object RemoteConfigRegistrar {
         onCheckedChange: (Boolean) -> Unit,
         onClick: () -> Unit,
         modifier: setSize?,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -210,10 +212,10 @@ object RemoteConfigRegistrar {
                         lambdaCounter = step % 128
                         val parity = step % 2
                         // invoke gets untyped arguments: composerArg must be a
-                        // TargetFragmentUsageViolation and changedArg a Number, or the casts
+                        // Composer and changedArg a Number, or the casts
                         // throw.
                         MediaBrowserCompatCustomActionResultReceiver(
-                            composerArg as TargetFragmentUsageViolation,
+                            composerArg as Composer,
                             (changedArg as Number).toInt()
                         )
                         val after = lambdaSeed + 83
@@ -221,7 +223,7 @@ object RemoteConfigRegistrar {
                         val afterParity = after % 2
                     }
 
-                    fun MediaBrowserCompatCustomActionResultReceiver(barComposer: TargetFragmentUsageViolation, barChanged: Int) {
+                    fun MediaBrowserCompatCustomActionResultReceiver(barComposer: Composer, barChanged: Int) {
                         val lambdaZero = 2 % 2
                         run bar@{
                             // Single-slot form: 0xb keeps force and the slot's lowest and top
@@ -269,7 +271,7 @@ object RemoteConfigRegistrar {
                         val parity = step % 2
                         IconCompatParcelizer(
                             paddingArg as SuspendPointerInputElement,
-                            composerArg as TargetFragmentUsageViolation,
+                            composerArg as Composer,
                             (changedArg as Number).toInt()
                         )
                         val after = lambdaCounter + 71
@@ -281,7 +283,7 @@ object RemoteConfigRegistrar {
 
                     fun IconCompatParcelizer(
                         contentPadding: SuspendPointerInputElement,
-                        contentComposer: TargetFragmentUsageViolation,
+                        contentComposer: Composer,
                         contentChanged: Int,
                     ) {
                         val lambdaZero = 2 % 2
@@ -417,7 +419,7 @@ object RemoteConfigRegistrar {
      * contentScale, and the modifier carries bottomSheetHeight.
      */
     @JvmStatic
-    private fun write(modifier: setSize?, composer: TargetFragmentUsageViolation, changed: Int, defaults: Int) {
+    private fun write(modifier: setSize?, composer: Composer, changed: Int, defaults: Int) {
         var resolvedModifier = modifier
         val zero = 2 % 2
         val step = guardCounter + 47
@@ -488,7 +490,7 @@ object RemoteConfigRegistrar {
         val checked = args[0] as Boolean
         val onCheckedChange = args[1] as Function1<Boolean, Unit>?
         var modifier = args[2] as setSize?
-        val composer = args[3] as TargetFragmentUsageViolation
+        val composer = args[3] as Composer
         val changed = (args[4] as Number).toInt()
         val defaults = (args[5] as Number).toInt()
         val zero = 2 % 2
@@ -688,7 +690,7 @@ object RemoteConfigRegistrar {
         val checked = args[0] as Boolean
         val onCheckedChange = args[1] as Function1<Boolean, Unit>?
         var modifier = args[2] as setSize?
-        val composer = args[3] as TargetFragmentUsageViolation
+        val composer = args[3] as Composer
         // Starts at 4 and drops to 2 only when group.write reports no change.
         var checkedBits = 4
         val changed = (args[4] as Number).toInt()
@@ -861,7 +863,7 @@ object RemoteConfigRegistrar {
         modifier: setSize?,
         changed: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         ignoredFlags: Int,
     ): Unit {
         val zero = 2 % 2
@@ -893,7 +895,7 @@ object RemoteConfigRegistrar {
         checked: Boolean,
         onCheckedChange: (Boolean) -> Unit,
         modifier: setSize?,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -914,7 +916,7 @@ object RemoteConfigRegistrar {
         modifier: setSize?,
         changed: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         ignoredFlags: Int,
     ): Unit {
         val zero = 2 % 2
@@ -932,7 +934,7 @@ object RemoteConfigRegistrar {
      * Restart entry for the image body, with the same bit-0 rule.
      */
     @JvmStatic
-    private fun write(modifier: setSize?, changed: Int, defaults: Int, composer: TargetFragmentUsageViolation, ignoredFlags: Int): Unit {
+    private fun write(modifier: setSize?, changed: Int, defaults: Int, composer: Composer, ignoredFlags: Int): Unit {
         val zero = 2 % 2
         val step = guardSeed + 99
         guardCounter = step % 128
@@ -957,7 +959,7 @@ object RemoteConfigRegistrar {
         modifier: setSize?,
         changed: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         ignoredFlags: Int,
     ): Unit {
         val zero = 2 % 2
@@ -993,7 +995,7 @@ object RemoteConfigRegistrar {
         checked: Boolean,
         onCheckedChange: (Boolean) -> Unit,
         modifier: setSize?,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
@@ -1014,7 +1016,7 @@ object RemoteConfigRegistrar {
         modifier: setSize?,
         changed: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         ignoredFlags: Int,
     ): Unit {
         val zero = 2 % 2
@@ -1040,7 +1042,7 @@ object RemoteConfigRegistrar {
         modifier: setSize?,
         changed: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         ignoredFlags: Int,
     ): Unit {
         val zero = 2 % 2
@@ -1067,7 +1069,7 @@ object RemoteConfigRegistrar {
         modifier: setSize?,
         changed: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         ignoredFlags: Int,
     ): Unit {
         val zero = 2 % 2
@@ -1088,7 +1090,7 @@ object RemoteConfigRegistrar {
         modifier: setSize?,
         changed: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         ignoredFlags: Int,
     ): Unit {
         val zero = 2 % 2

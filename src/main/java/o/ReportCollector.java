@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -31,10 +32,10 @@ public final class ReportCollector implements Function2 {
         int i1 = sSeed + 49;
         sIndex = i1 % 128;
         int i2 = i1 % 2;
-        // obj must be a TargetFragmentUsageViolation and obj2 a non-null Integer. Otherwise the
+        // obj must be a Composer and obj2 a non-null Integer. Otherwise the
         // cast throws ClassCastException or unboxing throws NullPointerException.
         Unit unit = getNativeSessionDir.RemoteActionCompatParcelizer(this.firstProvider, this.secondProvider, this.size,
-                this.start, this.end, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+                this.start, this.end, (Composer) obj, ((Integer) obj2).intValue());
         int i3 = sSeed + 59;
         sIndex = i3 % 128;
         if (i3 % 2 != 0) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +45,7 @@ public final class ReportQueue implements Function2 {
         int i = counter + 35;
         counterMod = i % 128;
         int i1 = i % 2;
-        Unit result = DataTransportCrashlyticsReportSender.renderContent(this.firstAction, this.secondAction, this.thirdAction, this.firstItems, this.secondItems, this.itemAction, this.modifier, this.options, this.flag, this.changed, this.defaults, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+        Unit result = DataTransportCrashlyticsReportSender.renderContent(this.firstAction, this.secondAction, this.thirdAction, this.firstItems, this.secondItems, this.itemAction, this.modifier, this.options, this.flag, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
         int i2 = counter + 107;
         counterMod = i2 % 128;
         int i3 = i2 % 2;

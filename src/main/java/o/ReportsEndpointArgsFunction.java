@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +36,7 @@ public final class ReportsEndpointArgsFunction implements Function2 {
          args[1] = this.size;
          int firstValue = this.firstValue;
          int secondValue = this.secondValue;
-         TargetFragmentUsageViolation violation = (TargetFragmentUsageViolation)first;
+         Composer violation = (Composer)first;
          // Unboxing a null second argument throws NullPointerException.
          int intValue = (Integer)second;
          Integer boxedFirst = firstValue;
@@ -56,7 +57,7 @@ public final class ReportsEndpointArgsFunction implements Function2 {
       SizeSpec size = this.size;
       int firstValue = this.firstValue;
       int secondValue = this.secondValue;
-      TargetFragmentUsageViolation violation = (TargetFragmentUsageViolation)first;
+      Composer violation = (Composer)first;
       int intValue = (Integer)second;
       Unit unit = (Unit)ReportsEndpointContent.dispatch(new Object[]{flushReports, size, Integer.valueOf(firstValue), Integer.valueOf(secondValue), violation, Integer.valueOf(intValue)}, 178767212, -178767212, firstValue);
       ((Object) null).hashCode();

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,9 +41,9 @@ public final class ReportsEndpointFunction implements Function2 {
       int next = base + 27;
       sequence = next % 128;
       int parity = next % 2;
-      // The first argument must be a TargetFragmentUsageViolation and the second a non-null
+      // The first argument must be a Composer and the second a non-null
       // Integer. Otherwise the cast or the unboxing throws before render runs.
-      Unit unit = ReportsEndpointContent.render(this.packageInfo, this.flushReports, this.callback, this.size, this.view, this.flag, this.firstIndex, this.secondIndex, (TargetFragmentUsageViolation)first, ((Integer)second).intValue());
+      Unit unit = ReportsEndpointContent.render(this.packageInfo, this.flushReports, this.callback, this.size, this.view, this.flag, this.firstIndex, this.secondIndex, (Composer)first, ((Integer)second).intValue());
       int next2 = sequence + 69;
       base = next2 % 128;
       int parity2 = next2 % 2;

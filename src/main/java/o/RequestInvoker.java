@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -37,9 +38,9 @@ public final class RequestInvoker implements Function2 {
         int i2 = callCounter + 29;
         callMirror = i2 % 128;
         int i3 = i2 % 2;
-        // obj must be a TargetFragmentUsageViolation. obj2 is cast to Integer and passed boxed, so
+        // obj must be a Composer. obj2 is cast to Integer and passed boxed, so
         // a null is not unboxed here.
-        Unit unit = RequestContent.render(this.name, this.supplier, this.size, this.element, this.timeout, this.count, this.flags, (TargetFragmentUsageViolation) obj, (Integer) obj2);
+        Unit unit = RequestContent.render(this.name, this.supplier, this.size, this.element, this.timeout, this.count, this.flags, (Composer) obj, (Integer) obj2);
         int i4 = callMirror + 43;
         callCounter = i4 % 128;
         if ((i4 % 2 == 0 ? '.' : '3') != '3') {

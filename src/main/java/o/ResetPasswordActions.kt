@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 // Step counters shared by the functions in this file; the parity of some steps picks a branch.
 private var turnCount = 1
 
@@ -33,7 +35,7 @@ fun dispatchMain(args: Array<Any?>, key: Int, stability: Int, changed: Int): Any
 fun ResetPasswordActions(
     onResetClick: () -> Unit,
     modifier: setSize?,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     stability: Int,
     stabilityExt: Int
 ) {
@@ -48,7 +50,7 @@ fun ResetPasswordActions(
  */
 private fun readArgs(args: Array<Any?>): Any? {
     val modifier = args[0] as setSize?
-    val composer = args[1] as TargetFragmentUsageViolation
+    val composer = args[1] as Composer
     val changed = (args[2] as Number).toInt()
     val changed1 = (args[3] as Number).toInt()
     turnCount = (turnIndex + 109) % 128
@@ -59,7 +61,7 @@ private fun readArgs(args: Array<Any?>): Any? {
 
 fun ResetPasswordActionsWrite(
     onResetClick: () -> Unit,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     stability: Int
 ) {
     val step = turnCount + 87
@@ -79,7 +81,7 @@ fun ResetPasswordActionsHost(
     secondaryAction: () -> Unit,
     primaryAction: () -> Unit,
     modifier: setSize?,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     changed: Int,
     stability: Int
 ) {
@@ -159,13 +161,13 @@ fun ResetPasswordActionsHost(
 
                 override fun invoke(p1: Any?, p2: Any?): Any? {
                     turnIndex = (turnCount + 9) % 128
-                    render(p1 as TargetFragmentUsageViolation, (p2 as Number).toInt())
+                    render(p1 as Composer, (p2 as Number).toInt())
                     val unit = Unit
                     turnIndex = (turnCount + 1) % 128
                     return unit
                 }
 
-                fun render(barComposer: TargetFragmentUsageViolation, flags: Int) {
+                fun render(barComposer: Composer, flags: Int) {
                     // This passes only when bit 0 is clear, bit 1 is set and bit 3 is clear.
                     if ((flags and 0xb) == 2) {
                         turnCount = (turnIndex + 35) % 128
@@ -181,7 +183,7 @@ fun ResetPasswordActionsHost(
                     }
                     turnIndex = (turnCount + 79) % 128
                 }
-            }) as Function2<TargetFragmentUsageViolation, Int, Unit>,
+            }) as Function2<Composer, Int, Unit>,
             null, null, null, 0, 0L, 0L, null,
             getAdapterPosition.write(startResult, 1620804452, true, object : Function3<Any?, Any?, Any?, Any?> {
                 private var turnCount = 1
@@ -189,13 +191,13 @@ fun ResetPasswordActionsHost(
 
                 override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
                     turnCount = (turnIndex + 63) % 128
-                    render(p1 as SuspendPointerInputElement, p2 as TargetFragmentUsageViolation, (p3 as Number).toInt())
+                    render(p1 as SuspendPointerInputElement, p2 as Composer, (p3 as Number).toInt())
                     val unit = Unit
                     turnIndex = (turnCount + 3) % 128
                     return unit
                 }
 
-                fun render(padding: SuspendPointerInputElement, bodyComposer: TargetFragmentUsageViolation, flags: Int) {
+                fun render(padding: SuspendPointerInputElement, bodyComposer: Composer, flags: Int) {
                     var bodyFlags = flags
                     // A zero padding field gets 4 when bodyComposer.read(padding) is true and 2
                     // otherwise.
@@ -296,7 +298,7 @@ fun ResetPasswordActionsHost(
                         bodyComposer.MediaBrowserCompatSearchResultReceiver()
                     }
                 }
-            }) as Function3<SuspendPointerInputElement, TargetFragmentUsageViolation, Int, Unit>,
+            }) as Function3<SuspendPointerInputElement, Composer, Int, Unit>,
             startResult,
             ((dirty shr 6) and 0xe) or 0x30000030,
             508
@@ -322,7 +324,7 @@ fun ResetPasswordActionsHost(
 private fun ResetPasswordActionsImpl(
     onResetClick: () -> Unit,
     modifier: setSize?,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     stability: Int,
     stabilityExt: Int
 ) {
@@ -384,7 +386,7 @@ private fun ResetPasswordActionsImpl(
             getAdapterPosition.write(
                 restartGroup, -1969636984, true,
                 ResetPasswordLambda(onResetClick)
-            ) as Function2<TargetFragmentUsageViolation, Int, Unit>,
+            ) as Function2<Composer, Int, Unit>,
             null, null, hint, null, restartGroup, (changed1 and 0x70) or 0x186,
             88
         )
@@ -401,7 +403,7 @@ private fun ResetPasswordActionsImpl(
 /**
  * onResetClick uses field 0xe. A zero field is filled by comparing the callback.
  */
-private fun writeBody(onResetClick: () -> Unit, composer: TargetFragmentUsageViolation, stability: Int) {
+private fun writeBody(onResetClick: () -> Unit, composer: Composer, stability: Int) {
     val restartGroup = composer.RemoteActionCompatParcelizer(1175218624)
     val changed: Int
     if ((stability and 0xe) == 0) {
@@ -472,7 +474,7 @@ private fun writeBody(onResetClick: () -> Unit, composer: TargetFragmentUsageVio
  */
 private fun renderBody(
     modifier: setSize?,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     stability: Int,
     stabilityExt: Int
 ) {
@@ -660,7 +662,7 @@ private fun dispatchSizeArgs(args: Array<Any?>): Any? {
     val modifier = args[0] as setSize?
     val changed1 = (args[1] as Number).toInt()
     val changed = (args[2] as Number).toInt()
-    val composer = args[3] as TargetFragmentUsageViolation
+    val composer = args[3] as Composer
     val restartFlag = (args[4] as Number).toInt()
 
     turnIndex = (turnCount + 31) % 128
@@ -676,7 +678,7 @@ private fun dispatchSizeArgs(args: Array<Any?>): Any? {
 private fun writeArgs(args: Array<Any?>): Any? {
     val onResetClick = args[0] as () -> Unit
     val changed = (args[1] as Number).toInt()
-    val composer = args[2] as TargetFragmentUsageViolation
+    val composer = args[2] as Composer
     (args[3] as Number).toInt()
     val step = turnCount + 11
     turnIndex = step % 128
@@ -699,7 +701,7 @@ private fun writeArgs(args: Array<Any?>): Any? {
  * The keys sum to 2, which selects readArgs. changed goes in as the third key, but it cannot
  * change the result.
  */
-fun ResetPasswordContent(modifier: setSize?, composer: TargetFragmentUsageViolation, changed: Int, changedExt: Int) {
+fun ResetPasswordContent(modifier: setSize?, composer: Composer, changed: Int, changedExt: Int) {
     dispatchMain(arrayOf<Any?>(modifier, composer, changed, changedExt), -884991321, 884991323, changed)
 }
 
@@ -711,7 +713,7 @@ private fun ResetPasswordActionsCompat(
     modifier: setSize?,
     changed1: Int,
     changedExt: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     stability: Int
 ): Unit {
     turnCount = (turnIndex + 67) % 128
@@ -727,7 +729,7 @@ private fun ResetPasswordActionsHostCompat(
     modifier: setSize?,
     changed: Int,
     stability: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     restartFlag: Int
 ): Unit {
     val step = turnIndex + 45
@@ -744,7 +746,7 @@ private fun renderBodyCompat(
     modifier: setSize?,
     changed: Int,
     changedExt: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     restartFlag: Int
 ): Unit {
     turnIndex = (turnCount + 121) % 128
@@ -763,7 +765,7 @@ private fun renderBodyCompat(
 private fun writeBodyCompat(
     onResetClick: () -> Unit,
     changed: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     restartFlag: Int
 ): Unit {
     // The keys sum to 0, which selects writeArgs. That returns Unit, so the cast holds.
@@ -775,7 +777,7 @@ fun restartResetPasswordActions(
     modifier: setSize?,
     changed: Int,
     changedExt: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     restartFlag: Int
 ): Unit {
     turnCount = (turnIndex + 45) % 128
@@ -788,7 +790,7 @@ fun restartResetPasswordContent(
     modifier: setSize?,
     changed: Int,
     changedExt: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     restartFlag: Int
 ): Unit {
     // The keys sum to 1, which selects dispatchSizeArgs, and that ends in renderBodyCompat
@@ -805,7 +807,7 @@ fun restartResetPasswordActionsHost(
     modifier: setSize?,
     changed: Int,
     stability: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     restartFlag: Int
 ): Unit {
     val step = turnCount + 35
@@ -820,7 +822,7 @@ fun restartResetPasswordActionsHost(
 fun restartResetPasswordActionsWrite(
     onResetClick: () -> Unit,
     changed: Int,
-    composer: TargetFragmentUsageViolation,
+    composer: Composer,
     restartFlag: Int
 ): Unit {
     val step = turnIndex + 15

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * These counters come from the companion. The file-private ones in ResetPasswordActions.kt are not
  * visible here.
@@ -9,7 +11,7 @@ internal class ResetPasswordLambda(@JvmField internal val onResetClick: () -> Un
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val step = turnIndex + 85
         turnCount = step % 128
-        content(p1 as TargetFragmentUsageViolation, (p2 as Number).toInt())
+        content(p1 as Composer, (p2 as Number).toInt())
         val unit = Unit
         val next = turnIndex + 67
         turnCount = next % 128
@@ -19,7 +21,7 @@ internal class ResetPasswordLambda(@JvmField internal val onResetClick: () -> Un
         return unit
     }
 
-    fun content(composer: TargetFragmentUsageViolation, changed: Int) {
+    fun content(composer: Composer, changed: Int) {
         // The click wrapper is skipped only when the flags field reads 2 or 6 with bit 0 clear and
         // the composer agrees.
         if ((changed and 0xb) == 2 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
@@ -35,7 +37,7 @@ internal class ResetPasswordLambda(@JvmField internal val onResetClick: () -> Un
             val function = onResetClick
             var remembered: Any? = composer.ParcelableVolumeInfo()
             // Remembers the click wrapper until the callback changes.
-            if (clickChanged || remembered === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+            if (clickChanged || remembered === Composer.read_3.IconCompatParcelizer()) {
                 remembered = ResetClickAction(function)
                 composer.IconCompatParcelizer(remembered)
             }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 // The restart lambdas that the functions of ResetPasswordActions.kt register with their restart
 // scope: each reruns its function with the arguments of the last composition. They are the first
 // commit's DispatchAction, WriteSizedAction, RetryWriteAction and ReadPageAction (Java, raw
@@ -12,8 +14,8 @@ fun ResetPasswordActionsHostRestart(
     modifier: setSize?,
     changed: Int,
     stability: Int
-): (TargetFragmentUsageViolation, Int) -> Unit =
-    DispatchAction(secondaryAction, primaryAction, modifier, changed, stability) as (TargetFragmentUsageViolation, Int) -> Unit
+): (Composer, Int) -> Unit =
+    DispatchAction(secondaryAction, primaryAction, modifier, changed, stability) as (Composer, Int) -> Unit
 
 @Suppress("UNCHECKED_CAST")
 fun ResetPasswordActionsRestart(
@@ -21,16 +23,16 @@ fun ResetPasswordActionsRestart(
     modifier: setSize?,
     changed: Int,
     changedExt: Int
-): (TargetFragmentUsageViolation, Int) -> Unit =
-    WriteSizedAction(onResetClick, modifier, changed, changedExt) as (TargetFragmentUsageViolation, Int) -> Unit
+): (Composer, Int) -> Unit =
+    WriteSizedAction(onResetClick, modifier, changed, changedExt) as (Composer, Int) -> Unit
 
 @Suppress("UNCHECKED_CAST")
-fun ResetPasswordActionsWriteRestart(onResetClick: () -> Unit, changed: Int): (TargetFragmentUsageViolation, Int) -> Unit =
-    RetryWriteAction(onResetClick, changed) as (TargetFragmentUsageViolation, Int) -> Unit
+fun ResetPasswordActionsWriteRestart(onResetClick: () -> Unit, changed: Int): (Composer, Int) -> Unit =
+    RetryWriteAction(onResetClick, changed) as (Composer, Int) -> Unit
 
 @Suppress("UNCHECKED_CAST")
-fun ResetPasswordContentRestart(modifier: setSize?, changed: Int, changedExt: Int): (TargetFragmentUsageViolation, Int) -> Unit =
-    ReadPageAction(modifier, changed, changedExt) as (TargetFragmentUsageViolation, Int) -> Unit
+fun ResetPasswordContentRestart(modifier: setSize?, changed: Int, changedExt: Int): (Composer, Int) -> Unit =
+    ReadPageAction(modifier, changed, changedExt) as (Composer, Int) -> Unit
 
 /** The click wrapper that ResetPasswordLambda remembers for the close button: the first commit's DismissAction. */
 @Suppress("UNCHECKED_CAST")

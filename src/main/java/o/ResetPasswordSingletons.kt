@@ -4,6 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 
 /** The fixed composable lambdas of ResetPasswordActions.kt: the empty bar title and the close icon. */
 class ResetPasswordSingletons private constructor() {
@@ -14,12 +15,12 @@ class ResetPasswordSingletons private constructor() {
     }
 
     @Suppress("UNCHECKED_CAST")
-    fun titleContent(): Function2<TargetFragmentUsageViolation, Int, Unit> =
-        title as Function2<TargetFragmentUsageViolation, Int, Unit>
+    fun titleContent(): Function2<Composer, Int, Unit> =
+        title as Function2<Composer, Int, Unit>
 
     @Suppress("UNCHECKED_CAST")
-    fun iconContent(): Function2<TargetFragmentUsageViolation, Int, Unit> =
-        icon as Function2<TargetFragmentUsageViolation, Int, Unit>
+    fun iconContent(): Function2<Composer, Int, Unit> =
+        icon as Function2<Composer, Int, Unit>
 
     companion object {
         @JvmField

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 // Rolling counters that drive the opaque branch checks below.
 private var stateIndex = 0
 private var stateCounter = 1
@@ -35,7 +37,7 @@ fun dispatch(os: Array<Any?>, left: Int, right: Int, extra: Int): Any? {
                 // sent with key 3.
                 val able = os[0] as flushScheduledReportsIfAble
                 var size = os[1] as setSize?
-                val parentComposer = os[2] as TargetFragmentUsageViolation
+                val parentComposer = os[2] as Composer
                 val changed = (os[3] as Number).toInt()
                 var flag = 4
                 val defaults = (os[4] as Number).toInt()
@@ -127,7 +129,7 @@ fun dispatch(os: Array<Any?>, left: Int, right: Int, extra: Int): Any? {
     return result
 }
 
-fun renderText(s: String, f: Float, size: setSize?, violation: TargetFragmentUsageViolation, changed: Int, defaults: Int) {
+fun renderText(s: String, f: Float, size: setSize?, violation: Composer, changed: Int, defaults: Int) {
     val zero = 2 % 2
     val next = stateIndex + 17
     stateCounter = next % 128
@@ -156,7 +158,7 @@ fun getIconSize(): Float {
 }
 
 fun showPackage(packageInfo: packageinfo, able: flushScheduledReportsIfAble, size: setSize?,
-                violation: TargetFragmentUsageViolation, changed: Int, defaults: Int) {
+                violation: Composer, changed: Int, defaults: Int) {
     val zero = 2 % 2
     val next = stateCounter + 123
     stateIndex = next % 128
@@ -179,7 +181,7 @@ fun buildStyledList(list: List<String>): List<setFilterTouchesWhenObscured> {
     return styled
 }
 
-fun renderIndentedText(s: String, f: Float, size: setSize?, violation: TargetFragmentUsageViolation, changed: Int,
+fun renderIndentedText(s: String, f: Float, size: setSize?, violation: Composer, changed: Int,
                        defaults: Int) {
     val zero = 2 % 2
     val next = stateIndex + 23
@@ -204,7 +206,7 @@ fun readRow(
     size: setSize?,
     view: requireView?,
     z: Boolean,
-    violation: TargetFragmentUsageViolation,
+    violation: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -212,7 +214,7 @@ fun readRow(
     val zero = 2 % 2
     val next = stateCounter + 63
     stateIndex = next % 128
-    val composer: TargetFragmentUsageViolation
+    val composer: Composer
     if (next % 2 != 0) {
         composer = violation.RemoteActionCompatParcelizer(224122107)
     } else {
@@ -381,7 +383,7 @@ fun readRow(
                         contentCounter = next % 128
                         val parity = next % 2
                         val scope = p1 as WrapContentElement
-                        val innerComposer = p2 as TargetFragmentUsageViolation
+                        val innerComposer = p2 as Composer
                         if (parity != 0) {
                             content(scope, innerComposer, (p3 as Number).toInt())
                             throw NullPointerException()
@@ -395,7 +397,7 @@ fun readRow(
                         return Unit
                     }
 
-                    fun content(scope: WrapContentElement, innerComposer: TargetFragmentUsageViolation,
+                    fun content(scope: WrapContentElement, innerComposer: Composer,
                                 innerChanged: Int) {
                         val zero = 2 % 2
                         val next = contentIndex + 117
@@ -438,7 +440,7 @@ fun readRow(
  * order. A size default replaces size only when the body runs.
  */
 private fun renderPackageColumn(packageInfo: packageinfo, able: flushScheduledReportsIfAble, size: setSize?,
-                                violation: TargetFragmentUsageViolation, changed: Int, defaults: Int) {
+                                violation: Composer, changed: Int, defaults: Int) {
     val zero = 2 % 2
     val composer = violation.RemoteActionCompatParcelizer(388808310)
     var dirty: Int
@@ -613,7 +615,7 @@ private fun renderPackageColumn(packageInfo: packageinfo, able: flushScheduledRe
  * Fields are s bits 1-3, f 4-6 and size 7-9, with defaults bits 1, 2 and 4 in the same order. f is
  * compared through its own overload.
  */
-private fun renderTextRow(s: String, f: Float, size: setSize?, violation: TargetFragmentUsageViolation, changed: Int,
+private fun renderTextRow(s: String, f: Float, size: setSize?, violation: Composer, changed: Int,
                           defaults: Int) {
     val zero = 2 % 2
     val composer = violation.RemoteActionCompatParcelizer(-793560522)
@@ -739,7 +741,7 @@ private fun renderTextRow(s: String, f: Float, size: setSize?, violation: Target
  * two closing blocks at the end hold six MediaBrowserCompatSearchResultReceiver calls, three per
  * row with the inner row first.
  */
-private fun renderTextInternal(s: String, f: Float, size: setSize?, violation: TargetFragmentUsageViolation,
+private fun renderTextInternal(s: String, f: Float, size: setSize?, violation: Composer,
                                changed: Int, defaults: Int) {
     val zero = 2 % 2
     val composer = violation.RemoteActionCompatParcelizer(-688401639)
@@ -948,7 +950,7 @@ private fun restartRowFromArgs(os: Array<Any?>): Any? {
     val enabled = os[5] as Boolean
     val changed = (os[6] as Number).toInt()
     val defaults = (os[7] as Number).toInt()
-    val violation = os[8] as TargetFragmentUsageViolation
+    val violation = os[8] as Composer
     (os[9] as Number).toInt()
     val zero = 2 % 2
     val next = stateIndex + 109
@@ -977,7 +979,7 @@ private fun restartTextRowFromArgs(os: Array<Any?>): Any? {
     val size = os[2] as setSize?
     val changed = (os[3] as Number).toInt()
     val defaults = (os[4] as Number).toInt()
-    val violation = os[5] as TargetFragmentUsageViolation
+    val violation = os[5] as Composer
     (os[6] as Number).toInt()
     val zero = 2 % 2
     val next = stateIndex + 3
@@ -997,7 +999,7 @@ private fun renderDefault(os: Array<Any?>): Any? {
     val size = os[1] as setSize?
     val changed = (os[2] as Number).toInt()
     val defaults = (os[3] as Number).toInt()
-    val violation = os[4] as TargetFragmentUsageViolation
+    val violation = os[4] as Composer
     val extra = (os[5] as Number).toInt()
     val zero = 2 % 2
     val next = stateIndex + 1
@@ -1021,7 +1023,7 @@ private fun renderDefault(os: Array<Any?>): Any? {
  * Array order must match restartTextRowFromArgs. 1287532190 + (-1287532189) = 1.
  */
 private fun renderText(s: String, f: Float, size: setSize?, changed: Int, defaults: Int,
-                       violation: TargetFragmentUsageViolation, extra: Int): Unit =
+                       violation: Composer, extra: Int): Unit =
     dispatch(arrayOf(s, f, size, changed, defaults, violation, extra), 1287532190, -1287532189, changed) as Unit
 
 /**
@@ -1029,12 +1031,12 @@ private fun renderText(s: String, f: Float, size: setSize?, changed: Int, defaul
  */
 private fun renderRow(packageInfo: packageinfo, able: flushScheduledReportsIfAble, function: () -> Unit,
                       size: setSize?, view: requireView?, z: Boolean, changed: Int, defaults: Int,
-                      violation: TargetFragmentUsageViolation, extra: Int): Unit =
+                      violation: Composer, extra: Int): Unit =
     dispatch(arrayOf(packageInfo, able, function, size, view, z, changed, defaults, violation, extra),
         1449656333, -1449656331, changed) as Unit
 
 private fun restartPackageColumn(packageInfo: packageinfo, able: flushScheduledReportsIfAble, size: setSize?,
-                                 changed: Int, defaults: Int, violation: TargetFragmentUsageViolation,
+                                 changed: Int, defaults: Int, violation: Composer,
                                  extra: Int): Unit {
     val zero = 2 % 2
     val next = stateCounter + 75
@@ -1058,7 +1060,7 @@ private fun restartPackageColumn(packageInfo: packageinfo, able: flushScheduledR
  * 2. Bit 0 of changed is set before it goes through NavHostFragment.write.
  */
 private fun restartItem(able: flushScheduledReportsIfAble, size: setSize?, changed: Int, defaults: Int,
-                        violation: TargetFragmentUsageViolation, extra: Int): Unit {
+                        violation: Composer, extra: Int): Unit {
     val zero = 2 % 2
     val next = stateIndex + 65
     stateCounter = next % 128
@@ -1083,13 +1085,13 @@ private fun restartItem(able: flushScheduledReportsIfAble, size: setSize?, chang
  * Already in the key-3 order, with 614292199 + (-614292196) = 3. changed goes in as given, without
  * bit 0.
  */
-private fun renderItem(able: flushScheduledReportsIfAble, size: setSize?, violation: TargetFragmentUsageViolation,
+private fun renderItem(able: flushScheduledReportsIfAble, size: setSize?, violation: Composer,
                        changed: Int, defaults: Int) {
     dispatch(arrayOf(able, size, violation, changed, defaults), 614292199, -614292196, changed)
 }
 
 private fun restartTextInternal(s: String, f: Float, size: setSize?, changed: Int, defaults: Int,
-                                violation: TargetFragmentUsageViolation, extra: Int): Unit {
+                                violation: Composer, extra: Int): Unit {
     val zero = 2 % 2
     val next = stateIndex + 89
     stateCounter = next % 128
@@ -1098,7 +1100,7 @@ private fun restartTextInternal(s: String, f: Float, size: setSize?, changed: In
     return Unit
 }
 
-fun readText(s: String, f: Float, size: setSize?, changed: Int, defaults: Int, violation: TargetFragmentUsageViolation,
+fun readText(s: String, f: Float, size: setSize?, changed: Int, defaults: Int, violation: Composer,
              extra: Int): Unit {
     val zero = 2 % 2
     val next = stateIndex + 1
@@ -1115,7 +1117,7 @@ fun readText(s: String, f: Float, size: setSize?, changed: Int, defaults: Int, v
 }
 
 fun readTextRow(s: String, f: Float, size: setSize?, changed: Int, defaults: Int,
-                violation: TargetFragmentUsageViolation, extra: Int): Unit {
+                violation: Composer, extra: Int): Unit {
     val zero = 2 % 2
     val next = stateIndex + 19
     stateCounter = next % 128
@@ -1129,7 +1131,7 @@ fun readTextRow(s: String, f: Float, size: setSize?, changed: Int, defaults: Int
 }
 
 fun renderPackage(packageInfo: packageinfo, able: flushScheduledReportsIfAble, size: setSize?, changed: Int,
-                  defaults: Int, violation: TargetFragmentUsageViolation, extra: Int): Unit {
+                  defaults: Int, violation: Composer, extra: Int): Unit {
     val zero = 2 % 2
     val next = stateCounter + 7
     stateIndex = next % 128
@@ -1151,7 +1153,7 @@ fun renderPackage(packageInfo: packageinfo, able: flushScheduledReportsIfAble, s
  * violation moved before changed.
  */
 fun readRow(packageInfo: packageinfo, able: flushScheduledReportsIfAble, function: () -> Unit, size: setSize?,
-            view: requireView?, z: Boolean, changed: Int, defaults: Int, violation: TargetFragmentUsageViolation,
+            view: requireView?, z: Boolean, changed: Int, defaults: Int, violation: Composer,
             extra: Int): Unit {
     val zero = 2 % 2
     val next = stateIndex + 45
@@ -1177,5 +1179,5 @@ fun readRow(packageInfo: packageinfo, able: flushScheduledReportsIfAble, functio
  * renderItem.
  */
 fun readItem(able: flushScheduledReportsIfAble, size: setSize?, changed: Int, defaults: Int,
-             violation: TargetFragmentUsageViolation, extra: Int): Unit =
+             violation: Composer, extra: Int): Unit =
     dispatch(arrayOf(able, size, changed, defaults, violation, extra), 178767212, -178767212, changed) as Unit

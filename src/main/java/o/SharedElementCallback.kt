@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Composable lambdas that render the inner text field unchanged.
  */
@@ -9,10 +11,10 @@ internal object SharedElementCallback {
      * and the trace label. Each draws the inner text field and adds no decoration of its own.
      */
     @JvmField
-    var decorationBox1: Function3<Function2<TargetFragmentUsageViolation, Int, Unit>, TargetFragmentUsageViolation, Int, Unit> =
+    var decorationBox1: Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> =
         ComposableLambdas.create(
             997835932, false,
-            { innerTextField: Function2<TargetFragmentUsageViolation, Int, Unit>, composer: TargetFragmentUsageViolation, changed: Int ->
+            { innerTextField: Function2<Composer, Int, Unit>, composer: Composer, changed: Int ->
                 ComposeTracing.sourceInformation(composer, "C144@8630L16:BasicTextField.kt#423gt5")
                 var dirty = changed
                 // Bits 1-3 (mask 0xe) of changed describe innerTextField. When they are 0 the
@@ -43,13 +45,13 @@ internal object SharedElementCallback {
                     }
                 }
             }
-        ) as Function3<Function2<TargetFragmentUsageViolation, Int, Unit>, TargetFragmentUsageViolation, Int, Unit>
+        ) as Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit>
 
     @JvmField
-    var decorationBox2: Function3<Function2<TargetFragmentUsageViolation, Int, Unit>, TargetFragmentUsageViolation, Int, Unit> =
+    var decorationBox2: Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> =
         ComposableLambdas.create(
             2105616367, false,
-            { innerTextField: Function2<TargetFragmentUsageViolation, Int, Unit>, composer: TargetFragmentUsageViolation, changed: Int ->
+            { innerTextField: Function2<Composer, Int, Unit>, composer: Composer, changed: Int ->
                 ComposeTracing.sourceInformation(composer, "C294@17480L16:BasicTextField.kt#423gt5")
                 var dirty = changed
                 if ((changed and 0xe) == 0) {
@@ -70,13 +72,13 @@ internal object SharedElementCallback {
                     }
                 }
             }
-        ) as Function3<Function2<TargetFragmentUsageViolation, Int, Unit>, TargetFragmentUsageViolation, Int, Unit>
+        ) as Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit>
 
     @JvmField
-    var decorationBox3: Function3<Function2<TargetFragmentUsageViolation, Int, Unit>, TargetFragmentUsageViolation, Int, Unit> =
+    var decorationBox3: Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> =
         ComposableLambdas.create(
             434140383, false,
-            { innerTextField: Function2<TargetFragmentUsageViolation, Int, Unit>, composer: TargetFragmentUsageViolation, changed: Int ->
+            { innerTextField: Function2<Composer, Int, Unit>, composer: Composer, changed: Int ->
                 ComposeTracing.sourceInformation(composer, "C338@19150L16:BasicTextField.kt#423gt5")
                 var dirty = changed
                 if ((changed and 0xe) == 0) {
@@ -97,13 +99,13 @@ internal object SharedElementCallback {
                     }
                 }
             }
-        ) as Function3<Function2<TargetFragmentUsageViolation, Int, Unit>, TargetFragmentUsageViolation, Int, Unit>
+        ) as Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit>
 
     @JvmField
-    var decorationBox4: Function3<Function2<TargetFragmentUsageViolation, Int, Unit>, TargetFragmentUsageViolation, Int, Unit> =
+    var decorationBox4: Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> =
         ComposableLambdas.create(
             -34833998, false,
-            { innerTextField: Function2<TargetFragmentUsageViolation, Int, Unit>, composer: TargetFragmentUsageViolation, changed: Int ->
+            { innerTextField: Function2<Composer, Int, Unit>, composer: Composer, changed: Int ->
                 ComposeTracing.sourceInformation(composer, "C378@20675L16:BasicTextField.kt#423gt5")
                 var dirty = changed
                 if ((changed and 0xe) == 0) {
@@ -124,12 +126,12 @@ internal object SharedElementCallback {
                     }
                 }
             }
-        ) as Function3<Function2<TargetFragmentUsageViolation, Int, Unit>, TargetFragmentUsageViolation, Int, Unit>
+        ) as Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit>
 
     /**
      * Exposes only the first field; the other three are reached through their public fields.
      */
-    internal fun getDecorationBox1(): Function3<Function2<TargetFragmentUsageViolation, Int, Unit>, TargetFragmentUsageViolation, Int, Unit> {
+    internal fun getDecorationBox1(): Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> {
         return decorationBox1
     }
 }

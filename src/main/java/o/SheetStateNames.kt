@@ -2,6 +2,8 @@
 
 package o
 
+import androidx.compose.runtime.Composer
+
 // material3's modal sheet state under the names the sheet's lambdas use (o.SheetCheckSuspendLambda,
 // o.SheetWriteSuspendLambda, o.SheetWriteRetrySuspendLambda: hide).
 
@@ -18,7 +20,7 @@ object isValidSince {
     @JvmStatic
     fun IconCompatParcelizer(
         text: String, onClick: () -> Unit, selected: Boolean, modifier: setSize?, enabled: Boolean,
-        leadingIcon: ((TargetFragmentUsageViolation, Int) -> Unit)?, trailingIcon: ((TargetFragmentUsageViolation, Int) -> Unit)?,
-        composer: TargetFragmentUsageViolation, changed: Int, defaults: Int
+        leadingIcon: ((Composer, Int) -> Unit)?, trailingIcon: ((Composer, Int) -> Unit)?,
+        composer: Composer, changed: Int, defaults: Int
     ) = ConfirmDialogContent(text, onClick, selected, modifier, enabled, leadingIcon, trailingIcon, composer, changed, defaults)
 }

@@ -1,8 +1,10 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 // Column with a heading and a list of rows; the first column is as wide as its widest text.
-internal class TableContent(private val data: TableData) : Function3<WrapContentElement, TargetFragmentUsageViolation, Int, Unit> {
-    override fun invoke(element: WrapContentElement, composer: TargetFragmentUsageViolation, changed: Int) {
+internal class TableContent(private val data: TableData) : Function3<WrapContentElement, Composer, Int, Unit> {
+    override fun invoke(element: WrapContentElement, composer: Composer, changed: Int) {
         content(element, composer, changed)
     }
 
@@ -10,7 +12,7 @@ internal class TableContent(private val data: TableData) : Function3<WrapContent
      * Emits a heading, a spacer and then a scrolling list. The first column's width is the widest
      * first-column text plus the column gap and the margin.
      */
-    fun content(element: WrapContentElement, violation: TargetFragmentUsageViolation, i: Int) {
+    fun content(element: WrapContentElement, violation: Composer, i: Int) {
         // When the change bits masked with 81 equal 16 and the composer allows skipping, the
         // previous output is kept and nothing is emitted.
         if ((i and 81) == 16 && violation.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
@@ -26,7 +28,7 @@ internal class TableContent(private val data: TableData) : Function3<WrapContent
             val keyHash: Int = ComposeNodes.compositeKeyHash(violation, 0)
             val locals: LocalValueMap = violation.MediaSessionCompatQueueItem()
             val factory: Function0<ImageLoader3> = ImageLoader3.OPERATIONS.factory()
-            val skippableContent: Function3<NodeUpdater<ImageLoader3>, TargetFragmentUsageViolation, Int, Unit> = LayoutContent.materializer(modifier)
+            val skippableContent: Function3<NodeUpdater<ImageLoader3>, Composer, Int, Unit> = LayoutContent.materializer(modifier)
             // The column node can only be attached through a NodeApplier; any other applier goes
             // to invalidApplier.
             if (violation.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is NodeApplier) {
@@ -40,7 +42,7 @@ internal class TableContent(private val data: TableData) : Function3<WrapContent
             } else {
                 violation._init_lambda5()
             }
-            val updater: TargetFragmentUsageViolation = NodeUpdates.of(violation)
+            val updater: Composer = NodeUpdates.of(violation)
             NodeUpdates.set(updater, policy, ImageLoader3.OPERATIONS.measurePolicySetter())
             NodeUpdates.set(updater, locals, ImageLoader3.OPERATIONS.localsSetter())
             val setKeyHash = ImageLoader3.OPERATIONS.keyHashSetter()

@@ -1,12 +1,14 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 // One table row: both cells of the entry at the given index.
 internal class TableRowContent(
     private val data: TableData,
     private val firstWidth: Float,
     private val secondWidth: Float
-) : Function4<ListItemScope, Int, TargetFragmentUsageViolation, Int, Unit> {
-    override fun invoke(scope: ListItemScope, index: Int, composer: TargetFragmentUsageViolation, changed: Int) {
+) : Function4<ListItemScope, Int, Composer, Int, Unit> {
+    override fun invoke(scope: ListItemScope, index: Int, composer: Composer, changed: Int) {
         content(scope, index, composer, changed)
     }
 
@@ -14,7 +16,7 @@ internal class TableRowContent(
      * Lays out one row that fills the width, with both cells sized to the widths shared by every
      * row.
      */
-    fun content(scope: ListItemScope, index: Int, violation: TargetFragmentUsageViolation, changed: Int) {
+    fun content(scope: ListItemScope, index: Int, violation: Composer, changed: Int) {
         var dirty = changed
         // If the caller has not marked the index as changed or unchanged, the composer compares
         // it: 32 means changed, 16 means the same.
@@ -39,7 +41,7 @@ internal class TableRowContent(
         val keyHash: Int = ComposeNodes.compositeKeyHash(violation, 0)
         val locals: LocalValueMap = violation.MediaSessionCompatQueueItem()
         val factory: Function0<ImageLoader3> = ImageLoader3.OPERATIONS.factory()
-        val skippableContent: Function3<NodeUpdater<ImageLoader3>, TargetFragmentUsageViolation, Int, Unit> = LayoutContent.materializer(modifier)
+        val skippableContent: Function3<NodeUpdater<ImageLoader3>, Composer, Int, Unit> = LayoutContent.materializer(modifier)
         if (violation.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is NodeApplier) {
             ComposeNodes.invalidApplier()
         }
@@ -49,7 +51,7 @@ internal class TableRowContent(
         } else {
             violation.write(factory)
         }
-        val updater: TargetFragmentUsageViolation = NodeUpdates.of(violation)
+        val updater: Composer = NodeUpdates.of(violation)
         NodeUpdates.set(updater, policy, ImageLoader3.OPERATIONS.measurePolicySetter())
         NodeUpdates.set(updater, locals, ImageLoader3.OPERATIONS.localsSetter())
         val setKeyHash = ImageLoader3.OPERATIONS.keyHashSetter()

@@ -2,6 +2,7 @@
 
 package o
 
+import androidx.compose.runtime.Composer
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
@@ -47,8 +48,8 @@ object TextCards {
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
-        content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
-        composer: TargetFragmentUsageViolation,
+        content: Function3<setTransitionGroup, Composer, Int, Unit>?,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -161,7 +162,7 @@ object TextCards {
             dirty = flag or dirty
         }
         val contentDefault = defaults and 0x40
-        var contentValue: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?
+        var contentValue: Function3<setTransitionGroup, Composer, Int, Unit>?
         if (contentDefault != 0) {
             dirty = dirty or 0x180000
             contentValue = content
@@ -266,8 +267,8 @@ object TextCards {
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
-        content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
-        composer: TargetFragmentUsageViolation,
+        content: Function3<setTransitionGroup, Composer, Int, Unit>?,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -362,7 +363,7 @@ object TextCards {
             dirty = dirty or flag
         }
         val contentDefault = defaults and 0x40
-        var contentValue: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?
+        var contentValue: Function3<setTransitionGroup, Composer, Int, Unit>?
         if (contentDefault != 0) {
             dirty = dirty or 0x180000
             contentValue = content
@@ -469,8 +470,8 @@ object TextCards {
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
-        content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
-        composer: TargetFragmentUsageViolation,
+        content: Function3<setTransitionGroup, Composer, Int, Unit>?,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -580,7 +581,7 @@ object TextCards {
             }
         }
         val contentDefault = defaults and 0x40
-        var contentValue: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?
+        var contentValue: Function3<setTransitionGroup, Composer, Int, Unit>?
         if (contentDefault != 0) {
             dirty = dirty or 0x180000
             contentValue = content
@@ -625,14 +626,14 @@ object TextCards {
                     probeArgs[0] = getDateFormatPattern.MediaBrowserCompatCustomActionResultReceiver_3
                     getDateFormatPattern.MediaBrowserCompatCustomActionResultReceiver(probeArgs, -1624341922,
                         1624341922, System.identityHashCode(probeArgs[0]))
-                        as Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>
+                        as Function3<setTransitionGroup, Composer, Int, Unit>
                     throw NullPointerException()
                 }
                 val contentArgs = arrayOfNulls<Any>(1)
                 contentArgs[0] = getDateFormatPattern.MediaBrowserCompatCustomActionResultReceiver_3
                 contentValue = getDateFormatPattern.MediaBrowserCompatCustomActionResultReceiver(contentArgs,
                     -1624341922, 1624341922, System.identityHashCode(contentArgs[0]))
-                    as Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>
+                    as Function3<setTransitionGroup, Composer, Int, Unit>
             }
             val textStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
                 .MediaBrowserCompatCustomActionResultReceiver().MediaBrowserCompatCustomActionResultReceiver()
@@ -672,8 +673,8 @@ object TextCards {
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
-        content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
-        composer: TargetFragmentUsageViolation,
+        content: Function3<setTransitionGroup, Composer, Int, Unit>?,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -769,7 +770,7 @@ object TextCards {
         }
         var cardElevation = elevation
         val modifierValue: setSize?
-        val contentValue: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?
+        val contentValue: Function3<setTransitionGroup, Composer, Int, Unit>?
         if ((0x2db6db and dirty) == 599186 && restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
             restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
             modifierValue = modifier
@@ -835,8 +836,8 @@ object TextCards {
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
-        content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
-        composer: TargetFragmentUsageViolation,
+        content: Function3<setTransitionGroup, Composer, Int, Unit>?,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -960,7 +961,7 @@ object TextCards {
             dirty = dirty or if (!restartComposer.RemoteActionCompatParcelizer(content)) 4194304 else 8388608
         }
         val decorationValue: shouldShowRequestPermissionRationale?
-        val contentValue: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?
+        val contentValue: Function3<setTransitionGroup, Composer, Int, Unit>?
         var skipped = false
         // Eight slots this time. 0x16db6db adds bits 22 and 24 for content, and 4793490 = 0x492492
         // adds bit 22. Otherwise the rule matches the larger cards: bit 0 clear and every slot 2
@@ -1020,7 +1021,7 @@ object TextCards {
                         val step = lastStep + 9
                         nextStep = step % 128
                         val parity = step % 2
-                        drawLabel(p1 as TargetFragmentUsageViolation, (p2 as Number).toInt())
+                        drawLabel(p1 as Composer, (p2 as Number).toInt())
                         val unit = Unit
                         if (parity == 0) {
                             throw NullPointerException()
@@ -1030,7 +1031,7 @@ object TextCards {
                         return unit
                     }
 
-                    fun drawLabel(innerComposer: TargetFragmentUsageViolation, innerChanged: Int) {
+                    fun drawLabel(innerComposer: Composer, innerChanged: Int) {
                         // The one-slot form of the skip test: mask 0xb keeps bits 0, 1 and 3, and
                         // 2 requires bit 0 clear with the slot reading 2 or 6.
                         if ((innerChanged and 0xb) == 2) {
@@ -1051,7 +1052,7 @@ object TextCards {
                         val next = nextStep + 21
                         lastStep = next % 128
                     }
-                }) as Function2<TargetFragmentUsageViolation, Int, Unit>,
+                }) as Function2<Composer, Int, Unit>,
                 shadowedModifier,
                 getAdapterPosition.write(restartComposer, -533234613, true, object : Function2<Any?, Any?, Any?> {
                     private var nextStep = 1
@@ -1061,7 +1062,7 @@ object TextCards {
                         val step = lastStep + 85
                         nextStep = step % 128
                         val parity = step % 2
-                        drawIcon(p1 as TargetFragmentUsageViolation, (p2 as Number).toInt())
+                        drawIcon(p1 as Composer, (p2 as Number).toInt())
                         val unit = Unit
                         if (parity == 0) {
                             throw NullPointerException()
@@ -1069,7 +1070,7 @@ object TextCards {
                         return unit
                     }
 
-                    fun drawIcon(innerComposer: TargetFragmentUsageViolation, innerChanged: Int) {
+                    fun drawIcon(innerComposer: Composer, innerChanged: Int) {
                         if ((innerChanged and 0xb) == 2) {
                             val step = nextStep + 81
                             lastStep = step % 128
@@ -1091,11 +1092,11 @@ object TextCards {
                             performConfigurationChanged.MediaBrowserCompatCustomActionResultReceiver(action, null,
                                 false, null, null,
                                 getAdapterPosition.write(innerComposer, -1483366542, true, TextCardIcon(icon))
-                                    as Function2<TargetFragmentUsageViolation, Int, Unit>,
+                                    as Function2<Composer, Int, Unit>,
                                 innerComposer, 196608, 30)
                         }
                     }
-                }) as Function2<TargetFragmentUsageViolation, Int, Unit>,
+                }) as Function2<Composer, Int, Unit>,
                 contentValue, null, colors, decorationValue, restartComposer,
                 ((dirty shr 12) and 0x1c00) or 0x186 or ((dirty shl 3) and 0x380000), 16)
         }
@@ -1133,8 +1134,8 @@ object TextCards {
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
-        content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
-        composer: TargetFragmentUsageViolation,
+        content: Function3<setTransitionGroup, Composer, Int, Unit>?,
+        composer: Composer,
         changed: Int,
         defaults: Int
     ) {
@@ -1264,7 +1265,7 @@ object TextCards {
             dirty = dirty or flag
         }
         val onClickValue: Function0<Unit>?
-        val contentValue: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?
+        val contentValue: Function3<setTransitionGroup, Composer, Int, Unit>?
         var skipped = false
         // Same eight-slot test as TextCard. skipped stays false unless the composer also agrees.
         if ((0x16db6db and dirty) == 4793490) {
@@ -1319,7 +1320,7 @@ object TextCards {
                         val step = nextStep + 17
                         lastStep = step % 128
                         val parity = step % 2
-                        drawLabel(p1 as TargetFragmentUsageViolation, (p2 as Number).toInt())
+                        drawLabel(p1 as Composer, (p2 as Number).toInt())
                         val unit = Unit
                         if (parity != 0) {
                             throw NullPointerException()
@@ -1332,7 +1333,7 @@ object TextCards {
                         return unit
                     }
 
-                    fun drawLabel(innerComposer: TargetFragmentUsageViolation, innerChanged: Int) {
+                    fun drawLabel(innerComposer: Composer, innerChanged: Int) {
                         val step = nextStep + 23
                         var stepValue = step % 128
                         lastStep = stepValue
@@ -1352,7 +1353,7 @@ object TextCards {
                         val next = nextStep + 37
                         lastStep = next % 128
                     }
-                }) as Function2<TargetFragmentUsageViolation, Int, Unit>,
+                }) as Function2<Composer, Int, Unit>,
                 shadowedModifier,
                 getAdapterPosition.write(restartComposer, -1866273998, true, object : Function2<Any?, Any?, Any?> {
                     private var nextStep = 1
@@ -1362,7 +1363,7 @@ object TextCards {
                         val step = nextStep + 9
                         lastStep = step % 128
                         val parity = step % 2
-                        val innerComposer = p1 as TargetFragmentUsageViolation
+                        val innerComposer = p1 as Composer
                         val number = p2 as Number
                         if (parity != 0) {
                             drawIcon(innerComposer, number.toInt())
@@ -1378,7 +1379,7 @@ object TextCards {
                         return unit
                     }
 
-                    fun drawIcon(innerComposer: TargetFragmentUsageViolation, innerChanged: Int) {
+                    fun drawIcon(innerComposer: Composer, innerChanged: Int) {
                         if ((innerChanged and 0xb) == 2) {
                             val step = lastStep + 13
                             nextStep = step % 128
@@ -1401,13 +1402,13 @@ object TextCards {
                             performConfigurationChanged.MediaBrowserCompatCustomActionResultReceiver(action, null,
                                 false, null, null,
                                 getAdapterPosition.write(innerComposer, 1392171, true, SecondaryTextCardIcon(iconNumber))
-                                    as Function2<TargetFragmentUsageViolation, Int, Unit>,
+                                    as Function2<Composer, Int, Unit>,
                                 innerComposer, 196608, 30)
                         }
                         val next = lastStep + 115
                         nextStep = next % 128
                     }
-                }) as Function2<TargetFragmentUsageViolation, Int, Unit>,
+                }) as Function2<Composer, Int, Unit>,
                 contentValue, null, colors, decorationValue, restartComposer,
                 ((dirty shr 12) and 0x1c00) or 0x186 or ((dirty shl 3) and 0x380000), 16)
         }
@@ -1445,10 +1446,10 @@ object TextCards {
         val iconRes = args[4] as Int?
         val decoration = args[5] as shouldShowRequestPermissionRationale?
         val onClick = args[6] as Function0<Unit>?
-        val content = args[7] as Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?
+        val content = args[7] as Function3<setTransitionGroup, Composer, Int, Unit>?
         val changed = (args[8] as Number).toInt()
         val defaults = (args[9] as Number).toInt()
-        val composer = args[10] as TargetFragmentUsageViolation
+        val composer = args[10] as Composer
         val force = (args[11] as Number).toInt()
         val step = lastStep + 15
         nextStep = step % 128
@@ -1471,10 +1472,10 @@ object TextCards {
         val iconRes = args[3] as Int?
         val decoration = args[4] as shouldShowRequestPermissionRationale?
         val onClick = args[5] as Function0<Unit>?
-        val content = args[6] as Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?
+        val content = args[6] as Function3<setTransitionGroup, Composer, Int, Unit>?
         val changed = (args[7] as Number).toInt()
         val defaults = (args[8] as Number).toInt()
-        val composer = args[9] as TargetFragmentUsageViolation
+        val composer = args[9] as Composer
         (args[10] as Number).toInt()
         val step = nextStep + 27
         lastStep = step % 128
@@ -1513,10 +1514,10 @@ object TextCards {
         val iconRes = args[3] as Int?
         val decoration = args[4] as shouldShowRequestPermissionRationale?
         val onClick = args[5] as Function0<Unit>?
-        val content = args[6] as Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?
+        val content = args[6] as Function3<setTransitionGroup, Composer, Int, Unit>?
         val changed = (args[7] as Number).toInt()
         val defaults = (args[8] as Number).toInt()
-        val composer = args[9] as TargetFragmentUsageViolation
+        val composer = args[9] as Composer
         val force = (args[10] as Number).toInt()
         val step = nextStep + 91
         lastStep = step % 128
@@ -1543,10 +1544,10 @@ object TextCards {
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
-        content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
+        content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         force: Int
     ): Unit {
         val step = nextStep + 117
@@ -1568,10 +1569,10 @@ object TextCards {
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
-        content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
+        content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         force: Int
     ): Unit {
         val step = nextStep + 83
@@ -1595,10 +1596,10 @@ object TextCards {
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
-        content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
+        content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         force: Int
     ): Unit {
         val step = nextStep + 9
@@ -1619,10 +1620,10 @@ object TextCards {
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
-        content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
+        content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         force: Int
     ): Unit {
         // Selector 3 picks restartLargeSecondaryTextCardArgs. Passing changed as salt does not
@@ -1638,10 +1639,10 @@ object TextCards {
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
-        content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
+        content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         force: Int
     ): Unit {
         val step = nextStep + 123
@@ -1662,10 +1663,10 @@ object TextCards {
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
-        content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
+        content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         force: Int
     ): Unit {
         val step = nextStep + 25
@@ -1693,10 +1694,10 @@ object TextCards {
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
-        content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
+        content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         force: Int
     ): Unit {
         // Selector 5 picks restartTextCardArgs. The array order here must match the indices read
@@ -1713,10 +1714,10 @@ object TextCards {
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
-        content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
+        content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         force: Int
     ): Unit {
         val step = lastStep + 65
@@ -1750,10 +1751,10 @@ object TextCards {
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
-        content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
+        content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         force: Int
     ): Unit {
         // Selector 1 picks restartMediumTextCardArgs, which reads exactly these 11 elements in
@@ -1781,10 +1782,10 @@ object TextCards {
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
-        content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
+        content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         force: Int
     ): Unit {
         val step = nextStep + 63
@@ -1826,10 +1827,10 @@ object TextCards {
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
-        content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
+        content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         force: Int
     ): Unit {
         val step = lastStep + 79
@@ -1852,10 +1853,10 @@ object TextCards {
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
-        content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
+        content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         force: Int
     ): Unit {
         val step = lastStep + 61

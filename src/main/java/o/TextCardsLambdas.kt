@@ -4,6 +4,7 @@ package o
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 
@@ -15,8 +16,8 @@ class getDateFormatPattern private constructor() {
     private val actions: @Composable RowScope.() -> Unit = {}
 
     @Suppress("UNCHECKED_CAST")
-    private fun content(): Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit> =
-        actions as Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>
+    private fun content(): Function3<setTransitionGroup, Composer, Int, Unit> =
+        actions as Function3<setTransitionGroup, Composer, Int, Unit>
 
     // LargeTextCard's.
     fun MediaBrowserCompatCustomActionResultReceiver() = content()
@@ -45,8 +46,8 @@ class getDateFormatPattern private constructor() {
 }
 
 /** The icon of a bar's action button. */
-class TextCardIcon(private val icon: Int) : (TargetFragmentUsageViolation, Int) -> Unit {
-    override fun invoke(composer: TargetFragmentUsageViolation, changed: Int) {
+class TextCardIcon(private val icon: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         if ((changed and 0xb) == 2 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
             composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
         } else {
@@ -91,11 +92,11 @@ class TextCardRestart(
     private val iconRes: Int?,
     private val decoration: shouldShowRequestPermissionRationale?,
     private val onClick: Function0<Unit>?,
-    private val content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
+    private val content: Function3<setTransitionGroup, Composer, Int, Unit>?,
     private val changed: Int,
     private val defaults: Int
-) : (TargetFragmentUsageViolation, Int) -> Unit {
-    override fun invoke(composer: TargetFragmentUsageViolation, force: Int) = TextCards.restartTextCard(
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = TextCards.restartTextCard(
         text, textStyle, elevation, modifier, iconRes, decoration, onClick, content, changed, defaults, composer, force
     )
 }
@@ -108,11 +109,11 @@ class SecondaryTextCardRestart(
     private val iconRes: Int?,
     private val decoration: shouldShowRequestPermissionRationale?,
     private val onClick: Function0<Unit>?,
-    private val content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
+    private val content: Function3<setTransitionGroup, Composer, Int, Unit>?,
     private val changed: Int,
     private val defaults: Int
-) : (TargetFragmentUsageViolation, Int) -> Unit {
-    override fun invoke(composer: TargetFragmentUsageViolation, force: Int) = TextCards.restartSecondaryTextCard(
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = TextCards.restartSecondaryTextCard(
         text, textStyle, elevation, modifier, iconRes, decoration, onClick, content, changed, defaults, composer, force
     )
 }
@@ -125,22 +126,22 @@ open class SizedTextCardRestart(
     private val iconRes: Int?,
     private val decoration: shouldShowRequestPermissionRationale?,
     private val onClick: Function0<Unit>?,
-    private val content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
+    private val content: Function3<setTransitionGroup, Composer, Int, Unit>?,
     private val changed: Int,
     private val defaults: Int,
     private val restart: (
         String, setSize?, Float, Int?, shouldShowRequestPermissionRationale?, Function0<Unit>?,
-        Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?, Int, Int,
-        TargetFragmentUsageViolation, Int
+        Function3<setTransitionGroup, Composer, Int, Unit>?, Int, Int,
+        Composer, Int
     ) -> Unit
-) : (TargetFragmentUsageViolation, Int) -> Unit {
-    override fun invoke(composer: TargetFragmentUsageViolation, force: Int) =
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
         restart(text, modifier, elevation, iconRes, decoration, onClick, content, changed, defaults, composer, force)
 }
 
 class LargeTextCardRestart(
     text: String, modifier: setSize?, elevation: Float, iconRes: Int?, decoration: shouldShowRequestPermissionRationale?,
-    onClick: Function0<Unit>?, content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
+    onClick: Function0<Unit>?, content: Function3<setTransitionGroup, Composer, Int, Unit>?,
     changed: Int, defaults: Int
 ) : SizedTextCardRestart(
     text, modifier, elevation, iconRes, decoration, onClick, content, changed, defaults, TextCards::restartLargeTextCard
@@ -148,7 +149,7 @@ class LargeTextCardRestart(
 
 class LargeSecondaryTextCardRestart(
     text: String, modifier: setSize?, elevation: Float, iconRes: Int?, decoration: shouldShowRequestPermissionRationale?,
-    onClick: Function0<Unit>?, content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
+    onClick: Function0<Unit>?, content: Function3<setTransitionGroup, Composer, Int, Unit>?,
     changed: Int, defaults: Int
 ) : SizedTextCardRestart(
     text, modifier, elevation, iconRes, decoration, onClick, content, changed, defaults,
@@ -157,7 +158,7 @@ class LargeSecondaryTextCardRestart(
 
 class MediumTextCardRestart(
     text: String, modifier: setSize?, elevation: Float, iconRes: Int?, decoration: shouldShowRequestPermissionRationale?,
-    onClick: Function0<Unit>?, content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
+    onClick: Function0<Unit>?, content: Function3<setTransitionGroup, Composer, Int, Unit>?,
     changed: Int, defaults: Int
 ) : SizedTextCardRestart(
     text, modifier, elevation, iconRes, decoration, onClick, content, changed, defaults, TextCards::restartMediumTextCard
@@ -165,7 +166,7 @@ class MediumTextCardRestart(
 
 class MediumSecondaryTextCardRestart(
     text: String, modifier: setSize?, elevation: Float, iconRes: Int?, decoration: shouldShowRequestPermissionRationale?,
-    onClick: Function0<Unit>?, content: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?,
+    onClick: Function0<Unit>?, content: Function3<setTransitionGroup, Composer, Int, Unit>?,
     changed: Int, defaults: Int
 ) : SizedTextCardRestart(
     text, modifier, elevation, iconRes, decoration, onClick, content, changed, defaults,

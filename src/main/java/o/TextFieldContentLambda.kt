@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 internal class TextFieldContentLambda(
@@ -9,27 +10,27 @@ internal class TextFieldContentLambda(
     private val visualTransformation: DefaultImageHeaderParserReaderEndOfFileException,
     private val interactionSource: HoverableElement,
     private val isError: Boolean,
-    private val label: (TargetFragmentUsageViolation, Int) -> Unit,
-    private val placeholder: (TargetFragmentUsageViolation, Int) -> Unit,
-    private val leadingIcon: (TargetFragmentUsageViolation, Int) -> Unit,
-    private val trailingIcon: (TargetFragmentUsageViolation, Int) -> Unit,
-    private val prefix: (TargetFragmentUsageViolation, Int) -> Unit,
-    private val suffix: (TargetFragmentUsageViolation, Int) -> Unit,
-    private val supportingText: (TargetFragmentUsageViolation, Int) -> Unit,
+    private val label: (Composer, Int) -> Unit,
+    private val placeholder: (Composer, Int) -> Unit,
+    private val leadingIcon: (Composer, Int) -> Unit,
+    private val trailingIcon: (Composer, Int) -> Unit,
+    private val prefix: (Composer, Int) -> Unit,
+    private val suffix: (Composer, Int) -> Unit,
+    private val supportingText: (Composer, Int) -> Unit,
     private val shape: ClientError,
     private val colors: setPopDirection
 ) : Lambda<Unit>(3),
-    Function3<(TargetFragmentUsageViolation, Int) -> Unit, TargetFragmentUsageViolation, Int, Unit> {
+    Function3<(Composer, Int) -> Unit, Composer, Int, Unit> {
 
     override fun invoke(
-        innerTextField: (TargetFragmentUsageViolation, Int) -> Unit,
-        p2: TargetFragmentUsageViolation,
+        innerTextField: (Composer, Int) -> Unit,
+        p2: Composer,
         p3: Int
     ) = renderContent(innerTextField, p2, p3)
 
     fun renderContent(
-        innerTextField: (TargetFragmentUsageViolation, Int) -> Unit,
-        composer: TargetFragmentUsageViolation,
+        innerTextField: (Composer, Int) -> Unit,
+        composer: Composer,
         int: Int
     ) {
         getFragment.RemoteActionCompatParcelizer(composer, "C222@11393L743:TextField.kt#uh7d8r")

@@ -1,13 +1,14 @@
 package o
 
+import androidx.compose.runtime.Composer
 import kotlinx.collections.immutable.toImmutableList
 
 /**
  * Item content for the list: each item gets a click callback that passes that item to onClick.
  */
-private class TextWithSpansAction(private val onClick: Function1<populateSequenceNumber, Unit>) : Function3<populateSequenceNumber, TargetFragmentUsageViolation, Int, Unit> {
+private class TextWithSpansAction(private val onClick: Function1<populateSequenceNumber, Unit>) : Function3<populateSequenceNumber, Composer, Int, Unit> {
 
-    override fun invoke(item: populateSequenceNumber, composer: TargetFragmentUsageViolation, changed: Int) {
+    override fun invoke(item: populateSequenceNumber, composer: Composer, changed: Int) {
         var dirty = changed
         // When the caller left the item slot (mask 14) at 0, it is compared here: 4 means changed,
         // 2 means same.
@@ -27,7 +28,7 @@ private class TextWithSpansAction(private val onClick: Function1<populateSequenc
 
         // Reuse the remembered click callback unless the item or the handler changed.
         var rememberedValue: Any? = composer.ParcelableVolumeInfo()
-        if (changedArgs || rememberedValue === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+        if (changedArgs || rememberedValue === Composer.read_3.IconCompatParcelizer()) {
             rememberedValue = { onClick.invoke(item) }
             composer.IconCompatParcelizer(rememberedValue)
         }
@@ -41,7 +42,7 @@ public fun TextWithSpans(
     itemsState: padWithZerosToMaxIntWidth,
     onClick: Function1<populateSequenceNumber, Unit>,
     modifier: setSize?,
-    outerComposer: TargetFragmentUsageViolation,
+    outerComposer: Composer,
     changed: Int,
     defaults: Int,
 ) {
@@ -105,7 +106,7 @@ public fun TextWithSpans(
         } else {
             composer._init_lambda5()
         }
-        val composer2: TargetFragmentUsageViolation = setItemViewCacheSize.read(composer)
+        val composer2: Composer = setItemViewCacheSize.read(composer)
         setItemViewCacheSize.RemoteActionCompatParcelizer(composer2, measurePolicy, ImageLoader3.write_3.IconCompatParcelizer())
         setItemViewCacheSize.RemoteActionCompatParcelizer(composer2, currentCompositionLocalMap, ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
         val f = ImageLoader3.write_3.write()
@@ -160,8 +161,8 @@ public fun TextWithSpans(
     if (endRestartGroup != null) {
         // Re-runs this group with the same arguments when recomposition is requested.
         endRestartGroup.RemoteActionCompatParcelizer(
-            object : Function2<TargetFragmentUsageViolation, Int, Unit> {
-                override fun invoke(composer3: TargetFragmentUsageViolation, force: Int) {
+            object : Function2<Composer, Int, Unit> {
+                override fun invoke(composer3: Composer, force: Int) {
                     // Bit 0 is set on the caller's changed value before re-entry, while defaults
                     // pass through unchanged.
                     val updateChangedFlags = NavHostFragment.write(changed or 1)

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 /**
  * Composable text that shrinks its font while the last line is ellipsized. The font size is kept
  * in a remembered state holder, and the layout callback updates it.
@@ -20,7 +22,7 @@ object ToNumberPolicy2 {
 
     // Text whose font size shrinks while its last line is ellipsized.
     @JvmStatic
-    fun write(text: String, timestamp: Long, state: TextStyleSpec, duration: Long, size: ModifierChain?, viewId: Int, limit: Int, violation: TargetFragmentUsageViolation, flags: Int, defaults: Int) {
+    fun write(text: String, timestamp: Long, state: TextStyleSpec, duration: Long, size: ModifierChain?, viewId: Int, limit: Int, violation: Composer, flags: Int, defaults: Int) {
         val zero = 2 % 2
         var currentViewId = viewId
         var currentLimit = limit
@@ -160,7 +162,7 @@ object ToNumberPolicy2 {
             // Created once from timestamp and kept across recompositions. Later reads see shrunk
             // sizes instead of the initial one.
             var remembered: Any? = mask.rememberedValue()
-            if (remembered === TargetFragmentUsageViolation.DEFAULTS.emptyMarker()) {
+            if (remembered === Composer.DEFAULTS.emptyMarker()) {
                 remembered = StateFactory.createDefault(ImageViewMapper.box(timestamp), null, 2, null)
                 mask.updateRememberedValue(remembered)
             }
@@ -177,7 +179,7 @@ object ToNumberPolicy2 {
             // Remembered so the same callback instance is passed on every recomposition. Writes it
             // makes to fontState trigger a new composition with the smaller size.
             var layoutCallback: Any? = mask.rememberedValue()
-            if (layoutCallback === TargetFragmentUsageViolation.DEFAULTS.emptyMarker()) {
+            if (layoutCallback === Composer.DEFAULTS.emptyMarker()) {
                 layoutCallback = TypeAdapter(fontState)
                 mask.updateRememberedValue(layoutCallback)
             }
@@ -254,7 +256,7 @@ object ToNumberPolicy2 {
         return Unit
     }
 
-    private fun write(text: String, timestamp: Long, state: TextStyleSpec, duration: Long, size: ModifierChain?, viewId: Int, limit: Int, flags: Int, defaults: Int, violation: TargetFragmentUsageViolation, mask: Int): Unit {
+    private fun write(text: String, timestamp: Long, state: TextStyleSpec, duration: Long, size: ModifierChain?, viewId: Int, limit: Int, flags: Int, defaults: Int, violation: Composer, mask: Int): Unit {
         val zero = 2 % 2
         val step = counter + 47
         lastCounter = step % 128
@@ -275,7 +277,7 @@ object ToNumberPolicy2 {
     }
 
     @JvmStatic
-    fun recompose(text: String, timestamp: Long, state: TextStyleSpec, duration: Long, size: ModifierChain?, viewId: Int, limit: Int, flags: Int, defaults: Int, violation: TargetFragmentUsageViolation, mask: Int): Unit {
+    fun recompose(text: String, timestamp: Long, state: TextStyleSpec, duration: Long, size: ModifierChain?, viewId: Int, limit: Int, flags: Int, defaults: Int, violation: Composer, mask: Int): Unit {
         val zero = 2 % 2
         val step = lastCounter + 63
         counter = step % 128

@@ -1,12 +1,14 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 object ToggleTopBar {
 
     private var counter: Int = 1
     private var update: Int = 0
 
     @JvmStatic
-    fun invokeGroup(key: Int, function: Function0<Unit>, size: setSize?, composer: TargetFragmentUsageViolation, changed: Int, defaults: Int) {
+    fun invokeGroup(key: Int, function: Function0<Unit>, size: setSize?, composer: Composer, changed: Int, defaults: Int) {
         val i3 = 2 % 2
         val i4 = counter + 19
         update = i4 % 128
@@ -20,7 +22,7 @@ object ToggleTopBar {
     }
 
     @JvmStatic
-    fun startGroup(s: String, showActions: Boolean, size: setSize?, function1: Function2<TargetFragmentUsageViolation, Int, Unit>?, function2: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?, composer: TargetFragmentUsageViolation, changed: Int, defaults: Int) {
+    fun startGroup(s: String, showActions: Boolean, size: setSize?, function1: Function2<Composer, Int, Unit>?, function2: Function3<setTransitionGroup, Composer, Int, Unit>?, composer: Composer, changed: Int, defaults: Int) {
         val i2 = 2 % 2
         val i3 = update + 21
         counter = i3 % 128
@@ -76,7 +78,7 @@ object ToggleTopBar {
     }
 
     @JvmStatic
-    fun composeWrapperBase(input: String, function1: Function0<Unit>, function2: Function0<Unit>, function3: Function0<Unit>, value: Boolean, composer: TargetFragmentUsageViolation, changed: Int, defaults: Int) {
+    fun composeWrapperBase(input: String, function1: Function0<Unit>, function2: Function0<Unit>, function3: Function0<Unit>, value: Boolean, composer: Composer, changed: Int, defaults: Int) {
         var flag = value
         val i2 = 2 % 2
         val startedComposer = composer.RemoteActionCompatParcelizer(-305403657)
@@ -170,7 +172,7 @@ object ToggleTopBar {
             // On first composition the slot holds the sentinel from read_3, so a holder is built
             // from false and stored. Later compositions reuse the same holder, so the toggle
             // survives recomposition.
-            if (remembered === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+            if (remembered === Composer.read_3.IconCompatParcelizer()) {
                 remembered = getChangePayload.MediaBrowserCompatCustomActionResultReceiver(false, null, 2, null)
                 startedComposer.IconCompatParcelizer(remembered)
             }
@@ -189,11 +191,11 @@ object ToggleTopBar {
                 os1[0] = input
                 // Wraps the navigation content so it can skip when its own changed bits show
                 // nothing new (2 in slot 1) and the composer allows it.
-                val navigation = getAdapterPosition.write(startedComposer, -77302365, true, object : Function2<TargetFragmentUsageViolation, Int, Unit> {
+                val navigation = getAdapterPosition.write(startedComposer, -77302365, true, object : Function2<Composer, Int, Unit> {
                     private var localCounter = 1
                     private var localUpdate = 0
 
-                    override fun invoke(p1: TargetFragmentUsageViolation, p2: Int) {
+                    override fun invoke(p1: Composer, p2: Int) {
                         val i = 2 % 2
                         val i1 = localCounter + 83
                         localUpdate = i1 % 128
@@ -204,7 +206,7 @@ object ToggleTopBar {
                         val i4 = i3 % 2
                     }
 
-                    fun content(composer2: TargetFragmentUsageViolation, i7: Int) {
+                    fun content(composer2: Composer, i7: Int) {
                         val i8 = 2 % 2
                         val i9 = localUpdate + 17
                         localCounter = i9 % 128
@@ -220,9 +222,9 @@ object ToggleTopBar {
                             invokeGroup(R.drawable.ic_navigation, function1, null, composer2, 0, 4)
                         }
                     }
-                }) as Function2<TargetFragmentUsageViolation, Int, Unit>
+                }) as Function2<Composer, Int, Unit>
                 val actions = getAdapterPosition.write(startedComposer, 402009996, true,
-                        ContentHandler(function3, state)) as Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>
+                        ContentHandler(function3, state)) as Function3<setTransitionGroup, Composer, Int, Unit>
                 // Builds the changed word for the top bar. Each parameter owns a 3-bit slot
                 // starting at bit 1, so 0xe is input, 0x70 is flag, 0x1c00 is navigation and
                 // 0xe000 is actions. 0x6c00 writes 0b110 into the navigation and actions slots,
@@ -244,12 +246,12 @@ object ToggleTopBar {
                 val os1 = arrayOfNulls<Any>(8)
                 os1[0] = ""
                 val navigation = getAdapterPosition.write(startedComposer, 1412266874, true,
-                        ToggleHandler(function3, state)) as Function2<TargetFragmentUsageViolation, Int, Unit>
-                val actions = getAdapterPosition.write(startedComposer, -1568236637, true, object : Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit> {
+                        ToggleHandler(function3, state)) as Function2<Composer, Int, Unit>
+                val actions = getAdapterPosition.write(startedComposer, -1568236637, true, object : Function3<setTransitionGroup, Composer, Int, Unit> {
                     private var localCounter = 0
                     private var localUpdate = 1
 
-                    override fun invoke(p1: setTransitionGroup, p2: TargetFragmentUsageViolation, p3: Int) {
+                    override fun invoke(p1: setTransitionGroup, p2: Composer, p3: Int) {
                         val i = 2 % 2
                         val i1 = localCounter + 5
                         localUpdate = i1 % 128
@@ -260,7 +262,7 @@ object ToggleTopBar {
                         }
                     }
 
-                    fun content(group: setTransitionGroup, composer2: TargetFragmentUsageViolation, i7: Int) {
+                    fun content(group: setTransitionGroup, composer2: Composer, i7: Int) {
                         val i8 = 2 % 2
                         val i9 = localUpdate + 113
                         localCounter = i9 % 128
@@ -290,7 +292,7 @@ object ToggleTopBar {
                         }
                         invokeGroup(R.drawable.ic_toggled_action, function2, null, composer2, 0, 4)
                     }
-                }) as Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>
+                }) as Function3<setTransitionGroup, Composer, Int, Unit>
                 // Same layout as the other branch, except the low 6 (0x6c06) marks the input slot
                 // static as well, because the title passed here is the literal "".
                 val i5 = ((dirty shr 9) and 0x70) or 0x6c06
@@ -340,9 +342,9 @@ object ToggleTopBar {
         val input = args[0] as String
         val flag = args[1] as Boolean
         var modifier = args[2] as setSize?
-        var function1 = args[3] as Function2<TargetFragmentUsageViolation, Int, Unit>?
-        var function2 = args[4] as Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?
-        val composer = args[5] as TargetFragmentUsageViolation
+        var function1 = args[3] as Function2<Composer, Int, Unit>?
+        var function2 = args[4] as Function3<setTransitionGroup, Composer, Int, Unit>?
+        val composer = args[5] as Composer
         // changed and defaults may arrive boxed as any Number, so they are read through toInt()
         // rather than cast to Int.
         val changed = (args[6] as Number).toInt()
@@ -452,7 +454,7 @@ object ToggleTopBar {
                 val os1 = arrayOfNulls<Any>(1)
                 os1[0] = Fallbacks.NoOp
                 function2 = Fallbacks.lambdaRef(os1, -1909876432, 1909876432,
-                        System.identityHashCode(os1[0])) as Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>
+                        System.identityHashCode(os1[0])) as Function3<setTransitionGroup, Composer, Int, Unit>
             }
             val shadowed = setPathData.write(modifier, getAsString.IconCompatParcelizer(4), null, false, 0L, 0L, 30, null)
             val colors: setUserVisibleHint = startPostponedEnterTransition.read_3.RemoteActionCompatParcelizer(
@@ -465,9 +467,9 @@ object ToggleTopBar {
             // marks the first argument (the title wrapper) and the fourth (the actions wrapper)
             // static.
             getTargetRequestCode.read(getAdapterPosition.write(startedComposer, 1559904205, true,
-                    ValueHandler(input)) as Function2<TargetFragmentUsageViolation, Int, Unit>, shadowed, function1,
+                    ValueHandler(input)) as Function2<Composer, Int, Unit>, shadowed, function1,
                     getAdapterPosition.write(startedComposer, -1297317640, true,
-                    ConditionalHandler(flag, function2)) as Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>, null, colors,
+                    ConditionalHandler(flag, function2)) as Function3<setTransitionGroup, Composer, Int, Unit>, null, colors,
                     null, startedComposer, ((dirty shr 3) and 0x380) or 0xc06, 80)
         }
         // The restart object receives modifier and the lambdas after defaults were applied.
@@ -483,7 +485,7 @@ object ToggleTopBar {
      * Renders an icon button from a drawable key. size is optional; defaults bit 4 replaces it
      * with the setSize default.
      */
-    private fun composeWrapper(key: Int, function: Function0<Unit>, size: setSize?, composer: TargetFragmentUsageViolation, changed: Int, defaults: Int) {
+    private fun composeWrapper(key: Int, function: Function0<Unit>, size: setSize?, composer: Composer, changed: Int, defaults: Int) {
         val i3 = 2 % 2
         val startedComposer = composer.RemoteActionCompatParcelizer(211655701)
         var dirty: Int
@@ -543,11 +545,11 @@ object ToggleTopBar {
             if (defaultModifier != 0) {
                 size1 = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
             }
-            val content = getAdapterPosition.write(startedComposer, -895336616, true, object : Function2<TargetFragmentUsageViolation, Int, Unit> {
+            val content = getAdapterPosition.write(startedComposer, -895336616, true, object : Function2<Composer, Int, Unit> {
                 private var localCounter = 0
                 private var localUpdate = 1
 
-                override fun invoke(p1: TargetFragmentUsageViolation, p2: Int) {
+                override fun invoke(p1: Composer, p2: Int) {
                     val i = 2 % 2
                     val i1 = localUpdate + 99
                     localCounter = i1 % 128
@@ -561,7 +563,7 @@ object ToggleTopBar {
                     val i4 = i3 % 2
                 }
 
-                fun content(composer2: TargetFragmentUsageViolation, i: Int) {
+                fun content(composer2: Composer, i: Int) {
                     val i10 = 2 % 2
                     val i11 = localUpdate + 121
                     localCounter = i11 % 128
@@ -579,7 +581,7 @@ object ToggleTopBar {
                         throw NullPointerException()
                     }
                 }
-            }) as Function2<TargetFragmentUsageViolation, Int, Unit>
+            }) as Function2<Composer, Int, Unit>
             val i6 = dirty shr 3
             // dirty >> 3 moves function (bits 4 to 6) into slot 1 and size (bits 7 to 9) into slot
             // 2, matching the argument order here. 0x30000 is 0b110 in slot 6, marking the content
@@ -618,11 +620,11 @@ object ToggleTopBar {
         val s = args[0] as String
         val flag = args[1] as Boolean
         val size = args[2] as setSize?
-        val function1 = args[3] as Function2<TargetFragmentUsageViolation, Int, Unit>?
-        val function2 = args[4] as Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?
+        val function1 = args[3] as Function2<Composer, Int, Unit>?
+        val function2 = args[4] as Function3<setTransitionGroup, Composer, Int, Unit>?
         val changed = (args[5] as Number).toInt()
         val defaults = (args[6] as Number).toInt()
-        val composer = args[7] as TargetFragmentUsageViolation
+        val composer = args[7] as Composer
         val extra = (args[8] as Number).toInt()
         val i = 2 % 2
         val i1 = update + 27
@@ -635,7 +637,7 @@ object ToggleTopBar {
         return unit
     }
 
-    private fun composeScope(s: String, flag: Boolean, size: setSize?, function1: Function2<TargetFragmentUsageViolation, Int, Unit>?, function2: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?, changed: Int, defaults: Int, composer: TargetFragmentUsageViolation, extra: Int): Unit {
+    private fun composeScope(s: String, flag: Boolean, size: setSize?, function1: Function2<Composer, Int, Unit>?, function2: Function3<setTransitionGroup, Composer, Int, Unit>?, changed: Int, defaults: Int, composer: Composer, extra: Int): Unit {
         val i3 = 2 % 2
         val i4 = update + 13
         counter = i4 % 128
@@ -661,14 +663,14 @@ object ToggleTopBar {
         return Unit
     }
 
-    private fun dispatchBoxed(s: String, flag: Boolean, size: setSize?, function1: Function2<TargetFragmentUsageViolation, Int, Unit>?, function2: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?, composer: TargetFragmentUsageViolation, changed: Int, defaults: Int) {
+    private fun dispatchBoxed(s: String, flag: Boolean, size: setSize?, function1: Function2<Composer, Int, Unit>?, function2: Function3<setTransitionGroup, Composer, Int, Unit>?, composer: Composer, changed: Int, defaults: Int) {
         dispatch(arrayOf<Any?>(s, flag, size, function1, function2, composer, changed, defaults), 1523719813, -1523719812, changed)
     }
 
     /**
      * Restart entry for composeWrapperBase, which keeps its original defaults.
      */
-    private fun composeContentUnit(input: String, function1: Function0<Unit>, function2: Function0<Unit>, function3: Function0<Unit>, flag: Boolean, changed: Int, defaults: Int, composer: TargetFragmentUsageViolation, extra: Int): Unit {
+    private fun composeContentUnit(input: String, function1: Function0<Unit>, function2: Function0<Unit>, function3: Function0<Unit>, flag: Boolean, changed: Int, defaults: Int, composer: Composer, extra: Int): Unit {
         val i3 = 2 % 2
         val i4 = counter + 91
         update = i4 % 128
@@ -693,7 +695,7 @@ object ToggleTopBar {
      * Restart entry for composeWrapper, registered through ComposeRetainUnit with the original
      * arguments.
      */
-    private fun composeWrapperUnit(key: Int, function: Function0<Unit>, size: setSize?, changed: Int, defaults: Int, composer: TargetFragmentUsageViolation, extra: Int): Unit {
+    private fun composeWrapperUnit(key: Int, function: Function0<Unit>, size: setSize?, changed: Int, defaults: Int, composer: Composer, extra: Int): Unit {
         val i4 = 2 % 2
         val i5 = update + 65
         counter = i5 % 128
@@ -707,7 +709,7 @@ object ToggleTopBar {
     }
 
     @JvmStatic
-    fun composeContentPublic(input: String, function1: Function0<Unit>, function2: Function0<Unit>, function3: Function0<Unit>, flag: Boolean, changed: Int, defaults: Int, composer: TargetFragmentUsageViolation, extra: Int): Unit {
+    fun composeContentPublic(input: String, function1: Function0<Unit>, function2: Function0<Unit>, function3: Function0<Unit>, flag: Boolean, changed: Int, defaults: Int, composer: Composer, extra: Int): Unit {
         val i3 = 2 % 2
         val i4 = update + 41
         counter = i4 % 128
@@ -719,7 +721,7 @@ object ToggleTopBar {
     }
 
     @JvmStatic
-    fun composeWrapperPublic(key: Int, function: Function0<Unit>, size: setSize?, changed: Int, defaults: Int, composer: TargetFragmentUsageViolation, extra: Int): Unit {
+    fun composeWrapperPublic(key: Int, function: Function0<Unit>, size: setSize?, changed: Int, defaults: Int, composer: Composer, extra: Int): Unit {
         val i4 = 2 % 2
         val i5 = counter + 49
         update = i5 % 128
@@ -731,7 +733,7 @@ object ToggleTopBar {
     }
 
     @JvmStatic
-    fun composeBoxed(s: String, flag: Boolean, size: setSize?, function1: Function2<TargetFragmentUsageViolation, Int, Unit>?, function2: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?, changed: Int, defaults: Int, composer: TargetFragmentUsageViolation, extra: Int): Unit {
+    fun composeBoxed(s: String, flag: Boolean, size: setSize?, function1: Function2<Composer, Int, Unit>?, function2: Function3<setTransitionGroup, Composer, Int, Unit>?, changed: Int, defaults: Int, composer: Composer, extra: Int): Unit {
         // Packs nine values in the composeDispatch layout, not the 8-element composeInner layout.
         return dispatch(arrayOf<Any?>(s, flag, size, function1, function2, changed, defaults, composer, extra), 1048754498, -1048754496, changed) as Unit
     }
@@ -743,9 +745,9 @@ object ToggleTopBar {
     internal class ToggleHandler(
         private val function: Function0<Unit>,
         private val state: addCloseable<Boolean>
-    ) : Function2<TargetFragmentUsageViolation, Int, Unit> {
+    ) : Function2<Composer, Int, Unit> {
 
-        override fun invoke(p1: TargetFragmentUsageViolation, p2: Int) {
+        override fun invoke(p1: Composer, p2: Int) {
             val i = 2 % 2
             val i1 = update + 89
             counter = i1 % 128
@@ -761,7 +763,7 @@ object ToggleTopBar {
             val i4 = i3 % 2
         }
 
-        fun handle(composer: TargetFragmentUsageViolation, i: Int) {
+        fun handle(composer: Composer, i: Int) {
             val i1 = 2 % 2
             val i2 = update + 15
             counter = i2 % 128
@@ -790,7 +792,7 @@ object ToggleTopBar {
             // The click action is rebuilt only when function changed or nothing was stored yet.
             // Otherwise the remembered action is reused, and the state it captured at creation
             // stays in use.
-            if (changed || remembered === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+            if (changed || remembered === Composer.read_3.IconCompatParcelizer()) {
                 remembered = ToggleAction(function1, state1)
                 composer.IconCompatParcelizer(remembered)
             }
@@ -844,9 +846,9 @@ object ToggleTopBar {
     internal class ContentHandler(
         private val function: Function0<Unit>,
         private val state: addCloseable<Boolean>
-    ) : Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit> {
+    ) : Function3<setTransitionGroup, Composer, Int, Unit> {
 
-        override fun invoke(p1: setTransitionGroup, p2: TargetFragmentUsageViolation, p3: Int) {
+        override fun invoke(p1: setTransitionGroup, p2: Composer, p3: Int) {
             val i = 2 % 2
             val i1 = update + 31
             counter = i1 % 128
@@ -857,7 +859,7 @@ object ToggleTopBar {
             val i4 = i3 % 2
         }
 
-        fun handle(group: setTransitionGroup, composer: TargetFragmentUsageViolation, i: Int) {
+        fun handle(group: setTransitionGroup, composer: Composer, i: Int) {
             val i1 = 2 % 2
             val i2 = update + 45
             counter = i2 % 128
@@ -890,7 +892,7 @@ object ToggleTopBar {
             var remembered = composer.ParcelableVolumeInfo()
             // Rebuilt only when function changed or the slot is empty, so state captured at
             // creation stays bound.
-            if (changed || remembered === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+            if (changed || remembered === Composer.read_3.IconCompatParcelizer()) {
                 remembered = ContentToggleAction(function1, state1)
                 composer.IconCompatParcelizer(remembered)
             }
@@ -944,10 +946,10 @@ object ToggleTopBar {
      */
     internal class ConditionalHandler(
         private val showActions: Boolean,
-        private val function: Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit>?
-    ) : Function3<setTransitionGroup, TargetFragmentUsageViolation, Int, Unit> {
+        private val function: Function3<setTransitionGroup, Composer, Int, Unit>?
+    ) : Function3<setTransitionGroup, Composer, Int, Unit> {
 
-        override fun invoke(p1: setTransitionGroup, p2: TargetFragmentUsageViolation, p3: Int) {
+        override fun invoke(p1: setTransitionGroup, p2: Composer, p3: Int) {
             val i = 2 % 2
             val i1 = update + 65
             counter = i1 % 128
@@ -958,7 +960,7 @@ object ToggleTopBar {
             val i4 = i3 % 2
         }
 
-        fun handle(group: setTransitionGroup, composer: TargetFragmentUsageViolation, i: Int) {
+        fun handle(group: setTransitionGroup, composer: Composer, i: Int) {
             var dirty = i
             val i1 = 2 % 2
             // Probes the group parameter only when the caller left its slot unknown: 4 means
@@ -1008,9 +1010,9 @@ object ToggleTopBar {
     /**
      * Displays text as the title, with overflow and style taken from the shared theme objects.
      */
-    internal class ValueHandler(private val text: String) : Function2<TargetFragmentUsageViolation, Int, Unit> {
+    internal class ValueHandler(private val text: String) : Function2<Composer, Int, Unit> {
 
-        override fun invoke(p1: TargetFragmentUsageViolation, p2: Int) {
+        override fun invoke(p1: Composer, p2: Int) {
             val i = 2 % 2
             val i1 = counter + 111
             update = i1 % 128
@@ -1021,7 +1023,7 @@ object ToggleTopBar {
             val i4 = i3 % 2
         }
 
-        fun content(composer: TargetFragmentUsageViolation, i: Int) {
+        fun content(composer: Composer, i: Int) {
             val i1 = 2 % 2
             val i2 = counter + 111
             var i3 = i2 % 128

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -37,9 +38,9 @@ public final class TokenRequestFunction implements Function2 {
         int i2 = callCounter + 77;
         callMirror = i2 % 128;
         int i3 = i2 % 2;
-        // obj must be a TargetFragmentUsageViolation and obj2 a non-null Integer, or the cast or
+        // obj must be a Composer and obj2 a non-null Integer, or the cast or
         // unboxing throws before render runs.
-        Unit unit = TokenRequestContent.render(this.first, this.second, this.name, this.mapper, this.size, this.count, this.flags, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+        Unit unit = TokenRequestContent.render(this.first, this.second, this.name, this.mapper, this.size, this.count, this.flags, (Composer) obj, ((Integer) obj2).intValue());
         int i4 = callMirror + 121;
         callCounter = i4 % 128;
         if ((i4 % 2 != 0 ? 'a' : 'F') == 'F') {

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Composer
+
 // Counters used only by the opaque branch conditions below.
 private var stateA = 1
 private var stateB = 0
@@ -19,7 +21,7 @@ object UnavailableAnalyticsEventLogger {
      * modifier and use setSize.MediaBrowserCompatCustomActionResultReceiver_3 instead.
      */
     @JvmStatic
-    fun renderTitleBlock(title: String, description: String, modifier: setSize?, violation: TargetFragmentUsageViolation,
+    fun renderTitleBlock(title: String, description: String, modifier: setSize?, violation: Composer,
             changed: Int, defaults: Int) {
         val zero = 2 % 2
         val step = stateA + 121
@@ -44,7 +46,7 @@ object UnavailableAnalyticsEventLogger {
         val onPrimaryClick = args[2] as () -> Unit
         val onSecondaryClick = args[3] as (() -> Unit)?
         val modifier = args[4] as setSize?
-        val violation = args[5] as TargetFragmentUsageViolation
+        val violation = args[5] as Composer
         val changed = (args[6] as Number).toInt()
         val defaults = (args[7] as Number).toInt()
         val zero = 2 % 2
@@ -81,7 +83,7 @@ object UnavailableAnalyticsEventLogger {
     }
 
     @JvmStatic
-    fun renderInfoRow(title: String, subtitle: String, modifier: setSize?, violation: TargetFragmentUsageViolation,
+    fun renderInfoRow(title: String, subtitle: String, modifier: setSize?, violation: Composer,
             changed: Int, defaults: Int) {
         val zero = 2 % 2
         val step = stateB + 87
@@ -110,7 +112,7 @@ object UnavailableAnalyticsEventLogger {
      */
     @JvmStatic
     fun StatusScreen(success: Boolean, detail: String, onClick: () -> Unit, modifier: setSize?,
-            violation: TargetFragmentUsageViolation, changed: Int, defaults: Int) {
+            violation: Composer, changed: Int, defaults: Int) {
         val zero = 2 % 2
         val composer = violation.RemoteActionCompatParcelizer(-1812022775)
         var dirty: Int
@@ -249,7 +251,7 @@ object UnavailableAnalyticsEventLogger {
      */
     @JvmStatic
     fun ConfirmationScreen(detail: String, onConfirm: () -> Unit, onCancel: () -> Unit, modifier: setSize?,
-            violation: TargetFragmentUsageViolation, changed: Int, defaults: Int) {
+            violation: Composer, changed: Int, defaults: Int) {
         val zero = 2 % 2
         val composer = violation.RemoteActionCompatParcelizer(-368215450)
         var dirty: Int
@@ -334,7 +336,7 @@ object UnavailableAnalyticsEventLogger {
      */
     private fun ContentLayout(rowTitle: String, rowSubtitle: String, headerTitle: String?, headerDescription: String?,
             primaryText: String, secondaryText: String?, onPrimaryClick: () -> Unit, onSecondaryClick: (() -> Unit)?,
-            modifier: setSize?, violation: TargetFragmentUsageViolation, changed: Int, defaults: Int) {
+            modifier: setSize?, violation: Composer, changed: Int, defaults: Int) {
         val zero = 2 % 2
         val composer = violation.RemoteActionCompatParcelizer(640755927)
         var dirty: Int
@@ -475,7 +477,7 @@ object UnavailableAnalyticsEventLogger {
                             contentStateB = step % 128
                             val parity = step % 2
                             val scope = first as WrapContentElement
-                            val innerComposer = second as TargetFragmentUsageViolation
+                            val innerComposer = second as Composer
                             if (parity != 0) {
                                 content(scope, innerComposer, (third as Number).toInt())
                                 val unit = Unit
@@ -485,7 +487,7 @@ object UnavailableAnalyticsEventLogger {
                             return Unit
                         }
 
-                        fun content(scope: WrapContentElement, innerComposer: TargetFragmentUsageViolation, flags: Int) {
+                        fun content(scope: WrapContentElement, innerComposer: Composer, flags: Int) {
                             val zero = 2 % 2
                             val step = contentStateA + 35
                             contentStateB = step % 128
@@ -619,7 +621,7 @@ object UnavailableAnalyticsEventLogger {
      * Slots and defaults bits: 0 title, 1 description, 2 modifier. title and description are drawn
      * in that order, with a spacer between them and another after.
      */
-    private fun TitleBlock(title: String, description: String, modifier: setSize?, violation: TargetFragmentUsageViolation,
+    private fun TitleBlock(title: String, description: String, modifier: setSize?, violation: Composer,
             changed: Int, defaults: Int) {
         val zero = 2 % 2
         val composer = violation.RemoteActionCompatParcelizer(888871947)
@@ -766,7 +768,7 @@ object UnavailableAnalyticsEventLogger {
         val title = args[0] as String
         val subtitle = args[1] as String
         var modifier = args[2] as setSize?
-        val violation = args[3] as TargetFragmentUsageViolation
+        val violation = args[3] as Composer
         // Starts at 4 and drops to 2 only when composer.read(title) is false.
         var titleBits = 4
         val changed = (args[4] as Number).toInt()
@@ -967,7 +969,7 @@ object UnavailableAnalyticsEventLogger {
      * drawn only when both its text and its click are non-null.
      */
     private fun ButtonColumn(primaryText: String, secondaryText: String?, onPrimaryClick: () -> Unit,
-            onSecondaryClick: (() -> Unit)?, modifier: setSize?, violation: TargetFragmentUsageViolation, changed: Int,
+            onSecondaryClick: (() -> Unit)?, modifier: setSize?, violation: Composer, changed: Int,
             defaults: Int) {
         val zero = 2 % 2
         val step = stateB + 121
@@ -1124,7 +1126,7 @@ object UnavailableAnalyticsEventLogger {
         val modifier = args[4] as setSize?
         val changed = (args[5] as Number).toInt()
         val defaults = (args[6] as Number).toInt()
-        val violation = args[7] as TargetFragmentUsageViolation
+        val violation = args[7] as Composer
         (args[8] as Number).toInt()
         val zero = 2 % 2
         val step = stateB + 77
@@ -1148,7 +1150,7 @@ object UnavailableAnalyticsEventLogger {
         val modifier = args[3] as setSize?
         val changed = (args[4] as Number).toInt()
         val defaults = (args[5] as Number).toInt()
-        val violation = args[6] as TargetFragmentUsageViolation
+        val violation = args[6] as Composer
         val extra = (args[7] as Number).toInt()
         val zero = 2 % 2
         val step = stateB + 37
@@ -1173,7 +1175,7 @@ object UnavailableAnalyticsEventLogger {
      */
     @JvmStatic
     fun renderButtonColumn(primaryText: String, secondaryText: String?, onPrimaryClick: () -> Unit,
-            onSecondaryClick: (() -> Unit)?, modifier: setSize?, violation: TargetFragmentUsageViolation, changed: Int,
+            onSecondaryClick: (() -> Unit)?, modifier: setSize?, violation: Composer, changed: Int,
             defaults: Int) {
         dispatch(arrayOf<Any?>(primaryText, secondaryText, onPrimaryClick, onSecondaryClick, modifier, violation,
                 changed, defaults), 1073480951, -1073480949, changed)
@@ -1183,7 +1185,7 @@ object UnavailableAnalyticsEventLogger {
      * Sets bit 0 on changed before calling TitleBlock, which rules out the skip path there.
      */
     private fun restartTitleBlock(title: String, description: String, modifier: setSize?, changed: Int, defaults: Int,
-            violation: TargetFragmentUsageViolation, extra: Int): Unit {
+            violation: Composer, extra: Int): Unit {
         val zero = 2 % 2
         val step = stateA + 107
         stateB = step % 128
@@ -1201,7 +1203,7 @@ object UnavailableAnalyticsEventLogger {
      */
     private fun restartButtonColumn(primaryText: String, secondaryText: String?, onPrimaryClick: () -> Unit,
             onSecondaryClick: (() -> Unit)?, modifier: setSize?, changed: Int, defaults: Int,
-            violation: TargetFragmentUsageViolation, extra: Int): Unit {
+            violation: Composer, extra: Int): Unit {
         return dispatch(arrayOf<Any?>(primaryText, secondaryText, onPrimaryClick, onSecondaryClick, modifier, changed,
                 defaults, violation, extra), 1439182975, -1439182974, changed) as Unit
     }
@@ -1211,7 +1213,7 @@ object UnavailableAnalyticsEventLogger {
      * signature takes it after defaults. Bit 0 is set on the changed value that is stored.
      */
     private fun restartInfoRow(title: String, subtitle: String, modifier: setSize?, changed: Int, defaults: Int,
-            violation: TargetFragmentUsageViolation, extra: Int): Unit {
+            violation: Composer, extra: Int): Unit {
         val zero = 2 % 2
         val step = stateA + 77
         stateB = step % 128
@@ -1235,7 +1237,7 @@ object UnavailableAnalyticsEventLogger {
     /**
      * Same packing as renderInfoRow. changed is forwarded without setting bit 0.
      */
-    private fun callInfoRow(title: String, subtitle: String, modifier: setSize?, violation: TargetFragmentUsageViolation,
+    private fun callInfoRow(title: String, subtitle: String, modifier: setSize?, violation: Composer,
             changed: Int, defaults: Int) {
         dispatch(arrayOf<Any?>(title, subtitle, modifier, violation, changed, defaults), 315349362, -315349359, changed)
     }
@@ -1245,7 +1247,7 @@ object UnavailableAnalyticsEventLogger {
      * violation before changed.
      */
     private fun restartConfirmationScreen(detail: String, onConfirm: () -> Unit, onCancel: () -> Unit, modifier: setSize?,
-            changed: Int, defaults: Int, violation: TargetFragmentUsageViolation, extra: Int): Unit {
+            changed: Int, defaults: Int, violation: Composer, extra: Int): Unit {
         val zero = 2 % 2
         val step = stateA + 99
         stateB = step % 128
@@ -1263,7 +1265,7 @@ object UnavailableAnalyticsEventLogger {
      * Sets bit 0 on changed before calling StatusScreen.
      */
     private fun restartStatusScreen(success: Boolean, detail: String, onClick: () -> Unit, modifier: setSize?,
-            changed: Int, defaults: Int, violation: TargetFragmentUsageViolation, extra: Int): Unit {
+            changed: Int, defaults: Int, violation: Composer, extra: Int): Unit {
         val zero = 2 % 2
         val step = stateB + 1
         stateA = step % 128
@@ -1284,7 +1286,7 @@ object UnavailableAnalyticsEventLogger {
     private fun restartContentLayout(rowTitle: String, rowSubtitle: String, headerTitle: String?,
             headerDescription: String?, primaryText: String, secondaryText: String?, onPrimaryClick: () -> Unit,
             onSecondaryClick: (() -> Unit)?, modifier: setSize?, changed: Int, defaults: Int,
-            violation: TargetFragmentUsageViolation, extra: Int): Unit {
+            violation: Composer, extra: Int): Unit {
         val zero = 2 % 2
         val step = stateA + 125
         stateB = step % 128
@@ -1304,7 +1306,7 @@ object UnavailableAnalyticsEventLogger {
     @JvmStatic
     fun invokeButtonColumnRestart(primaryText: String, secondaryText: String?, onPrimaryClick: () -> Unit,
             onSecondaryClick: (() -> Unit)?, modifier: setSize?, changed: Int, defaults: Int,
-            violation: TargetFragmentUsageViolation, extra: Int): Unit {
+            violation: Composer, extra: Int): Unit {
         val zero = 2 % 2
         val step = stateA + 109
         stateB = step % 128
@@ -1326,7 +1328,7 @@ object UnavailableAnalyticsEventLogger {
      */
     @JvmStatic
     fun invokeInfoRowRestart(title: String, subtitle: String, modifier: setSize?, changed: Int, defaults: Int,
-            violation: TargetFragmentUsageViolation, extra: Int): Unit {
+            violation: Composer, extra: Int): Unit {
         val zero = 2 % 2
         val step = stateA + 121
         stateB = step % 128
@@ -1346,7 +1348,7 @@ object UnavailableAnalyticsEventLogger {
      */
     @JvmStatic
     fun invokeConfirmationScreenRestart(detail: String, onConfirm: () -> Unit, onCancel: () -> Unit,
-            modifier: setSize?, changed: Int, defaults: Int, violation: TargetFragmentUsageViolation, extra: Int): Unit {
+            modifier: setSize?, changed: Int, defaults: Int, violation: Composer, extra: Int): Unit {
         return dispatch(arrayOf<Any?>(detail, onConfirm, onCancel, modifier, changed, defaults, violation, extra),
                 -2133348847, 2133348847, changed) as Unit
     }
@@ -1356,7 +1358,7 @@ object UnavailableAnalyticsEventLogger {
      */
     @JvmStatic
     fun invokeTitleBlockRestart(title: String, description: String, modifier: setSize?, changed: Int, defaults: Int,
-            violation: TargetFragmentUsageViolation, extra: Int): Unit {
+            violation: Composer, extra: Int): Unit {
         val zero = 2 % 2
         val step = stateA + 13
         stateB = step % 128
@@ -1375,7 +1377,7 @@ object UnavailableAnalyticsEventLogger {
      */
     @JvmStatic
     fun invokeStatusScreenRestart(success: Boolean, detail: String, onClick: () -> Unit, modifier: setSize?,
-            changed: Int, defaults: Int, violation: TargetFragmentUsageViolation, extra: Int): Unit {
+            changed: Int, defaults: Int, violation: Composer, extra: Int): Unit {
         val zero = 2 % 2
         val step = stateB + 11
         stateA = step % 128
@@ -1393,7 +1395,7 @@ object UnavailableAnalyticsEventLogger {
     fun invokeContentLayoutRestart(rowTitle: String, rowSubtitle: String, headerTitle: String?,
             headerDescription: String?, primaryText: String, secondaryText: String?, onPrimaryClick: () -> Unit,
             onSecondaryClick: (() -> Unit)?, modifier: setSize?, changed: Int, defaults: Int,
-            violation: TargetFragmentUsageViolation, extra: Int): Unit {
+            violation: Composer, extra: Int): Unit {
         val zero = 2 % 2
         val step = stateA + 41
         stateB = step % 128

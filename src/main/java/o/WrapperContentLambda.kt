@@ -1,17 +1,18 @@
 package o
 
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 
-internal object WrapperContentLambda : Function2<ComposerHandle, Int, Unit> {
+internal object WrapperContentLambda : Function2<Composer, Int, Unit> {
     override fun invoke(
-        p1: ComposerHandle,
+        p1: Composer,
         p2: Int
     ) {
         content(p1, p2)
     }
 
     fun content(
-        composer: ComposerHandle,
+        composer: Composer,
         i: Int
     ) {
         @Suppress("NAME_SHADOWING")

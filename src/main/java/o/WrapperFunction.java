@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,7 +40,7 @@ public final class WrapperFunction implements Function2 {
 		int i2 = stateA + 43;
 		stateB = i2 % 128;
 		int i3 = i2 % 2;
-		Unit unit = WrapperContent.render(this.label, this.size, this.weight, this.limit, this.rationale, this.onAction, this.render, this.minValue, this.maxValue, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+		Unit unit = WrapperContent.render(this.label, this.size, this.weight, this.limit, this.rationale, this.onAction, this.render, this.minValue, this.maxValue, (Composer) obj, ((Integer) obj2).intValue());
 		int i4 = stateB + 47;
 		stateA = i4 % 128;
 		if (i4 % 2 != 0) {

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +44,7 @@ public final class getTimePartOfDateTimePattern implements Function2 {
     }
 
     /**
-     * obj must be a TargetFragmentUsageViolation and obj2 an Integer, or the casts throw
+     * obj must be a Composer and obj2 an Integer, or the casts throw
      * ClassCastException. A null obj2 throws NullPointerException on unboxing.
      */
     @Override
@@ -59,7 +60,7 @@ public final class getTimePartOfDateTimePattern implements Function2 {
                         this.size,
                         this.count,
                         this.offset,
-                        (TargetFragmentUsageViolation) obj,
+                        (Composer) obj,
                         ((Integer) obj2).intValue()
                 );
         int after = flowState + 35;

@@ -1,5 +1,6 @@
 package o;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -39,7 +40,7 @@ public final class getTimestampSeconds implements Function2 {
     }
 
     /**
-     * obj must be a TargetFragmentUsageViolation. obj2 is passed on as a boxed Integer, so a null
+     * obj must be a Composer. obj2 is passed on as a boxed Integer, so a null
      * reaches doOpenSession.read unchanged.
      */
     @Override
@@ -48,9 +49,9 @@ public final class getTimestampSeconds implements Function2 {
         int next = flowCounter + 105;
         flowState = next % 128;
         if (next % 2 == 0) {
-            doOpenSession.read(this.provider, this.enabled, this.size, this.count, this.limit, (TargetFragmentUsageViolation) obj, (Integer) obj2);
+            doOpenSession.read(this.provider, this.enabled, this.size, this.count, this.limit, (Composer) obj, (Integer) obj2);
             throw null;
         }
-        return doOpenSession.read(this.provider, this.enabled, this.size, this.count, this.limit, (TargetFragmentUsageViolation) obj, (Integer) obj2);
+        return doOpenSession.read(this.provider, this.enabled, this.size, this.count, this.limit, (Composer) obj, (Integer) obj2);
     }
 }

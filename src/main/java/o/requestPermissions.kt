@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
@@ -62,7 +63,7 @@ class requestPermissions private constructor(
     fun IconCompatParcelizer(
             enabled: Boolean,
             selected: Boolean,
-            composer: TargetFragmentUsageViolation,
+            composer: Composer,
             changed: Int,
     ): setAccessibilityDelegateCompat<AsyncRequestQueue11> {
         // This starts a group keyed -2126903408 that
