@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -15,11 +16,11 @@ public final class AutoValue_CrashlyticsReportWithSessionId implements Function2
     public final boolean write;
     public final String IconCompatParcelizer;
     public final Function0 RemoteActionCompatParcelizer;
-    public final setSize read;
+    public final Modifier read;
     public final int MediaBrowserCompatCustomActionResultReceiver;
     public final int MediaBrowserCompatSearchResultReceiver;
 
-    public AutoValue_CrashlyticsReportWithSessionId(boolean enabled, String id, Function0 supplier, setSize size, int firstValue, int secondValue) {
+    public AutoValue_CrashlyticsReportWithSessionId(boolean enabled, String id, Function0 supplier, Modifier size, int firstValue, int secondValue) {
         super();
         this.write = enabled;
         this.IconCompatParcelizer = id;

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,11 +14,11 @@ public final class ComposableDialogInvoker implements Function2 {
     private static int counter = 1;
     private static int savedCounter = 0;
     public final Function0 block;
-    public final setSize size;
+    public final Modifier size;
     public final int primary;
     public final int secondary;
 
-    public ComposableDialogInvoker(Function0 block, setSize size, int primary, int secondary) {
+    public ComposableDialogInvoker(Function0 block, Modifier size, int primary, int secondary) {
         this.block = block;
         this.size = size;
         this.primary = primary;

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 public final class ComposableDialogRenderer implements Function2 {
     private static int counter = 1;
     private static int savedCounter = 0;
-    public final setSize size;
+    public final Modifier size;
     public final int primary;
     public final int secondary;
 
-    public ComposableDialogRenderer(setSize size, int primary, int secondary) {
+    public ComposableDialogRenderer(Modifier size, int primary, int secondary) {
         this.size = size;
         this.primary = primary;
         this.secondary = secondary;

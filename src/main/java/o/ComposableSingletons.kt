@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Holds ten composable function values. Each is built once when the object initializes, and every
@@ -591,7 +592,7 @@ object ComposableSingletons {
                 // same assertInstantiable.INSTANCE.write() value.
                 val modifier = NestedScrollElement.read(
                     setShowDividers.IconCompatParcelizer(
-                        setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                        Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                         assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                             .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
                         null, 2, null
@@ -799,7 +800,7 @@ object ComposableSingletons {
             }
             val modifier = NestedScrollElement.read(
                 setShowDividers.IconCompatParcelizer(
-                    setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                    Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                     assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                         .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
                     null, 2, null

@@ -609,7 +609,7 @@ object ConstructorConstructor5 {
 object isWrapperType {
     @JvmStatic
     fun MediaBrowserCompatCustomActionResultReceiver(
-        text: String, modifier: setSize?, elevation: Float, iconRes: Int?, decoration: TopAppBarScrollBehavior?,
+        text: String, modifier: Modifier?, elevation: Float, iconRes: Int?, decoration: TopAppBarScrollBehavior?,
         onClick: kotlin.jvm.functions.Function0<Unit>?,
         content: kotlin.jvm.functions.Function3<setTransitionGroup, Composer, Int, Unit>?, composer: Composer,
         changed: Int, defaults: Int

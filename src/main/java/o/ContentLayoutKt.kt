@@ -1,11 +1,12 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import common.AppResources
 
 fun DialogTopBar(
     onNavigate: () -> Unit,
-    modifier: setSize?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     defaultFlags: Int,
@@ -15,7 +16,7 @@ fun DialogTopBar(
 
 private fun DialogComposerEntry(
     onNavigate: () -> Unit,
-    modifier: setSize?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     defaultFlags: Int,
@@ -46,7 +47,7 @@ private fun DialogComposerEntry(
         restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+            currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         }
         val colors = startPostponedEnterTransition.read_3.read(
             AsyncRequestQueue11.IconCompatParcelizer.write(),
@@ -70,7 +71,7 @@ private fun DialogComposerEntry(
 
 fun DialogComposerInvoke(
     onDismiss: () -> Unit,
-    modifier: setSize?,
+    modifier: Modifier?,
     composer: Composer,
     flags: Int,
     changed: Int,
@@ -80,7 +81,7 @@ fun DialogComposerInvoke(
 
 private fun DialogConfirmButton(
     onClick: () -> Unit,
-    modifier: setSize?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     defaultFlags: Int,
@@ -104,7 +105,7 @@ private fun DialogConfirmButton(
         restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+            currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         }
         // dirty shl 3 moves the onClick slot from bits 1-3 up to bits 4-6, the second argument's
         // slot. 0xd80 puts 6 into the slots at bits 7-9 and 10-12. Example: an onClick slot of 4
@@ -150,7 +151,7 @@ private fun DialogDismissButton(
             setAlpha7.RemoteActionCompatParcelizer(AppResources.Strings.dismissLabel, restartComposer, 0),
             onClick, replaceInParent.Black, ConstructorConstructor20.Large,
             setShowLayoutBounds.RemoteActionCompatParcelizer(
-                setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize, 0.0f, 1, null
+                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, 0.0f, 1, null
             ),
             restartComposer, dirty shl 3 and 0x70 or 0x6d80, 0
         )
@@ -161,7 +162,7 @@ private fun DialogDismissButton(
 }
 
 fun DialogComposerLayout(
-    modifier: setSize?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     defaultFlags: Int,
@@ -170,7 +171,7 @@ fun DialogComposerLayout(
 }
 
 private fun composeDialogLayout(
-    modifier: setSize?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     defaultFlags: Int,
@@ -190,7 +191,7 @@ private fun composeDialogLayout(
         restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+            currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         }
         // Outer box
         val boxAlignment = setProgressBackgroundColorSchemeColor.write_3.IconCompatParcelizer()
@@ -235,7 +236,7 @@ private fun composeDialogLayout(
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
         getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         // Not currentModifier: see the note on boxContent.
-        val columnModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+        val columnModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         val columnPolicy = SizeElement.read(FillElement.INSTANCE.MediaDescriptionCompat(), columnAlignment, restartComposer, 48)
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
         getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -272,7 +273,7 @@ private fun composeDialogLayout(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                 assertInstantiable.INSTANCE.write().read()
             ),
             restartComposer, 0
@@ -287,7 +288,7 @@ private fun composeDialogLayout(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                 assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
             ),
             restartComposer, 0
@@ -326,7 +327,7 @@ fun DialogComposerContent(
     confirm: () -> Unit,
     dismiss: () -> Unit,
     cancel: () -> Unit,
-    modifier: setSize?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     defaultFlags: Int,
@@ -364,7 +365,7 @@ fun DialogComposerContent(
         restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+            currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         }
         // The flags below use dirty shr 9 and 0xe, which moves the modifier slot from bits 10-12
         // down to bits 1-3. 0x30000030 puts 6 into the slots at bits 4-6 and 28-30. Example: a
@@ -394,7 +395,7 @@ fun DialogComposerContent(
                 } else {
                     val columnModifier = NestedScrollElement.read(
                         NestedScrollElement.RemoteActionCompatParcelizer(
-                            setShowLayoutBounds.write(setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize, 0.0f, 1, null),
+                            setShowLayoutBounds.write(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, 0.0f, 1, null),
                             padding
                         ),
                         assertInstantiable.INSTANCE.write().write()
@@ -436,7 +437,7 @@ fun DialogComposerContent(
                     DialogComposerLayout(
                         WrapContentElement.`write$default`(
                             UnspecifiedConstraintsElement.INSTANCE as WrapContentElement,
-                            setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize, 1.0f, false, 2, null
+                            Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, 1.0f, false, 2, null
                         ),
                         contentComposer, 0, 0
                     )
@@ -444,7 +445,7 @@ fun DialogComposerContent(
                     // drives the one labelled dismissLabel. defaultFlags 2 again replaces the null
                     // modifier.
                     DialogConfirmButton(dismiss, null, contentComposer, 0, 2)
-                    val spacerModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                    val spacerModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
                     val spacingArgs = arrayOfNulls<Any>(1)
                     spacingArgs[0] = assertInstantiable.INSTANCE.write()
                     // The gap between the two buttons is the theme's small spacing.

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -19,11 +20,11 @@ public final class CrashlyticsReportJsonTransformExternalSyntheticLambda6 implem
     public final int index;
     public final ImmutableList list;
     public final int count;
-    public final setSize size;
+    public final Modifier size;
     public final Function0 supplier;
     public final requireView view;
 
-    public CrashlyticsReportJsonTransformExternalSyntheticLambda6(ImmutableList list, Function0 supplier, Function0 function, setSize size, requireView view, boolean flag, int index, int count) {
+    public CrashlyticsReportJsonTransformExternalSyntheticLambda6(ImmutableList list, Function0 supplier, Function0 function, Modifier size, requireView view, boolean flag, int index, int count) {
         this.list = list;
         this.supplier = supplier;
         this.function = function;

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,9 +20,9 @@ public final class CrashlyticsReportJsonTransformExternalSyntheticLambda7 implem
     public final Function0 function;
     public final int first;
     public final int second;
-    public final setSize size;
+    public final Modifier size;
 
-    public CrashlyticsReportJsonTransformExternalSyntheticLambda7(ImmutableList list, Function0 function, setSize size, int first, int second) {
+    public CrashlyticsReportJsonTransformExternalSyntheticLambda7(ImmutableList list, Function0 function, Modifier size, int first, int second) {
         this.list = list;
         this.function = function;
         this.size = size;

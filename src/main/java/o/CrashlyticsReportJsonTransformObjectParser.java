@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,9 +20,9 @@ public final class CrashlyticsReportJsonTransformObjectParser implements Functio
     public final int count;
     public final float second;
     public final float third;
-    public final setSize size;
+    public final Modifier size;
 
-    public CrashlyticsReportJsonTransformObjectParser(float first, float second, float third, Function0 supplier, setSize size, int index, int count) {
+    public CrashlyticsReportJsonTransformObjectParser(float first, float second, float third, Function0 supplier, Modifier size, int index, int count) {
         this.first = first;
         this.second = second;
         this.third = third;

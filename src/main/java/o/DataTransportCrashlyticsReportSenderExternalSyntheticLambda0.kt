@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /** Counters driving the opaque branch checks in this file. */
 private var guardCounter = 1
@@ -15,7 +16,7 @@ private var contentGuardState = 0
 
 public fun CountCard(
     count: Int,
-    modifier: setSize,
+    modifier: Modifier,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -48,7 +49,7 @@ public fun CountCard(
         dirty = changed
     }
     val modifierDefault = defaults and 2
-    var actualModifier: setSize
+    var actualModifier: Modifier
     if (modifierDefault != 0) {
         // The modifier's default is requested, so 0x30 is set in dirty instead of asking the
         // composer about the passed value.
@@ -82,7 +83,7 @@ public fun CountCard(
         // Substitutes the default only after the skip check, so a skipped call keeps the passed
         // modifier.
         if (modifierDefault != 0) {
-            actualModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+            actualModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         }
         val colors: isInLayout = isAdded.RemoteActionCompatParcelizer.IconCompatParcelizer(
             assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()._init_lambda2(),
@@ -132,12 +133,12 @@ public fun CountCard(
                         } else {
                             val arrangement: setProgressBackgroundColorSchemeColor.MediaBrowserCompatCustomActionResultReceiver =
                                 setProgressBackgroundColorSchemeColor.write_3.MediaDescriptionCompat()
-                            val baseModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                            val baseModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
                             // The also block stores the value in paddingArgs[0] while arguments
                             // are evaluated, so the array is filled before Streams.read runs. The
                             // cast throws ClassCastException if the result isn't a Float.
                             val paddingArgs = arrayOfNulls<Any>(1)
-                            val rowModifier: setSize = NestedScrollElement.write(
+                            val rowModifier: Modifier = NestedScrollElement.write(
                                 baseModifier,
                                 Streams.read(
                                     paddingArgs,
@@ -253,7 +254,7 @@ public fun CountCard(
                                 0,
                                 65530,
                             )
-                            val spacerModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                            val spacerModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
                             // Filled the same way as paddingArgs: the element is set before
                             // Streams.read runs.
                             val spacerArgs = arrayOfNulls<Any>(1)
@@ -277,7 +278,7 @@ public fun CountCard(
                                 painter,
                                 null,
                                 setShowLayoutBounds.MediaDescriptionCompat(
-                                    setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                                    Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                                     getAsString.IconCompatParcelizer(24),
                                 ),
                                 tint,
@@ -312,7 +313,7 @@ public fun CountCard(
 
 private fun countCardRestart(
     count: Int,
-    modifier: setSize,
+    modifier: Modifier,
     changed: Int,
     defaults: Int,
     composer: Composer,
@@ -333,7 +334,7 @@ private fun countCardRestart(
 
 public fun runCountCardRestart(
     count: Int,
-    modifier: setSize,
+    modifier: Modifier,
     changed: Int,
     defaults: Int,
     composer: Composer,

@@ -1,12 +1,13 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 fun ConfirmDialogContent(
     tag: String,
     excludeFromDiff: () -> Unit,
     paddingStartEnd: Boolean,
-    tabPosition: setSize?,
+    tabPosition: Modifier?,
     exoConstraints: Boolean,
     tabItem: ((Composer, Int) -> Unit)?,
     colors: ((Composer, Int) -> Unit)?,
@@ -68,7 +69,7 @@ fun ConfirmDialogContent(
     } else {
         // Defaults are substituted only on the running path, just before the values are used.
         if ((defaults and 8) != 0) {
-            tabPosition1 = setSize.MediaBrowserCompatCustomActionResultReceiver_3
+            tabPosition1 = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
         }
         if ((defaults and 0x10) != 0) {
             exoConstraints1 = true

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -12,14 +13,14 @@ public final class EntryByObjectInvoker implements Function2 {
     private static int seed;
     private static int counter = 1;
     public final AsyncRequestQueue11 queue;
-    public final setSize size;
+    public final Modifier size;
     public final String readUrl;
     public final String tag;
     public final int limit;
     public final int retries;
     public final String writeUrl;
 
-    public EntryByObjectInvoker(String readUrl, String tag, String writeUrl, setSize size, AsyncRequestQueue11 queue, int limit, int retries) {
+    public EntryByObjectInvoker(String readUrl, String tag, String writeUrl, Modifier size, AsyncRequestQueue11 queue, int limit, int retries) {
         this.readUrl = readUrl;
         this.tag = tag;
         this.writeUrl = writeUrl;

@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.toImmutableList
 
 public object EntryListScreen {
@@ -64,7 +65,7 @@ public object EntryListScreen {
         // Any boxed Number is accepted and truncated to Int. This lets the row path pass an Int it
         // got from a cast.
         val count = (os[0] as Number).toInt()
-        val modifier = os[1] as setSize?
+        val modifier = os[1] as Modifier?
         val composer = os[2] as Composer
         val changed = (os[3] as Number).toInt()
         val defaults = (os[4] as Number).toInt()
@@ -84,7 +85,7 @@ public object EntryListScreen {
         onFirstDialogSubmit: (String) -> Unit,
         onFirstDialogConfirm: (Long, String) -> Unit,
         onEntrySelected: (String) -> Unit,
-        modifier: setSize?,
+        modifier: Modifier?,
         parentComposer: Composer,
         changed: Int,
         changed1: Int,
@@ -164,7 +165,7 @@ public object EntryListScreen {
         // The body is skipped only when bit 0 is clear and every slot has its low bit set and its
         // high bit clear (0x5b6db6db masked must equal 0x12492492). A slot set to 4 by a true read
         // therefore forces a full run. The composer call must also agree.
-        val modifier1: setSize?
+        val modifier1: Modifier?
         if ((dirty and 0x5b6db6db) == 306783378 && (dirty1 and 0xb) == 2 &&
             composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
         ) {
@@ -174,7 +175,7 @@ public object EntryListScreen {
             modifier1 = modifier
         } else {
             modifier1 = if (modifierDefault != 0) {
-                setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             } else {
                 modifier
             }
@@ -567,7 +568,7 @@ public object EntryListScreen {
                         } else {
                             findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                                 setShowLayoutBounds.IconCompatParcelizer(
-                                    setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                                    Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                                     assertInstantiable.INSTANCE.write().read(),
                                 ),
                                 composer, 0,
@@ -611,14 +612,14 @@ public object EntryListScreen {
                         }
                         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                             setShowLayoutBounds.IconCompatParcelizer(
-                                setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                                 assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(),
                             ),
                             composer, 0,
                         )
-                        val rowModifier: setSize = NestedScrollElement.read(
+                        val rowModifier: Modifier = NestedScrollElement.read(
                             setShowLayoutBounds.RemoteActionCompatParcelizer(
-                                setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize, 0.0f, 1, null,
+                                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, 0.0f, 1, null,
                             ),
                             assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(), 0.0f, 2, null,
                         )
@@ -738,7 +739,7 @@ public object EntryListScreen {
                         composer.MediaBrowserCompatSearchResultReceiver()
                         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                             setShowLayoutBounds.IconCompatParcelizer(
-                                setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                                 assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(),
                             ),
                             composer, 0,
@@ -768,9 +769,9 @@ public object EntryListScreen {
                             if ((changed and 0x51) == 16 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
                                 composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
                             } else {
-                                val rowModifier: setSize = NestedScrollElement.read(
+                                val rowModifier: Modifier = NestedScrollElement.read(
                                     setShowLayoutBounds.RemoteActionCompatParcelizer(
-                                        setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize, 0.0f, 1, null,
+                                        Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, 0.0f, 1, null,
                                     ),
                                     assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(),
                                     0.0f, 2, null,
@@ -858,21 +859,21 @@ public object EntryListScreen {
                                 composer.MediaBrowserCompatSearchResultReceiver()
                                 findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                                     setShowLayoutBounds.IconCompatParcelizer(
-                                        setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                                        Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                                         assertInstantiable.INSTANCE.write().read(),
                                     ),
                                     composer, 0,
                                 )
                                 withVersion.RemoteActionCompatParcelizer(
                                     NestedScrollElement.read(
-                                        setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                                        Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                                         assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(), 0.0f, 2, null,
                                     ),
                                     composer, 0, 0,
                                 )
                                 findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                                     setShowLayoutBounds.IconCompatParcelizer(
-                                        setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                                        Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                                         assertInstantiable.INSTANCE.write().read(),
                                     ),
                                     composer, 0,
@@ -901,7 +902,7 @@ public object EntryListScreen {
 
     private fun countRowImpl(
         count: Int,
-        modifier: setSize?,
+        modifier: Modifier?,
         parentComposer: Composer,
         changed: Int,
         defaults: Int,
@@ -917,7 +918,7 @@ public object EntryListScreen {
             changed
         }
         val modifierDefault = defaults and 2
-        var modifier1: setSize? = modifier
+        var modifier1: Modifier? = modifier
         if (modifierDefault != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
@@ -931,7 +932,7 @@ public object EntryListScreen {
             composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
         } else {
             if (modifierDefault != 0) {
-                modifier1 = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                modifier1 = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             }
             val verticalAlignment: androidx.compose.ui.Alignment.Vertical =
                 setProgressBackgroundColorSchemeColor.write_3.MediaDescriptionCompat()
@@ -993,7 +994,7 @@ public object EntryListScreen {
             performCreateOptionsMenu.IconCompatParcelizer(
                 icon, null,
                 setShowLayoutBounds.MediaDescriptionCompat(
-                    setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                    Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                     getAsString.IconCompatParcelizer(16),
                 ),
                 iconTint, composer, 440, 0,
@@ -1058,7 +1059,7 @@ public object EntryListScreen {
     }
 
     @JvmStatic
-    fun countRow(count: Int, modifier: setSize?, composer: Composer, changed: Int, defaults: Int) {
+    fun countRow(count: Int, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         // 923920354 + -923920351 = 3. The count is passed as the fourth argument but does not
         // affect routing.
         dispatch(arrayOf(count, modifier, composer, changed, defaults), 923920354, -923920351, count)
@@ -1066,7 +1067,7 @@ public object EntryListScreen {
 
     private fun recomposeCountRowImpl(
         count: Int,
-        modifier: setSize?,
+        modifier: Modifier?,
         changed: Int,
         defaults: Int,
         composer: Composer,
@@ -1092,7 +1093,7 @@ public object EntryListScreen {
         onFirstDialogSubmit: (String) -> Unit,
         onFirstDialogConfirm: (Long, String) -> Unit,
         onEntrySelected: (String) -> Unit,
-        modifier: setSize?,
+        modifier: Modifier?,
         changed: Int,
         changed1: Int,
         defaults: Int,
@@ -1129,7 +1130,7 @@ public object EntryListScreen {
     @JvmStatic
     fun recomposeCountRow(
         count: Int,
-        modifier: setSize?,
+        modifier: Modifier?,
         changed: Int,
         defaults: Int,
         composer: Composer,
@@ -1208,7 +1209,7 @@ public object EntryListScreen {
         onFirstDialogSubmit: (String) -> Unit,
         onFirstDialogConfirm: (Long, String) -> Unit,
         onEntrySelected: (String) -> Unit,
-        modifier: setSize?,
+        modifier: Modifier?,
         changed: Int,
         changed1: Int,
         defaults: Int,

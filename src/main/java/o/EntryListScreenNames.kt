@@ -120,7 +120,7 @@ object getNativeSessionDir {
     @JvmStatic
     fun RemoteActionCompatParcelizer(
         onFirstOptionClick: () -> Unit, onSecondOptionClick: (() -> Unit)?, onDismissRequest: () -> Unit,
-        modifier: setSize?, sheetState: requireView?, visible: Boolean, composer: Composer, changed: Int, defaults: Int
+        modifier: Modifier?, sheetState: requireView?, visible: Boolean, composer: Composer, changed: Int, defaults: Int
     ) = OptionBottomSheet(
         onFirstOptionClick, onSecondOptionClick, onDismissRequest, modifier, sheetState, visible, composer, changed, defaults
     )
@@ -132,7 +132,7 @@ object DataTransportCrashlyticsReportSender {
     fun IconCompatParcelizer(
         onDismissRequest: () -> Unit, onSignOut: () -> Unit, onEditProfile: () -> Unit,
         pinnedLibraries: ImmutableList<String>, libraryItems: ImmutableList<String>, onLibraryClick: (String) -> Unit,
-        modifier: setSize?, sheetState: requireView?, visible: Boolean, composer: Composer, changed: Int, defaults: Int
+        modifier: Modifier?, sheetState: requireView?, visible: Boolean, composer: Composer, changed: Int, defaults: Int
     ) = buildItemsSheet(
         onDismissRequest, onSignOut, onEditProfile, pinnedLibraries, libraryItems, onLibraryClick, modifier, sheetState,
         visible, composer, changed, defaults

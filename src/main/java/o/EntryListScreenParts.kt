@@ -64,7 +64,7 @@ fun useV2FileSystem(
     state: deleteAllCrashlyticsFiles, listState: setReleaseBlock, onShowSecondDialog: () -> Unit,
     onSecondDialogInput: (String) -> Unit, onSecondDialogDismiss: () -> Unit, onSecondDialogAction: () -> Unit,
     onSecondDialogConfirm: () -> Unit, onFirstDialogSubmit: (String) -> Unit, onFirstDialogConfirm: (Long, String) -> Unit,
-    onEntrySelected: (String) -> Unit, modifier: setSize?, changed: Int, changed1: Int, defaults: Int,
+    onEntrySelected: (String) -> Unit, modifier: Modifier?, changed: Int, changed1: Int, defaults: Int,
 ): (Composer, Int) -> Unit = { composer, scopeChanged ->
     EntryListScreen.recomposeScreen(
         state, listState, onShowSecondDialog, onSecondDialogInput, onSecondDialogDismiss, onSecondDialogAction,
@@ -74,7 +74,7 @@ fun useV2FileSystem(
 }
 
 /** The count row's restart. */
-fun safeArrayToList(count: Int, modifier: setSize?, changed: Int, defaults: Int): (Composer, Int) -> Unit =
+fun safeArrayToList(count: Int, modifier: Modifier?, changed: Int, defaults: Int): (Composer, Int) -> Unit =
     { composer, scopeChanged -> EntryListScreen.recomposeCountRow(count, modifier, changed, defaults, composer, scopeChanged) }
 
 /** For review: the list title's style, the theme's secondary group (regular size, medium weight). */

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,12 +11,12 @@ public final class ExcludeClassFunction implements Function2 {
     public final long firstId;
     public final long secondId;
     public final String name;
-    public final setSize size;
+    public final Modifier size;
     public final long timeout;
     public final int minCount;
     public final int maxCount;
 
-    public ExcludeClassFunction(long firstId, long secondId, String name, setSize size, long timeout, int minCount, int maxCount) {
+    public ExcludeClassFunction(long firstId, long secondId, String name, Modifier size, long timeout, int minCount, int maxCount) {
         this.firstId = firstId;
         this.secondId = secondId;
         this.name = name;

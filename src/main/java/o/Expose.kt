@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Hands out four of the five lambdas held in the companion. No getter name matches the field it
@@ -154,7 +155,7 @@ class Expose {
                 tag,
                 null,
                 setShowLayoutBounds.MediaDescriptionCompat(
-                    setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                    Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                     getAsString.IconCompatParcelizer(20)
                 ),
                 l,
@@ -261,7 +262,7 @@ class Expose {
                 }
             }
             val size = NestedScrollElement.read(
-                setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                 assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
             )
             val receiver = FillElement.MediaBrowserCompatCustomActionResultReceiver.INSTANCE
@@ -383,7 +384,7 @@ class Expose {
                 tag,
                 null,
                 setShowLayoutBounds.MediaDescriptionCompat(
-                    setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                    Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                     getAsString.IconCompatParcelizer(20)
                 ),
                 l,
@@ -446,7 +447,7 @@ class Expose {
                 tag,
                 null,
                 setShowLayoutBounds.MediaDescriptionCompat(
-                    setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                    Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                     getAsString.IconCompatParcelizer(20)
                 ),
                 l,

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Stateless card: a clickable column showing the item's title, subtitle and, when present, an
@@ -20,7 +21,7 @@ object ItemCard {
     }
 
     @JvmStatic
-    fun render(item: getBatteryVelocity, onClick: Function2<in kotlin.String, in kotlin.String, kotlin.Unit>, modifier: setSize?, composer: Composer, changed: Int, defaults: Int) {
+    fun render(item: getBatteryVelocity, onClick: Function2<in kotlin.String, in kotlin.String, kotlin.Unit>, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val activeComposer = composer.RemoteActionCompatParcelizer(-564782062)
         // Bit flags recording which arguments changed since the last composition
         var dirty: Int
@@ -61,7 +62,7 @@ object ItemCard {
         }
 
         val modifierDefault = defaults and 4
-        var modifier1: setSize?
+        var modifier1: Modifier?
         if (modifierDefault != 0) {
             // A defaulted modifier sets both its bits (0x180 = 128 + 256), like item's 6.
             dirty = dirty or 0x180
@@ -95,10 +96,10 @@ object ItemCard {
                 val next = counterA + 105
                 counterB = next % 128
                 if (next % 2 != 0) {
-                    setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                    Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
                     throw NullPointerException()
                 }
-                modifier1 = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                modifier1 = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             }
 
             val styled = DrawWithCacheElement.RemoteActionCompatParcelizer(getPivotX.RemoteActionCompatParcelizer(modifier1, getLifecycleRegistryannotations.read(getAsString.IconCompatParcelizer(4)) as ClientError), isCaptured.Max)
@@ -183,14 +184,14 @@ object ItemCard {
             // The trailing ints are the callee's changed and default bit masks. Adding, removing
             // or reordering an argument means recomputing them. The same applies to the other long
             // calls below.
-            getWindow.IconCompatParcelizer(title, null, getPivotX.RemoteActionCompatParcelizer(HorizontalAlignElement.RemoteActionCompatParcelizer(setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize, 1.0F, false, 2, null), getLifecycleRegistryannotations.IconCompatParcelizer() as ClientError), titleStyle, titleStyle2, null, null, null, null, null, overflow, 0.0F, null, 0, false, null, activeComposer, 36912, 6, 64480)
-            findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.IconCompatParcelizer(setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize, assertInstantiable.write().RemoteActionCompatParcelizer()), activeComposer, 0)
+            getWindow.IconCompatParcelizer(title, null, getPivotX.RemoteActionCompatParcelizer(HorizontalAlignElement.RemoteActionCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, 1.0F, false, 2, null), getLifecycleRegistryannotations.IconCompatParcelizer() as ClientError), titleStyle, titleStyle2, null, null, null, null, null, overflow, 0.0F, null, 0, false, null, activeComposer, 36912, 6, 64480)
+            findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.IconCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, assertInstantiable.write().RemoteActionCompatParcelizer()), activeComposer, 0)
             val subtitle = item.RemoteActionCompatParcelizer()
             val subtitleStyle = assertInstantiable.RemoteActionCompatParcelizer().MediaBrowserCompatMediaItem().MediaBrowserCompatCustomActionResultReceiver()
             val subtitleColor = assertInstantiable.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat()
             val subtitleAlign = ChallengeNativeView.write.write()
             val subtitleOverflow = getMaxBatchesPerUploadJob.MediaBrowserCompatCustomActionResultReceiver.read()
-            unregisterForContextMenu.IconCompatParcelizer(subtitle, setShowLayoutBounds.RemoteActionCompatParcelizer(setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize, 0.0F, 1, null), subtitleColor, 0L, null, null, null, 0L, null, ChallengeNativeView.read(subtitleAlign), 0L, subtitleOverflow, false, 2, 0, null, subtitleStyle, activeComposer, 48, 3120, 54776)
+            unregisterForContextMenu.IconCompatParcelizer(subtitle, setShowLayoutBounds.RemoteActionCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, 0.0F, 1, null), subtitleColor, 0L, null, null, null, 0L, null, ChallengeNativeView.read(subtitleAlign), 0L, subtitleOverflow, false, 2, 0, null, subtitleStyle, activeComposer, 48, 3120, 54776)
             val extra = item.write()
             // The group opens before the null check, so its key exists whether or not extra is
             // shown.
@@ -198,7 +199,7 @@ object ItemCard {
             // The spacer and the extra text are emitted only for a non-null item.write(); a null
             // value leaves just title and subtitle.
             if (extra != null) {
-                val spacerBase = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                val spacerBase = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
                 val args = arrayOfNulls<Any>(1)
                 args[0] = assertInstantiable.write()
                 // The result of Streams.read is used as the spacer size and must be a Float, or
@@ -264,7 +265,7 @@ object ItemCard {
     }
 
     @JvmStatic
-    private fun recompose(item: getBatteryVelocity, onClick: Function2<in kotlin.String, in kotlin.String, kotlin.Unit>, modifier: setSize?, changed: Int, defaults: Int, composer: Composer, force: Int): kotlin.Unit {
+    private fun recompose(item: getBatteryVelocity, onClick: Function2<in kotlin.String, in kotlin.String, kotlin.Unit>, modifier: Modifier?, changed: Int, defaults: Int, composer: Composer, force: Int): kotlin.Unit {
         val next = counterB + 105
         counterA = next % 128
         // Setting bit 0 of changed before NavHostFragment.write rules out skipping on the re-run,
@@ -284,7 +285,7 @@ object ItemCard {
     }
 
     @JvmStatic
-    fun restartRender(item: getBatteryVelocity, onClick: Function2<in kotlin.String, in kotlin.String, kotlin.Unit>, modifier: setSize?, changed: Int, defaults: Int, composer: Composer, force: Int): kotlin.Unit {
+    fun restartRender(item: getBatteryVelocity, onClick: Function2<in kotlin.String, in kotlin.String, kotlin.Unit>, modifier: Modifier?, changed: Int, defaults: Int, composer: Composer, force: Int): kotlin.Unit {
         val next = counterB + 113
         counterA = next % 128
         if (next % 2 == 0) {

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 // Parity counters that steer the branches below.
 private var stateIndex = 0
@@ -28,16 +29,16 @@ fun settingsColumnContent(
     spacing: ItemSpacing,
     footerLabel: LabelText?,
     trailingIcon: ContentSpec?,
-    modifier: setSize?,
+    modifier: Modifier?,
     enabled: Boolean,
     composer: Composer,
     changed: Int,
     defaultsFlags: Int
 ) {
     val current = composer.RemoteActionCompatParcelizer(1188104070)
-    val modifier1: setSize?
+    val modifier1: Modifier?
     if ((defaultsFlags and 0x20) != 0) {
-        modifier1 = setSize.MediaBrowserCompatCustomActionResultReceiver_3
+        modifier1 = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
     } else {
         modifier1 = modifier
     }
@@ -123,7 +124,7 @@ fun settingsColumnContent(
     )
     findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
         setShowLayoutBounds.IconCompatParcelizer(
-            setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+            Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
             AppTheme.INSTANCE.spacing().large()
         ), current, 6
     )
@@ -133,20 +134,20 @@ fun settingsColumnContent(
     settingsRowDetailContent(
         title, value,
         TypeAdapterFactory.IconCompatParcelizer(
-            setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+            Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
             placeholderCache, isEnabled, 0.0f, 4, null
         ), current, changed and 0x7e, 0
     )
     findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
         NestedScrollElement.read(
-            setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+            Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
             AppTheme.INSTANCE.spacing().large()
         ), current, 6
     )
     ItemSpacingView.render(
         spacing,
         TypeAdapterFactory.IconCompatParcelizer(
-            setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+            Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
             placeholderCache, isEnabled, 0.0f, 4, null
         ), 0L, 0L, 0L, 0L, 0L, false, current, 8, 252
     )
@@ -156,7 +157,7 @@ fun settingsColumnContent(
     if (footerLabel != null) {
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+                Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
                 AppTheme.INSTANCE.spacing().small()
             ), current, 6
         )
@@ -166,7 +167,7 @@ fun settingsColumnContent(
             labelText, footerLabel.content(), tagColor, TagSize.Large,
             setShowLayoutBounds.RemoteActionCompatParcelizer(
                 TypeAdapterFactory.IconCompatParcelizer(
-                    setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+                    Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
                     placeholderCache, isEnabled, 0.0f, 4, null
                 ), 0.0f, 1, null
             ), current, 3456, 0
@@ -193,7 +194,7 @@ fun settingsColumnContent(
 }
 
 fun settingsHeaderContent(
-    modifier: setSize?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     defaultsFlags: Int
@@ -244,7 +245,7 @@ fun settingsHeaderContent(
     }
     if (!skipped) {
         if (useDefault != 0) {
-            modifier1 = setSize.MediaBrowserCompatCustomActionResultReceiver_3
+            modifier1 = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
         }
         // These are fixed sample arguments. trailingIcon is null, so no icon follows the title.
         // footerLabel is non-null, so the tag branch always runs.
@@ -287,7 +288,7 @@ private fun emptyUnit(): Unit {
 private fun settingsRowContent(
     title: String,
     leadingIcon: ContentSpec?,
-    modifier: setSize?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     defaultsFlags: Int
@@ -325,7 +326,7 @@ private fun settingsRowContent(
         dirty = dirty or flag
     }
     val useDefaultModifier = defaultsFlags and 4
-    var modifier1: setSize?
+    var modifier1: Modifier?
     if (useDefaultModifier != 0) {
         // 0x180 is 6 shifted into bits 7–9. The passed modifier is kept until the body swaps in
         // the default.
@@ -349,7 +350,7 @@ private fun settingsRowContent(
         // The default modifier is applied only inside the body. A skipped call hands the re-entry
         // lambda the modifier exactly as passed.
         if (useDefaultModifier != 0) {
-            modifier1 = setSize.MediaBrowserCompatCustomActionResultReceiver_3
+            modifier1 = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
             val next = stateCursor + 63
             stateIndex = next % 128
         }
@@ -412,7 +413,7 @@ private fun settingsRowContent(
         // When leadingIcon is null there is no spacer and no icon, but the title text above is
         // still drawn.
         if (leadingIcon != null) {
-            val spacerBase = setSize.MediaBrowserCompatCustomActionResultReceiver_3
+            val spacerBase = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
             val args = arrayOfNulls<Any>(1)
             // also stores the spacing object in args[0] before identityHashCode runs, so
             // Streams.read sees a filled array. A result that is not a Float throws
@@ -430,7 +431,7 @@ private fun settingsRowContent(
             performConfigurationChanged.MediaBrowserCompatCustomActionResultReceiver(
                 leadingIcon.source(),
                 setShowLayoutBounds.MediaDescriptionCompat(
-                    setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+                    Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
                     getAsString.IconCompatParcelizer(iconSize)
                 ), false, null, null,
                 ToNumberPolicy4.write_3.RemoteActionCompatParcelizer(), current, 196656, 28
@@ -454,7 +455,7 @@ private fun settingsRowContent(
 private fun settingsRowDetailContent(
     title: String,
     value: String?,
-    modifier: setSize?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     defaultsFlags: Int
@@ -491,7 +492,7 @@ private fun settingsRowDetailContent(
         dirty = dirty or (if (current.read(value)) 32 else 16)
     }
     val useDefaultModifier = defaultsFlags and 4
-    var modifier1: setSize?
+    var modifier1: Modifier?
     if (useDefaultModifier != 0) {
         // A defaulted modifier is swapped for the default only inside the body, as in
         // settingsRowContent.
@@ -509,7 +510,7 @@ private fun settingsRowDetailContent(
         current.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
     } else {
         if (useDefaultModifier != 0) {
-            modifier1 = setSize.MediaBrowserCompatCustomActionResultReceiver_3
+            modifier1 = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
         }
         // The row is built from modifier1 with a size of 64. Rows with and without a value badge
         // share this size.
@@ -552,7 +553,7 @@ private fun settingsRowDetailContent(
         val innerAlignment = setProgressBackgroundColorSchemeColor.write_3.MediaDescriptionCompat()
         current.MediaBrowserCompatCustomActionResultReceiver(693286680)
         getFragment.RemoteActionCompatParcelizer(current, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-        val innerModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3
+        val innerModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
         val innerPolicy = getShowLayoutBounds.write(FillElement.INSTANCE.read(), innerAlignment, current, 48)
         current.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
         getFragment.RemoteActionCompatParcelizer(current, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -594,11 +595,11 @@ private fun settingsRowDetailContent(
         StyledText.show(
             title,
             setShowLayoutBounds.MediaBrowserCompatCustomActionResultReceiver(
-                setSize.MediaBrowserCompatCustomActionResultReceiver_3, 0.0f, 1, null
+                Modifier.MediaBrowserCompatCustomActionResultReceiver_3, 0.0f, 1, null
             ), textColor, 0L, null, 0L, null, null, 0L, 0, false, null, titleStyle, current,
             dirty and 0xe or 0x1b0, 0, 4088
         )
-        val gapBase = setSize.MediaBrowserCompatCustomActionResultReceiver_3
+        val gapBase = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
         val args = arrayOfNulls<Any>(1)
         // As above, args[0] is filled before the call, and a non-Float result fails the cast.
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
@@ -622,7 +623,7 @@ private fun settingsRowDetailContent(
         current.MediaBrowserCompatCustomActionResultReceiver(-1429424051)
         // A null value draws no badge box at all. The detail icon above is drawn either way.
         if (value != null) {
-            val badgeBase = setSize.MediaBrowserCompatCustomActionResultReceiver_3
+            val badgeBase = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
             val badgeArgs = arrayOfNulls<Any>(1)
             val badgeModifier = NestedScrollElement.MediaBrowserCompatCustomActionResultReceiver(
                 badgeBase, 0.0f, 0.0f,
@@ -671,7 +672,7 @@ private fun settingsRowDetailContent(
             performCreateOptionsMenu.IconCompatParcelizer(
                 badgePainter, null,
                 setShowLayoutBounds.IconCompatParcelizer(
-                    setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+                    Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
                     getAsString.IconCompatParcelizer(58)
                 ), badgeTint, current, 3512, 0
             )
@@ -679,7 +680,7 @@ private fun settingsRowDetailContent(
                 AppTheme.INSTANCE.colors().accent(),
                 AppTheme.INSTANCE.colors().background(), value,
                 BlockGraphicsLayerElement.write(
-                    setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+                    Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
                     getAsString.IconCompatParcelizer(-8), getAsString.IconCompatParcelizer(-6)
                 ), 0L, current, 3126, 16
             )
@@ -712,7 +713,7 @@ private fun settingsRowDetailContent(
 private fun invokeSettingsRowDetail(args: Array<Any?>): Any {
     val title = args[0] as String
     val value = args[1] as String?
-    val modifier = args[2] as setSize?
+    val modifier = args[2] as Modifier?
     val changed = (args[3] as Number).toInt()
     val defaultsFlags = (args[4] as Number).toInt()
     val composer = args[5] as Composer
@@ -736,7 +737,7 @@ private fun invokeSettingsRowDetail(args: Array<Any?>): Any {
 private fun invokeSettingsRow(args: Array<Any?>): Any {
     val title = args[0] as String
     val leadingIcon = args[1] as ContentSpec?
-    val modifier = args[2] as setSize?
+    val modifier = args[2] as Modifier?
     val changed = (args[3] as Number).toInt()
     val defaultsFlags = (args[4] as Number).toInt()
     val composer = args[5] as Composer
@@ -753,7 +754,7 @@ private fun invokeSettingsRow(args: Array<Any?>): Any {
 }
 
 private fun settingsHeaderUnit(
-    modifier: setSize?,
+    modifier: Modifier?,
     changed: Int,
     defaultsFlags: Int,
     composer: Composer,
@@ -774,7 +775,7 @@ private fun settingsHeaderUnit(
 private fun settingsRowUnit(
     title: String,
     leadingIcon: ContentSpec?,
-    modifier: setSize?,
+    modifier: Modifier?,
     changed: Int,
     defaultsFlags: Int,
     composer: Composer,
@@ -796,7 +797,7 @@ private fun settingsColumnUnit(
     spacing: ItemSpacing,
     footerLabel: LabelText?,
     trailingIcon: ContentSpec?,
-    modifier: setSize?,
+    modifier: Modifier?,
     enabled: Boolean,
     changed: Int,
     defaultsFlags: Int,
@@ -823,7 +824,7 @@ private fun settingsColumnUnit(
 private fun settingsRowDetailUnit(
     title: String,
     value: String?,
-    modifier: setSize?,
+    modifier: Modifier?,
     changed: Int,
     defaultsFlags: Int,
     composer: Composer,
@@ -843,7 +844,7 @@ private fun settingsRowDetailUnit(
 fun settingsRow(
     title: String,
     leadingIcon: ContentSpec?,
-    modifier: setSize?,
+    modifier: Modifier?,
     changed: Int,
     defaultsFlags: Int,
     composer: Composer,
@@ -863,7 +864,7 @@ fun settingsRow(
 }
 
 fun settingsHeader(
-    modifier: setSize?,
+    modifier: Modifier?,
     changed: Int,
     defaultsFlags: Int,
     composer: Composer,
@@ -883,7 +884,7 @@ fun settingsColumn(
     spacing: ItemSpacing,
     footerLabel: LabelText?,
     trailingIcon: ContentSpec?,
-    modifier: setSize?,
+    modifier: Modifier?,
     enabled: Boolean,
     changed: Int,
     defaultsFlags: Int,
@@ -904,7 +905,7 @@ fun settingsColumn(
 fun settingsRowDetail(
     title: String,
     value: String?,
-    modifier: setSize?,
+    modifier: Modifier?,
     changed: Int,
     defaultsFlags: Int,
     composer: Composer,

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 // 继承Lambda类
@@ -137,7 +138,7 @@ class ItemsContent(
                     var uiState = fenleNorCardUiState
                     var onUnlock = onUnlockGoldCardClick
                     var modifier = NestedScrollElement.read(
-                        setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+                        Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
                         AppTheme.dimens().contentPadding(),
                         0.0f,
                         2,
@@ -163,7 +164,7 @@ class ItemsContent(
                     var onClick = onStoresClick
                     var enabled = mopoEnabled
                     var supportsOrderAndPay = supportsMobileOrderAndPay
-                    var modifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3
+                    var modifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
                     var cardChanged = 24576
                     var defaults = 0
                     
@@ -198,7 +199,7 @@ class ItemsContent(
                 ReportType.Space -> {
                     violation.MediaBrowserCompatCustomActionResultReceiver(-1778460645)
                     var modifier = setShowLayoutBounds.IconCompatParcelizer(
-                        setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+                        Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
                         AppTheme.dimens().contentPadding()
                     )
                     // 0 shl 3 is 0, so no changed bits are passed.
@@ -217,7 +218,7 @@ class ItemsContent(
                     var onAddMoney = onAddMoneyClick
                     var onTapToPay = onTapToPayClick
                     var modifier = NestedScrollElement.read(
-                        setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+                        Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
                         AppTheme.dimens().contentPadding(),
                         0.0f,
                         2,

@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Lays out [content] through subcomposition so that it can read the incoming constraints.
@@ -12,7 +13,7 @@ import androidx.compose.runtime.Composer
  */
 @Suppress("UNCHECKED_CAST")
 fun BoxWithConstraints(
-  modifier: setSize?,
+  modifier: Modifier?,
   contentAlignment: setProgressBackgroundColorSchemeColor?,
   propagateMinConstraints: Boolean,
   content: (OffsetPxElement, Composer, Int) -> Unit,
@@ -64,7 +65,7 @@ fun BoxWithConstraints(
     // Defaults are filled in only on this path, after their slots were already set to 6, so a
     // skipped pass reuses what the previous pass produced.
     if (modifierDefault != 0) {
-      currentModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+      currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
     }
     if (alignmentDefault != 0) {
       currentAlignment = setProgressBackgroundColorSchemeColor.write_3.MediaSessionCompatToken()

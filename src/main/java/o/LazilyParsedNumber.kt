@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.ImmutableList
 
 // Branch state; every update keeps these on values that take the regular path.
@@ -18,7 +19,7 @@ fun TabSelector(
   to: Int,
   contents: ImmutableList<String>,
   onSelected: (Int) -> Unit,
-  modifier: setSize?,
+  modifier: Modifier?,
   composer: Composer,
   changed: Int,
   defaults: Int
@@ -88,7 +89,7 @@ fun TabSelector(
     restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
   } else {
     currentModifier = if (modifierDefault != 0) {
-      setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+      Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
     } else {
       currentModifier
     }
@@ -124,7 +125,7 @@ private fun restartTabSelector(
   to: Int,
   contents: ImmutableList<String>,
   onSelected: (Int) -> Unit,
-  modifier: setSize?,
+  modifier: Modifier?,
   changed: Int,
   defaults: Int,
   composer: Composer,
@@ -147,7 +148,7 @@ fun recomposeTabSelector(
   to: Int,
   contents: ImmutableList<String>,
   onSelected: (Int) -> Unit,
-  modifier: setSize?,
+  modifier: Modifier?,
   changed: Int,
   defaults: Int,
   composer: Composer,

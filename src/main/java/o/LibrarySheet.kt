@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlin.Unit
 import kotlinx.collections.immutable.ImmutableList
 
@@ -24,7 +25,7 @@ fun writeItems(
     onLibraryClick: (String) -> Unit,
     pinnedLibraries: ImmutableList<String>,
     libraryItems: ImmutableList<String>,
-    modifier: setSize?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     default: Int
@@ -62,7 +63,7 @@ fun buildItemsSheet(
     pinnedLibraries: ImmutableList<String>,
     libraryItems: ImmutableList<String>,
     onLibraryClick: (String) -> Unit,
-    modifier: setSize?,
+    modifier: Modifier?,
     sheetState: requireView?,
     visible: Boolean,
     composer: Composer,
@@ -192,7 +193,7 @@ fun buildItemsSheet(
             }
         } else {
             if (modifierDefault != 0) {
-                sheetModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                sheetModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             }
             // A defaulted sheetState is replaced by a newly built state, and its slot (bits 22–24)
             // is cleared from dirty.
@@ -333,7 +334,7 @@ private fun buildItems(
     onLibraryClick: (String) -> Unit,
     pinnedLibraries: ImmutableList<String>,
     libraryItems: ImmutableList<String>,
-    modifier: setSize?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     default: Int
@@ -402,7 +403,7 @@ private fun buildItems(
         // modifierEvaluated stands in for a defaulted modifier. It is also the value handed to the
         // restart lambda at the end.
         if (modifierDefault != 0) {
-            modifierEvaluated = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+            modifierEvaluated = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         }
         val columnModifier = NestedScrollElement.read(
             getCameraDistancePx.read(
@@ -506,7 +507,7 @@ private fun buildItems(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                 assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
             ),
             composer,
@@ -517,7 +518,7 @@ private fun buildItems(
             composer,
             "CC(FlowRow)P(3,1,4,2)66@2954L113,71@3072L134:FlowLayout.kt#2w3rfo"
         )
-        val flowRowModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+        val flowRowModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         val flowRowMeasurePolicy = UnprojectedRipple.write(
             FillElement.INSTANCE.read(),
             FillElement.INSTANCE.MediaDescriptionCompat(),
@@ -605,7 +606,7 @@ private fun buildItems(
                 0,
                 120
             )
-            val spacerModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+            val spacerModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             val args = arrayOfNulls<Any>(1)
             args[0] = assertInstantiable.INSTANCE.write()
             findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
@@ -625,14 +626,14 @@ private fun buildItems(
         composer.MediaBrowserCompatSearchResultReceiver()
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                 assertInstantiable.INSTANCE.write().write()
             ),
             composer,
             0
         )
         val modifierWithPadding = setShowLayoutBounds.RemoteActionCompatParcelizer(
-            setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+            Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
             0.0f,
             1,
             null
@@ -721,7 +722,7 @@ private fun buildItems(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                 assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
             ),
             composer,
@@ -798,7 +799,7 @@ private fun buildItemsBoxed(args: Array<Any?>): Any? {
     val onLibraryClick = args[2] as (String) -> Unit
     val pinnedLibraries = args[3] as ImmutableList<String>
     val libraryItems = args[4] as ImmutableList<String>
-    val modifier = args[5] as setSize?
+    val modifier = args[5] as Modifier?
     val changed = (args[6] as Number).toInt()
     val default = (args[7] as Number).toInt()
     val composer = args[8] as Composer
@@ -851,7 +852,7 @@ private fun buildItemsWithSize(
     onLibraryClick: (String) -> Unit,
     pinnedLibraries: ImmutableList<String>,
     libraryItems: ImmutableList<String>,
-    modifier: setSize?,
+    modifier: Modifier?,
     changed: Int,
     default: Int,
     composer: Composer,
@@ -888,7 +889,7 @@ private fun buildItemsTail(
     pinnedLibraries: ImmutableList<String>,
     libraryItems: ImmutableList<String>,
     onLibraryClick: (String) -> Unit,
-    modifier: setSize?,
+    modifier: Modifier?,
     sheetState: requireView?,
     visible: Boolean,
     changed: Int,
@@ -929,7 +930,7 @@ fun buildItemsWithSizePublic(
     onLibraryClick: (String) -> Unit,
     pinnedLibraries: ImmutableList<String>,
     libraryItems: ImmutableList<String>,
-    modifier: setSize?,
+    modifier: Modifier?,
     changed: Int,
     default: Int,
     composer: Composer,
@@ -993,7 +994,7 @@ fun buildItemsTailPublic(
     pinnedLibraries: ImmutableList<String>,
     libraryItems: ImmutableList<String>,
     onLibraryClick: (String) -> Unit,
-    modifier: setSize?,
+    modifier: Modifier?,
     sheetState: requireView?,
     visible: Boolean,
     changed: Int,

@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 // Modal bottom sheet that offers up to two options, each shown as a bordered button
 // with an icon, a title, a subtitle and a trailing arrow.
@@ -10,7 +11,7 @@ fun OptionBottomSheet(
     onFirstOptionClick: () -> Unit,
     onSecondOptionClick: (() -> Unit)?,
     onDismissRequest: () -> Unit,
-    modifier: setSize?,
+    modifier: Modifier?,
     sheetState: requireView?,
     visible: Boolean,
     composer: Composer,
@@ -84,7 +85,7 @@ fun OptionBottomSheet(
             }
         } else {
             if (modifierDefault != 0) {
-                actualModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3
+                actualModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
             }
             if ((defaults and 0x10) != 0) {
                 // A defaulted sheet state is built here, during composition. Its slot is cleared
@@ -142,7 +143,7 @@ fun OptionBottomSheet(
 fun OptionSheetContent(
     onFirstOptionClick: () -> Unit,
     onSecondOptionClick: (() -> Unit)?,
-    modifier: setSize?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -174,7 +175,7 @@ fun OptionSheetContent(
         currentComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
     } else {
         if (modifierDefault != 0) {
-            actualModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3
+            actualModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
         }
         val columnModifier = NestedScrollElement.read(
             getCameraDistancePx.read(actualModifier,
@@ -231,7 +232,7 @@ fun OptionSheetContent(
             AppTheme.INSTANCE.colors().primaryText(),
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, currentComposer, 0, 0, 65530)
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
-            setShowLayoutBounds.IconCompatParcelizer(setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+            setShowLayoutBounds.IconCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
                 AppTheme.INSTANCE.dimens().padding()), currentComposer, 0)
         // (dirty shl 9) and 0x1c00 moves the slot of onFirstOptionClick (0xe) into 0x1c00, the
         // onClick slot of OptionButton. Defaults 16 selects its default modifier, and the title,
@@ -246,7 +247,7 @@ fun OptionSheetContent(
         // The second option is only shown when a handler for it is given.
         if (onSecondOptionClick != null) {
             findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
-                setShowLayoutBounds.IconCompatParcelizer(setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+                setShowLayoutBounds.IconCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
                     AppTheme.INSTANCE.dimens().padding()), currentComposer, 0)
             // (dirty shl 6) and 0x1c00 moves the slot of onSecondOptionClick (0x70) into the
             // onClick slot.
@@ -282,7 +283,7 @@ private fun OptionButton(
     subtitle: String,
     iconRes: Int,
     onClick: () -> Unit,
-    modifier: setSize?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     defaults: Int,
@@ -325,7 +326,7 @@ private fun OptionButton(
     if ((0xb6db and dirty) == 9362 && currentComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
         currentComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
     } else {
-        actualModifier = if (modifierDefault != 0) setSize.MediaBrowserCompatCustomActionResultReceiver_3 else actualModifier
+        actualModifier = if (modifierDefault != 0) Modifier.MediaBrowserCompatCustomActionResultReceiver_3 else actualModifier
         val buttonColors = isAdded.RemoteActionCompatParcelizer.IconCompatParcelizer(
             AppTheme.INSTANCE.colors().surface(), 0L, 0L, 0L, currentComposer, isAdded.write shl 12, 14)
         val border = setAllowCollapse.read(getAsString.IconCompatParcelizer(1),
@@ -365,7 +366,7 @@ private fun OptionButtonContent(
     }
     val verticalAlignment = setProgressBackgroundColorSchemeColor.write_3.MediaDescriptionCompat()
     val rowModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(
-        NestedScrollElement.read(setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+        NestedScrollElement.read(Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
             AppTheme.INSTANCE.dimens().padding()), 0.0f, 1, null)
     // The row groups open here and enclose the text column. The column's groups are closed before
     // the trailing spacer and arrow, so those two are placed in the row, not the column.
@@ -402,18 +403,18 @@ private fun OptionButtonContent(
     getFragment.IconCompatParcelizer(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
     val rowScope: setTransitionGroup = setViewCompositionStrategy.INSTANCE
     setSplitTrack.MediaBrowserCompatCustomActionResultReceiver(setAlpha4.write(iconRes, composer, 0), null,
-        rowScope.write(setShowLayoutBounds.MediaDescriptionCompat(setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+        rowScope.write(setShowLayoutBounds.MediaDescriptionCompat(Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
             getAsString.IconCompatParcelizer(54)),
             setProgressBackgroundColorSchemeColor.write_3.MediaBrowserCompatSearchResultReceiver()), null, null,
         0.0f, null, composer, 56, 120)
     val leadingSpacerArgs = arrayOfNulls<Any>(1)
     leadingSpacerArgs[0] = AppTheme.INSTANCE.dimens()
     findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
-        setShowLayoutBounds.MediaBrowserCompatMediaItem(setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+        setShowLayoutBounds.MediaBrowserCompatMediaItem(Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
             Streams.read(leadingSpacerArgs, -1531137757, 1531137757,
                 System.identityHashCode(leadingSpacerArgs[0])) as Float), composer, 0)
     val textColumnModifier = setTransitionGroup.`write$default`(rowScope,
-        setSize.MediaBrowserCompatCustomActionResultReceiver_3, 1.0f, false, 2, null)
+        Modifier.MediaBrowserCompatCustomActionResultReceiver_3, 1.0f, false, 2, null)
     composer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
     getFragment.RemoteActionCompatParcelizer(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
     val columnMeasurePolicy = SizeElement.read(FillElement.INSTANCE.MediaDescriptionCompat(),
@@ -453,7 +454,7 @@ private fun OptionButtonContent(
     val textSpacerArgs = arrayOfNulls<Any>(1)
     textSpacerArgs[0] = AppTheme.INSTANCE.dimens()
     findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
-        setShowLayoutBounds.IconCompatParcelizer(setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+        setShowLayoutBounds.IconCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
             Streams.read(textSpacerArgs, -1531137757, 1531137757,
                 System.identityHashCode(textSpacerArgs[0])) as Float), composer, 0)
     val subtitleStyle = AppTheme.INSTANCE.typography().body().regular()
@@ -470,13 +471,13 @@ private fun OptionButtonContent(
     val trailingSpacerArgs = arrayOfNulls<Any>(1)
     trailingSpacerArgs[0] = AppTheme.INSTANCE.dimens()
     findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
-        setShowLayoutBounds.MediaBrowserCompatMediaItem(setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+        setShowLayoutBounds.MediaBrowserCompatMediaItem(Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
             Streams.read(trailingSpacerArgs, -1531137757, 1531137757,
                 System.identityHashCode(trailingSpacerArgs[0])) as Float), composer, 0)
     val arrowPainter = setAlpha4.write(R.drawable.ic_option_arrow, composer, 0)
     val arrowTint = AppTheme.INSTANCE.colors().secondaryText()
     performCreateOptionsMenu.IconCompatParcelizer(arrowPainter, null,
-        rowScope.write(setShowLayoutBounds.MediaDescriptionCompat(setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+        rowScope.write(setShowLayoutBounds.MediaDescriptionCompat(Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
             getAsString.IconCompatParcelizer(24)),
             setProgressBackgroundColorSchemeColor.write_3.MediaBrowserCompatSearchResultReceiver()), arrowTint, composer,
         56, 0)

@@ -1,13 +1,14 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.ImmutableSet
 
 fun checkValue(closeable: addCloseable<Boolean>): Boolean {
     return readBoolean(closeable)
 }
 
-fun drawEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Long, modifier: setSize?, composer: Composer, changed: Int, defaults: Int): Unit {
+fun drawEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Long, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int): Unit {
     readEntry(requirement, iconRes, tint, modifier, composer, changed, defaults)
 }
 
@@ -30,7 +31,7 @@ fun dispatch(args: Array<Any?>, key: Int, offset: Int, flags: Int): Any {
         val value = args[0] as String
         val onValueChange = args[1] as Function1<String, Unit>
         val label = args[2] as String
-        val modifier = args[3] as setSize?
+        val modifier = args[3] as Modifier?
         val isError = args[4] as Boolean
         val supportingText = args[5] as String?
         val requirements = args[6] as ImmutableSet<Pair<String, Boolean>>?
@@ -56,7 +57,7 @@ fun dispatch(args: Array<Any?>, key: Int, offset: Int, flags: Int): Any {
  * sits below the slots. Each bit of defaults marks an argument whose default is used: bit 0 for
  * value, then 2, 4, 8 and so on, in parameter order.
  */
-fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: String, modifier: setSize?, isError: Boolean, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: getNoBackupFilesDir?, keyboardActions: getString?, singleLine: Boolean, composer: Composer, changed: Int, changed1: Int, defaults: Int): Unit {
+fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: String, modifier: Modifier?, isError: Boolean, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: getNoBackupFilesDir?, keyboardActions: getString?, singleLine: Boolean, composer: Composer, changed: Int, changed1: Int, defaults: Int): Unit {
     val restartComposer = composer.RemoteActionCompatParcelizer(2113520667)
     // Bit flags telling which arguments changed since the last composition
     var dirty: Int
@@ -133,7 +134,7 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
     } else {
         dirty1 = changed1
     }
-    val currentModifier: setSize?
+    val currentModifier: Modifier?
     val currentIsError: Boolean
     val currentSupportingText: String?
     val currentRequirements: ImmutableSet<Pair<String, Boolean>>?
@@ -157,7 +158,7 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
     } else {
         // Defaults are resolved only on a pass that runs the body. On a skipped pass the values
         // are kept exactly as they were passed.
-        currentModifier = if (defaultModifier != 0) setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize else modifier
+        currentModifier = if (defaultModifier != 0) Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier else modifier
         currentIsError = if (defaultIsError != 0) false else isError
         currentSupportingText = if (defaultSupportingText != 0) null else supportingText
         currentRequirements = if (defaultRequirements != 0) null else requirements
@@ -217,7 +218,7 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
                 val onClick = rememberedClick as Function0<Unit>
                 iconComposer.MediaBrowserCompatSearchResultReceiver()
                 performConfigurationChanged.MediaBrowserCompatCustomActionResultReceiver(onClick,
-                        setOnSearchClickListener.RemoteActionCompatParcelizer(setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize, false, null, 2, null),
+                        setOnSearchClickListener.RemoteActionCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, false, null, 2, null),
                         false, null, null,
                         getAdapterPosition.write(iconComposer, -439145001, true, { toggleComposer: Composer, toggleChanged: Int ->
                             setValueItem(toggleComposer, toggleChanged, passwordVisible)
@@ -277,7 +278,7 @@ private fun renderEntries(composer: Composer, changed: Int, supportingText: Stri
     } else {
         composer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
         getFragment.RemoteActionCompatParcelizer(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val columnModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+        val columnModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         val measurePolicy = SizeElement.read(FillElement.INSTANCE.MediaDescriptionCompat(), setProgressBackgroundColorSchemeColor.write_3.MediaMetadataCompat(), composer, 0)
         composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
         getFragment.RemoteActionCompatParcelizer(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -366,7 +367,7 @@ private fun readBoolean(closeable: addCloseable<Boolean>): Boolean {
  * Draws one row with an icon and the entry text, first of the pair. dirty uses the same three-bit
  * slots as the field. defaults bit 8 means no modifier was given.
  */
-private fun readEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Long, modifier: setSize?, composer: Composer, changed: Int, defaults: Int): Unit {
+private fun readEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Long, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int): Unit {
     val restartComposer = composer.RemoteActionCompatParcelizer(-1098355661)
     var dirty: Int
     if ((defaults and 1) != 0) {
@@ -399,7 +400,7 @@ private fun readEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Lo
         restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
     } else {
         if (defaultModifier != 0) {
-            currentModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+            currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         }
         val verticalAlignment = setProgressBackgroundColorSchemeColor.write_3.MediaDescriptionCompat()
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(693286680)
@@ -437,7 +438,7 @@ private fun readEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Lo
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
         getFragment.IconCompatParcelizer(restartComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val rowScope = setViewCompositionStrategy.INSTANCE as setTransitionGroup
-        val iconModifier = NestedScrollElement.read(setShowLayoutBounds.MediaDescriptionCompat(NestedScrollElement.MediaBrowserCompatCustomActionResultReceiver(setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+        val iconModifier = NestedScrollElement.read(setShowLayoutBounds.MediaDescriptionCompat(NestedScrollElement.MediaBrowserCompatCustomActionResultReceiver(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                 0.0f, 0.0f, assertInstantiable.INSTANCE.write().IconCompatParcelizer(), 0.0f, 11, null),
                 getAsString.IconCompatParcelizer(24)), assertInstantiable.INSTANCE.write().IconCompatParcelizer())
         // (dirty shr 3) and 0xe moves the iconRes slot to slot 0 for the resource call. (dirty shl
@@ -475,7 +476,7 @@ private fun dispatchEntry(args: Array<Any?>): Any {
     val requirement = args[0] as Pair<String, Boolean>
     val iconRes = (args[1] as Number).toInt()
     val tint = (args[2] as Number).toLong()
-    val modifier = args[3] as setSize?
+    val modifier = args[3] as Modifier?
     val changed = (args[4] as Number).toInt()
     val defaults = (args[5] as Number).toInt()
     val composer = args[6] as Composer
@@ -483,7 +484,7 @@ private fun dispatchEntry(args: Array<Any?>): Any {
     return renderEntry(requirement, iconRes, tint, modifier, changed, defaults, composer, force)
 }
 
-private fun renderMainDefault(value: String, onValueChange: Function1<String, Unit>, label: String, modifier: setSize?, isError: Boolean, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: getNoBackupFilesDir?, keyboardActions: getString?, singleLine: Boolean, changed: Int, changed1: Int, defaults: Int, composer: Composer, force: Int): Unit {
+private fun renderMainDefault(value: String, onValueChange: Function1<String, Unit>, label: String, modifier: Modifier?, isError: Boolean, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: getNoBackupFilesDir?, keyboardActions: getString?, singleLine: Boolean, changed: Int, changed1: Int, defaults: Int, composer: Composer, force: Int): Unit {
     return dispatch(arrayOf(value, onValueChange, label, modifier, isError, supportingText, requirements, hints, keyboardOptions, keyboardActions,
             singleLine, changed, changed1, defaults, composer, force), -556636878, 556636879, changed) as Unit
 }
@@ -491,7 +492,7 @@ private fun renderMainDefault(value: String, onValueChange: Function1<String, Un
 /**
  * Sets bit 0 of changed before calling readEntry. defaults is passed through unchanged.
  */
-private fun renderEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Long, modifier: setSize?, changed: Int, defaults: Int, composer: Composer, force: Int): Unit {
+private fun renderEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Long, modifier: Modifier?, changed: Int, defaults: Int, composer: Composer, force: Int): Unit {
     readEntry(requirement, iconRes, tint, modifier, composer, NavHostFragment.write(changed or 1), defaults)
     return Unit
 }
@@ -499,7 +500,7 @@ private fun renderEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: 
 /**
  * Sends the row's arguments through dispatch with keys that sum to 0, so the row branch runs.
  */
-fun drawEntryDefault(requirement: Pair<String, Boolean>, iconRes: Int, tint: Long, modifier: setSize?, changed: Int, defaults: Int, composer: Composer, force: Int): Unit {
+fun drawEntryDefault(requirement: Pair<String, Boolean>, iconRes: Int, tint: Long, modifier: Modifier?, changed: Int, defaults: Int, composer: Composer, force: Int): Unit {
     return dispatch(arrayOf(requirement, iconRes, tint, modifier, changed, defaults, composer, force), -753232110, 753232110, iconRes) as Unit
 }
 
@@ -507,7 +508,7 @@ fun drawEntryDefault(requirement: Pair<String, Boolean>, iconRes: Int, tint: Lon
  * Uses the same keys as renderMainDefault, summing to 1, so the field branch runs. The array order
  * is the order read by dispatch.
  */
-fun renderMainEntry(value: String, onValueChange: Function1<String, Unit>, label: String, modifier: setSize?, isError: Boolean, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: getNoBackupFilesDir?, keyboardActions: getString?, singleLine: Boolean, changed: Int, changed1: Int, defaults: Int, composer: Composer, force: Int): Unit {
+fun renderMainEntry(value: String, onValueChange: Function1<String, Unit>, label: String, modifier: Modifier?, isError: Boolean, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: getNoBackupFilesDir?, keyboardActions: getString?, singleLine: Boolean, changed: Int, changed1: Int, defaults: Int, composer: Composer, force: Int): Unit {
     return dispatch(arrayOf(value, onValueChange, label, modifier, isError, supportingText, requirements, hints, keyboardOptions, keyboardActions,
             singleLine, changed, changed1, defaults, composer, force), -556636878, 556636879, changed) as Unit
 }

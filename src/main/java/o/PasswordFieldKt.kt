@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.toImmutableSet
 import kotlinx.coroutines.flow.StateFlow
@@ -11,16 +12,16 @@ import kotlinx.coroutines.flow.StateFlow
  */
 fun PasswordChangeScreen(
     viewModel: ExpiredTokenState,
-    modifier: setSize?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     defaults: Int
 ) {
     val restartComposer = composer.RemoteActionCompatParcelizer(280510147)
-    // Bit 1 (value 2) of defaults means no modifier was given, so the shared base from setSize is
+    // Bit 1 (value 2) of defaults means no modifier was given, so the empty Modifier is
     // used. The rerun below receives this resolved value.
     val actualModifier = if ((defaults and 2) != 0) {
-        setSize.MediaBrowserCompatCustomActionResultReceiver as setSize
+        Modifier.MediaBrowserCompatCustomActionResultReceiver as Modifier
     } else {
         modifier
     }
@@ -53,7 +54,7 @@ fun PasswordChangeScreen(
                     // Mask 7 leaves the first three spacing arguments at their defaults. Only the
                     // fourth is given, and it is standard plus extra spacing.
                     val topBarModifier = NestedScrollElement.MediaBrowserCompatCustomActionResultReceiver(
-                        setSize.MediaBrowserCompatCustomActionResultReceiver as setSize,
+                        Modifier.MediaBrowserCompatCustomActionResultReceiver as Modifier,
                         0.0f, 0.0f, 0.0f,
                         getAsString.IconCompatParcelizer(
                             AppTheme.INSTANCE.spacing().standard() + AppTheme.INSTANCE.spacing().extra()
@@ -98,7 +99,7 @@ fun PasswordChangeScreen(
                         ViewLayer.IconCompatParcelizer(
                             ViewLayer.RemoteActionCompatParcelizer(
                                 NestedScrollElement.RemoteActionCompatParcelizer(
-                                    setSize.MediaBrowserCompatCustomActionResultReceiver as setSize, padding
+                                    Modifier.MediaBrowserCompatCustomActionResultReceiver as Modifier, padding
                                 )
                             )
                         ),
@@ -131,7 +132,7 @@ private fun PasswordForm(
     onNewPasswordChange: (String) -> Unit,
     onConfirmPasswordChange: (String) -> Unit,
     onDone: () -> Unit,
-    modifier: setSize?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -201,7 +202,7 @@ private fun PasswordForm(
         // The default modifier is resolved only when the body runs. The rerun passes defaults
         // unchanged, so it is resolved again there.
         if (modifierDefault != 0) {
-            actualModifier = setSize.MediaBrowserCompatCustomActionResultReceiver as setSize
+            actualModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver as Modifier
         }
         val columnModifier = NestedScrollElement.read(
             setCollapseContentDescription.write(
@@ -265,7 +266,7 @@ private fun PasswordForm(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                setSize.MediaBrowserCompatCustomActionResultReceiver as setSize,
+                Modifier.MediaBrowserCompatCustomActionResultReceiver as Modifier,
                 AppTheme.INSTANCE.spacing().standard()
             ), restartComposer, 0
         )
@@ -280,7 +281,7 @@ private fun PasswordForm(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                setSize.MediaBrowserCompatCustomActionResultReceiver as setSize,
+                Modifier.MediaBrowserCompatCustomActionResultReceiver as Modifier,
                 AppTheme.INSTANCE.spacing().standard()
             ), restartComposer, 0
         )
@@ -323,7 +324,7 @@ private fun NewPasswordField(
     focusedRules: ImmutableSet<out ValidationRule>,
     onValueChange: (String) -> Unit,
     value: String,
-    modifier: setSize?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -368,7 +369,7 @@ private fun NewPasswordField(
         restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
     } else {
         if (modifierDefault != 0) {
-            actualModifier = setSize.MediaBrowserCompatCustomActionResultReceiver as setSize
+            actualModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver as Modifier
         }
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1637575539)
         // The holder is created only while the slot returns the sentinel from
@@ -465,7 +466,7 @@ private fun ConfirmPasswordField(
     value: String,
     onValueChange: (String) -> Unit,
     onDone: () -> Unit,
-    modifier: setSize?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -504,7 +505,7 @@ private fun ConfirmPasswordField(
         restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
     } else {
         if (modifierDefault != 0) {
-            actualModifier = setSize.MediaBrowserCompatCustomActionResultReceiver as setSize
+            actualModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver as Modifier
         }
         val fieldModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(actualModifier, 0.0f, 1, null)
         val imeAction = hasNext.IconCompatParcelizer.RemoteActionCompatParcelizer()

@@ -76,7 +76,7 @@ object ScreenTopBar {
 object PasswordInputField {
     @JvmStatic
     fun show(
-        value: String, onValueChange: (String) -> Unit, label: String, modifier: setSize?, isError: Boolean,
+        value: String, onValueChange: (String) -> Unit, label: String, modifier: Modifier?, isError: Boolean,
         supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?,
         hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: getNoBackupFilesDir?, keyboardActions: getString?,
         singleLine: Boolean, composer: Composer, changed: Int, changed1: Int, defaults: Int

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Every write is a sum of small positive numbers taken % 128, so both counters always stay in
@@ -19,7 +20,7 @@ private var contentWriteIndex = 1
 fun renderBox(
     sequence: SequenceNumber,
     content: () -> Unit,
-    modifier: setSize?,
+    modifier: Modifier?,
     composer: Composer?,
     changed: Int,
     changed1: Int
@@ -89,7 +90,7 @@ fun renderBox(
         if (defaultModifier != 0) {
             val next = readIndex + 87
             writeIndex = next % 128
-            modifier2 = setSize.MediaBrowserCompatCustomActionResultReceiver_3
+            modifier2 = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
         }
         val measurePolicy = isAdded.RemoteActionCompatParcelizer.IconCompatParcelizer(
             ThemeHolder.colors.background, 0L, 0L, 0L, composer2, isAdded.write shl 12, 14
@@ -137,9 +138,9 @@ fun renderBox(
                             "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo"
                         )
                         // The inner box always uses
-                        // setSize.MediaBrowserCompatCustomActionResultReceiver_3. The caller's
+                        // Modifier.MediaBrowserCompatCustomActionResultReceiver_3. The caller's
                         // modifier2 goes only to the outer isInBackStack call.
-                        val modifier: setSize = setSize.MediaBrowserCompatCustomActionResultReceiver_3
+                        val modifier: Modifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
                         val boxPolicy = BoxChildDataElement.RemoteActionCompatParcelizer(
                             setProgressBackgroundColorSchemeColor.write_3.MediaSessionCompatToken(),
                             false, composer3, 0
@@ -200,7 +201,7 @@ fun renderBox(
                             text,
                             HorizontalAlignElement.RemoteActionCompatParcelizer(
                                 setShowLayoutBounds.RemoteActionCompatParcelizer(
-                                    setSize.MediaBrowserCompatCustomActionResultReceiver_3, 0.0f, 1, null
+                                    Modifier.MediaBrowserCompatCustomActionResultReceiver_3, 0.0f, 1, null
                                 ),
                                 2.07f,
                                 false,
@@ -229,7 +230,7 @@ fun renderBox(
                                 ThemeHolder.colors.onSurface,
                                 boxScope.read(
                                     NestedScrollElement.read(
-                                        setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+                                        Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
                                         ThemeHolder.dimens.smallPadding
                                     ),
                                     setProgressBackgroundColorSchemeColor.write_3.write()
@@ -253,7 +254,7 @@ fun renderBox(
                         composer3.MediaBrowserCompatSearchResultReceiver()
                         // Column with the title, a spacer and the action button
                         val columnModifier = NestedScrollElement.read(
-                            setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+                            Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
                             ThemeHolder.dimens.smallPadding
                         )
                         val verticalArrangement: FillElement.MediaSessionCompatResultReceiverWrapper =
@@ -327,7 +328,7 @@ fun renderBox(
                         unregisterForContextMenu.IconCompatParcelizer(
                             title,
                             setShowLayoutBounds.RemoteActionCompatParcelizer(
-                                setSize.MediaBrowserCompatCustomActionResultReceiver_3, 0.0f, 1, null
+                                Modifier.MediaBrowserCompatCustomActionResultReceiver_3, 0.0f, 1, null
                             ),
                             titleColor,
                             0L,
@@ -349,7 +350,7 @@ fun renderBox(
                             27696,
                             38904
                         )
-                        val spacerModifier: setSize = setSize.MediaBrowserCompatCustomActionResultReceiver_3
+                        val spacerModifier: Modifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
                         // The spacer height comes from DimensionLookup over ThemeHolder.dimens.
                         // The "as Float" cast throws ClassCastException if a non-Float comes back.
                         val spacerArgs = arrayOfNulls<Any>(1)
@@ -474,7 +475,7 @@ fun createPid(number: SequenceNumber): PidBehavior {
 private fun renderBoxFlagged(
     number: SequenceNumber,
     function: () -> Unit,
-    size: setSize?,
+    size: Modifier?,
     changed: Int,
     defaults: Int,
     composer: Composer?,
@@ -492,7 +493,7 @@ private fun renderBoxFlagged(
 fun restartBox(
     number: SequenceNumber,
     function: () -> Unit,
-    size: setSize?,
+    size: Modifier?,
     changed: Int,
     defaults: Int,
     composer: Composer?,

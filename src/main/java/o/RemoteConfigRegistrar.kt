@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Composable bodies for a column, a row, an image and a full screen, plus the entry points that
@@ -28,7 +29,7 @@ object RemoteConfigRegistrar {
      * Public entry for the image body. changed and defaults pass through untouched.
      */
     @JvmStatic
-    fun IconCompatParcelizer(modifier: setSize?, composer: Composer, changed: Int, defaults: Int) {
+    fun IconCompatParcelizer(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val zero = 2 % 2
         val step = guardSeed + 51
         guardCounter = step % 128
@@ -69,7 +70,7 @@ object RemoteConfigRegistrar {
     fun MediaBrowserCompatCustomActionResultReceiver(
         checked: Boolean,
         onCheckedChange: Function1<Boolean, Unit>?,
-        modifier: setSize?,
+        modifier: Modifier?,
         composer: Composer,
         changed: Int,
         defaults: Int,
@@ -100,7 +101,7 @@ object RemoteConfigRegistrar {
         checked: Boolean,
         onCheckedChange: (Boolean) -> Unit,
         onClick: () -> Unit,
-        modifier: setSize?,
+        modifier: Modifier?,
         composer: Composer,
         changed: Int,
         defaults: Int,
@@ -193,10 +194,10 @@ object RemoteConfigRegistrar {
                 val step = guardCounter + 97
                 guardSeed = step % 128
                 if (step % 2 != 0) {
-                    val unusedModifier = setSize.companion as setSize
+                    val unusedModifier = Modifier.companion as Modifier
                     throw NullPointerException()
                 }
-                resolvedModifier = setSize.companion as setSize
+                resolvedModifier = Modifier.companion as Modifier
             }
             // The first lambda renders the label-and-icon element wired to onClick. The second
             // lays out the column content inside the padding it is handed.
@@ -307,7 +308,7 @@ object RemoteConfigRegistrar {
                             val columnModifier = setCollapseContentDescription.write(
                                 setShowLayoutBounds.write(
                                     NestedScrollElement.RemoteActionCompatParcelizer(
-                                        setSize.companion as setSize,
+                                        Modifier.companion as Modifier,
                                         contentPadding
                                     ), 0.0f, 1, null
                                 ),
@@ -419,7 +420,7 @@ object RemoteConfigRegistrar {
      * contentScale, and the modifier carries bottomSheetHeight.
      */
     @JvmStatic
-    private fun write(modifier: setSize?, composer: Composer, changed: Int, defaults: Int) {
+    private fun write(modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         var resolvedModifier = modifier
         val zero = 2 % 2
         val step = guardCounter + 47
@@ -455,7 +456,7 @@ object RemoteConfigRegistrar {
                 }
             }
             if (modifierDefault != 0) {
-                resolvedModifier = setSize.companion as setSize
+                resolvedModifier = Modifier.companion as Modifier
             }
             val painter = setAlpha4.write(
                 buildFeatureFlagDataFrom.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver,
@@ -482,14 +483,14 @@ object RemoteConfigRegistrar {
     /**
      * Column body, reached only through the router. Its slots are checked 0xe, onCheckedChange
      * 0x70 and modifier 0x380, with defaults bits 1, 2 and 4. args must hold a Boolean, a function
-     * or null, a setSize or null, the composer and two Numbers, in that order, or the casts throw.
+     * or null, a Modifier or null, the composer and two Numbers, in that order, or the casts throw.
      */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     private fun read(args: Array<Any?>): Any? {
         val checked = args[0] as Boolean
         val onCheckedChange = args[1] as Function1<Boolean, Unit>?
-        var modifier = args[2] as setSize?
+        var modifier = args[2] as Modifier?
         val composer = args[3] as Composer
         val changed = (args[4] as Number).toInt()
         val defaults = (args[5] as Number).toInt()
@@ -565,7 +566,7 @@ object RemoteConfigRegistrar {
                 val parity = step % 2
             }
             // Reassigned here so the restart object at the end receives the resolved modifier.
-            modifier = if (modifierDefault != 0) setSize.companion as setSize else modifier
+            modifier = if (modifierDefault != 0) Modifier.companion as Modifier else modifier
             val columnModifier = NestedScrollElement.read(
                 setShowLayoutBounds.RemoteActionCompatParcelizer(modifier, 0.0f, 1, null),
                 assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
@@ -632,7 +633,7 @@ object RemoteConfigRegistrar {
             )
             findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                 setShowLayoutBounds.IconCompatParcelizer(
-                    setSize.companion as setSize,
+                    Modifier.companion as Modifier,
                     assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
                 ), group, 0
             )
@@ -650,7 +651,7 @@ object RemoteConfigRegistrar {
             )
             findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                 setShowLayoutBounds.IconCompatParcelizer(
-                    setSize.companion as setSize,
+                    Modifier.companion as Modifier,
                     assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
                 ), group, 0
             )
@@ -689,7 +690,7 @@ object RemoteConfigRegistrar {
     private fun IconCompatParcelizer(args: Array<Any?>): Any? {
         val checked = args[0] as Boolean
         val onCheckedChange = args[1] as Function1<Boolean, Unit>?
-        var modifier = args[2] as setSize?
+        var modifier = args[2] as Modifier?
         val composer = args[3] as Composer
         // Starts at 4 and drops to 2 only when group.write reports no change.
         var checkedBits = 4
@@ -744,10 +745,10 @@ object RemoteConfigRegistrar {
                 val step = guardSeed + 107
                 guardCounter = step % 128
                 if (step % 2 == 0) {
-                    val unusedModifier = setSize.companion as setSize
+                    val unusedModifier = Modifier.companion as Modifier
                     throw NullPointerException()
                 }
-                modifier = setSize.companion as setSize
+                modifier = Modifier.companion as Modifier
             }
             val rowModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(modifier, 0.0f, 1, null)
             // The cast throws if the value is not a FillElement.read.
@@ -812,11 +813,11 @@ object RemoteConfigRegistrar {
                 title,
                 setTransitionGroup.`write$default`(
                     rowScope,
-                    setSize.companion as setSize, 1.0f, false, 2, null
+                    Modifier.companion as Modifier, 1.0f, false, 2, null
                 ), titleColor, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, group, 0, 0, 65528
             )
-            val spacerBase = setSize.companion as setSize
+            val spacerBase = Modifier.companion as Modifier
             // Streams.read gets a one-slot array and the identity hash of its element. Its result
             // must be a Float, or the cast throws.
             val spacingArgs = arrayOfNulls<Any>(1)
@@ -860,7 +861,7 @@ object RemoteConfigRegistrar {
     private fun read(
         checked: Boolean,
         onCheckedChange: Function1<Boolean, Unit>,
-        modifier: setSize?,
+        modifier: Modifier?,
         changed: Int,
         defaults: Int,
         composer: Composer,
@@ -894,7 +895,7 @@ object RemoteConfigRegistrar {
     private fun write(
         checked: Boolean,
         onCheckedChange: (Boolean) -> Unit,
-        modifier: setSize?,
+        modifier: Modifier?,
         composer: Composer,
         changed: Int,
         defaults: Int,
@@ -913,7 +914,7 @@ object RemoteConfigRegistrar {
         checked: Boolean,
         onCheckedChange: (Boolean) -> Unit,
         onClick: () -> Unit,
-        modifier: setSize?,
+        modifier: Modifier?,
         changed: Int,
         defaults: Int,
         composer: Composer,
@@ -934,7 +935,7 @@ object RemoteConfigRegistrar {
      * Restart entry for the image body, with the same bit-0 rule.
      */
     @JvmStatic
-    private fun write(modifier: setSize?, changed: Int, defaults: Int, composer: Composer, ignoredFlags: Int): Unit {
+    private fun write(modifier: Modifier?, changed: Int, defaults: Int, composer: Composer, ignoredFlags: Int): Unit {
         val zero = 2 % 2
         val step = guardSeed + 99
         guardCounter = step % 128
@@ -956,7 +957,7 @@ object RemoteConfigRegistrar {
     private fun write(
         checked: Boolean,
         onCheckedChange: Function1<Boolean, Unit>,
-        modifier: setSize?,
+        modifier: Modifier?,
         changed: Int,
         defaults: Int,
         composer: Composer,
@@ -994,7 +995,7 @@ object RemoteConfigRegistrar {
     private fun IconCompatParcelizer(
         checked: Boolean,
         onCheckedChange: (Boolean) -> Unit,
-        modifier: setSize?,
+        modifier: Modifier?,
         composer: Composer,
         changed: Int,
         defaults: Int,
@@ -1013,7 +1014,7 @@ object RemoteConfigRegistrar {
         checked: Boolean,
         onCheckedChange: (Boolean) -> Unit,
         onClick: () -> Unit,
-        modifier: setSize?,
+        modifier: Modifier?,
         changed: Int,
         defaults: Int,
         composer: Composer,
@@ -1039,7 +1040,7 @@ object RemoteConfigRegistrar {
     fun RemoteActionCompatParcelizer(
         checked: Boolean,
         onCheckedChange: Function1<Boolean, Unit>,
-        modifier: setSize?,
+        modifier: Modifier?,
         changed: Int,
         defaults: Int,
         composer: Composer,
@@ -1066,7 +1067,7 @@ object RemoteConfigRegistrar {
     fun MediaBrowserCompatCustomActionResultReceiver(
         checked: Boolean,
         onCheckedChange: Function1<Boolean, Unit>,
-        modifier: setSize?,
+        modifier: Modifier?,
         changed: Int,
         defaults: Int,
         composer: Composer,
@@ -1087,7 +1088,7 @@ object RemoteConfigRegistrar {
      */
     @JvmStatic
     fun RemoteActionCompatParcelizer(
-        modifier: setSize?,
+        modifier: Modifier?,
         changed: Int,
         defaults: Int,
         composer: Composer,

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,11 +15,11 @@ public final class ReportCollector implements Function2 {
     private static int sIndex = 0;
     public final Function0 firstProvider;
     public final Function0 secondProvider;
-    public final setSize size;
+    public final Modifier size;
     public final int start;
     public final int end;
 
-    public ReportCollector(Function0 function0, Function0 function02, setSize setsize, int i, int i2) {
+    public ReportCollector(Function0 function0, Function0 function02, Modifier setsize, int i, int i2) {
         this.firstProvider = function0;
         this.secondProvider = function02;
         this.size = setsize;

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 // Step counters shared by the functions in this file; the parity of some steps picks a branch.
 private var turnCount = 1
@@ -34,7 +35,7 @@ fun dispatchMain(args: Array<Any?>, key: Int, stability: Int, changed: Int): Any
  */
 fun ResetPasswordActions(
     onResetClick: () -> Unit,
-    modifier: setSize?,
+    modifier: Modifier?,
     composer: Composer,
     stability: Int,
     stabilityExt: Int
@@ -49,7 +50,7 @@ fun ResetPasswordActions(
  * the body of ResetPasswordActionsHost. Ints are read through Number.
  */
 private fun readArgs(args: Array<Any?>): Any? {
-    val modifier = args[0] as setSize?
+    val modifier = args[0] as Modifier?
     val composer = args[1] as Composer
     val changed = (args[2] as Number).toInt()
     val changed1 = (args[3] as Number).toInt()
@@ -80,7 +81,7 @@ fun ResetPasswordActionsWrite(
 fun ResetPasswordActionsHost(
     secondaryAction: () -> Unit,
     primaryAction: () -> Unit,
-    modifier: setSize?,
+    modifier: Modifier?,
     composer: Composer,
     changed: Int,
     stability: Int
@@ -110,7 +111,7 @@ fun ResetPasswordActionsHost(
         dirty = dirty or if (startResult.RemoteActionCompatParcelizer(primaryAction)) 32 else 16
     }
     val applyMod = stability and 4
-    var processedModifier: setSize?
+    var processedModifier: Modifier?
     if (applyMod != 0) {
         // 0x180 is 6 shl 6, the value 6 placed in the modifier field.
         dirty = dirty or 0x180
@@ -136,16 +137,16 @@ fun ResetPasswordActionsHost(
         startResult.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
     } else {
         // With stability bit 4 set, the body uses
-        // setSize.MediaBrowserCompatCustomActionResultReceiver_3 instead of the passed modifier.
+        // Modifier (the empty modifier) instead of the passed modifier.
         // The restart below receives that replacement.
         if (applyMod != 0) {
             val step = turnIndex + 43
             turnCount = step % 128
             if (step % 2 == 0) {
-                processedModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                processedModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
                 val crash = 13 / 0
             } else {
-                processedModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                processedModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             }
         }
         // shr 6 moves the modifier field down to bits 1-3: a field of 256 becomes 4, giving
@@ -214,7 +215,7 @@ fun ResetPasswordActionsHost(
                         val columnModifier = NestedScrollElement.read(
                             NestedScrollElement.RemoteActionCompatParcelizer(
                                 setShowLayoutBounds.write(
-                                    setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                                    Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                                     0.0F, 1, null
                                 ), padding
                             ),
@@ -280,7 +281,7 @@ fun ResetPasswordActionsHost(
                             arrayOf<Any?>(
                                 WrapContentElement.`write$default`(
                                     UnspecifiedConstraintsElement.INSTANCE as WrapContentElement,
-                                    setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                                    Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                                     1.0F, false, 2, null
                                 ),
                                 bodyComposer, 0, 0
@@ -323,7 +324,7 @@ fun ResetPasswordActionsHost(
  */
 private fun ResetPasswordActionsImpl(
     onResetClick: () -> Unit,
-    modifier: setSize?,
+    modifier: Modifier?,
     composer: Composer,
     stability: Int,
     stabilityExt: Int
@@ -352,7 +353,7 @@ private fun ResetPasswordActionsImpl(
         changed1 = stability
     }
     val applyMod = stabilityExt and 2
-    var processedModifier: setSize?
+    var processedModifier: Modifier?
     if (applyMod != 0) {
         changed1 = changed1 or 0x30
         processedModifier = modifier
@@ -372,7 +373,7 @@ private fun ResetPasswordActionsImpl(
     } else {
         if (applyMod != 0) {
             turnIndex = (turnCount + 61) % 128
-            processedModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+            processedModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         }
         val hint = startPostponedEnterTransition.read_3.read(
             AsyncRequestQueue11.IconCompatParcelizer.write(),
@@ -428,7 +429,7 @@ private fun writeBody(onResetClick: () -> Unit, composer: Composer, stability: I
             if (!skipping) {
                 val label = setAlpha7.RemoteActionCompatParcelizer(R.string.dialog_button, restartGroup, 0)
                 val buttonModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(
-                    setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize, 0.0F, 1, null
+                    Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, 0.0F, 1, null
                 )
                 isInnerClass.write(
                     label, onResetClick, ConstructorConstructor4.Green, ConstructorConstructor20.Large, buttonModifier,
@@ -440,7 +441,7 @@ private fun writeBody(onResetClick: () -> Unit, composer: Composer, stability: I
         } else if (!restartGroup.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
             val label = setAlpha7.RemoteActionCompatParcelizer(R.string.dialog_button, restartGroup, 0)
             val buttonModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(
-                setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize, 0.0F, 1, null
+                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, 0.0F, 1, null
             )
             // shl 3 moves the onResetClick field to bits 4-6, its slot as the second argument.
             // Example: changed 4 gives 32, so the flags are 0x6da0. 0x6d80 sets 6 in the third,
@@ -456,7 +457,7 @@ private fun writeBody(onResetClick: () -> Unit, composer: Composer, stability: I
         // This is the same call as the branch above; keep the copies in step.
         val label = setAlpha7.RemoteActionCompatParcelizer(R.string.dialog_button, restartGroup, 0)
         val buttonModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(
-            setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize, 0.0F, 1, null
+            Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, 0.0F, 1, null
         )
         isInnerClass.write(
             label, onResetClick, ConstructorConstructor4.Green, ConstructorConstructor20.Large, buttonModifier,
@@ -470,15 +471,15 @@ private fun writeBody(onResetClick: () -> Unit, composer: Composer, stability: I
 
 /**
  * modifier uses field 0xe. stabilityExt bit 1 marks it as default, which fixes the field at 6 and
- * swaps in setSize.MediaBrowserCompatCustomActionResultReceiver_3.
+ * swaps in the empty Modifier.
  */
 private fun renderBody(
-    modifier: setSize?,
+    modifier: Modifier?,
     composer: Composer,
     stability: Int,
     stabilityExt: Int
 ) {
-    var processedModifier: setSize? = modifier
+    var processedModifier: Modifier? = modifier
     val restartGroup = composer.RemoteActionCompatParcelizer(-679305482)
     val applyModifier = stabilityExt and 1
     val changed1: Int
@@ -502,7 +503,7 @@ private fun renderBody(
     } else {
         if (applyModifier != 0) {
             turnIndex = (turnCount + 83) % 128
-            processedModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+            processedModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         }
         val boxAlignment = setProgressBackgroundColorSchemeColor.write_3.IconCompatParcelizer()
         restartGroup.MediaBrowserCompatCustomActionResultReceiver(733328855)
@@ -555,7 +556,7 @@ private fun renderBody(
             restartGroup,
             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo"
         )
-        val columnModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+        val columnModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         // 48 is 6 shl 3, marking columnAlignment as fixed.
         val columnPolicy = SizeElement.read(
             FillElement.INSTANCE.MediaDescriptionCompat(),
@@ -606,7 +607,7 @@ private fun renderBody(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                 assertInstantiable.INSTANCE.write().read()
             ), restartGroup, 0
         )
@@ -620,7 +621,7 @@ private fun renderBody(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                 getAsString.IconCompatParcelizer(12)
             ), restartGroup, 6
         )
@@ -659,7 +660,7 @@ private fun renderBody(
  * restartResetPasswordContent.
  */
 private fun dispatchSizeArgs(args: Array<Any?>): Any? {
-    val modifier = args[0] as setSize?
+    val modifier = args[0] as Modifier?
     val changed1 = (args[1] as Number).toInt()
     val changed = (args[2] as Number).toInt()
     val composer = args[3] as Composer
@@ -701,7 +702,7 @@ private fun writeArgs(args: Array<Any?>): Any? {
  * The keys sum to 2, which selects readArgs. changed goes in as the third key, but it cannot
  * change the result.
  */
-fun ResetPasswordContent(modifier: setSize?, composer: Composer, changed: Int, changedExt: Int) {
+fun ResetPasswordContent(modifier: Modifier?, composer: Composer, changed: Int, changedExt: Int) {
     dispatchMain(arrayOf<Any?>(modifier, composer, changed, changedExt), -884991321, 884991323, changed)
 }
 
@@ -710,7 +711,7 @@ fun ResetPasswordContent(modifier: setSize?, composer: Composer, changed: Int, c
  */
 private fun ResetPasswordActionsCompat(
     onResetClick: () -> Unit,
-    modifier: setSize?,
+    modifier: Modifier?,
     changed1: Int,
     changedExt: Int,
     composer: Composer,
@@ -726,7 +727,7 @@ private fun ResetPasswordActionsCompat(
 private fun ResetPasswordActionsHostCompat(
     secondaryAction: () -> Unit,
     primaryAction: () -> Unit,
-    modifier: setSize?,
+    modifier: Modifier?,
     changed: Int,
     stability: Int,
     composer: Composer,
@@ -743,7 +744,7 @@ private fun ResetPasswordActionsHostCompat(
 }
 
 private fun renderBodyCompat(
-    modifier: setSize?,
+    modifier: Modifier?,
     changed: Int,
     changedExt: Int,
     composer: Composer,
@@ -774,7 +775,7 @@ private fun writeBodyCompat(
 
 fun restartResetPasswordActions(
     onResetClick: () -> Unit,
-    modifier: setSize?,
+    modifier: Modifier?,
     changed: Int,
     changedExt: Int,
     composer: Composer,
@@ -787,7 +788,7 @@ fun restartResetPasswordActions(
 }
 
 fun restartResetPasswordContent(
-    modifier: setSize?,
+    modifier: Modifier?,
     changed: Int,
     changedExt: Int,
     composer: Composer,
@@ -804,7 +805,7 @@ fun restartResetPasswordContent(
 fun restartResetPasswordActionsHost(
     secondaryAction: () -> Unit,
     primaryAction: () -> Unit,
-    modifier: setSize?,
+    modifier: Modifier?,
     changed: Int,
     stability: Int,
     composer: Composer,

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 // The restart lambdas that the functions of ResetPasswordActions.kt register with their restart
 // scope: each reruns its function with the arguments of the last composition. They are the first
@@ -11,7 +12,7 @@ import androidx.compose.runtime.Composer
 fun ResetPasswordActionsHostRestart(
     secondaryAction: () -> Unit,
     primaryAction: () -> Unit,
-    modifier: setSize?,
+    modifier: Modifier?,
     changed: Int,
     stability: Int
 ): (Composer, Int) -> Unit =
@@ -20,7 +21,7 @@ fun ResetPasswordActionsHostRestart(
 @Suppress("UNCHECKED_CAST")
 fun ResetPasswordActionsRestart(
     onResetClick: () -> Unit,
-    modifier: setSize?,
+    modifier: Modifier?,
     changed: Int,
     changedExt: Int
 ): (Composer, Int) -> Unit =
@@ -31,7 +32,7 @@ fun ResetPasswordActionsWriteRestart(onResetClick: () -> Unit, changed: Int): (C
     RetryWriteAction(onResetClick, changed) as (Composer, Int) -> Unit
 
 @Suppress("UNCHECKED_CAST")
-fun ResetPasswordContentRestart(modifier: setSize?, changed: Int, changedExt: Int): (Composer, Int) -> Unit =
+fun ResetPasswordContentRestart(modifier: Modifier?, changed: Int, changedExt: Int): (Composer, Int) -> Unit =
     ReadPageAction(modifier, changed, changedExt) as (Composer, Int) -> Unit
 
 /** The click wrapper that ResetPasswordLambda remembers for the close button: the first commit's DismissAction. */

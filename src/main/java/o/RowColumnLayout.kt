@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 // Rolling counters that drive the opaque branch checks below.
 private var stateIndex = 0
@@ -36,7 +37,7 @@ fun dispatch(os: Array<Any?>, left: Int, right: Int, extra: Int): Any? {
                 // expects the composer at slot 4 instead, so an array built for key 0 must not be
                 // sent with key 3.
                 val able = os[0] as flushScheduledReportsIfAble
-                var size = os[1] as setSize?
+                var size = os[1] as Modifier?
                 val parentComposer = os[2] as Composer
                 val changed = (os[3] as Number).toInt()
                 var flag = 4
@@ -103,7 +104,7 @@ fun dispatch(os: Array<Any?>, left: Int, right: Int, extra: Int): Any? {
                         val next = stateIndex + 81
                         stateCounter = next % 128
                         val parity = next % 2
-                        size = setSize.MediaBrowserCompatCustomActionResultReceiver_3
+                        size = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
                     }
                     // The size field is moved down into the first slot with (dirty shr 3) and 0xe.
                     // 0x30000 equals 6 shl 15, a tag in the sixth field. isAdded.write shl 12
@@ -129,7 +130,7 @@ fun dispatch(os: Array<Any?>, left: Int, right: Int, extra: Int): Any? {
     return result
 }
 
-fun renderText(s: String, f: Float, size: setSize?, violation: Composer, changed: Int, defaults: Int) {
+fun renderText(s: String, f: Float, size: Modifier?, violation: Composer, changed: Int, defaults: Int) {
     val zero = 2 % 2
     val next = stateIndex + 17
     stateCounter = next % 128
@@ -157,7 +158,7 @@ fun getIconSize(): Float {
     return size
 }
 
-fun showPackage(packageInfo: packageinfo, able: flushScheduledReportsIfAble, size: setSize?,
+fun showPackage(packageInfo: packageinfo, able: flushScheduledReportsIfAble, size: Modifier?,
                 violation: Composer, changed: Int, defaults: Int) {
     val zero = 2 % 2
     val next = stateCounter + 123
@@ -181,7 +182,7 @@ fun buildStyledList(list: List<String>): List<setFilterTouchesWhenObscured> {
     return styled
 }
 
-fun renderIndentedText(s: String, f: Float, size: setSize?, violation: Composer, changed: Int,
+fun renderIndentedText(s: String, f: Float, size: Modifier?, violation: Composer, changed: Int,
                        defaults: Int) {
     val zero = 2 % 2
     val next = stateIndex + 23
@@ -203,7 +204,7 @@ fun readRow(
     packageInfo: packageinfo,
     able: flushScheduledReportsIfAble,
     function: () -> Unit,
-    size: setSize?,
+    size: Modifier?,
     view: requireView?,
     z: Boolean,
     violation: Composer,
@@ -271,7 +272,7 @@ fun readRow(
         val afterParity = after % 2
     }
     val defaultSize = defaults and 8
-    var currentSize: setSize?
+    var currentSize: Modifier?
     if (defaultSize != 0) {
         dirty = dirty or 0xc00
         currentSize = size
@@ -349,10 +350,10 @@ fun readRow(
                 val branch = stateIndex + 91
                 stateCounter = branch % 128
                 if (branch % 2 == 0) {
-                    val defaultModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3
+                    val defaultModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
                     throw NullPointerException()
                 }
-                currentSize = setSize.MediaBrowserCompatCustomActionResultReceiver_3
+                currentSize = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
             }
             if ((defaults and 0x10) != 0) {
                 // The default view is built here rather than up front because it needs the
@@ -439,7 +440,7 @@ fun readRow(
  * Fields are packageInfo bits 1-3, able 4-6 and size 7-9. Defaults bits 1, 2 and 4 follow the same
  * order. A size default replaces size only when the body runs.
  */
-private fun renderPackageColumn(packageInfo: packageinfo, able: flushScheduledReportsIfAble, size: setSize?,
+private fun renderPackageColumn(packageInfo: packageinfo, able: flushScheduledReportsIfAble, size: Modifier?,
                                 violation: Composer, changed: Int, defaults: Int) {
     val zero = 2 % 2
     val composer = violation.RemoteActionCompatParcelizer(388808310)
@@ -482,7 +483,7 @@ private fun renderPackageColumn(packageInfo: packageinfo, able: flushScheduledRe
         dirty = dirty or flag
     }
     val defaultSize = defaults and 4
-    var currentSize: setSize?
+    var currentSize: Modifier?
     if (defaultSize != 0) {
         dirty = dirty or 0x180
         currentSize = size
@@ -502,7 +503,7 @@ private fun renderPackageColumn(packageInfo: packageinfo, able: flushScheduledRe
         composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
     } else {
         if (defaultSize != 0) {
-            currentSize = setSize.MediaBrowserCompatCustomActionResultReceiver_3
+            currentSize = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
             val branch = stateIndex + 87
             stateCounter = branch % 128
             val parity = branch % 2
@@ -573,7 +574,7 @@ private fun renderPackageColumn(packageInfo: packageinfo, able: flushScheduledRe
             assertInstantiable.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat(),
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530)
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.IconCompatParcelizer(
-            setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+            Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
             assertInstantiable.write().read()), composer, 0)
         val colorArgs = arrayOfNulls<Any>(1)
         colorArgs[0] = assertInstantiable.MediaBrowserCompatCustomActionResultReceiver()
@@ -590,7 +591,7 @@ private fun renderPackageColumn(packageInfo: packageinfo, able: flushScheduledRe
         ConstructorConstructor13.IconCompatParcelizer(packageInfo, null, 0L, 0L, textColor, 0L, 0L, false,
             composer, infoChanged, 238)
         val spacerModifier = setShowLayoutBounds.IconCompatParcelizer(
-            setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+            Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
             assertInstantiable.write().RemoteActionCompatParcelizer())
         itemArgs[2] = composer
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(spacerModifier, composer, 0)
@@ -615,7 +616,7 @@ private fun renderPackageColumn(packageInfo: packageinfo, able: flushScheduledRe
  * Fields are s bits 1-3, f 4-6 and size 7-9, with defaults bits 1, 2 and 4 in the same order. f is
  * compared through its own overload.
  */
-private fun renderTextRow(s: String, f: Float, size: setSize?, violation: Composer, changed: Int,
+private fun renderTextRow(s: String, f: Float, size: Modifier?, violation: Composer, changed: Int,
                           defaults: Int) {
     val zero = 2 % 2
     val composer = violation.RemoteActionCompatParcelizer(-793560522)
@@ -651,7 +652,7 @@ private fun renderTextRow(s: String, f: Float, size: setSize?, violation: Compos
         dirty = dirty or if (composer.RemoteActionCompatParcelizer(f)) 32 else 16
     }
     val defaultSize = defaults and 4
-    var currentSize: setSize?
+    var currentSize: Modifier?
     if (defaultSize != 0) {
         dirty = dirty or 0x180
         currentSize = size
@@ -665,7 +666,7 @@ private fun renderTextRow(s: String, f: Float, size: setSize?, violation: Compos
         composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
     } else {
         if (defaultSize != 0) {
-            currentSize = setSize.MediaBrowserCompatCustomActionResultReceiver_3
+            currentSize = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
         }
         val verticalAlignment = setProgressBackgroundColorSchemeColor.write_3.MediaBrowserCompatSearchResultReceiver()
         val rowModifier = setShowLayoutBounds.MediaBrowserCompatMediaItem(currentSize, f)
@@ -708,17 +709,17 @@ private fun renderTextRow(s: String, f: Float, size: setSize?, violation: Compos
         val textColor = assertInstantiable.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat()
         // dirty and 0xe hands s's field on as the text call's first field.
         ConstructorConstructor19.MediaBrowserCompatCustomActionResultReceiver(s,
-            rowScope.write(setSize.MediaBrowserCompatCustomActionResultReceiver_3, 1.0f, false), textColor, 0L,
+            rowScope.write(Modifier.MediaBrowserCompatCustomActionResultReceiver_3, 1.0f, false), textColor, 0L,
             null, 0L, null, null, 0L, 0, false, null, textStyle, composer, dirty and 0xe, 0, 4088)
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.MediaBrowserCompatMediaItem(
-            setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+            Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
             assertInstantiable.write().IconCompatParcelizer()), composer, 0)
         val painter = setAlpha4.write(getAnalyticsEventLogger.IconCompatParcelizer.MediaDescriptionCompat,
             composer, 0)
         val iconTint = assertInstantiable.MediaBrowserCompatCustomActionResultReceiver().MediaBrowserCompatMediaItem()
         // The icon size comes from iconSize, which is computed once from 16 when the file loads.
         performCreateOptionsMenu.IconCompatParcelizer(painter, null,
-            setShowLayoutBounds.MediaDescriptionCompat(setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+            setShowLayoutBounds.MediaDescriptionCompat(Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
                 iconSize), iconTint, composer, 440, 0)
         getFragment.IconCompatParcelizer(composer)
         composer.MediaBrowserCompatSearchResultReceiver()
@@ -741,7 +742,7 @@ private fun renderTextRow(s: String, f: Float, size: setSize?, violation: Compos
  * two closing blocks at the end hold six MediaBrowserCompatSearchResultReceiver calls, three per
  * row with the inner row first.
  */
-private fun renderTextInternal(s: String, f: Float, size: setSize?, violation: Composer,
+private fun renderTextInternal(s: String, f: Float, size: Modifier?, violation: Composer,
                                changed: Int, defaults: Int) {
     val zero = 2 % 2
     val composer = violation.RemoteActionCompatParcelizer(-688401639)
@@ -768,7 +769,7 @@ private fun renderTextInternal(s: String, f: Float, size: setSize?, violation: C
         dirty = dirty or if (composer.RemoteActionCompatParcelizer(f)) 32 else 16
     }
     val defaultSize = defaults and 4
-    var currentSize: setSize?
+    var currentSize: Modifier?
     if (defaultSize != 0) {
         val branch = stateCounter + 91
         stateIndex = branch % 128
@@ -785,7 +786,7 @@ private fun renderTextInternal(s: String, f: Float, size: setSize?, violation: C
         composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
     } else {
         if (defaultSize != 0) {
-            currentSize = setSize.MediaBrowserCompatCustomActionResultReceiver_3
+            currentSize = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
         }
         val rowModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(currentSize, 0.0f, 1, null)
         composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
@@ -839,7 +840,7 @@ private fun renderTextInternal(s: String, f: Float, size: setSize?, violation: C
         getFragment.IconCompatParcelizer(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val outerRowScope = setViewCompositionStrategy
         val innerModifier = setShowLayoutBounds.MediaBrowserCompatMediaItem(
-            setSize.MediaBrowserCompatCustomActionResultReceiver_3, f)
+            Modifier.MediaBrowserCompatCustomActionResultReceiver_3, f)
         composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
         getFragment.RemoteActionCompatParcelizer(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         val innerMeasurePolicy = getShowLayoutBounds.write(FillElement.read(),
@@ -882,7 +883,7 @@ private fun renderTextInternal(s: String, f: Float, size: setSize?, violation: C
         getFragment.IconCompatParcelizer(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val innerRowScope = setViewCompositionStrategy
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.MediaBrowserCompatMediaItem(
-            setSize.MediaBrowserCompatCustomActionResultReceiver_3,
+            Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
             assertInstantiable.write().RemoteActionCompatParcelizer()), composer, 0)
         val textStyle = assertInstantiable.RemoteActionCompatParcelizer().MediaBrowserCompatMediaItem().write()
         unregisterForContextMenu.IconCompatParcelizer(s, null,
@@ -945,7 +946,7 @@ private fun restartRowFromArgs(os: Array<Any?>): Any? {
     val able = os[1] as flushScheduledReportsIfAble
     @Suppress("UNCHECKED_CAST")
     val function = os[2] as () -> Unit
-    val size = os[3] as setSize?
+    val size = os[3] as Modifier?
     val view = os[4] as requireView?
     val enabled = os[5] as Boolean
     val changed = (os[6] as Number).toInt()
@@ -976,7 +977,7 @@ private fun restartRowFromArgs(os: Array<Any?>): Any? {
 private fun restartTextRowFromArgs(os: Array<Any?>): Any? {
     val s = os[0] as String
     val f = (os[1] as Number).toFloat()
-    val size = os[2] as setSize?
+    val size = os[2] as Modifier?
     val changed = (os[3] as Number).toInt()
     val defaults = (os[4] as Number).toInt()
     val violation = os[5] as Composer
@@ -996,7 +997,7 @@ private fun restartTextRowFromArgs(os: Array<Any?>): Any? {
  */
 private fun renderDefault(os: Array<Any?>): Any? {
     val able = os[0] as flushScheduledReportsIfAble
-    val size = os[1] as setSize?
+    val size = os[1] as Modifier?
     val changed = (os[2] as Number).toInt()
     val defaults = (os[3] as Number).toInt()
     val violation = os[4] as Composer
@@ -1022,7 +1023,7 @@ private fun renderDefault(os: Array<Any?>): Any? {
 /**
  * Array order must match restartTextRowFromArgs. 1287532190 + (-1287532189) = 1.
  */
-private fun renderText(s: String, f: Float, size: setSize?, changed: Int, defaults: Int,
+private fun renderText(s: String, f: Float, size: Modifier?, changed: Int, defaults: Int,
                        violation: Composer, extra: Int): Unit =
     dispatch(arrayOf(s, f, size, changed, defaults, violation, extra), 1287532190, -1287532189, changed) as Unit
 
@@ -1030,12 +1031,12 @@ private fun renderText(s: String, f: Float, size: setSize?, changed: Int, defaul
  * 1449656333 + (-1449656331) = 2, and the array order must match restartRowFromArgs.
  */
 private fun renderRow(packageInfo: packageinfo, able: flushScheduledReportsIfAble, function: () -> Unit,
-                      size: setSize?, view: requireView?, z: Boolean, changed: Int, defaults: Int,
+                      size: Modifier?, view: requireView?, z: Boolean, changed: Int, defaults: Int,
                       violation: Composer, extra: Int): Unit =
     dispatch(arrayOf(packageInfo, able, function, size, view, z, changed, defaults, violation, extra),
         1449656333, -1449656331, changed) as Unit
 
-private fun restartPackageColumn(packageInfo: packageinfo, able: flushScheduledReportsIfAble, size: setSize?,
+private fun restartPackageColumn(packageInfo: packageinfo, able: flushScheduledReportsIfAble, size: Modifier?,
                                  changed: Int, defaults: Int, violation: Composer,
                                  extra: Int): Unit {
     val zero = 2 % 2
@@ -1059,7 +1060,7 @@ private fun restartPackageColumn(packageInfo: packageinfo, able: flushScheduledR
  * Reorders the key-0 arguments into the key-3 layout, moving the composer from last place to slot
  * 2. Bit 0 of changed is set before it goes through NavHostFragment.write.
  */
-private fun restartItem(able: flushScheduledReportsIfAble, size: setSize?, changed: Int, defaults: Int,
+private fun restartItem(able: flushScheduledReportsIfAble, size: Modifier?, changed: Int, defaults: Int,
                         violation: Composer, extra: Int): Unit {
     val zero = 2 % 2
     val next = stateIndex + 65
@@ -1085,12 +1086,12 @@ private fun restartItem(able: flushScheduledReportsIfAble, size: setSize?, chang
  * Already in the key-3 order, with 614292199 + (-614292196) = 3. changed goes in as given, without
  * bit 0.
  */
-private fun renderItem(able: flushScheduledReportsIfAble, size: setSize?, violation: Composer,
+private fun renderItem(able: flushScheduledReportsIfAble, size: Modifier?, violation: Composer,
                        changed: Int, defaults: Int) {
     dispatch(arrayOf(able, size, violation, changed, defaults), 614292199, -614292196, changed)
 }
 
-private fun restartTextInternal(s: String, f: Float, size: setSize?, changed: Int, defaults: Int,
+private fun restartTextInternal(s: String, f: Float, size: Modifier?, changed: Int, defaults: Int,
                                 violation: Composer, extra: Int): Unit {
     val zero = 2 % 2
     val next = stateIndex + 89
@@ -1100,7 +1101,7 @@ private fun restartTextInternal(s: String, f: Float, size: setSize?, changed: In
     return Unit
 }
 
-fun readText(s: String, f: Float, size: setSize?, changed: Int, defaults: Int, violation: Composer,
+fun readText(s: String, f: Float, size: Modifier?, changed: Int, defaults: Int, violation: Composer,
              extra: Int): Unit {
     val zero = 2 % 2
     val next = stateIndex + 1
@@ -1116,7 +1117,7 @@ fun readText(s: String, f: Float, size: setSize?, changed: Int, defaults: Int, v
     return unit
 }
 
-fun readTextRow(s: String, f: Float, size: setSize?, changed: Int, defaults: Int,
+fun readTextRow(s: String, f: Float, size: Modifier?, changed: Int, defaults: Int,
                 violation: Composer, extra: Int): Unit {
     val zero = 2 % 2
     val next = stateIndex + 19
@@ -1130,7 +1131,7 @@ fun readTextRow(s: String, f: Float, size: setSize?, changed: Int, defaults: Int
         changed) as Unit
 }
 
-fun renderPackage(packageInfo: packageinfo, able: flushScheduledReportsIfAble, size: setSize?, changed: Int,
+fun renderPackage(packageInfo: packageinfo, able: flushScheduledReportsIfAble, size: Modifier?, changed: Int,
                   defaults: Int, violation: Composer, extra: Int): Unit {
     val zero = 2 % 2
     val next = stateCounter + 7
@@ -1152,7 +1153,7 @@ fun renderPackage(packageInfo: packageinfo, able: flushScheduledReportsIfAble, s
  * This overload routes through dispatch key 2 and ends in the nine-argument readRow, with
  * violation moved before changed.
  */
-fun readRow(packageInfo: packageinfo, able: flushScheduledReportsIfAble, function: () -> Unit, size: setSize?,
+fun readRow(packageInfo: packageinfo, able: flushScheduledReportsIfAble, function: () -> Unit, size: Modifier?,
             view: requireView?, z: Boolean, changed: Int, defaults: Int, violation: Composer,
             extra: Int): Unit {
     val zero = 2 % 2
@@ -1178,6 +1179,6 @@ fun readRow(packageInfo: packageinfo, able: flushScheduledReportsIfAble, functio
  * 178767212 + (-178767212) = 0, which lands in renderDefault. The argument order here differs from
  * renderItem.
  */
-fun readItem(able: flushScheduledReportsIfAble, size: setSize?, changed: Int, defaults: Int,
+fun readItem(able: flushScheduledReportsIfAble, size: Modifier?, changed: Int, defaults: Int,
              violation: Composer, extra: Int): Unit =
     dispatch(arrayOf(able, size, changed, defaults, violation, extra), 178767212, -178767212, changed) as Unit

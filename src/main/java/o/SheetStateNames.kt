@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 // material3's modal sheet state under the names the sheet's lambdas use (o.SheetCheckSuspendLambda,
 // o.SheetWriteSuspendLambda, o.SheetWriteRetrySuspendLambda: hide).
@@ -19,7 +20,7 @@ typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 object isValidSince {
     @JvmStatic
     fun IconCompatParcelizer(
-        text: String, onClick: () -> Unit, selected: Boolean, modifier: setSize?, enabled: Boolean,
+        text: String, onClick: () -> Unit, selected: Boolean, modifier: Modifier?, enabled: Boolean,
         leadingIcon: ((Composer, Int) -> Unit)?, trailingIcon: ((Composer, Int) -> Unit)?,
         composer: Composer, changed: Int, defaults: Int
     ) = ConfirmDialogContent(text, onClick, selected, modifier, enabled, leadingIcon, trailingIcon, composer, changed, defaults)

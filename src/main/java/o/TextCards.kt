@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
@@ -43,7 +44,7 @@ object TextCards {
     @JvmStatic
     fun LargeTextCard(
         text: String,
-        modifier: setSize?,
+        modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
@@ -179,7 +180,7 @@ object TextCards {
         // is bits 0,1,3,4,6,7,9,10,12,13,15,16,18,19,21. It expects only the low bits, 599186 =
         // 0x92492 = bits 1,4,7,10,13,16,19. So the body is skipped only when bit 0 is clear, every
         // slot reads 2 or 6, and the composer also agrees. Any slot of 4 forces the body to run.
-        val modifierValue: setSize?
+        val modifierValue: Modifier?
         val onClickValue: Function0<Unit>?
         if ((dirty and 0x2db6db) == 599186 && restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
             // On a skip no default is resolved, so modifierValue and onClickValue keep the
@@ -194,7 +195,7 @@ object TextCards {
             if (modifierDefault != 0) {
                 val step = nextStep + 33
                 lastStep = step % 128
-                modifierValue = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                modifierValue = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             } else {
                 modifierValue = modifier
             }
@@ -262,7 +263,7 @@ object TextCards {
     @JvmStatic
     fun LargeSecondaryTextCard(
         text: String,
-        modifier: setSize?,
+        modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
@@ -374,7 +375,7 @@ object TextCards {
             }
         }
         var cardElevation = elevation
-        val modifierValue: setSize?
+        val modifierValue: Modifier?
         val onClickValue: Function0<Unit>?
         var skipped = false
         if ((dirty and 0x2db6db) == 599186) {
@@ -396,7 +397,7 @@ object TextCards {
             onClickValue = onClick
         } else {
             if (modifierDefault != 0) {
-                modifierValue = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                modifierValue = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             } else {
                 modifierValue = modifier
             }
@@ -465,7 +466,7 @@ object TextCards {
     @JvmStatic
     fun MediumTextCard(
         text: String,
-        modifier: setSize?,
+        modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
@@ -600,13 +601,13 @@ object TextCards {
             contentValue = content
         }
         var cardElevation = elevation
-        val modifierValue: setSize?
+        val modifierValue: Modifier?
         if ((0x2db6db and dirty) == 599186 && restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
             restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
             modifierValue = modifier
         } else {
             if (modifierDefault != 0) {
-                modifierValue = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                modifierValue = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             } else {
                 modifierValue = modifier
             }
@@ -668,7 +669,7 @@ object TextCards {
     @JvmStatic
     fun MediumSecondaryTextCard(
         text: String,
-        modifier: setSize?,
+        modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
@@ -769,7 +770,7 @@ object TextCards {
             dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(content)) 1048576 else 524288
         }
         var cardElevation = elevation
-        val modifierValue: setSize?
+        val modifierValue: Modifier?
         val contentValue: Function3<setTransitionGroup, Composer, Int, Unit>?
         if ((0x2db6db and dirty) == 599186 && restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
             restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
@@ -779,7 +780,7 @@ object TextCards {
             if (modifierDefault != 0) {
                 val step = lastStep + 71
                 nextStep = step % 128
-                modifierValue = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                modifierValue = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             } else {
                 modifierValue = modifier
             }
@@ -832,7 +833,7 @@ object TextCards {
         text: String,
         textStyle: setHorizontalFadingEdgeEnabled21,
         elevation: Float,
-        modifier: setSize?,
+        modifier: Modifier?,
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
@@ -889,7 +890,7 @@ object TextCards {
             dirty = dirty or flag
         }
         val modifierDefault = defaults and 8
-        var modifierValue: setSize?
+        var modifierValue: Modifier?
         if (modifierDefault != 0) {
             val step = nextStep + 67
             lastStep = step % 128
@@ -981,7 +982,7 @@ object TextCards {
         } else {
             // Only an omitted modifier is replaced. A caller's null modifier passes on as null.
             if (modifierDefault != 0) {
-                modifierValue = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                modifierValue = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             }
             if (iconDefault != 0) {
                 iconValue = null
@@ -1130,7 +1131,7 @@ object TextCards {
         text: String,
         textStyle: setHorizontalFadingEdgeEnabled21,
         elevation: Float,
-        modifier: setSize?,
+        modifier: Modifier?,
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
@@ -1179,7 +1180,7 @@ object TextCards {
             dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(elevation)) 256 else 128
         }
         val modifierDefault = defaults and 8
-        var modifierValue: setSize?
+        var modifierValue: Modifier?
         if (modifierDefault != 0) {
             dirty = dirty or 0xc00
             modifierValue = modifier
@@ -1281,7 +1282,7 @@ object TextCards {
             contentValue = content
         } else {
             if (modifierDefault != 0) {
-                modifierValue = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                modifierValue = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             }
             if (iconDefault != 0) {
                 iconValue = null
@@ -1442,7 +1443,7 @@ object TextCards {
         val text = args[0] as String
         val textStyle = args[1] as setHorizontalFadingEdgeEnabled21
         val elevation = (args[2] as Number).toFloat()
-        val modifier = args[3] as setSize?
+        val modifier = args[3] as Modifier?
         val iconRes = args[4] as Int?
         val decoration = args[5] as shouldShowRequestPermissionRationale?
         val onClick = args[6] as Function0<Unit>?
@@ -1467,7 +1468,7 @@ object TextCards {
      */
     private fun restartLargeSecondaryTextCardArgs(args: Array<Any?>): Any? {
         val text = args[0] as String
-        val modifier = args[1] as setSize?
+        val modifier = args[1] as Modifier?
         val elevation = (args[2] as Number).toFloat()
         val iconRes = args[3] as Int?
         val decoration = args[4] as shouldShowRequestPermissionRationale?
@@ -1509,7 +1510,7 @@ object TextCards {
      */
     private fun restartMediumTextCardArgs(args: Array<Any?>): Any? {
         val text = args[0] as String
-        val modifier = args[1] as setSize?
+        val modifier = args[1] as Modifier?
         val elevation = (args[2] as Number).toFloat()
         val iconRes = args[3] as Int?
         val decoration = args[4] as shouldShowRequestPermissionRationale?
@@ -1540,7 +1541,7 @@ object TextCards {
         text: String,
         textStyle: setHorizontalFadingEdgeEnabled21,
         elevation: Float,
-        modifier: setSize?,
+        modifier: Modifier?,
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
@@ -1565,7 +1566,7 @@ object TextCards {
         text: String,
         textStyle: setHorizontalFadingEdgeEnabled21,
         elevation: Float,
-        modifier: setSize?,
+        modifier: Modifier?,
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
@@ -1591,7 +1592,7 @@ object TextCards {
 
     private fun restartLargeTextCardBody(
         text: String,
-        modifier: setSize?,
+        modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
@@ -1615,7 +1616,7 @@ object TextCards {
 
     private fun restartLargeSecondaryTextCardBody(
         text: String,
-        modifier: setSize?,
+        modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
@@ -1634,7 +1635,7 @@ object TextCards {
 
     private fun restartMediumTextCardBody(
         text: String,
-        modifier: setSize?,
+        modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
@@ -1658,7 +1659,7 @@ object TextCards {
 
     private fun restartMediumSecondaryTextCardBody(
         text: String,
-        modifier: setSize?,
+        modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
@@ -1690,7 +1691,7 @@ object TextCards {
         text: String,
         textStyle: setHorizontalFadingEdgeEnabled21,
         elevation: Float,
-        modifier: setSize?,
+        modifier: Modifier?,
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
@@ -1709,7 +1710,7 @@ object TextCards {
     @JvmStatic
     fun restartLargeTextCard(
         text: String,
-        modifier: setSize?,
+        modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
@@ -1746,7 +1747,7 @@ object TextCards {
     @JvmStatic
     fun restartMediumTextCard(
         text: String,
-        modifier: setSize?,
+        modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
@@ -1777,7 +1778,7 @@ object TextCards {
     @JvmStatic
     fun restartMediumSecondaryTextCard(
         text: String,
-        modifier: setSize?,
+        modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
@@ -1823,7 +1824,7 @@ object TextCards {
         text: String,
         textStyle: setHorizontalFadingEdgeEnabled21,
         elevation: Float,
-        modifier: setSize?,
+        modifier: Modifier?,
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,
         onClick: Function0<Unit>?,
@@ -1848,7 +1849,7 @@ object TextCards {
     @JvmStatic
     fun restartLargeSecondaryTextCard(
         text: String,
-        modifier: setSize?,
+        modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
         decoration: shouldShowRequestPermissionRationale?,

@@ -5,6 +5,7 @@ package o
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 
@@ -88,7 +89,7 @@ class TextCardRestart(
     private val text: String,
     private val textStyle: setHorizontalFadingEdgeEnabled21,
     private val elevation: Float,
-    private val modifier: setSize?,
+    private val modifier: Modifier?,
     private val iconRes: Int?,
     private val decoration: shouldShowRequestPermissionRationale?,
     private val onClick: Function0<Unit>?,
@@ -105,7 +106,7 @@ class SecondaryTextCardRestart(
     private val text: String,
     private val textStyle: setHorizontalFadingEdgeEnabled21,
     private val elevation: Float,
-    private val modifier: setSize?,
+    private val modifier: Modifier?,
     private val iconRes: Int?,
     private val decoration: shouldShowRequestPermissionRationale?,
     private val onClick: Function0<Unit>?,
@@ -121,7 +122,7 @@ class SecondaryTextCardRestart(
 /** The restart of the large and medium bars, which take no text style; restart names which. */
 open class SizedTextCardRestart(
     private val text: String,
-    private val modifier: setSize?,
+    private val modifier: Modifier?,
     private val elevation: Float,
     private val iconRes: Int?,
     private val decoration: shouldShowRequestPermissionRationale?,
@@ -130,7 +131,7 @@ open class SizedTextCardRestart(
     private val changed: Int,
     private val defaults: Int,
     private val restart: (
-        String, setSize?, Float, Int?, shouldShowRequestPermissionRationale?, Function0<Unit>?,
+        String, Modifier?, Float, Int?, shouldShowRequestPermissionRationale?, Function0<Unit>?,
         Function3<setTransitionGroup, Composer, Int, Unit>?, Int, Int,
         Composer, Int
     ) -> Unit
@@ -140,7 +141,7 @@ open class SizedTextCardRestart(
 }
 
 class LargeTextCardRestart(
-    text: String, modifier: setSize?, elevation: Float, iconRes: Int?, decoration: shouldShowRequestPermissionRationale?,
+    text: String, modifier: Modifier?, elevation: Float, iconRes: Int?, decoration: shouldShowRequestPermissionRationale?,
     onClick: Function0<Unit>?, content: Function3<setTransitionGroup, Composer, Int, Unit>?,
     changed: Int, defaults: Int
 ) : SizedTextCardRestart(
@@ -148,7 +149,7 @@ class LargeTextCardRestart(
 )
 
 class LargeSecondaryTextCardRestart(
-    text: String, modifier: setSize?, elevation: Float, iconRes: Int?, decoration: shouldShowRequestPermissionRationale?,
+    text: String, modifier: Modifier?, elevation: Float, iconRes: Int?, decoration: shouldShowRequestPermissionRationale?,
     onClick: Function0<Unit>?, content: Function3<setTransitionGroup, Composer, Int, Unit>?,
     changed: Int, defaults: Int
 ) : SizedTextCardRestart(
@@ -157,7 +158,7 @@ class LargeSecondaryTextCardRestart(
 )
 
 class MediumTextCardRestart(
-    text: String, modifier: setSize?, elevation: Float, iconRes: Int?, decoration: shouldShowRequestPermissionRationale?,
+    text: String, modifier: Modifier?, elevation: Float, iconRes: Int?, decoration: shouldShowRequestPermissionRationale?,
     onClick: Function0<Unit>?, content: Function3<setTransitionGroup, Composer, Int, Unit>?,
     changed: Int, defaults: Int
 ) : SizedTextCardRestart(
@@ -165,7 +166,7 @@ class MediumTextCardRestart(
 )
 
 class MediumSecondaryTextCardRestart(
-    text: String, modifier: setSize?, elevation: Float, iconRes: Int?, decoration: shouldShowRequestPermissionRationale?,
+    text: String, modifier: Modifier?, elevation: Float, iconRes: Int?, decoration: shouldShowRequestPermissionRationale?,
     onClick: Function0<Unit>?, content: Function3<setTransitionGroup, Composer, Int, Unit>?,
     changed: Int, defaults: Int
 ) : SizedTextCardRestart(

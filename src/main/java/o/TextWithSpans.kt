@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.toImmutableList
 
 /**
@@ -41,7 +42,7 @@ private class TextWithSpansAction(private val onClick: Function1<populateSequenc
 public fun TextWithSpans(
     itemsState: padWithZerosToMaxIntWidth,
     onClick: Function1<populateSequenceNumber, Unit>,
-    modifier: setSize?,
+    modifier: Modifier?,
     outerComposer: Composer,
     changed: Int,
     defaults: Int,
@@ -77,7 +78,7 @@ public fun TextWithSpans(
         if (defaults and 4 != 0) {
             // Bit 2 of defaults means modifier was omitted, so the default is substituted here,
             // after the skip check.
-            modifier1 = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+            modifier1 = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         }
         // A null list value renders as an empty list.
         val items = itemsState.IconCompatParcelizer() as List<populateSequenceNumber>? ?: emptyList()
@@ -125,14 +126,14 @@ public fun TextWithSpans(
         val textColor = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat()
         ConstructorConstructor19.MediaBrowserCompatCustomActionResultReceiver(
             title,
-            NestedScrollElement.read(setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize, assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(), 0.0f, 2, null),
+            NestedScrollElement.read(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(), 0.0f, 2, null),
             textColor, 0L, null, 0L, null, null, 0L, 0, false, null, textStyle,
             composer, 0,
             0,
             4088,
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
-            setShowLayoutBounds.IconCompatParcelizer(setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize, assertInstantiable.INSTANCE.write().write()),
+            setShowLayoutBounds.IconCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, assertInstantiable.INSTANCE.write().write()),
             composer,
             0,
         )

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 object ToggleTopBar {
 
@@ -8,7 +9,7 @@ object ToggleTopBar {
     private var update: Int = 0
 
     @JvmStatic
-    fun invokeGroup(key: Int, function: Function0<Unit>, size: setSize?, composer: Composer, changed: Int, defaults: Int) {
+    fun invokeGroup(key: Int, function: Function0<Unit>, size: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val i3 = 2 % 2
         val i4 = counter + 19
         update = i4 % 128
@@ -22,7 +23,7 @@ object ToggleTopBar {
     }
 
     @JvmStatic
-    fun startGroup(s: String, showActions: Boolean, size: setSize?, function1: Function2<Composer, Int, Unit>?, function2: Function3<setTransitionGroup, Composer, Int, Unit>?, composer: Composer, changed: Int, defaults: Int) {
+    fun startGroup(s: String, showActions: Boolean, size: Modifier?, function1: Function2<Composer, Int, Unit>?, function2: Function3<setTransitionGroup, Composer, Int, Unit>?, composer: Composer, changed: Int, defaults: Int) {
         val i2 = 2 % 2
         val i3 = update + 21
         counter = i3 % 128
@@ -341,7 +342,7 @@ object ToggleTopBar {
     private fun composeInner(args: Array<Any?>): Any? {
         val input = args[0] as String
         val flag = args[1] as Boolean
-        var modifier = args[2] as setSize?
+        var modifier = args[2] as Modifier?
         var function1 = args[3] as Function2<Composer, Int, Unit>?
         var function2 = args[4] as Function3<setTransitionGroup, Composer, Int, Unit>?
         val composer = args[5] as Composer
@@ -443,7 +444,7 @@ object ToggleTopBar {
             // Defaults are filled in only on the non-skipped path. A skipped call keeps the
             // previous content and never needs them.
             if (defaultModifier != 0) {
-                modifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                modifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             }
             if (defaultNavigation != 0) {
                 function1 = Fallbacks.NoOp.default()
@@ -483,9 +484,9 @@ object ToggleTopBar {
 
     /**
      * Renders an icon button from a drawable key. size is optional; defaults bit 4 replaces it
-     * with the setSize default.
+     * with the Modifier default.
      */
-    private fun composeWrapper(key: Int, function: Function0<Unit>, size: setSize?, composer: Composer, changed: Int, defaults: Int) {
+    private fun composeWrapper(key: Int, function: Function0<Unit>, size: Modifier?, composer: Composer, changed: Int, defaults: Int) {
         val i3 = 2 % 2
         val startedComposer = composer.RemoteActionCompatParcelizer(211655701)
         var dirty: Int
@@ -523,7 +524,7 @@ object ToggleTopBar {
         val defaultModifier = defaults and 4
         // size1 starts as size on every path and changes only when defaults bit 4 is set and the
         // body runs.
-        var size1: setSize?
+        var size1: Modifier?
         if (defaultModifier != 0) {
             val i6 = update + 53
             counter = i6 % 128
@@ -543,7 +544,7 @@ object ToggleTopBar {
             startedComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
         } else {
             if (defaultModifier != 0) {
-                size1 = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                size1 = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             }
             val content = getAdapterPosition.write(startedComposer, -895336616, true, object : Function2<Composer, Int, Unit> {
                 private var localCounter = 0
@@ -619,7 +620,7 @@ object ToggleTopBar {
     private fun composeDispatch(args: Array<Any?>): Any {
         val s = args[0] as String
         val flag = args[1] as Boolean
-        val size = args[2] as setSize?
+        val size = args[2] as Modifier?
         val function1 = args[3] as Function2<Composer, Int, Unit>?
         val function2 = args[4] as Function3<setTransitionGroup, Composer, Int, Unit>?
         val changed = (args[5] as Number).toInt()
@@ -637,7 +638,7 @@ object ToggleTopBar {
         return unit
     }
 
-    private fun composeScope(s: String, flag: Boolean, size: setSize?, function1: Function2<Composer, Int, Unit>?, function2: Function3<setTransitionGroup, Composer, Int, Unit>?, changed: Int, defaults: Int, composer: Composer, extra: Int): Unit {
+    private fun composeScope(s: String, flag: Boolean, size: Modifier?, function1: Function2<Composer, Int, Unit>?, function2: Function3<setTransitionGroup, Composer, Int, Unit>?, changed: Int, defaults: Int, composer: Composer, extra: Int): Unit {
         val i3 = 2 % 2
         val i4 = update + 13
         counter = i4 % 128
@@ -663,7 +664,7 @@ object ToggleTopBar {
         return Unit
     }
 
-    private fun dispatchBoxed(s: String, flag: Boolean, size: setSize?, function1: Function2<Composer, Int, Unit>?, function2: Function3<setTransitionGroup, Composer, Int, Unit>?, composer: Composer, changed: Int, defaults: Int) {
+    private fun dispatchBoxed(s: String, flag: Boolean, size: Modifier?, function1: Function2<Composer, Int, Unit>?, function2: Function3<setTransitionGroup, Composer, Int, Unit>?, composer: Composer, changed: Int, defaults: Int) {
         dispatch(arrayOf<Any?>(s, flag, size, function1, function2, composer, changed, defaults), 1523719813, -1523719812, changed)
     }
 
@@ -695,7 +696,7 @@ object ToggleTopBar {
      * Restart entry for composeWrapper, registered through ComposeRetainUnit with the original
      * arguments.
      */
-    private fun composeWrapperUnit(key: Int, function: Function0<Unit>, size: setSize?, changed: Int, defaults: Int, composer: Composer, extra: Int): Unit {
+    private fun composeWrapperUnit(key: Int, function: Function0<Unit>, size: Modifier?, changed: Int, defaults: Int, composer: Composer, extra: Int): Unit {
         val i4 = 2 % 2
         val i5 = update + 65
         counter = i5 % 128
@@ -721,7 +722,7 @@ object ToggleTopBar {
     }
 
     @JvmStatic
-    fun composeWrapperPublic(key: Int, function: Function0<Unit>, size: setSize?, changed: Int, defaults: Int, composer: Composer, extra: Int): Unit {
+    fun composeWrapperPublic(key: Int, function: Function0<Unit>, size: Modifier?, changed: Int, defaults: Int, composer: Composer, extra: Int): Unit {
         val i4 = 2 % 2
         val i5 = counter + 49
         update = i5 % 128
@@ -733,7 +734,7 @@ object ToggleTopBar {
     }
 
     @JvmStatic
-    fun composeBoxed(s: String, flag: Boolean, size: setSize?, function1: Function2<Composer, Int, Unit>?, function2: Function3<setTransitionGroup, Composer, Int, Unit>?, changed: Int, defaults: Int, composer: Composer, extra: Int): Unit {
+    fun composeBoxed(s: String, flag: Boolean, size: Modifier?, function1: Function2<Composer, Int, Unit>?, function2: Function3<setTransitionGroup, Composer, Int, Unit>?, changed: Int, defaults: Int, composer: Composer, extra: Int): Unit {
         // Packs nine values in the composeDispatch layout, not the 8-element composeInner layout.
         return dispatch(arrayOf<Any?>(s, flag, size, function1, function2, changed, defaults, composer, extra), 1048754498, -1048754496, changed) as Unit
     }

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 // Counters used only by the opaque branch conditions below.
 private var stateA = 1
@@ -18,10 +19,10 @@ object UnavailableAnalyticsEventLogger {
 
     /**
      * Forwards to TitleBlock in the same argument order. Bit 2 of defaults makes TitleBlock ignore
-     * modifier and use setSize.MediaBrowserCompatCustomActionResultReceiver_3 instead.
+     * modifier and use Modifier.MediaBrowserCompatCustomActionResultReceiver_3 instead.
      */
     @JvmStatic
-    fun renderTitleBlock(title: String, description: String, modifier: setSize?, violation: Composer,
+    fun renderTitleBlock(title: String, description: String, modifier: Modifier?, violation: Composer,
             changed: Int, defaults: Int) {
         val zero = 2 % 2
         val step = stateA + 121
@@ -45,7 +46,7 @@ object UnavailableAnalyticsEventLogger {
         val secondaryText = args[1] as String?
         val onPrimaryClick = args[2] as () -> Unit
         val onSecondaryClick = args[3] as (() -> Unit)?
-        val modifier = args[4] as setSize?
+        val modifier = args[4] as Modifier?
         val violation = args[5] as Composer
         val changed = (args[6] as Number).toInt()
         val defaults = (args[7] as Number).toInt()
@@ -83,7 +84,7 @@ object UnavailableAnalyticsEventLogger {
     }
 
     @JvmStatic
-    fun renderInfoRow(title: String, subtitle: String, modifier: setSize?, violation: Composer,
+    fun renderInfoRow(title: String, subtitle: String, modifier: Modifier?, violation: Composer,
             changed: Int, defaults: Int) {
         val zero = 2 % 2
         val step = stateB + 87
@@ -111,7 +112,7 @@ object UnavailableAnalyticsEventLogger {
      * draws no title block.
      */
     @JvmStatic
-    fun StatusScreen(success: Boolean, detail: String, onClick: () -> Unit, modifier: setSize?,
+    fun StatusScreen(success: Boolean, detail: String, onClick: () -> Unit, modifier: Modifier?,
             violation: Composer, changed: Int, defaults: Int) {
         val zero = 2 % 2
         val composer = violation.RemoteActionCompatParcelizer(-1812022775)
@@ -148,7 +149,7 @@ object UnavailableAnalyticsEventLogger {
         }
         // Kept so the fallback modifier is applied later, and only if the body runs.
         val defaultModifier = defaults and 8
-        var currentModifier: setSize?
+        var currentModifier: Modifier?
         if (defaultModifier != 0) {
             dirty = dirty or 0xc00
             currentModifier = modifier
@@ -186,9 +187,9 @@ object UnavailableAnalyticsEventLogger {
                     return@body
                 }
             }
-            // The shared setSize value replaces the modifier only when the body actually runs.
+            // The shared Modifier value replaces the modifier only when the body actually runs.
             if (defaultModifier != 0) {
-                currentModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             }
             val heading: String
             // Each branch opens its own keyed section (1099506756 or 1099587046) and closes it
@@ -250,7 +251,7 @@ object UnavailableAnalyticsEventLogger {
      * always passed on.
      */
     @JvmStatic
-    fun ConfirmationScreen(detail: String, onConfirm: () -> Unit, onCancel: () -> Unit, modifier: setSize?,
+    fun ConfirmationScreen(detail: String, onConfirm: () -> Unit, onCancel: () -> Unit, modifier: Modifier?,
             violation: Composer, changed: Int, defaults: Int) {
         val zero = 2 % 2
         val composer = violation.RemoteActionCompatParcelizer(-368215450)
@@ -279,7 +280,7 @@ object UnavailableAnalyticsEventLogger {
             dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onCancel)) 256 else 128)
         }
         val defaultModifier = defaults and 8
-        var currentModifier: setSize?
+        var currentModifier: Modifier?
         if (defaultModifier != 0) {
             val step = stateB + 15
             stateA = step % 128
@@ -300,10 +301,10 @@ object UnavailableAnalyticsEventLogger {
                 val step = stateA + 113
                 stateB = step % 128
                 if (step % 2 != 0) {
-                    val fallback = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                    val fallback = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
                     throw NullPointerException()
                 }
-                currentModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             }
             // Reads the same getAnalyticsEventLogger.write entry as the heading of a failed
             // StatusScreen.
@@ -336,7 +337,7 @@ object UnavailableAnalyticsEventLogger {
      */
     private fun ContentLayout(rowTitle: String, rowSubtitle: String, headerTitle: String?, headerDescription: String?,
             primaryText: String, secondaryText: String?, onPrimaryClick: () -> Unit, onSecondaryClick: (() -> Unit)?,
-            modifier: setSize?, violation: Composer, changed: Int, defaults: Int) {
+            modifier: Modifier?, violation: Composer, changed: Int, defaults: Int) {
         val zero = 2 % 2
         val composer = violation.RemoteActionCompatParcelizer(640755927)
         var dirty: Int
@@ -419,7 +420,7 @@ object UnavailableAnalyticsEventLogger {
             dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onSecondaryClick)) 8388608 else 4194304)
         }
         val defaultModifier = defaults and 0x100
-        var currentModifier: setSize?
+        var currentModifier: Modifier?
         if (defaultModifier != 0) {
             dirty = dirty or 0x6000000
             currentModifier = modifier
@@ -459,7 +460,7 @@ object UnavailableAnalyticsEventLogger {
                 }
             }
             if (defaultModifier != 0) {
-                currentModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             }
             // Slot 8 (modifier) is forwarded as slot 0 of this call through (dirty shr 24) and
             // 0xe. For example, 0xe000000 shr 24 gives 0xe.
@@ -509,9 +510,9 @@ object UnavailableAnalyticsEventLogger {
                                 contentStateA = step2 % 128
                                 val parity2 = step2 % 2
                             }
-                            // This inner column starts from the shared setSize base, not from the
+                            // This inner column starts from the shared Modifier base, not from the
                             // caller's modifier, which has already gone to the outer call.
-                            val columnModifier = NestedScrollElement.read(setShowLayoutBounds.RemoteActionCompatParcelizer(setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                            val columnModifier = NestedScrollElement.read(setShowLayoutBounds.RemoteActionCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                                     0.0f, 1, null), assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer())
                             innerComposer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
                             getFragment.RemoteActionCompatParcelizer(innerComposer,
@@ -621,7 +622,7 @@ object UnavailableAnalyticsEventLogger {
      * Slots and defaults bits: 0 title, 1 description, 2 modifier. title and description are drawn
      * in that order, with a spacer between them and another after.
      */
-    private fun TitleBlock(title: String, description: String, modifier: setSize?, violation: Composer,
+    private fun TitleBlock(title: String, description: String, modifier: Modifier?, violation: Composer,
             changed: Int, defaults: Int) {
         val zero = 2 % 2
         val composer = violation.RemoteActionCompatParcelizer(888871947)
@@ -641,7 +642,7 @@ object UnavailableAnalyticsEventLogger {
             dirty = dirty or (if (composer.read(description)) 32 else 16)
         }
         val defaultModifier = defaults and 4
-        var currentModifier: setSize?
+        var currentModifier: Modifier?
         if (defaultModifier != 0) {
             dirty = dirty or 0x180
             currentModifier = modifier
@@ -676,7 +677,7 @@ object UnavailableAnalyticsEventLogger {
             }
             // The fallback modifier is applied only on a real run, after the skip test.
             if (defaultModifier != 0) {
-                currentModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             }
             val columnModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(currentModifier, 0.0f, 1, null)
             composer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
@@ -725,7 +726,7 @@ object UnavailableAnalyticsEventLogger {
                     assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat(),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty and 0xe, 0,
                     65530)
-            val spacerBase = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+            val spacerBase = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             // The value returned by Streams.read must be a Float, or the cast throws a
             // ClassCastException.
             val spacingArgs = arrayOfNulls<Any>(1)
@@ -739,7 +740,7 @@ object UnavailableAnalyticsEventLogger {
                     assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                             .RemoteActionCompatParcelizer(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     descriptionStyle, composer, (dirty shr 3) and 0xe, 0, 65530)
-            findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.IconCompatParcelizer(setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+            findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.IconCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                     assertInstantiable.INSTANCE.write().read()), composer, 0)
             // Closes the layout and column sections opened above, in reverse order.
             getFragment.IconCompatParcelizer(composer)
@@ -767,7 +768,7 @@ object UnavailableAnalyticsEventLogger {
     private fun infoRow(args: Array<Any?>): Any? {
         val title = args[0] as String
         val subtitle = args[1] as String
-        var modifier = args[2] as setSize?
+        var modifier = args[2] as Modifier?
         val violation = args[3] as Composer
         // Starts at 4 and drops to 2 only when composer.read(title) is false.
         var titleBits = 4
@@ -830,13 +831,13 @@ object UnavailableAnalyticsEventLogger {
                 val step = stateB + 71
                 stateA = step % 128
                 if (step % 2 == 0) {
-                    val fallback = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                    val fallback = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
                     throw NullPointerException()
                 }
-                modifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                modifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             }
             // The row takes the caller's modifier. The inner column below starts from the shared
-            // setSize base instead.
+            // Modifier base instead.
             val rowModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(modifier, 0.0f, 1, null)
             val verticalAlignment = setProgressBackgroundColorSchemeColor.write_3.MediaDescriptionCompat()
             composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
@@ -887,14 +888,14 @@ object UnavailableAnalyticsEventLogger {
             // base, independent of the caller's modifier.
             setSplitTrack.MediaBrowserCompatCustomActionResultReceiver(setAlpha4.write(getAnalyticsEventLogger.IconCompatParcelizer.read,
                     composer, 0), null,
-                    setShowLayoutBounds.IconCompatParcelizer(setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                    setShowLayoutBounds.IconCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                             getAsString.IconCompatParcelizer(42)), null, null, 0.0f, null, composer, 440, 120)
-            findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.MediaBrowserCompatMediaItem(setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+            findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.MediaBrowserCompatMediaItem(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                     assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()), composer, 0)
             composer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
             getFragment.RemoteActionCompatParcelizer(composer,
                     "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-            val columnModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+            val columnModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             val columnPolicy = SizeElement.read(FillElement.INSTANCE.MediaDescriptionCompat(),
                     setProgressBackgroundColorSchemeColor.write_3.MediaMetadataCompat(), composer, 0)
             composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
@@ -935,7 +936,7 @@ object UnavailableAnalyticsEventLogger {
                     assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                             .RemoteActionCompatParcelizer(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirty and 0xe, 0, 65530)
-            findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.IconCompatParcelizer(setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+            findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.IconCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                     assertInstantiable.INSTANCE.write().IconCompatParcelizer()), composer, 0)
             val subtitleStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
                     .read().MediaBrowserCompatCustomActionResultReceiver()
@@ -969,7 +970,7 @@ object UnavailableAnalyticsEventLogger {
      * drawn only when both its text and its click are non-null.
      */
     private fun ButtonColumn(primaryText: String, secondaryText: String?, onPrimaryClick: () -> Unit,
-            onSecondaryClick: (() -> Unit)?, modifier: setSize?, violation: Composer, changed: Int,
+            onSecondaryClick: (() -> Unit)?, modifier: Modifier?, violation: Composer, changed: Int,
             defaults: Int) {
         val zero = 2 % 2
         val step = stateB + 121
@@ -1006,7 +1007,7 @@ object UnavailableAnalyticsEventLogger {
             dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onSecondaryClick)) 2048 else 1024)
         }
         val defaultModifier = defaults and 0x10
-        var currentModifier: setSize?
+        var currentModifier: Modifier?
         if (defaultModifier != 0) {
             dirty = dirty or 0x6000
             currentModifier = modifier
@@ -1031,7 +1032,7 @@ object UnavailableAnalyticsEventLogger {
             composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
         } else {
             if (defaultModifier != 0) {
-                currentModifier = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             }
             val columnModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(currentModifier, 0.0f, 1, null)
             composer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
@@ -1072,11 +1073,11 @@ object UnavailableAnalyticsEventLogger {
             composer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
             getFragment.IconCompatParcelizer(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             val columnScope = UnspecifiedConstraintsElement.INSTANCE as WrapContentElement
-            findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.IconCompatParcelizer(setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+            findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.IconCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                     assertInstantiable.INSTANCE.write().write()), composer, 0)
             val primaryColor = ConstructorConstructor4.Green
             val buttonSize = ConstructorConstructor20.Large
-            val buttonModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+            val buttonModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                     0.0f, 1, null)
             // shr 3 moves onPrimaryClick from slot 2 to slot 1 (0x70). The primary text stays in
             // slot 0. 0x6d80 marks slots 2, 3 and 4 (color, size, modifier) as 6.
@@ -1086,7 +1087,7 @@ object UnavailableAnalyticsEventLogger {
             // Opened whether or not the secondary action is drawn, and closed right after the if.
             composer.MediaBrowserCompatCustomActionResultReceiver(1146845433)
             if (secondaryText != null && onSecondaryClick != null) {
-                val spacerBase = setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize
+                val spacerBase = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
                 val spacingArgs = arrayOfNulls<Any>(1)
                 spacingArgs[0] = assertInstantiable.INSTANCE.write()
                 findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.IconCompatParcelizer(spacerBase,
@@ -1096,7 +1097,7 @@ object UnavailableAnalyticsEventLogger {
                 // 0x70 moves onSecondaryClick from slot 3 to 1.
                 isInnerClass.MediaBrowserCompatCustomActionResultReceiver(secondaryText, onSecondaryClick,
                         ConstructorConstructor9.Green, ConstructorConstructor20.Large,
-                        setShowLayoutBounds.RemoteActionCompatParcelizer(setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+                        setShowLayoutBounds.RemoteActionCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                                 0.0f, 1, null), composer, (shifted and 0xe) or 0x6d80 or ((dirty shr 6) and 0x70), 0)
             }
             composer.MediaBrowserCompatSearchResultReceiver()
@@ -1123,7 +1124,7 @@ object UnavailableAnalyticsEventLogger {
         val secondaryText = args[1] as String?
         val onPrimaryClick = args[2] as () -> Unit
         val onSecondaryClick = args[3] as (() -> Unit)?
-        val modifier = args[4] as setSize?
+        val modifier = args[4] as Modifier?
         val changed = (args[5] as Number).toInt()
         val defaults = (args[6] as Number).toInt()
         val violation = args[7] as Composer
@@ -1147,7 +1148,7 @@ object UnavailableAnalyticsEventLogger {
         val detail = args[0] as String
         val onConfirm = args[1] as () -> Unit
         val onCancel = args[2] as () -> Unit
-        val modifier = args[3] as setSize?
+        val modifier = args[3] as Modifier?
         val changed = (args[4] as Number).toInt()
         val defaults = (args[5] as Number).toInt()
         val violation = args[6] as Composer
@@ -1175,7 +1176,7 @@ object UnavailableAnalyticsEventLogger {
      */
     @JvmStatic
     fun renderButtonColumn(primaryText: String, secondaryText: String?, onPrimaryClick: () -> Unit,
-            onSecondaryClick: (() -> Unit)?, modifier: setSize?, violation: Composer, changed: Int,
+            onSecondaryClick: (() -> Unit)?, modifier: Modifier?, violation: Composer, changed: Int,
             defaults: Int) {
         dispatch(arrayOf<Any?>(primaryText, secondaryText, onPrimaryClick, onSecondaryClick, modifier, violation,
                 changed, defaults), 1073480951, -1073480949, changed)
@@ -1184,7 +1185,7 @@ object UnavailableAnalyticsEventLogger {
     /**
      * Sets bit 0 on changed before calling TitleBlock, which rules out the skip path there.
      */
-    private fun restartTitleBlock(title: String, description: String, modifier: setSize?, changed: Int, defaults: Int,
+    private fun restartTitleBlock(title: String, description: String, modifier: Modifier?, changed: Int, defaults: Int,
             violation: Composer, extra: Int): Unit {
         val zero = 2 % 2
         val step = stateA + 107
@@ -1202,7 +1203,7 @@ object UnavailableAnalyticsEventLogger {
      * Keys sum to 1. The cast to Unit holds because restartButtonColumnFromArgs returns Unit.
      */
     private fun restartButtonColumn(primaryText: String, secondaryText: String?, onPrimaryClick: () -> Unit,
-            onSecondaryClick: (() -> Unit)?, modifier: setSize?, changed: Int, defaults: Int,
+            onSecondaryClick: (() -> Unit)?, modifier: Modifier?, changed: Int, defaults: Int,
             violation: Composer, extra: Int): Unit {
         return dispatch(arrayOf<Any?>(primaryText, secondaryText, onPrimaryClick, onSecondaryClick, modifier, changed,
                 defaults, violation, extra), 1439182975, -1439182974, changed) as Unit
@@ -1212,7 +1213,7 @@ object UnavailableAnalyticsEventLogger {
      * Repacks into the selector 3 layout, where violation sits at index 3 even though this
      * signature takes it after defaults. Bit 0 is set on the changed value that is stored.
      */
-    private fun restartInfoRow(title: String, subtitle: String, modifier: setSize?, changed: Int, defaults: Int,
+    private fun restartInfoRow(title: String, subtitle: String, modifier: Modifier?, changed: Int, defaults: Int,
             violation: Composer, extra: Int): Unit {
         val zero = 2 % 2
         val step = stateA + 77
@@ -1237,7 +1238,7 @@ object UnavailableAnalyticsEventLogger {
     /**
      * Same packing as renderInfoRow. changed is forwarded without setting bit 0.
      */
-    private fun callInfoRow(title: String, subtitle: String, modifier: setSize?, violation: Composer,
+    private fun callInfoRow(title: String, subtitle: String, modifier: Modifier?, violation: Composer,
             changed: Int, defaults: Int) {
         dispatch(arrayOf<Any?>(title, subtitle, modifier, violation, changed, defaults), 315349362, -315349359, changed)
     }
@@ -1246,7 +1247,7 @@ object UnavailableAnalyticsEventLogger {
      * Argument order here matches invokeConfirmationScreenRestart. ConfirmationScreen takes
      * violation before changed.
      */
-    private fun restartConfirmationScreen(detail: String, onConfirm: () -> Unit, onCancel: () -> Unit, modifier: setSize?,
+    private fun restartConfirmationScreen(detail: String, onConfirm: () -> Unit, onCancel: () -> Unit, modifier: Modifier?,
             changed: Int, defaults: Int, violation: Composer, extra: Int): Unit {
         val zero = 2 % 2
         val step = stateA + 99
@@ -1264,7 +1265,7 @@ object UnavailableAnalyticsEventLogger {
     /**
      * Sets bit 0 on changed before calling StatusScreen.
      */
-    private fun restartStatusScreen(success: Boolean, detail: String, onClick: () -> Unit, modifier: setSize?,
+    private fun restartStatusScreen(success: Boolean, detail: String, onClick: () -> Unit, modifier: Modifier?,
             changed: Int, defaults: Int, violation: Composer, extra: Int): Unit {
         val zero = 2 % 2
         val step = stateB + 1
@@ -1285,7 +1286,7 @@ object UnavailableAnalyticsEventLogger {
      */
     private fun restartContentLayout(rowTitle: String, rowSubtitle: String, headerTitle: String?,
             headerDescription: String?, primaryText: String, secondaryText: String?, onPrimaryClick: () -> Unit,
-            onSecondaryClick: (() -> Unit)?, modifier: setSize?, changed: Int, defaults: Int,
+            onSecondaryClick: (() -> Unit)?, modifier: Modifier?, changed: Int, defaults: Int,
             violation: Composer, extra: Int): Unit {
         val zero = 2 % 2
         val step = stateA + 125
@@ -1305,7 +1306,7 @@ object UnavailableAnalyticsEventLogger {
      */
     @JvmStatic
     fun invokeButtonColumnRestart(primaryText: String, secondaryText: String?, onPrimaryClick: () -> Unit,
-            onSecondaryClick: (() -> Unit)?, modifier: setSize?, changed: Int, defaults: Int,
+            onSecondaryClick: (() -> Unit)?, modifier: Modifier?, changed: Int, defaults: Int,
             violation: Composer, extra: Int): Unit {
         val zero = 2 % 2
         val step = stateA + 109
@@ -1327,7 +1328,7 @@ object UnavailableAnalyticsEventLogger {
      * Delegates to restartInfoRow, which packs the selector 3 layout.
      */
     @JvmStatic
-    fun invokeInfoRowRestart(title: String, subtitle: String, modifier: setSize?, changed: Int, defaults: Int,
+    fun invokeInfoRowRestart(title: String, subtitle: String, modifier: Modifier?, changed: Int, defaults: Int,
             violation: Composer, extra: Int): Unit {
         val zero = 2 % 2
         val step = stateA + 121
@@ -1348,7 +1349,7 @@ object UnavailableAnalyticsEventLogger {
      */
     @JvmStatic
     fun invokeConfirmationScreenRestart(detail: String, onConfirm: () -> Unit, onCancel: () -> Unit,
-            modifier: setSize?, changed: Int, defaults: Int, violation: Composer, extra: Int): Unit {
+            modifier: Modifier?, changed: Int, defaults: Int, violation: Composer, extra: Int): Unit {
         return dispatch(arrayOf<Any?>(detail, onConfirm, onCancel, modifier, changed, defaults, violation, extra),
                 -2133348847, 2133348847, changed) as Unit
     }
@@ -1357,7 +1358,7 @@ object UnavailableAnalyticsEventLogger {
      * Delegates to restartTitleBlock with the arguments in their restart order.
      */
     @JvmStatic
-    fun invokeTitleBlockRestart(title: String, description: String, modifier: setSize?, changed: Int, defaults: Int,
+    fun invokeTitleBlockRestart(title: String, description: String, modifier: Modifier?, changed: Int, defaults: Int,
             violation: Composer, extra: Int): Unit {
         val zero = 2 % 2
         val step = stateA + 13
@@ -1376,7 +1377,7 @@ object UnavailableAnalyticsEventLogger {
      * Delegates to restartStatusScreen with the arguments in their restart order.
      */
     @JvmStatic
-    fun invokeStatusScreenRestart(success: Boolean, detail: String, onClick: () -> Unit, modifier: setSize?,
+    fun invokeStatusScreenRestart(success: Boolean, detail: String, onClick: () -> Unit, modifier: Modifier?,
             changed: Int, defaults: Int, violation: Composer, extra: Int): Unit {
         val zero = 2 % 2
         val step = stateB + 11
@@ -1394,7 +1395,7 @@ object UnavailableAnalyticsEventLogger {
     @JvmStatic
     fun invokeContentLayoutRestart(rowTitle: String, rowSubtitle: String, headerTitle: String?,
             headerDescription: String?, primaryText: String, secondaryText: String?, onPrimaryClick: () -> Unit,
-            onSecondaryClick: (() -> Unit)?, modifier: setSize?, changed: Int, defaults: Int,
+            onSecondaryClick: (() -> Unit)?, modifier: Modifier?, changed: Int, defaults: Int,
             violation: Composer, extra: Int): Unit {
         val zero = 2 % 2
         val step = stateA + 41

@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -19,7 +20,7 @@ public final class getTimePartOfDateTimePattern implements Function2 {
 
     public final Function0 provider;
 
-    public final setSize size;
+    public final Modifier size;
 
     public final int count;
 
@@ -31,7 +32,7 @@ public final class getTimePartOfDateTimePattern implements Function2 {
     public getTimePartOfDateTimePattern(
             int code,
             Function0 provider,
-            setSize size,
+            Modifier size,
             int count,
             int offset
     ) {

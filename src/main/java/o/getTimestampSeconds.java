@@ -1,6 +1,7 @@
 package o;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -15,7 +16,7 @@ public final class getTimestampSeconds implements Function2 {
 
     public final Function0 provider;
 
-    public final setSize size;
+    public final Modifier size;
 
     public final int count;
 
@@ -28,7 +29,7 @@ public final class getTimestampSeconds implements Function2 {
     public getTimestampSeconds(
         Function0 provider,
         boolean enabled,
-        setSize size, int count,
+        Modifier size, int count,
         int limit
     ) {
 
