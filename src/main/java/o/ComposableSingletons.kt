@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Holds ten composable function values. Each is built once when the object initializes, and every
@@ -622,7 +623,7 @@ object ComposableSingletons {
                 // taken here.
                 val compositeKeyHash = getContainer.write(composer, 0)
                 val localMap = composer.MediaSessionCompatQueueItem()
-                val factory = ImageLoader3.write_3.read()
+                val factory = ComposeUiNode.write_3.read()
                 val skippableUpdate = writeString.IconCompatParcelizer(modifier)
                 // When the composer's current value is not an isVisibleToUser, getContainer's call
                 // runs first and the build carries on.
@@ -644,17 +645,17 @@ object ComposableSingletons {
                     val reusedParity = reused % 2
                 }
                 // The measure policy is stored before the local map, each under its own
-                // ImageLoader3.write_3 key.
+                // ComposeUiNode.write_3 key.
                 val updater = setItemViewCacheSize.read(composer)
                 setItemViewCacheSize.RemoteActionCompatParcelizer(
                     updater, measurePolicy,
-                    ImageLoader3.write_3.IconCompatParcelizer()
+                    ComposeUiNode.write_3.IconCompatParcelizer()
                 )
                 setItemViewCacheSize.RemoteActionCompatParcelizer(
                     updater, localMap,
-                    ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver()
+                    ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver()
                 )
-                val setHash = ImageLoader3.write_3.write()
+                val setHash = ComposeUiNode.write_3.write()
                 // The hash is rewritten only when the updater's flag is set or its stored value
                 // differs from compositeKeyHash. An unchanged hash leaves both calls out.
                 if (updater.PlaybackStateCompatCustomAction()
@@ -826,7 +827,7 @@ object ComposableSingletons {
             )
             val compositeKeyHash = getContainer.write(composer, 0)
             val localMap = composer.MediaSessionCompatQueueItem()
-            val factory = ImageLoader3.write_3.read()
+            val factory = ComposeUiNode.write_3.read()
             val skippableUpdate = writeString.IconCompatParcelizer(modifier)
             // Both branches make getContainer's call. The odd case of counter + 107 then throws.
             if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
@@ -850,13 +851,13 @@ object ComposableSingletons {
             val updater = setItemViewCacheSize.read(composer)
             setItemViewCacheSize.RemoteActionCompatParcelizer(
                 updater, measurePolicy,
-                ImageLoader3.write_3.IconCompatParcelizer()
+                ComposeUiNode.write_3.IconCompatParcelizer()
             )
             setItemViewCacheSize.RemoteActionCompatParcelizer(
                 updater, localMap,
-                ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver()
+                ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver()
             )
-            val setHash = ImageLoader3.write_3.write()
+            val setHash = ComposeUiNode.write_3.write()
             // If the updater's flag is set, the hash is always written. Otherwise it is written
             // only when the stored value differs, as in Lambda7.
             if (!updater.PlaybackStateCompatCustomAction()) {

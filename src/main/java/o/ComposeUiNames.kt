@@ -66,6 +66,12 @@ val Modifier.Companion.MediaBrowserCompatCustomActionResultReceiver: Modifier ge
 /** ComposeUiNode; its companion holds the node factory and the setters a layout node applies. */
 typealias ImageLoader3 = ComposeUiNode
 
+/**
+ * ComposeUiNode under its own name. The library keeps it internal (@PublishedApi), so the lowered code
+ * of this package reaches it through this alias, which this file's suppressions let through.
+ */
+typealias ComposeUiNode = androidx.compose.ui.node.ComposeUiNode
+
 val ComposeUiNode.Companion.write_3: ComposeUiNode.Companion get() = this
 
 fun ComposeUiNode.Companion.read(): () -> ComposeUiNode = Constructor

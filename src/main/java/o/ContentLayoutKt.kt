@@ -202,7 +202,7 @@ private fun composeDialogLayout(
         getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val boxKeyHash = getContainer.write(restartComposer, 0)
         val boxLocals = restartComposer.MediaSessionCompatQueueItem()
-        val boxFactory = ImageLoader3.write_3.read()
+        val boxFactory = ComposeUiNode.write_3.read()
         // The caller's modifier reaches the outer box only. The column below is built from the
         // bare default.
         val boxContent = writeString.IconCompatParcelizer(currentModifier)
@@ -217,9 +217,9 @@ private fun composeDialogLayout(
             restartComposer._init_lambda5()
         }
         val boxUpdater = setItemViewCacheSize.read(restartComposer)
-        setItemViewCacheSize.RemoteActionCompatParcelizer(boxUpdater, boxPolicy, ImageLoader3.write_3.IconCompatParcelizer())
-        setItemViewCacheSize.RemoteActionCompatParcelizer(boxUpdater, boxLocals, ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-        val setBoxKeyHash = ImageLoader3.write_3.write()
+        setItemViewCacheSize.RemoteActionCompatParcelizer(boxUpdater, boxPolicy, ComposeUiNode.write_3.IconCompatParcelizer())
+        setItemViewCacheSize.RemoteActionCompatParcelizer(boxUpdater, boxLocals, ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+        val setBoxKeyHash = ComposeUiNode.write_3.write()
         // The key hash is stored again only when the updater check returns true or the stored
         // value differs from boxKeyHash. An unchanged hash leaves it alone.
         if (boxUpdater.PlaybackStateCompatCustomAction() || boxUpdater.ParcelableVolumeInfo() != boxKeyHash) {
@@ -242,7 +242,7 @@ private fun composeDialogLayout(
         getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val columnKeyHash = getContainer.write(restartComposer, 0)
         val columnLocals = restartComposer.MediaSessionCompatQueueItem()
-        val columnFactory = ImageLoader3.write_3.read()
+        val columnFactory = ComposeUiNode.write_3.read()
         val columnContent = writeString.IconCompatParcelizer(columnModifier)
         if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -254,9 +254,9 @@ private fun composeDialogLayout(
             restartComposer._init_lambda5()
         }
         val columnUpdater = setItemViewCacheSize.read(restartComposer)
-        setItemViewCacheSize.RemoteActionCompatParcelizer(columnUpdater, columnPolicy, ImageLoader3.write_3.IconCompatParcelizer())
-        setItemViewCacheSize.RemoteActionCompatParcelizer(columnUpdater, columnLocals, ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-        val setColumnKeyHash = ImageLoader3.write_3.write()
+        setItemViewCacheSize.RemoteActionCompatParcelizer(columnUpdater, columnPolicy, ComposeUiNode.write_3.IconCompatParcelizer())
+        setItemViewCacheSize.RemoteActionCompatParcelizer(columnUpdater, columnLocals, ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+        val setColumnKeyHash = ComposeUiNode.write_3.write()
         if (columnUpdater.PlaybackStateCompatCustomAction() || columnUpdater.ParcelableVolumeInfo() != columnKeyHash) {
             columnUpdater.IconCompatParcelizer(columnKeyHash)
             columnUpdater.MediaBrowserCompatCustomActionResultReceiver(columnKeyHash, setColumnKeyHash)
@@ -410,7 +410,7 @@ fun DialogComposerContent(
                     getFragment.RemoteActionCompatParcelizer(contentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                     val keyHash = getContainer.write(contentComposer, 0)
                     val locals = contentComposer.MediaSessionCompatQueueItem()
-                    val factory = ImageLoader3.write_3.read()
+                    val factory = ComposeUiNode.write_3.read()
                     val columnContent = writeString.IconCompatParcelizer(columnModifier)
                     if (contentComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
                         getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -422,9 +422,9 @@ fun DialogComposerContent(
                         contentComposer._init_lambda5()
                     }
                     val updater = setItemViewCacheSize.read(contentComposer)
-                    setItemViewCacheSize.RemoteActionCompatParcelizer(updater, columnPolicy, ImageLoader3.write_3.IconCompatParcelizer())
-                    setItemViewCacheSize.RemoteActionCompatParcelizer(updater, locals, ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-                    val setKeyHash = ImageLoader3.write_3.write()
+                    setItemViewCacheSize.RemoteActionCompatParcelizer(updater, columnPolicy, ComposeUiNode.write_3.IconCompatParcelizer())
+                    setItemViewCacheSize.RemoteActionCompatParcelizer(updater, locals, ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+                    val setKeyHash = ComposeUiNode.write_3.write()
                     if (updater.PlaybackStateCompatCustomAction() || updater.ParcelableVolumeInfo() != keyHash) {
                         updater.IconCompatParcelizer(keyHash)
                         updater.MediaBrowserCompatCustomActionResultReceiver(keyHash, setKeyHash)

@@ -4,6 +4,7 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /** Counters driving the opaque branch checks in this file. */
 private var guardCounter = 1
@@ -172,8 +173,8 @@ public fun CountCard(
                             )
                             val compositeKeyHash = getContainer.write(contentComposer, 0)
                             val localMap: onActivityDestroyed = contentComposer.MediaSessionCompatQueueItem()
-                            val factory: () -> ImageLoader3 = ImageLoader3.write_3.read()
-                            val skippableContent: (animateMoveImpl<ImageLoader3>, Composer, Int) -> Unit =
+                            val factory: () -> ComposeUiNode = ComposeUiNode.write_3.read()
+                            val skippableContent: (animateMoveImpl<ComposeUiNode>, Composer, Int) -> Unit =
                                 writeString.IconCompatParcelizer(rowModifier)
                             // getContainer.MediaBrowserCompatCustomActionResultReceiver() runs
                             // only when the composer's applier is not an isVisibleToUser.
@@ -198,14 +199,14 @@ public fun CountCard(
                             setItemViewCacheSize.RemoteActionCompatParcelizer(
                                 updater,
                                 measurePolicy,
-                                ImageLoader3.write_3.IconCompatParcelizer(),
+                                ComposeUiNode.write_3.IconCompatParcelizer(),
                             )
                             setItemViewCacheSize.RemoteActionCompatParcelizer(
                                 updater,
                                 localMap,
-                                ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver(),
+                                ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver(),
                             )
-                            val setCompositeKeyHash = ImageLoader3.write_3.write()
+                            val setCompositeKeyHash = ComposeUiNode.write_3.write()
                             // Writes the hash only on the first branch above or when the stored
                             // value differs, which avoids a redundant write on every pass.
                             if (updater.PlaybackStateCompatCustomAction() || updater.ParcelableVolumeInfo() != compositeKeyHash) {

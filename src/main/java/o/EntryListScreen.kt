@@ -239,8 +239,8 @@ public object EntryListScreen {
             )
             val compositeKeyHash = getContainer.write(composer, 0)
             val localMap: onActivityDestroyed = composer.MediaSessionCompatQueueItem()
-            val factory: () -> ImageLoader3 = ImageLoader3.write_3.read()
-            val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ImageLoader3>, Composer, Int) -> Unit =
+            val factory: () -> ComposeUiNode = ComposeUiNode.write_3.read()
+            val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit =
                 writeString.IconCompatParcelizer(modifier1!!)
             if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
                 getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -254,13 +254,13 @@ public object EntryListScreen {
             val updater: Composer = setItemViewCacheSize.read(composer)
             setItemViewCacheSize.RemoteActionCompatParcelizer(
                 updater, measurePolicy,
-                ImageLoader3.write_3.IconCompatParcelizer(),
+                ComposeUiNode.write_3.IconCompatParcelizer(),
             )
             setItemViewCacheSize.RemoteActionCompatParcelizer(
                 updater, localMap,
-                ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver(),
+                ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver(),
             )
-            val setCompositeKeyHash = ImageLoader3.write_3.write()
+            val setCompositeKeyHash = ComposeUiNode.write_3.write()
             // The hash is written when PlaybackStateCompatCustomAction reports true or when the
             // stored value differs. Equal hashes on later runs cause no write.
             if (updater.PlaybackStateCompatCustomAction() || updater.ParcelableVolumeInfo() != compositeKeyHash) {
@@ -641,8 +641,8 @@ public object EntryListScreen {
                         )
                         val compositeKeyHash = getContainer.write(composer, 0)
                         val localMap: onActivityDestroyed = composer.MediaSessionCompatQueueItem()
-                        val factory: () -> ImageLoader3 = ImageLoader3.write_3.read()
-                        val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ImageLoader3>, Composer, Int) -> Unit =
+                        val factory: () -> ComposeUiNode = ComposeUiNode.write_3.read()
+                        val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit =
                             writeString.IconCompatParcelizer(rowModifier)
                         if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
                             getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -656,13 +656,13 @@ public object EntryListScreen {
                         val updater: Composer = setItemViewCacheSize.read(composer)
                         setItemViewCacheSize.RemoteActionCompatParcelizer(
                             updater, measurePolicy,
-                            ImageLoader3.write_3.IconCompatParcelizer(),
+                            ComposeUiNode.write_3.IconCompatParcelizer(),
                         )
                         setItemViewCacheSize.RemoteActionCompatParcelizer(
                             updater, localMap,
-                            ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver(),
+                            ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver(),
                         )
-                        val setCompositeKeyHash = ImageLoader3.write_3.write()
+                        val setCompositeKeyHash = ComposeUiNode.write_3.write()
                         if (!updater.PlaybackStateCompatCustomAction()) {
                             if (updater.ParcelableVolumeInfo() != compositeKeyHash) {
                                 updater.IconCompatParcelizer(compositeKeyHash)
@@ -796,8 +796,8 @@ public object EntryListScreen {
                                 )
                                 val compositeKeyHash = getContainer.write(composer, 0)
                                 val localMap: onActivityDestroyed = composer.MediaSessionCompatQueueItem()
-                                val factory: () -> ImageLoader3 = ImageLoader3.write_3.read()
-                                val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ImageLoader3>, Composer, Int) -> Unit =
+                                val factory: () -> ComposeUiNode = ComposeUiNode.write_3.read()
+                                val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit =
                                     writeString.IconCompatParcelizer(rowModifier)
                                 if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
                                     getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -811,13 +811,13 @@ public object EntryListScreen {
                                 val updater: Composer = setItemViewCacheSize.read(composer)
                                 setItemViewCacheSize.RemoteActionCompatParcelizer(
                                     updater, measurePolicy,
-                                    ImageLoader3.write_3.IconCompatParcelizer(),
+                                    ComposeUiNode.write_3.IconCompatParcelizer(),
                                 )
                                 setItemViewCacheSize.RemoteActionCompatParcelizer(
                                     updater, localMap,
-                                    ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver(),
+                                    ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver(),
                                 )
-                                val setCompositeKeyHash = ImageLoader3.write_3.write()
+                                val setCompositeKeyHash = ComposeUiNode.write_3.write()
                                 if (updater.PlaybackStateCompatCustomAction() || updater.ParcelableVolumeInfo() != compositeKeyHash) {
                                     updater.IconCompatParcelizer(compositeKeyHash)
                                     updater.MediaBrowserCompatCustomActionResultReceiver(compositeKeyHash, setCompositeKeyHash)
@@ -949,8 +949,8 @@ public object EntryListScreen {
             )
             val compositeKeyHash = getContainer.write(composer, 0)
             val localMap: onActivityDestroyed = composer.MediaSessionCompatQueueItem()
-            val factory: () -> ImageLoader3 = ImageLoader3.write_3.read()
-            val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ImageLoader3>, Composer, Int) -> Unit =
+            val factory: () -> ComposeUiNode = ComposeUiNode.write_3.read()
+            val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit =
                 writeString.IconCompatParcelizer(modifier1!!)
             if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
                 getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -964,13 +964,13 @@ public object EntryListScreen {
             val updater: Composer = setItemViewCacheSize.read(composer)
             setItemViewCacheSize.RemoteActionCompatParcelizer(
                 updater, measurePolicy,
-                ImageLoader3.write_3.IconCompatParcelizer(),
+                ComposeUiNode.write_3.IconCompatParcelizer(),
             )
             setItemViewCacheSize.RemoteActionCompatParcelizer(
                 updater, localMap,
-                ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver(),
+                ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver(),
             )
-            val setCompositeKeyHash = ImageLoader3.write_3.write()
+            val setCompositeKeyHash = ComposeUiNode.write_3.write()
             if (updater.PlaybackStateCompatCustomAction() || updater.ParcelableVolumeInfo() != compositeKeyHash) {
                 updater.IconCompatParcelizer(compositeKeyHash)
                 updater.MediaBrowserCompatCustomActionResultReceiver(compositeKeyHash, setCompositeKeyHash)

@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Hands out four of the five lambdas held in the companion. No getter name matches the field it
@@ -286,9 +287,9 @@ class Expose {
             getFragment.RemoteActionCompatParcelizer(violation, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val rememberSaveable = getContainer.write(violation, 0)
             val destroyed = violation.MediaSessionCompatQueueItem()
-            val read: Function0<ImageLoader3> =
-                ImageLoader3.write_3.read()
-            val pushSimple: Function3<animateMoveImpl<ImageLoader3>, Composer, Int, Unit> =
+            val read: Function0<ComposeUiNode> =
+                ComposeUiNode.write_3.read()
+            val pushSimple: Function3<animateMoveImpl<ComposeUiNode>, Composer, Int, Unit> =
                 writeString.IconCompatParcelizer(size)
             // The throwing branch needs counterB to be even, which the parity kept above rules
             // out.
@@ -308,12 +309,12 @@ class Expose {
             }
             val target = setItemViewCacheSize.read(violation)
             setItemViewCacheSize.RemoteActionCompatParcelizer(
-                target, supplier, ImageLoader3.write_3.IconCompatParcelizer()
+                target, supplier, ComposeUiNode.write_3.IconCompatParcelizer()
             )
             setItemViewCacheSize.RemoteActionCompatParcelizer(
-                target, destroyed, ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver()
+                target, destroyed, ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver()
             )
-            val hashSetter = ImageLoader3.write_3.write()
+            val hashSetter = ComposeUiNode.write_3.write()
             // The two setter calls run only when PlaybackStateCompatCustomAction() is true or the
             // held value differs from rememberSaveable. An unchanged value is not written again.
             if (target.PlaybackStateCompatCustomAction() || target.ParcelableVolumeInfo() != rememberSaveable) {

@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Stateless card: a clickable column showing the item's title, subtitle and, when present, an
@@ -141,7 +142,7 @@ object ItemCard {
             getFragment.RemoteActionCompatParcelizer(activeComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val compositeKey = getContainer.write(activeComposer, 0)
             val localMap = activeComposer.MediaSessionCompatQueueItem()
-            val factory = ImageLoader3.write_3.read()
+            val factory = ComposeUiNode.write_3.read()
             val content = writeString.IconCompatParcelizer(columnModifier)
             if (activeComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
                 val next = counterA + 21
@@ -163,9 +164,9 @@ object ItemCard {
             }
 
             val updater = setItemViewCacheSize.read(activeComposer)
-            setItemViewCacheSize.RemoteActionCompatParcelizer(updater, measurePolicy, ImageLoader3.write_3.IconCompatParcelizer())
-            setItemViewCacheSize.RemoteActionCompatParcelizer(updater, localMap, ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-            val setKey = ImageLoader3.write_3.write()
+            setItemViewCacheSize.RemoteActionCompatParcelizer(updater, measurePolicy, ComposeUiNode.write_3.IconCompatParcelizer())
+            setItemViewCacheSize.RemoteActionCompatParcelizer(updater, localMap, ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+            val setKey = ComposeUiNode.write_3.write()
             // The composite key is written only on a new node or when the stored key differs, so
             // an unchanged key costs no update.
             if (updater.PlaybackStateCompatCustomAction() || updater.ParcelableVolumeInfo() != compositeKey) {

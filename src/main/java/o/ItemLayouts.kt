@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 // Parity counters that steer the branches below.
 private var stateIndex = 0
@@ -67,7 +68,7 @@ fun settingsColumnContent(
     getFragment.RemoteActionCompatParcelizer(current, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val keyHash = getContainer.write(current, 0)
     val locals = current.MediaSessionCompatQueueItem()
-    val nodeFactory = ImageLoader3.write_3.read()
+    val nodeFactory = ComposeUiNode.write_3.read()
     val content = writeString.IconCompatParcelizer(columnModifier)
     if (current.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
         val next = stateIndex + 33
@@ -92,9 +93,9 @@ fun settingsColumnContent(
         current._init_lambda5()
     }
     val nodeUpdater = setItemViewCacheSize.read(current)
-    setItemViewCacheSize.RemoteActionCompatParcelizer(nodeUpdater, columnPolicy, ImageLoader3.write_3.IconCompatParcelizer())
-    setItemViewCacheSize.RemoteActionCompatParcelizer(nodeUpdater, locals, ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-    val setKeyHash = ImageLoader3.write_3.write()
+    setItemViewCacheSize.RemoteActionCompatParcelizer(nodeUpdater, columnPolicy, ComposeUiNode.write_3.IconCompatParcelizer())
+    setItemViewCacheSize.RemoteActionCompatParcelizer(nodeUpdater, locals, ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+    val setKeyHash = ComposeUiNode.write_3.write()
     if (!nodeUpdater.PlaybackStateCompatCustomAction()) {
         val next = stateCursor + 103
         stateIndex = next % 128
@@ -366,7 +367,7 @@ private fun settingsRowContent(
         getFragment.RemoteActionCompatParcelizer(current, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val keyHash = getContainer.write(current, 0)
         val locals = current.MediaSessionCompatQueueItem()
-        val nodeFactory = ImageLoader3.write_3.read()
+        val nodeFactory = ComposeUiNode.write_3.read()
         val content = writeString.IconCompatParcelizer(rowModifier)
         if (current.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -385,9 +386,9 @@ private fun settingsRowContent(
             current._init_lambda5()
         }
         val nodeUpdater = setItemViewCacheSize.read(current)
-        setItemViewCacheSize.RemoteActionCompatParcelizer(nodeUpdater, rowPolicy, ImageLoader3.write_3.IconCompatParcelizer())
-        setItemViewCacheSize.RemoteActionCompatParcelizer(nodeUpdater, locals, ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-        val setKeyHash = ImageLoader3.write_3.write()
+        setItemViewCacheSize.RemoteActionCompatParcelizer(nodeUpdater, rowPolicy, ComposeUiNode.write_3.IconCompatParcelizer())
+        setItemViewCacheSize.RemoteActionCompatParcelizer(nodeUpdater, locals, ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+        val setKeyHash = ComposeUiNode.write_3.write()
         // The two setters run either when the first check is true or when the stored value differs
         // from keyHash. Otherwise the stored key is left as it is.
         if (nodeUpdater.PlaybackStateCompatCustomAction() || nodeUpdater.ParcelableVolumeInfo() != keyHash) {
@@ -527,7 +528,7 @@ private fun settingsRowDetailContent(
         getFragment.RemoteActionCompatParcelizer(current, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val keyHash = getContainer.write(current, 0)
         val locals = current.MediaSessionCompatQueueItem()
-        val nodeFactory = ImageLoader3.write_3.read()
+        val nodeFactory = ComposeUiNode.write_3.read()
         val content = writeString.IconCompatParcelizer(rowModifier)
         if (current.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -539,9 +540,9 @@ private fun settingsRowDetailContent(
             current._init_lambda5()
         }
         val nodeUpdater = setItemViewCacheSize.read(current)
-        setItemViewCacheSize.RemoteActionCompatParcelizer(nodeUpdater, rowPolicy, ImageLoader3.write_3.IconCompatParcelizer())
-        setItemViewCacheSize.RemoteActionCompatParcelizer(nodeUpdater, locals, ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-        val setKeyHash = ImageLoader3.write_3.write()
+        setItemViewCacheSize.RemoteActionCompatParcelizer(nodeUpdater, rowPolicy, ComposeUiNode.write_3.IconCompatParcelizer())
+        setItemViewCacheSize.RemoteActionCompatParcelizer(nodeUpdater, locals, ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+        val setKeyHash = ComposeUiNode.write_3.write()
         if (nodeUpdater.PlaybackStateCompatCustomAction() || nodeUpdater.ParcelableVolumeInfo() != keyHash) {
             nodeUpdater.IconCompatParcelizer(keyHash)
             nodeUpdater.MediaBrowserCompatCustomActionResultReceiver(keyHash, setKeyHash)
@@ -559,7 +560,7 @@ private fun settingsRowDetailContent(
         getFragment.RemoteActionCompatParcelizer(current, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val innerKeyHash = getContainer.write(current, 0)
         val innerLocals = current.MediaSessionCompatQueueItem()
-        val innerFactory = ImageLoader3.write_3.read()
+        val innerFactory = ComposeUiNode.write_3.read()
         val innerContent = writeString.IconCompatParcelizer(innerModifier)
         if (current.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -573,9 +574,9 @@ private fun settingsRowDetailContent(
             current._init_lambda5()
         }
         val innerUpdater = setItemViewCacheSize.read(current)
-        setItemViewCacheSize.RemoteActionCompatParcelizer(innerUpdater, innerPolicy, ImageLoader3.write_3.IconCompatParcelizer())
-        setItemViewCacheSize.RemoteActionCompatParcelizer(innerUpdater, innerLocals, ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-        val innerSetKeyHash = ImageLoader3.write_3.write()
+        setItemViewCacheSize.RemoteActionCompatParcelizer(innerUpdater, innerPolicy, ComposeUiNode.write_3.IconCompatParcelizer())
+        setItemViewCacheSize.RemoteActionCompatParcelizer(innerUpdater, innerLocals, ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+        val innerSetKeyHash = ComposeUiNode.write_3.write()
         // This is the same rule for the inner row: the setters are skipped when nothing is flagged
         // and the key matches.
         if (innerUpdater.PlaybackStateCompatCustomAction() || innerUpdater.ParcelableVolumeInfo() != innerKeyHash) {
@@ -641,7 +642,7 @@ private fun settingsRowDetailContent(
             getFragment.RemoteActionCompatParcelizer(current, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val boxKeyHash = getContainer.write(current, 0)
             val boxLocals = current.MediaSessionCompatQueueItem()
-            val boxFactory = ImageLoader3.write_3.read()
+            val boxFactory = ComposeUiNode.write_3.read()
             val boxContent = writeString.IconCompatParcelizer(badgeModifier)
             if (current.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
                 getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -653,9 +654,9 @@ private fun settingsRowDetailContent(
                 current._init_lambda5()
             }
             val boxUpdater = setItemViewCacheSize.read(current)
-            setItemViewCacheSize.RemoteActionCompatParcelizer(boxUpdater, boxPolicy, ImageLoader3.write_3.IconCompatParcelizer())
-            setItemViewCacheSize.RemoteActionCompatParcelizer(boxUpdater, boxLocals, ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-            val boxSetKeyHash = ImageLoader3.write_3.write()
+            setItemViewCacheSize.RemoteActionCompatParcelizer(boxUpdater, boxPolicy, ComposeUiNode.write_3.IconCompatParcelizer())
+            setItemViewCacheSize.RemoteActionCompatParcelizer(boxUpdater, boxLocals, ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+            val boxSetKeyHash = ComposeUiNode.write_3.write()
             // This is the same rule for the badge box and its own key.
             if (boxUpdater.PlaybackStateCompatCustomAction() || boxUpdater.ParcelableVolumeInfo() != boxKeyHash) {
                 boxUpdater.IconCompatParcelizer(boxKeyHash)

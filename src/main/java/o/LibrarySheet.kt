@@ -430,7 +430,7 @@ private fun buildItems(
         )
         val compositeKeyHash = getContainer.write(composer, 0)
         val localMap = composer.MediaSessionCompatQueueItem()
-        val factory = ImageLoader3.write_3.read()
+        val factory = ComposeUiNode.write_3.read()
         val materializerOf = writeString.IconCompatParcelizer(columnModifier)
         if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser<*>) {
             val step = branchState + 101
@@ -449,14 +449,14 @@ private fun buildItems(
         setItemViewCacheSize.RemoteActionCompatParcelizer(
             prevComposer2,
             measurePolicy,
-            ImageLoader3.write_3.IconCompatParcelizer()
+            ComposeUiNode.write_3.IconCompatParcelizer()
         )
         setItemViewCacheSize.RemoteActionCompatParcelizer(
             prevComposer2,
             localMap,
-            ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver()
+            ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver()
         )
-        val setCompositeKeyHash = ImageLoader3.write_3.write()
+        val setCompositeKeyHash = ComposeUiNode.write_3.write()
         // The key hash is pushed only when the composer reports true here or the stored value
         // differs from compositeKeyHash, so an unchanged hash is not rewritten.
         if (prevComposer2.PlaybackStateCompatCustomAction() ||
@@ -533,7 +533,7 @@ private fun buildItems(
         )
         val compositeKeyHash1 = getContainer.write(composer, 0)
         val localMap1 = composer.MediaSessionCompatQueueItem()
-        val factory1 = ImageLoader3.write_3.read()
+        val factory1 = ComposeUiNode.write_3.read()
         val materializerOf1 = writeString.IconCompatParcelizer(flowRowModifier)
         if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser<*>) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -546,14 +546,14 @@ private fun buildItems(
         setItemViewCacheSize.RemoteActionCompatParcelizer(
             prevComposer21,
             flowRowMeasurePolicy,
-            ImageLoader3.write_3.IconCompatParcelizer()
+            ComposeUiNode.write_3.IconCompatParcelizer()
         )
         setItemViewCacheSize.RemoteActionCompatParcelizer(
             prevComposer21,
             localMap1,
-            ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver()
+            ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver()
         )
-        val setCompositeKeyHash1 = ImageLoader3.write_3.write()
+        val setCompositeKeyHash1 = ComposeUiNode.write_3.write()
         if (prevComposer21.PlaybackStateCompatCustomAction() ||
             prevComposer21.ParcelableVolumeInfo() != compositeKeyHash1
         ) {
@@ -658,7 +658,7 @@ private fun buildItems(
         )
         val compositeKeyHash2 = getContainer.write(composer, 0)
         val localMap2 = composer.MediaSessionCompatQueueItem()
-        val factory2 = ImageLoader3.write_3.read()
+        val factory2 = ComposeUiNode.write_3.read()
         val materializerOf2 = writeString.IconCompatParcelizer(modifierWithPadding)
         if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser<*>) {
             val step = branchState + 35
@@ -678,14 +678,14 @@ private fun buildItems(
         setItemViewCacheSize.RemoteActionCompatParcelizer(
             prevComposer,
             measurePolicy2,
-            ImageLoader3.write_3.IconCompatParcelizer()
+            ComposeUiNode.write_3.IconCompatParcelizer()
         )
         setItemViewCacheSize.RemoteActionCompatParcelizer(
             prevComposer,
             localMap2,
-            ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver()
+            ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver()
         )
-        val setCompositeKeyHash2 = ImageLoader3.write_3.write()
+        val setCompositeKeyHash2 = ComposeUiNode.write_3.write()
         if (prevComposer.PlaybackStateCompatCustomAction() ||
             prevComposer.ParcelableVolumeInfo() != compositeKeyHash2
         ) {

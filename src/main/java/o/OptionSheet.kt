@@ -195,7 +195,7 @@ fun OptionSheetContent(
             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash = getContainer.write(currentComposer, 0)
         val localMap = currentComposer.MediaSessionCompatQueueItem()
-        val nodeFactory = ImageLoader3.write_3.read()
+        val nodeFactory = ComposeUiNode.write_3.read()
         val skippableContent = writeString.IconCompatParcelizer(columnModifier)
         if (currentComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -208,10 +208,10 @@ fun OptionSheetContent(
         }
         val updater = setItemViewCacheSize.read(currentComposer)
         setItemViewCacheSize.RemoteActionCompatParcelizer(updater, measurePolicy,
-            ImageLoader3.write_3.IconCompatParcelizer())
+            ComposeUiNode.write_3.IconCompatParcelizer())
         setItemViewCacheSize.RemoteActionCompatParcelizer(updater, localMap,
-            ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-        val setCompositeKeyHash = ImageLoader3.write_3.write()
+            ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+        val setCompositeKeyHash = ComposeUiNode.write_3.write()
         // The key hash is written only when PlaybackStateCompatCustomAction() is true or the
         // stored value differs, so an unchanged hash costs no write.
         if (updater.PlaybackStateCompatCustomAction() || updater.ParcelableVolumeInfo() != compositeKeyHash) {
@@ -377,7 +377,7 @@ private fun OptionButtonContent(
     getFragment.RemoteActionCompatParcelizer(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val rowKeyHash = getContainer.write(composer, 0)
     val rowLocalMap = composer.MediaSessionCompatQueueItem()
-    val rowNodeFactory = ImageLoader3.write_3.read()
+    val rowNodeFactory = ComposeUiNode.write_3.read()
     val rowContent = writeString.IconCompatParcelizer(rowModifier)
     if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
         getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -390,10 +390,10 @@ private fun OptionButtonContent(
     }
     val rowUpdater = setItemViewCacheSize.read(composer)
     setItemViewCacheSize.RemoteActionCompatParcelizer(rowUpdater, rowMeasurePolicy,
-        ImageLoader3.write_3.IconCompatParcelizer())
+        ComposeUiNode.write_3.IconCompatParcelizer())
     setItemViewCacheSize.RemoteActionCompatParcelizer(rowUpdater, rowLocalMap,
-        ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-    val setRowKeyHash = ImageLoader3.write_3.write()
+        ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+    val setRowKeyHash = ComposeUiNode.write_3.write()
     if (rowUpdater.PlaybackStateCompatCustomAction() || rowUpdater.ParcelableVolumeInfo() != rowKeyHash) {
         rowUpdater.IconCompatParcelizer(rowKeyHash)
         rowUpdater.MediaBrowserCompatCustomActionResultReceiver(rowKeyHash, setRowKeyHash)
@@ -423,7 +423,7 @@ private fun OptionButtonContent(
     getFragment.RemoteActionCompatParcelizer(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val columnKeyHash = getContainer.write(composer, 0)
     val columnLocalMap = composer.MediaSessionCompatQueueItem()
-    val columnNodeFactory = ImageLoader3.write_3.read()
+    val columnNodeFactory = ComposeUiNode.write_3.read()
     val columnContent = writeString.IconCompatParcelizer(textColumnModifier)
     if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
         getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -436,10 +436,10 @@ private fun OptionButtonContent(
     }
     val columnUpdater = setItemViewCacheSize.read(composer)
     setItemViewCacheSize.RemoteActionCompatParcelizer(columnUpdater, columnMeasurePolicy,
-        ImageLoader3.write_3.IconCompatParcelizer())
+        ComposeUiNode.write_3.IconCompatParcelizer())
     setItemViewCacheSize.RemoteActionCompatParcelizer(columnUpdater, columnLocalMap,
-        ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-    val setColumnKeyHash = ImageLoader3.write_3.write()
+        ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+    val setColumnKeyHash = ComposeUiNode.write_3.write()
     if (columnUpdater.PlaybackStateCompatCustomAction() || columnUpdater.ParcelableVolumeInfo() != columnKeyHash) {
         columnUpdater.IconCompatParcelizer(columnKeyHash)
         columnUpdater.MediaBrowserCompatCustomActionResultReceiver(columnKeyHash, setColumnKeyHash)

@@ -284,7 +284,7 @@ private fun renderEntries(composer: Composer, changed: Int, supportingText: Stri
         getFragment.RemoteActionCompatParcelizer(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash = getContainer.write(composer, 0)
         val localMap = composer.MediaSessionCompatQueueItem()
-        val factory = ImageLoader3.write_3.read()
+        val factory = ComposeUiNode.write_3.read()
         val skippableUpdate = writeString.IconCompatParcelizer(columnModifier)
         if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -296,9 +296,9 @@ private fun renderEntries(composer: Composer, changed: Int, supportingText: Stri
             composer._init_lambda5()
         }
         val updater = setItemViewCacheSize.read(composer)
-        setItemViewCacheSize.RemoteActionCompatParcelizer(updater, measurePolicy, ImageLoader3.write_3.IconCompatParcelizer())
-        setItemViewCacheSize.RemoteActionCompatParcelizer(updater, localMap, ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-        val setCompositeKeyHash = ImageLoader3.write_3.write()
+        setItemViewCacheSize.RemoteActionCompatParcelizer(updater, measurePolicy, ComposeUiNode.write_3.IconCompatParcelizer())
+        setItemViewCacheSize.RemoteActionCompatParcelizer(updater, localMap, ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+        val setCompositeKeyHash = ComposeUiNode.write_3.write()
         // The hash is written when the node is being inserted. On an existing node it is written
         // only when the stored hash differs.
         if (!updater.PlaybackStateCompatCustomAction()) {
@@ -410,7 +410,7 @@ private fun readEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Lo
         getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash = getContainer.write(restartComposer, 0)
         val localMap = restartComposer.MediaSessionCompatQueueItem()
-        val factory = ImageLoader3.write_3.read()
+        val factory = ComposeUiNode.write_3.read()
         val skippableUpdate = writeString.IconCompatParcelizer(currentModifier)
         if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -422,9 +422,9 @@ private fun readEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Lo
             restartComposer._init_lambda5()
         }
         val updater = setItemViewCacheSize.read(restartComposer)
-        setItemViewCacheSize.RemoteActionCompatParcelizer(updater, measurePolicy, ImageLoader3.write_3.IconCompatParcelizer())
-        setItemViewCacheSize.RemoteActionCompatParcelizer(updater, localMap, ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-        val setCompositeKeyHash = ImageLoader3.write_3.write()
+        setItemViewCacheSize.RemoteActionCompatParcelizer(updater, measurePolicy, ComposeUiNode.write_3.IconCompatParcelizer())
+        setItemViewCacheSize.RemoteActionCompatParcelizer(updater, localMap, ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+        val setCompositeKeyHash = ComposeUiNode.write_3.write()
         if (!updater.PlaybackStateCompatCustomAction()) {
             if (updater.ParcelableVolumeInfo() != compositeKeyHash) {
                 updater.IconCompatParcelizer(compositeKeyHash as Any)

@@ -228,7 +228,7 @@ private fun PasswordForm(
         )
         val compositeKeyHash = getContainer.write(restartComposer, 0)
         val localMap = restartComposer.MediaSessionCompatQueueItem()
-        val nodeFactory = ImageLoader3.write_3.read()
+        val nodeFactory = ComposeUiNode.write_3.read()
         val materializedContent = writeString.IconCompatParcelizer(columnModifier)
         if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -240,12 +240,12 @@ private fun PasswordForm(
             restartComposer._init_lambda5()
         }
         val updater = setItemViewCacheSize.read(restartComposer)
-        setItemViewCacheSize.RemoteActionCompatParcelizer(updater, measurePolicy, ImageLoader3.write_3.IconCompatParcelizer())
+        setItemViewCacheSize.RemoteActionCompatParcelizer(updater, measurePolicy, ComposeUiNode.write_3.IconCompatParcelizer())
         setItemViewCacheSize.RemoteActionCompatParcelizer(
             updater, localMap,
-            ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver()
+            ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver()
         )
-        val setCompositeKeyHash = ImageLoader3.write_3.write()
+        val setCompositeKeyHash = ComposeUiNode.write_3.write()
         // The key hash is written only when PlaybackStateCompatCustomAction() returns true or the
         // stored value differs. An unchanged hash is never rewritten.
         if (updater.PlaybackStateCompatCustomAction() || updater.ParcelableVolumeInfo() != compositeKeyHash) {

@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Every write is a sum of small positive numbers taken % 128, so both counters always stay in
@@ -152,7 +153,7 @@ fun renderBox(
                         )
                         val compositeKeyHash = getContainer.write(composer3, 0)
                         val currentCompositionLocalScope = composer3.MediaSessionCompatQueueItem()
-                        val applier = ImageLoader3.write_3.read()
+                        val applier = ComposeUiNode.write_3.read()
                         val materializerOf = writeString.IconCompatParcelizer(modifier)
                         if (composer3.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
                             val next = contentWriteIndex + 107
@@ -168,14 +169,14 @@ fun renderBox(
                         val updater = setItemViewCacheSize.read(composer3)
                         setItemViewCacheSize.RemoteActionCompatParcelizer(
                             updater, boxPolicy,
-                            ImageLoader3.write_3.IconCompatParcelizer()
+                            ComposeUiNode.write_3.IconCompatParcelizer()
                         )
                         setItemViewCacheSize.RemoteActionCompatParcelizer(
                             updater,
                             currentCompositionLocalScope,
-                            ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver()
+                            ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver()
                         )
-                        val setCompositeKeyHash = ImageLoader3.write_3.write()
+                        val setCompositeKeyHash = ComposeUiNode.write_3.write()
                         // The hash is written only when PlaybackStateCompatCustomAction() is true
                         // or the stored value differs from compositeKeyHash. Otherwise it is left
                         // as is.
@@ -281,7 +282,7 @@ fun renderBox(
                         )
                         val currentHash = getContainer.write(composer3, 0)
                         val currentCompositionLocalScope2 = composer3.MediaSessionCompatQueueItem()
-                        val applier2 = ImageLoader3.write_3.read()
+                        val applier2 = ComposeUiNode.write_3.read()
                         val materializerOf2 = writeString.IconCompatParcelizer(columnModifier)
                         if (composer3.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
                             getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -297,14 +298,14 @@ fun renderBox(
                         val updater2 = setItemViewCacheSize.read(composer3)
                         setItemViewCacheSize.RemoteActionCompatParcelizer(
                             updater2, columnPolicy,
-                            ImageLoader3.write_3.IconCompatParcelizer()
+                            ComposeUiNode.write_3.IconCompatParcelizer()
                         )
                         setItemViewCacheSize.RemoteActionCompatParcelizer(
                             updater2,
                             currentCompositionLocalScope2,
-                            ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver()
+                            ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver()
                         )
-                        val setCompositeKeyHash2 = ImageLoader3.write_3.write()
+                        val setCompositeKeyHash2 = ComposeUiNode.write_3.write()
                         // Same rule as in the box section, applied here to currentHash.
                         if (updater2.PlaybackStateCompatCustomAction() || updater2.ParcelableVolumeInfo() != currentHash) {
                             updater2.IconCompatParcelizer(currentHash)

@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 /**
  * Composable bodies for a column, a row, an image and a full screen, plus the entry points that
@@ -333,7 +334,7 @@ object RemoteConfigRegistrar {
                             // below with the hash already stored.
                             val compositeKeyHash = getContainer.write(contentComposer, 0)
                             val localMap = contentComposer.MediaSessionCompatQueueItem()
-                            val nodeFactory = ImageLoader3.companion.read()
+                            val nodeFactory = ComposeUiNode.companion.read()
                             val materialized = writeString.IconCompatParcelizer(columnModifier)
                             if (contentComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
                                 getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -352,13 +353,13 @@ object RemoteConfigRegistrar {
                             val updater = setItemViewCacheSize.read(contentComposer)
                             setItemViewCacheSize.RemoteActionCompatParcelizer(
                                 updater, measurePolicy,
-                                ImageLoader3.companion.IconCompatParcelizer()
+                                ComposeUiNode.companion.IconCompatParcelizer()
                             )
                             setItemViewCacheSize.RemoteActionCompatParcelizer(
                                 updater, localMap,
-                                ImageLoader3.companion.MediaBrowserCompatCustomActionResultReceiver()
+                                ComposeUiNode.companion.MediaBrowserCompatCustomActionResultReceiver()
                             )
-                            val setKeyHash = ImageLoader3.companion.write()
+                            val setKeyHash = ComposeUiNode.companion.write()
                             // The hash is written only when PlaybackStateCompatCustomAction() is
                             // true or the stored hash differs, so an unchanged hash leaves the
                             // node untouched.
@@ -587,7 +588,7 @@ object RemoteConfigRegistrar {
             )
             val compositeKeyHash = getContainer.write(group, 0)
             val localMap = group.MediaSessionCompatQueueItem()
-            val nodeFactory = ImageLoader3.companion.read()
+            val nodeFactory = ComposeUiNode.companion.read()
             val materialized = writeString.IconCompatParcelizer(columnModifier)
             if (group.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
                 getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -601,13 +602,13 @@ object RemoteConfigRegistrar {
             val updater = setItemViewCacheSize.read(group)
             setItemViewCacheSize.RemoteActionCompatParcelizer(
                 updater, measurePolicy,
-                ImageLoader3.companion.IconCompatParcelizer()
+                ComposeUiNode.companion.IconCompatParcelizer()
             )
             setItemViewCacheSize.RemoteActionCompatParcelizer(
                 updater, localMap,
-                ImageLoader3.companion.MediaBrowserCompatCustomActionResultReceiver()
+                ComposeUiNode.companion.MediaBrowserCompatCustomActionResultReceiver()
             )
-            val setKeyHash = ImageLoader3.companion.write()
+            val setKeyHash = ComposeUiNode.companion.write()
             if (updater.PlaybackStateCompatCustomAction()
                 || updater.ParcelableVolumeInfo() != compositeKeyHash
             ) {
@@ -764,7 +765,7 @@ object RemoteConfigRegistrar {
             )
             val compositeKeyHash = getContainer.write(group, 0)
             val localMap = group.MediaSessionCompatQueueItem()
-            val nodeFactory = ImageLoader3.companion.read()
+            val nodeFactory = ComposeUiNode.companion.read()
             val materialized = writeString.IconCompatParcelizer(rowModifier)
             if (group.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
                 getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -784,13 +785,13 @@ object RemoteConfigRegistrar {
             val updater = setItemViewCacheSize.read(group)
             setItemViewCacheSize.RemoteActionCompatParcelizer(
                 updater, measurePolicy,
-                ImageLoader3.companion.IconCompatParcelizer()
+                ComposeUiNode.companion.IconCompatParcelizer()
             )
             setItemViewCacheSize.RemoteActionCompatParcelizer(
                 updater, localMap,
-                ImageLoader3.companion.MediaBrowserCompatCustomActionResultReceiver()
+                ComposeUiNode.companion.MediaBrowserCompatCustomActionResultReceiver()
             )
-            val setKeyHash = ImageLoader3.companion.write()
+            val setKeyHash = ComposeUiNode.companion.write()
             if (updater.PlaybackStateCompatCustomAction()
                 || updater.ParcelableVolumeInfo() != compositeKeyHash
             ) {

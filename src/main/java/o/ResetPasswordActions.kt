@@ -238,7 +238,7 @@ fun ResetPasswordActionsHost(
                         )
                         val columnHash = getContainer.write(bodyComposer, 0)
                         val columnLocals = bodyComposer.MediaSessionCompatQueueItem()
-                        val columnFactory = ImageLoader3.write_3.read()
+                        val columnFactory = ComposeUiNode.write_3.read()
                         val columnContent = writeString.IconCompatParcelizer(columnModifier)
                         if (bodyComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
                             getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -252,13 +252,13 @@ fun ResetPasswordActionsHost(
                         val columnUpdater = setItemViewCacheSize.read(bodyComposer)
                         setItemViewCacheSize.RemoteActionCompatParcelizer(
                             columnUpdater, columnPolicy,
-                            ImageLoader3.write_3.IconCompatParcelizer()
+                            ComposeUiNode.write_3.IconCompatParcelizer()
                         )
                         setItemViewCacheSize.RemoteActionCompatParcelizer(
                             columnUpdater, columnLocals,
-                            ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver()
+                            ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver()
                         )
-                        val setColumnHash = ImageLoader3.write_3.write()
+                        val setColumnHash = ComposeUiNode.write_3.write()
                         // The hash is stored only for a new updater or one holding a different
                         // value, so an unchanged hash causes no write.
                         if (columnUpdater.PlaybackStateCompatCustomAction()
@@ -516,7 +516,7 @@ private fun renderBody(
         )
         val boxHash = getContainer.write(restartGroup, 0)
         val boxLocals = restartGroup.MediaSessionCompatQueueItem()
-        val boxFactory = ImageLoader3.write_3.read()
+        val boxFactory = ComposeUiNode.write_3.read()
         val boxContent = writeString.IconCompatParcelizer(processedModifier)
         if (restartGroup.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -531,13 +531,13 @@ private fun renderBody(
         val boxUpdater = setItemViewCacheSize.read(restartGroup)
         setItemViewCacheSize.RemoteActionCompatParcelizer(
             boxUpdater, boxPolicy,
-            ImageLoader3.write_3.IconCompatParcelizer()
+            ComposeUiNode.write_3.IconCompatParcelizer()
         )
         setItemViewCacheSize.RemoteActionCompatParcelizer(
             boxUpdater, boxLocals,
-            ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver()
+            ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver()
         )
-        val setBoxHash = ImageLoader3.write_3.write()
+        val setBoxHash = ComposeUiNode.write_3.write()
         // As with the column below, the box hash is written only when the updater is new or holds
         // another value.
         if (boxUpdater.PlaybackStateCompatCustomAction()
@@ -569,7 +569,7 @@ private fun renderBody(
         )
         val columnHash = getContainer.write(restartGroup, 0)
         val columnLocals = restartGroup.MediaSessionCompatQueueItem()
-        val columnFactory = ImageLoader3.write_3.read()
+        val columnFactory = ComposeUiNode.write_3.read()
         val columnContent = writeString.IconCompatParcelizer(columnModifier)
         if (restartGroup.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
             turnCount = (turnIndex + 71) % 128
@@ -584,13 +584,13 @@ private fun renderBody(
         val columnUpdater = setItemViewCacheSize.read(restartGroup)
         setItemViewCacheSize.RemoteActionCompatParcelizer(
             columnUpdater, columnPolicy,
-            ImageLoader3.write_3.IconCompatParcelizer()
+            ComposeUiNode.write_3.IconCompatParcelizer()
         )
         setItemViewCacheSize.RemoteActionCompatParcelizer(
             columnUpdater, columnLocals,
-            ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver()
+            ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver()
         )
-        val setColumnHash = ImageLoader3.write_3.write()
+        val setColumnHash = ComposeUiNode.write_3.write()
         if (columnUpdater.PlaybackStateCompatCustomAction()
             || columnUpdater.ParcelableVolumeInfo() != columnHash
         ) {

@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 // Rolling counters that drive the opaque branch checks below.
 private var stateIndex = 0
@@ -524,7 +525,7 @@ private fun renderPackageColumn(packageInfo: packageinfo, able: flushScheduledRe
             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash = getContainer.write(composer, 0)
         val localMap = composer.MediaSessionCompatQueueItem()
-        val factory = ImageLoader3.write_3.read()
+        val factory = ComposeUiNode.write_3.read()
         val skippableContent = writeString.IconCompatParcelizer(columnModifier)
         if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
             val branch = stateCounter + 81
@@ -549,10 +550,10 @@ private fun renderPackageColumn(packageInfo: packageinfo, able: flushScheduledRe
         }
         val updater = setItemViewCacheSize.read(composer)
         setItemViewCacheSize.RemoteActionCompatParcelizer(updater, measurePolicy,
-            ImageLoader3.write_3.IconCompatParcelizer())
+            ComposeUiNode.write_3.IconCompatParcelizer())
         setItemViewCacheSize.RemoteActionCompatParcelizer(updater, localMap,
-            ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-        val setHash = ImageLoader3.write_3.write()
+            ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+        val setHash = ComposeUiNode.write_3.write()
         // The key hash is written only when the first check is true or the stored hash differs
         // from compositeKeyHash. An unchanged hash costs no write.
         if (updater.PlaybackStateCompatCustomAction() || updater.ParcelableVolumeInfo() != compositeKeyHash) {
@@ -680,7 +681,7 @@ private fun renderTextRow(s: String, f: Float, size: Modifier?, violation: Compo
             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash = getContainer.write(composer, 0)
         val localMap = composer.MediaSessionCompatQueueItem()
-        val factory = ImageLoader3.write_3.read()
+        val factory = ComposeUiNode.write_3.read()
         val skippableContent = writeString.IconCompatParcelizer(rowModifier)
         if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -693,10 +694,10 @@ private fun renderTextRow(s: String, f: Float, size: Modifier?, violation: Compo
         }
         val updater = setItemViewCacheSize.read(composer)
         setItemViewCacheSize.RemoteActionCompatParcelizer(updater, measurePolicy,
-            ImageLoader3.write_3.IconCompatParcelizer())
+            ComposeUiNode.write_3.IconCompatParcelizer())
         setItemViewCacheSize.RemoteActionCompatParcelizer(updater, localMap,
-            ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-        val setHash = ImageLoader3.write_3.write()
+            ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+        val setHash = ComposeUiNode.write_3.write()
         if (updater.PlaybackStateCompatCustomAction() || updater.ParcelableVolumeInfo() != compositeKeyHash) {
             updater.IconCompatParcelizer(compositeKeyHash)
             updater.MediaBrowserCompatCustomActionResultReceiver(compositeKeyHash, setHash)
@@ -798,7 +799,7 @@ private fun renderTextInternal(s: String, f: Float, size: Modifier?, violation: 
             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash = getContainer.write(composer, 0)
         val localMap = composer.MediaSessionCompatQueueItem()
-        val factory = ImageLoader3.write_3.read()
+        val factory = ComposeUiNode.write_3.read()
         val skippableContent = writeString.IconCompatParcelizer(rowModifier)
         if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -817,10 +818,10 @@ private fun renderTextInternal(s: String, f: Float, size: Modifier?, violation: 
         }
         val updater = setItemViewCacheSize.read(composer)
         setItemViewCacheSize.RemoteActionCompatParcelizer(updater, measurePolicy,
-            ImageLoader3.write_3.IconCompatParcelizer())
+            ComposeUiNode.write_3.IconCompatParcelizer())
         setItemViewCacheSize.RemoteActionCompatParcelizer(updater, localMap,
-            ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-        val setHash = ImageLoader3.write_3.write()
+            ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+        val setHash = ComposeUiNode.write_3.write()
         // Same hash rule as the other layouts, written as two branches: always written when the
         // check is true, otherwise only on a mismatch.
         if (!updater.PlaybackStateCompatCustomAction()) {
@@ -850,7 +851,7 @@ private fun renderTextInternal(s: String, f: Float, size: Modifier?, violation: 
             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val innerKeyHash = getContainer.write(composer, 0)
         val innerLocalMap = composer.MediaSessionCompatQueueItem()
-        val innerFactory = ImageLoader3.write_3.read()
+        val innerFactory = ComposeUiNode.write_3.read()
         val innerContent = writeString.IconCompatParcelizer(innerModifier)
         if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
             val branch = stateIndex + 35
@@ -870,10 +871,10 @@ private fun renderTextInternal(s: String, f: Float, size: Modifier?, violation: 
         }
         val innerUpdater = setItemViewCacheSize.read(composer)
         setItemViewCacheSize.RemoteActionCompatParcelizer(innerUpdater, innerMeasurePolicy,
-            ImageLoader3.write_3.IconCompatParcelizer())
+            ComposeUiNode.write_3.IconCompatParcelizer())
         setItemViewCacheSize.RemoteActionCompatParcelizer(innerUpdater, innerLocalMap,
-            ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-        val innerSetHash = ImageLoader3.write_3.write()
+            ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+        val innerSetHash = ComposeUiNode.write_3.write()
         if (innerUpdater.PlaybackStateCompatCustomAction() || innerUpdater.ParcelableVolumeInfo() != innerKeyHash) {
             innerUpdater.IconCompatParcelizer(innerKeyHash)
             innerUpdater.MediaBrowserCompatCustomActionResultReceiver(innerKeyHash, innerSetHash)

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
 
 // Column with a heading and a list of rows; the first column is as wide as its widest text.
 internal class TableContent(private val data: TableData) : Function3<WrapContentElement, Composer, Int, Unit> {
@@ -27,8 +28,8 @@ internal class TableContent(private val data: TableData) : Function3<WrapContent
             ComposeTracing.sourceInfo(violation, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val keyHash: Int = ComposeNodes.compositeKeyHash(violation, 0)
             val locals: LocalValueMap = violation.MediaSessionCompatQueueItem()
-            val factory: Function0<ImageLoader3> = ImageLoader3.OPERATIONS.factory()
-            val skippableContent: Function3<NodeUpdater<ImageLoader3>, Composer, Int, Unit> = LayoutContent.materializer(modifier)
+            val factory: Function0<ComposeUiNode> = ComposeUiNode.OPERATIONS.factory()
+            val skippableContent: Function3<NodeUpdater<ComposeUiNode>, Composer, Int, Unit> = LayoutContent.materializer(modifier)
             // The column node can only be attached through a NodeApplier; any other applier goes
             // to invalidApplier.
             if (violation.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is NodeApplier) {
@@ -43,9 +44,9 @@ internal class TableContent(private val data: TableData) : Function3<WrapContent
                 violation._init_lambda5()
             }
             val updater: Composer = NodeUpdates.of(violation)
-            NodeUpdates.set(updater, policy, ImageLoader3.OPERATIONS.measurePolicySetter())
-            NodeUpdates.set(updater, locals, ImageLoader3.OPERATIONS.localsSetter())
-            val setKeyHash = ImageLoader3.OPERATIONS.keyHashSetter()
+            NodeUpdates.set(updater, policy, ComposeUiNode.OPERATIONS.measurePolicySetter())
+            NodeUpdates.set(updater, locals, ComposeUiNode.OPERATIONS.localsSetter())
+            val setKeyHash = ComposeUiNode.OPERATIONS.keyHashSetter()
             // The key hash is written only on the first pass or when it differs from the stored
             // one, so unchanged columns skip the update.
             if (updater.PlaybackStateCompatCustomAction() || updater.ParcelableVolumeInfo() != keyHash) {

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.ComposeUiNode
 
 // One table row: both cells of the entry at the given index.
 internal class TableRowContent(
@@ -40,8 +41,8 @@ internal class TableRowContent(
         ComposeTracing.sourceInfo(violation, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val keyHash: Int = ComposeNodes.compositeKeyHash(violation, 0)
         val locals: LocalValueMap = violation.MediaSessionCompatQueueItem()
-        val factory: Function0<ImageLoader3> = ImageLoader3.OPERATIONS.factory()
-        val skippableContent: Function3<NodeUpdater<ImageLoader3>, Composer, Int, Unit> = LayoutContent.materializer(modifier)
+        val factory: Function0<ComposeUiNode> = ComposeUiNode.OPERATIONS.factory()
+        val skippableContent: Function3<NodeUpdater<ComposeUiNode>, Composer, Int, Unit> = LayoutContent.materializer(modifier)
         if (violation.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is NodeApplier) {
             ComposeNodes.invalidApplier()
         }
@@ -52,9 +53,9 @@ internal class TableRowContent(
             violation.write(factory)
         }
         val updater: Composer = NodeUpdates.of(violation)
-        NodeUpdates.set(updater, policy, ImageLoader3.OPERATIONS.measurePolicySetter())
-        NodeUpdates.set(updater, locals, ImageLoader3.OPERATIONS.localsSetter())
-        val setKeyHash = ImageLoader3.OPERATIONS.keyHashSetter()
+        NodeUpdates.set(updater, policy, ComposeUiNode.OPERATIONS.measurePolicySetter())
+        NodeUpdates.set(updater, locals, ComposeUiNode.OPERATIONS.localsSetter())
+        val setKeyHash = ComposeUiNode.OPERATIONS.keyHashSetter()
         if (updater.PlaybackStateCompatCustomAction() || updater.ParcelableVolumeInfo() != keyHash) {
             updater.IconCompatParcelizer(keyHash)
             updater.MediaBrowserCompatCustomActionResultReceiver(keyHash, setKeyHash)

@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 import kotlinx.collections.immutable.toImmutableList
 
 /**
@@ -96,7 +97,7 @@ public fun TextWithSpans(
         getFragment.RemoteActionCompatParcelizer(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash: Int = getContainer.write(composer, 0)
         val currentCompositionLocalMap = composer.MediaSessionCompatQueueItem()
-        val factory = ImageLoader3.write_3.read()
+        val factory = ComposeUiNode.write_3.read()
         val materializerOf = writeString.IconCompatParcelizer(columnModifier)
         if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -108,9 +109,9 @@ public fun TextWithSpans(
             composer._init_lambda5()
         }
         val composer2: Composer = setItemViewCacheSize.read(composer)
-        setItemViewCacheSize.RemoteActionCompatParcelizer(composer2, measurePolicy, ImageLoader3.write_3.IconCompatParcelizer())
-        setItemViewCacheSize.RemoteActionCompatParcelizer(composer2, currentCompositionLocalMap, ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-        val f = ImageLoader3.write_3.write()
+        setItemViewCacheSize.RemoteActionCompatParcelizer(composer2, measurePolicy, ComposeUiNode.write_3.IconCompatParcelizer())
+        setItemViewCacheSize.RemoteActionCompatParcelizer(composer2, currentCompositionLocalMap, ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+        val f = ComposeUiNode.write_3.write()
         // The hash is stored when the node is first inserted or when the stored hash differs, and
         // is then applied through f.
         if (composer2.PlaybackStateCompatCustomAction() || composer2.ParcelableVolumeInfo() != compositeKeyHash) {

@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ComposeUiNode
 
 // Counters used only by the opaque branch conditions below.
 private var stateA = 1
@@ -524,7 +525,7 @@ object UnavailableAnalyticsEventLogger {
                                     "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                             val compositeKey = getContainer.write(innerComposer, 0)
                             val localMap = innerComposer.MediaSessionCompatQueueItem()
-                            val factory = ImageLoader3.write_3.read()
+                            val factory = ComposeUiNode.write_3.read()
                             val skippableContent = writeString.IconCompatParcelizer(columnModifier)
                             // getContainer.MediaBrowserCompatCustomActionResultReceiver() is
                             // called only when the composer's value is not an isVisibleToUser.
@@ -547,10 +548,10 @@ object UnavailableAnalyticsEventLogger {
                             }
                             val updater = setItemViewCacheSize.read(innerComposer)
                             setItemViewCacheSize.RemoteActionCompatParcelizer(updater, measurePolicy,
-                                    ImageLoader3.write_3.IconCompatParcelizer())
+                                    ComposeUiNode.write_3.IconCompatParcelizer())
                             setItemViewCacheSize.RemoteActionCompatParcelizer(updater, localMap,
-                                    ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-                            val setCompositeKey = ImageLoader3.write_3.write()
+                                    ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+                            val setCompositeKey = ComposeUiNode.write_3.write()
                             // The key is written only when PlaybackStateCompatCustomAction() is
                             // true or the stored ParcelableVolumeInfo() differs from compositeKey,
                             // so an unchanged key is not written again.
@@ -690,7 +691,7 @@ object UnavailableAnalyticsEventLogger {
                     "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val compositeKey = getContainer.write(composer, 0)
             val localMap = composer.MediaSessionCompatQueueItem()
-            val factory = ImageLoader3.write_3.read()
+            val factory = ComposeUiNode.write_3.read()
             val skippableContent = writeString.IconCompatParcelizer(columnModifier)
             if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser<*>) {
                 getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -706,10 +707,10 @@ object UnavailableAnalyticsEventLogger {
             }
             val updater = setItemViewCacheSize.read(composer)
             setItemViewCacheSize.RemoteActionCompatParcelizer(updater, measurePolicy,
-                    ImageLoader3.write_3.IconCompatParcelizer())
+                    ComposeUiNode.write_3.IconCompatParcelizer())
             setItemViewCacheSize.RemoteActionCompatParcelizer(updater, localMap,
-                    ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-            val setCompositeKey = ImageLoader3.write_3.write()
+                    ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+            val setCompositeKey = ComposeUiNode.write_3.write()
             if (updater.PlaybackStateCompatCustomAction() || updater.ParcelableVolumeInfo() != compositeKey) {
                 updater.IconCompatParcelizer(compositeKey as Any)
                 updater.MediaBrowserCompatCustomActionResultReceiver(compositeKey as Any, setCompositeKey)
@@ -848,7 +849,7 @@ object UnavailableAnalyticsEventLogger {
                     "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val rowKey = getContainer.write(composer, 0)
             val rowLocalMap = composer.MediaSessionCompatQueueItem()
-            val rowFactory = ImageLoader3.write_3.read()
+            val rowFactory = ComposeUiNode.write_3.read()
             val rowContent = writeString.IconCompatParcelizer(rowModifier)
             if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser<*>) {
                 getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -864,10 +865,10 @@ object UnavailableAnalyticsEventLogger {
             }
             val rowUpdater = setItemViewCacheSize.read(composer)
             setItemViewCacheSize.RemoteActionCompatParcelizer(rowUpdater, rowPolicy,
-                    ImageLoader3.write_3.IconCompatParcelizer())
+                    ComposeUiNode.write_3.IconCompatParcelizer())
             setItemViewCacheSize.RemoteActionCompatParcelizer(rowUpdater, rowLocalMap,
-                    ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-            val setRowKey = ImageLoader3.write_3.write()
+                    ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+            val setRowKey = ComposeUiNode.write_3.write()
             if (!rowUpdater.PlaybackStateCompatCustomAction()) {
                 val step = stateB + 67
                 stateA = step % 128
@@ -903,7 +904,7 @@ object UnavailableAnalyticsEventLogger {
                     "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val columnKey = getContainer.write(composer, 0)
             val columnLocalMap = composer.MediaSessionCompatQueueItem()
-            val columnFactory = ImageLoader3.write_3.read()
+            val columnFactory = ComposeUiNode.write_3.read()
             val columnContent = writeString.IconCompatParcelizer(columnModifier)
             if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser<*>) {
                 getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -916,10 +917,10 @@ object UnavailableAnalyticsEventLogger {
             }
             val columnUpdater = setItemViewCacheSize.read(composer)
             setItemViewCacheSize.RemoteActionCompatParcelizer(columnUpdater, columnPolicy,
-                    ImageLoader3.write_3.IconCompatParcelizer())
+                    ComposeUiNode.write_3.IconCompatParcelizer())
             setItemViewCacheSize.RemoteActionCompatParcelizer(columnUpdater, columnLocalMap,
-                    ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-            val setColumnKey = ImageLoader3.write_3.write()
+                    ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+            val setColumnKey = ComposeUiNode.write_3.write()
             if (columnUpdater.PlaybackStateCompatCustomAction() || columnUpdater.ParcelableVolumeInfo() != columnKey) {
                 columnUpdater.IconCompatParcelizer(columnKey as Any)
                 columnUpdater.MediaBrowserCompatCustomActionResultReceiver(columnKey as Any, setColumnKey)
@@ -1045,7 +1046,7 @@ object UnavailableAnalyticsEventLogger {
                     "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val compositeKey = getContainer.write(composer, 0)
             val localMap = composer.MediaSessionCompatQueueItem()
-            val factory = ImageLoader3.write_3.read()
+            val factory = ComposeUiNode.write_3.read()
             val skippableContent = writeString.IconCompatParcelizer(columnModifier)
             if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser<*>) {
                 val step2 = stateA + 73
@@ -1061,10 +1062,10 @@ object UnavailableAnalyticsEventLogger {
             }
             val updater = setItemViewCacheSize.read(composer)
             setItemViewCacheSize.RemoteActionCompatParcelizer(updater, measurePolicy,
-                    ImageLoader3.write_3.IconCompatParcelizer())
+                    ComposeUiNode.write_3.IconCompatParcelizer())
             setItemViewCacheSize.RemoteActionCompatParcelizer(updater, localMap,
-                    ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
-            val setCompositeKey = ImageLoader3.write_3.write()
+                    ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
+            val setCompositeKey = ComposeUiNode.write_3.write()
             if (updater.PlaybackStateCompatCustomAction() || updater.ParcelableVolumeInfo() != compositeKey) {
                 updater.IconCompatParcelizer(compositeKey as Any)
                 updater.MediaBrowserCompatCustomActionResultReceiver(compositeKey as Any, setCompositeKey)
