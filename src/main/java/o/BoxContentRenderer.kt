@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.MutableState
 import kotlin.Unit
 import ui.Companion
 import ui.NodeUpdater
@@ -26,7 +27,7 @@ class BoxContentRenderer(private val state: PageState, private val onRetry: () -
                 demoStateCallback1 = ValueHolders.mutableValueOf(true, null, 2, null)
                 composer.storeValue(demoStateCallback1)
             }
-            val mDemoStateCallback1 = demoStateCallback1 as MutableValue<Boolean>
+            val mDemoStateCallback1 = demoStateCallback1 as MutableState<Boolean>
             composer.finishReplaceableGroup()
             composer.beginReplaceableGroup(2104874628)
             var mDemoStateCallback2 = composer.storedValue()
@@ -114,14 +115,14 @@ class BoxContentRenderer(private val state: PageState, private val onRetry: () -
         }
     }
 
-    private fun check(closeable: MutableValue<Boolean>): Boolean {
+    private fun check(closeable: MutableState<Boolean>): Boolean {
         return closeable.get()
     }
 
-    private fun writeClose(closeable: MutableValue<Boolean>, value: Boolean) {
+    private fun writeClose(closeable: MutableState<Boolean>, value: Boolean) {
         closeable.set(value)
     }
-    private fun closeOn(closeable: MutableValue<Boolean>) {
+    private fun closeOn(closeable: MutableState<Boolean>) {
         writeClose(closeable, false)
     }
     private fun submit(text: (String) -> Unit, state: PageState, onDone: () -> Unit) {

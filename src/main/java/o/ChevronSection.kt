@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.MutableState
+
 // Counters that drive the parity checks guarding the throwing branches below.
 private var flowCounter: Int = 0
 private var flowToggle: Int = 1
@@ -107,7 +109,7 @@ fun ChevronSection(
             remembered = StateFactory.newMutableValue(startExpanded, null, 2, null)
             current.updateRememberedValue(remembered)
         }
-        val expandedState = remembered as MutableValue<Boolean>
+        val expandedState = remembered as MutableState<Boolean>
         current.endReplaceableGroup()
         // The chevron sits at 180 degrees while collapsed and at 0 while expanded. The animation
         // runs between those two values when the state flips.
@@ -161,7 +163,7 @@ fun ChevronSection(
  * This writes the new expansion value straight into the shared state. Readers of that state
  * recompose on their own.
  */
-fun setExpanded(state: MutableValue<Boolean>, expanded: Boolean) {
+fun setExpanded(state: MutableState<Boolean>, expanded: Boolean) {
     val next = flowToggle + 17
     flowCounter = next % 128
     writeExpanded(state, expanded)
@@ -204,7 +206,7 @@ fun chevronRotation(state: ValueState<Float>): Float {
 }
 
 private fun dispatchExpanded(args: Array<Any?>): Any {
-    val state = args[0] as MutableValue<Boolean>
+    val state = args[0] as MutableState<Boolean>
     val next = flowToggle + 27
     flowCounter = next % 128
     if (next % 2 != 0) {
@@ -214,7 +216,7 @@ private fun dispatchExpanded(args: Array<Any?>): Any {
     return expandedValue(state)
 }
 
-private fun expandedValue(state: MutableValue<Boolean>): Boolean {
+private fun expandedValue(state: MutableState<Boolean>): Boolean {
     var next = flowCounter + 5
     flowToggle = next % 128
     val value = (state as ValueState<Boolean>).currentValue()
@@ -226,7 +228,7 @@ private fun expandedValue(state: MutableValue<Boolean>): Boolean {
 /**
  * This flips the stored value. Two calls in a row leave the section where it started.
  */
-private fun toggleExpanded(state: MutableValue<Boolean>): Unit {
+private fun toggleExpanded(state: MutableState<Boolean>): Unit {
     val next = flowCounter + 53
     flowToggle = next % 128
     val expanded = !expandedValue(state)
@@ -234,7 +236,7 @@ private fun toggleExpanded(state: MutableValue<Boolean>): Unit {
     return Unit
 }
 
-private fun writeExpanded(state: MutableValue<Boolean>, expanded: Boolean) {
+private fun writeExpanded(state: MutableState<Boolean>, expanded: Boolean) {
     var next = flowToggle + 91
     flowCounter = next % 128
     state.setValue(expanded)
@@ -258,7 +260,7 @@ private fun dispatchRotation(args: Array<Any?>): Any {
  * This returns whether the section is open. The body uses the same call to decide whether to emit
  * content.
  */
-fun isExpanded(state: MutableValue<Boolean>): Boolean {
+fun isExpanded(state: MutableState<Boolean>): Boolean {
     return dispatch(arrayOf<Any?>(state), -370966724, 370966724, System.currentTimeMillis().toInt()) as Boolean
 }
 
@@ -310,7 +312,7 @@ fun recomposeChevronSection(
     return unit
 }
 
-fun toggle(state: MutableValue<Boolean>): Unit {
+fun toggle(state: MutableState<Boolean>): Unit {
     var next = flowToggle + 79
     flowCounter = next % 128
     val unit = toggleExpanded(state)
@@ -328,7 +330,7 @@ internal class ChevronSectionBody(
     internal val showDivider: Boolean,
     internal val title: String,
     internal val rotation: ValueState<Float>,
-    internal val expandedState: MutableValue<Boolean>,
+    internal val expandedState: MutableState<Boolean>,
 ) : (ColumnContentScope, UiComposer, Int) -> Unit {
 
     override fun invoke(scope: ColumnContentScope, composer: UiComposer, changed: Int) {
@@ -535,7 +537,7 @@ internal class ChevronSectionBody(
          * The new value is the negation of the current state, read at the moment of the click. It
          * is not taken from the value captured at composition time.
          */
-        private fun toggleFromIcon(state: MutableValue<Boolean>): Unit {
+        private fun toggleFromIcon(state: MutableState<Boolean>): Unit {
             var next = bodyFlowCounter + 53
             bodyFlowToggle = next % 128
             setExpanded(
@@ -552,7 +554,7 @@ internal class ChevronSectionBody(
         }
 
         @JvmStatic
-        fun onIconToggle(state: MutableValue<Boolean>): Unit {
+        fun onIconToggle(state: MutableState<Boolean>): Unit {
             var next = bodyFlowToggle + 19
             bodyFlowCounter = next % 128
             val unit = toggleFromIcon(state)

@@ -3,6 +3,8 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.toImmutableList
 
@@ -32,7 +34,7 @@ public object EntryListScreen {
                 // order exactly. A mismatch surfaces as a ClassCastException here, not at the call
                 // site.
                 val action = os[0] as () -> Unit
-                val flag = os[1] as addCloseable<Boolean>
+                val flag = os[1] as MutableState<Boolean>
                 // The action runs before the flag is cleared. If it throws, the flag stays true.
                 action.invoke()
                 updateFlag(flag, false)
@@ -189,7 +191,7 @@ public object EntryListScreen {
                 firstValue = getChangePayload.MediaBrowserCompatCustomActionResultReceiver(false, null, 2, null)
                 composer.IconCompatParcelizer(firstValue)
             }
-            val firstDialogVisible = firstValue as addCloseable<Boolean>
+            val firstDialogVisible = firstValue as MutableState<Boolean>
             composer.MediaBrowserCompatSearchResultReceiver()
 
             composer.MediaBrowserCompatCustomActionResultReceiver(1602977943)
@@ -201,7 +203,7 @@ public object EntryListScreen {
                 composer.IconCompatParcelizer(created)
                 idValue = created
             }
-            val selectedId = idValue as addCloseable<Long?>
+            val selectedId = idValue as MutableState<Long?>
             composer.MediaBrowserCompatSearchResultReceiver()
 
             composer.MediaBrowserCompatCustomActionResultReceiver(1602979989)
@@ -212,7 +214,7 @@ public object EntryListScreen {
                 textValue = getChangePayload.MediaBrowserCompatCustomActionResultReceiver("", null, 2, null)
                 composer.IconCompatParcelizer(textValue)
             }
-            val selectedText = textValue as addCloseable<String>
+            val selectedText = textValue as MutableState<String>
             composer.MediaBrowserCompatSearchResultReceiver()
 
             val secondDialogState: requireView = performResume.IconCompatParcelizer(true, null, composer, 6, 2)
@@ -223,7 +225,7 @@ public object EntryListScreen {
                 secondValue = getChangePayload.MediaBrowserCompatCustomActionResultReceiver(false, null, 2, null)
                 composer.IconCompatParcelizer(secondValue)
             }
-            val secondDialogVisible = secondValue as addCloseable<Boolean>
+            val secondDialogVisible = secondValue as MutableState<Boolean>
             composer.MediaBrowserCompatSearchResultReceiver()
 
             composer.MediaBrowserCompatCustomActionResultReceiver(733328855)
@@ -415,37 +417,37 @@ public object EntryListScreen {
     }
 
     /**
-     * Throws ClassCastException if the flag is not a setAccessibilityDelegateCompat. The Boolean
+     * Throws ClassCastException if the flag is not a State. The Boolean
      * cast also throws if the stored value is null.
      */
-    private fun isFirstDialogVisible(state: addCloseable<Boolean>): Boolean {
-        return (state as setAccessibilityDelegateCompat<*>).write() as Boolean
+    private fun isFirstDialogVisible(state: MutableState<Boolean>): Boolean {
+        return (state as State<*>).write() as Boolean
     }
 
     /**
      * Unlike the Boolean and String readers, this one allows null because no id may have been
      * selected yet.
      */
-    private fun longValue(state: addCloseable<Long?>): Long? {
-        return (state as setAccessibilityDelegateCompat<*>).write() as Long?
+    private fun longValue(state: MutableState<Long?>): Long? {
+        return (state as State<*>).write() as Long?
     }
 
-    private fun stringValue(state: addCloseable<String>): String {
-        return (state as setAccessibilityDelegateCompat<*>).write() as String
+    private fun stringValue(state: MutableState<String>): String {
+        return (state as State<*>).write() as String
     }
 
-    private fun isSecondDialogVisible(state: addCloseable<Boolean>): Boolean {
-        return (state as setAccessibilityDelegateCompat<*>).write() as Boolean
+    private fun isSecondDialogVisible(state: MutableState<Boolean>): Boolean {
+        return (state as State<*>).write() as Boolean
     }
 
     private fun listContent(
         state: deleteAllCrashlyticsFiles,
         onShowSecondDialog: () -> Unit,
-        secondDialogVisible: addCloseable<Boolean>,
+        secondDialogVisible: MutableState<Boolean>,
         onEntrySelected: (String) -> Unit,
-        selectedText: addCloseable<String>,
-        selectedId: addCloseable<Long?>,
-        firstDialogVisible: addCloseable<Boolean>,
+        selectedText: MutableState<String>,
+        selectedId: MutableState<Long?>,
+        firstDialogVisible: MutableState<Boolean>,
         scope: setSavedStateRegistryOwner,
     ): Unit {
         val content = state as deleteAllCrashlyticsFiles.RemoteActionCompatParcelizer
@@ -475,7 +477,7 @@ public object EntryListScreen {
     /**
      * The flag is set before the action runs, so it stays true if the action throws.
      */
-    private fun showThenInvoke(action: () -> Unit, flag: addCloseable<Boolean>): Unit {
+    private fun showThenInvoke(action: () -> Unit, flag: MutableState<Boolean>): Unit {
         updateFlag(flag, true)
         action.invoke()
         return Unit
@@ -483,9 +485,9 @@ public object EntryListScreen {
 
     private fun selectEntryImpl(
         onEntrySelected: (String) -> Unit,
-        selectedText: addCloseable<String>,
-        selectedId: addCloseable<Long?>,
-        dialogVisible: addCloseable<Boolean>,
+        selectedText: MutableState<String>,
+        selectedId: MutableState<Long?>,
+        dialogVisible: MutableState<Boolean>,
         entryId: Long,
         title: String,
     ): Unit {
@@ -500,8 +502,8 @@ public object EntryListScreen {
 
     private fun submitImpl(
         onSubmit: (String) -> Unit,
-        dialogVisible: addCloseable<Boolean>,
-        selectedText: addCloseable<String>,
+        dialogVisible: MutableState<Boolean>,
+        selectedText: MutableState<String>,
     ): Unit {
         // The dialog is hidden before the text is read, so it is hidden even if onSubmit throws.
         setFlag(dialogVisible, false)
@@ -512,9 +514,9 @@ public object EntryListScreen {
 
     private fun confirmImpl(
         onConfirm: (Long, String) -> Unit,
-        dialogVisible: addCloseable<Boolean>,
-        selectedId: addCloseable<Long?>,
-        selectedText: addCloseable<String>,
+        dialogVisible: MutableState<Boolean>,
+        selectedId: MutableState<Long?>,
+        selectedText: MutableState<String>,
     ): Unit {
         // Hiding comes first. If no id was ever selected, checkNotNull then throws
         // IllegalStateException, leaving the dialog hidden and onConfirm not called.
@@ -524,12 +526,12 @@ public object EntryListScreen {
         return Unit
     }
 
-    private fun dismissImpl(dialogVisible: addCloseable<Boolean>): Unit {
+    private fun dismissImpl(dialogVisible: MutableState<Boolean>): Unit {
         setFlag(dialogVisible, false)
         return Unit
     }
 
-    private fun invokeAndHideImpl(action: () -> Unit, flag: addCloseable<Boolean>): Unit {
+    private fun invokeAndHideImpl(action: () -> Unit, flag: MutableState<Boolean>): Unit {
         action.invoke()
         updateFlag(flag, false)
         return Unit
@@ -1012,40 +1014,40 @@ public object EntryListScreen {
         }
     }
 
-    private fun setFlag(state: addCloseable<Boolean>, value: Boolean) {
+    private fun setFlag(state: MutableState<Boolean>, value: Boolean) {
         state.read(value)
     }
 
-    private fun setLong(state: addCloseable<Long?>, value: Long?) {
+    private fun setLong(state: MutableState<Long?>, value: Long?) {
         state.read(value)
     }
 
     private fun dispatchSetText(os: Array<Any?>): Any? {
-        val state = os[0] as addCloseable<String>
+        val state = os[0] as MutableState<String>
         val value = os[1] as String
         state.read(value)
         return null
     }
 
-    private fun updateFlag(state: addCloseable<Boolean>, value: Boolean) {
+    private fun updateFlag(state: MutableState<Boolean>, value: Boolean) {
         state.read(value)
     }
 
     private fun dispatchSubmit(os: Array<Any?>): Any? {
         val onSubmit = os[0] as (String) -> Unit
-        val dialogVisible = os[1] as addCloseable<Boolean>
-        val selectedText = os[2] as addCloseable<String>
+        val dialogVisible = os[1] as MutableState<Boolean>
+        val selectedText = os[2] as MutableState<String>
         return submitImpl(onSubmit, dialogVisible, selectedText)
     }
 
     private fun dispatchListContent(os: Array<Any?>): Any? {
         val state = os[0] as deleteAllCrashlyticsFiles
         val onShowSecondDialog = os[1] as () -> Unit
-        val secondDialogVisible = os[2] as addCloseable<Boolean>
+        val secondDialogVisible = os[2] as MutableState<Boolean>
         val onEntrySelected = os[3] as (String) -> Unit
-        val selectedText = os[4] as addCloseable<String>
-        val selectedId = os[5] as addCloseable<Long?>
-        val firstDialogVisible = os[6] as addCloseable<Boolean>
+        val selectedText = os[4] as MutableState<String>
+        val selectedId = os[5] as MutableState<Long?>
+        val firstDialogVisible = os[6] as MutableState<Boolean>
         val scope = os[7] as setSavedStateRegistryOwner
         return listContent(
             state, onShowSecondDialog, secondDialogVisible, onEntrySelected,
@@ -1078,7 +1080,7 @@ public object EntryListScreen {
         return Unit
     }
 
-    private fun setText(state: addCloseable<String>, value: String) {
+    private fun setText(state: MutableState<String>, value: String) {
         dispatch(arrayOf(state, value), -1227033628, 1227033632, System.currentTimeMillis().toInt())
     }
 
@@ -1111,19 +1113,19 @@ public object EntryListScreen {
         return Unit
     }
 
-    private fun invokeThenHideImpl(action: () -> Unit, flag: addCloseable<Boolean>): Unit {
+    private fun invokeThenHideImpl(action: () -> Unit, flag: MutableState<Boolean>): Unit {
         // 136879431 + -136879429 = 2 runs the action and then clears the flag. The Unit cast holds
         // because branch 2 returns Unit.
         return dispatch(arrayOf(action, flag), 136879431, -136879429, System.currentTimeMillis().toInt()) as Unit
     }
 
     @JvmStatic
-    fun dismiss(dialogVisible: addCloseable<Boolean>): Unit {
+    fun dismiss(dialogVisible: MutableState<Boolean>): Unit {
         return dismissImpl(dialogVisible)
     }
 
     @JvmStatic
-    fun invokeAndHide(action: () -> Unit, flag: addCloseable<Boolean>): Unit {
+    fun invokeAndHide(action: () -> Unit, flag: MutableState<Boolean>): Unit {
         return invokeAndHideImpl(action, flag)
     }
 
@@ -1140,22 +1142,22 @@ public object EntryListScreen {
     }
 
     @JvmStatic
-    fun invokeThenHide(action: () -> Unit, flag: addCloseable<Boolean>): Unit {
+    fun invokeThenHide(action: () -> Unit, flag: MutableState<Boolean>): Unit {
         val args = arrayOf<Any?>(action, flag)
         val currentTimeMillis = System.currentTimeMillis()
         return dispatch(args, 136879431, -136879429, currentTimeMillis.toInt()) as Unit
     }
 
     @JvmStatic
-    fun showAndInvoke(action: () -> Unit, flag: addCloseable<Boolean>): Unit {
+    fun showAndInvoke(action: () -> Unit, flag: MutableState<Boolean>): Unit {
         return showThenInvoke(action, flag)
     }
 
     @JvmStatic
     fun submit(
         onSubmit: (String) -> Unit,
-        dialogVisible: addCloseable<Boolean>,
-        selectedText: addCloseable<String>,
+        dialogVisible: MutableState<Boolean>,
+        selectedText: MutableState<String>,
     ): Unit {
         // The sum is 1, which routes to dispatchSubmit. That branch returns submitImpl's Unit, so
         // the cast holds.
@@ -1168,9 +1170,9 @@ public object EntryListScreen {
     @JvmStatic
     fun confirm(
         onConfirm: (Long, String) -> Unit,
-        dialogVisible: addCloseable<Boolean>,
-        selectedId: addCloseable<Long?>,
-        selectedText: addCloseable<String>,
+        dialogVisible: MutableState<Boolean>,
+        selectedId: MutableState<Long?>,
+        selectedText: MutableState<String>,
     ): Unit {
         return confirmImpl(onConfirm, dialogVisible, selectedId, selectedText)
     }
@@ -1179,11 +1181,11 @@ public object EntryListScreen {
     fun buildListContent(
         state: deleteAllCrashlyticsFiles,
         onShowSecondDialog: () -> Unit,
-        secondDialogVisible: addCloseable<Boolean>,
+        secondDialogVisible: MutableState<Boolean>,
         onEntrySelected: (String) -> Unit,
-        selectedText: addCloseable<String>,
-        selectedId: addCloseable<Long?>,
-        firstDialogVisible: addCloseable<Boolean>,
+        selectedText: MutableState<String>,
+        selectedId: MutableState<Long?>,
+        firstDialogVisible: MutableState<Boolean>,
         scope: setSavedStateRegistryOwner,
     ): Unit {
         // The keys sum to 0, which is not a listed branch, so the call falls through to
@@ -1226,9 +1228,9 @@ public object EntryListScreen {
     @JvmStatic
     fun selectEntry(
         onEntrySelected: (String) -> Unit,
-        selectedText: addCloseable<String>,
-        selectedId: addCloseable<Long?>,
-        dialogVisible: addCloseable<Boolean>,
+        selectedText: MutableState<String>,
+        selectedId: MutableState<Long?>,
+        dialogVisible: MutableState<Boolean>,
         entryId: Long,
         title: String,
     ): Unit {

@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -18,9 +19,9 @@ import androidx.compose.ui.unit.sp
 
 /** The list's content: the library's lazy list scope, wrapped as the screen's, filled by buildListContent. */
 fun cleanupDir(
-    state: deleteAllCrashlyticsFiles, onShowSecondDialog: () -> Unit, secondDialogVisible: addCloseable<Boolean>,
-    onEntrySelected: (String) -> Unit, selectedText: addCloseable<String>, selectedId: addCloseable<Long?>,
-    firstDialogVisible: addCloseable<Boolean>,
+    state: deleteAllCrashlyticsFiles, onShowSecondDialog: () -> Unit, secondDialogVisible: MutableState<Boolean>,
+    onEntrySelected: (String) -> Unit, selectedText: MutableState<String>, selectedId: MutableState<Long?>,
+    firstDialogVisible: MutableState<Boolean>,
 ): (LazyListScope) -> Unit = { scope ->
     EntryListScreen.buildListContent(
         state, onShowSecondDialog, secondDialogVisible, onEntrySelected, selectedText, selectedId, firstDialogVisible,
@@ -30,31 +31,31 @@ fun cleanupDir(
 
 /** The first sheet's second option: hides it and confirms the selected entry. */
 fun prepareBaseDir(
-    onConfirm: (Long, String) -> Unit, dialogVisible: addCloseable<Boolean>, selectedId: addCloseable<Long?>,
-    selectedText: addCloseable<String>,
+    onConfirm: (Long, String) -> Unit, dialogVisible: MutableState<Boolean>, selectedId: MutableState<Long?>,
+    selectedText: MutableState<String>,
 ): () -> Unit = { EntryListScreen.confirm(onConfirm, dialogVisible, selectedId, selectedText) }
 
 /** The first sheet's first option: hides it and submits the selected entry's title. */
 fun getSessionDir(
-    onSubmit: (String) -> Unit, dialogVisible: addCloseable<Boolean>, selectedText: addCloseable<String>,
+    onSubmit: (String) -> Unit, dialogVisible: MutableState<Boolean>, selectedText: MutableState<String>,
 ): () -> Unit = { EntryListScreen.submit(onSubmit, dialogVisible, selectedText) }
 
 /** The first sheet's dismissal. */
-fun persistReport(dialogVisible: addCloseable<Boolean>): () -> Unit = { EntryListScreen.dismiss(dialogVisible) }
+fun persistReport(dialogVisible: MutableState<Boolean>): () -> Unit = { EntryListScreen.dismiss(dialogVisible) }
 
 /** The second sheet's dismissal: runs the action, then hides the sheet. */
-fun FileStore(action: () -> Unit, flag: addCloseable<Boolean>): () -> Unit = { EntryListScreen.invokeAndHide(action, flag) }
+fun FileStore(action: () -> Unit, flag: MutableState<Boolean>): () -> Unit = { EntryListScreen.invokeAndHide(action, flag) }
 
 /** The second sheet's first button: runs the action, then hides the sheet. */
-fun prepareDir(action: () -> Unit, flag: addCloseable<Boolean>): () -> Unit = { EntryListScreen.invokeThenHide(action, flag) }
+fun prepareDir(action: () -> Unit, flag: MutableState<Boolean>): () -> Unit = { EntryListScreen.invokeThenHide(action, flag) }
 
 /** The header's action: shows the second sheet, then runs the action. */
-fun sanitizeName(action: () -> Unit, flag: addCloseable<Boolean>): () -> Unit = { EntryListScreen.showAndInvoke(action, flag) }
+fun sanitizeName(action: () -> Unit, flag: MutableState<Boolean>): () -> Unit = { EntryListScreen.showAndInvoke(action, flag) }
 
 /** A tapped entry: keeps its id and title and shows the first sheet. */
 fun cleanupPreviousFileSystems(
-    onEntrySelected: (String) -> Unit, selectedText: addCloseable<String>, selectedId: addCloseable<Long?>,
-    dialogVisible: addCloseable<Boolean>,
+    onEntrySelected: (String) -> Unit, selectedText: MutableState<String>, selectedId: MutableState<Long?>,
+    dialogVisible: MutableState<Boolean>,
 ): (Long, String) -> Unit = { id, title ->
     EntryListScreen.selectEntry(onEntrySelected, selectedText, selectedId, dialogVisible, id, title)
 }

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
@@ -23,8 +24,8 @@ class ItemsContent(
     private val nearbyStoreCardUiState: NearbyStoreCardUiState,
     private val onStoresClick: (EventMetadata) -> Unit,
     private val supportsMobileOrderAndPay: Boolean,
-    private val showBottomSheetDelegate: addCloseable<Boolean>,
-    private val showAlertDialogDelegate: addCloseable<Boolean>,
+    private val showBottomSheetDelegate: MutableState<Boolean>,
+    private val showAlertDialogDelegate: MutableState<Boolean>,
 ) : Lambda<Unit>(4), (dispatchGetDisplayList, Int, Composer, Int) -> Unit {
 
     /**

@@ -1,10 +1,11 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.ImmutableSet
 
-fun checkValue(closeable: addCloseable<Boolean>): Boolean {
+fun checkValue(closeable: MutableState<Boolean>): Boolean {
     return readBoolean(closeable)
 }
 
@@ -12,7 +13,7 @@ fun drawEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Long, modi
     readEntry(requirement, iconRes, tint, modifier, composer, changed, defaults)
 }
 
-fun setValue(closeable: addCloseable<Boolean>, value: Boolean): Unit {
+fun setValue(closeable: MutableState<Boolean>, value: Boolean): Unit {
     writeValue(closeable, value)
 }
 
@@ -175,7 +176,7 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
             rememberedState = getChangePayload.MediaBrowserCompatCustomActionResultReceiver(false, null, 2, null)
             restartComposer.IconCompatParcelizer(rememberedState)
         }
-        val passwordVisible = rememberedState as addCloseable<Boolean>
+        val passwordVisible = rememberedState as MutableState<Boolean>
         restartComposer.MediaBrowserCompatSearchResultReceiver()
         // Plain text while visible, masked otherwise
         val visualTransformation: DefaultImageHeaderParserReaderEndOfFileException = if (readBoolean(passwordVisible)) {
@@ -259,7 +260,7 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
  * Draws the trailing toggle icon. The drawable depends on the current visibility, and the tint is
  * always the muted colour.
  */
-private fun setValueItem(composer: Composer, changed: Int, closeable: addCloseable<Boolean>): Unit {
+private fun setValueItem(composer: Composer, changed: Int, closeable: MutableState<Boolean>): Unit {
     if ((changed and 0xb) == 2 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
         composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
     } else {
@@ -359,7 +360,7 @@ private fun renderEntries(composer: Composer, changed: Int, supportingText: Stri
     }
 }
 
-private fun readBoolean(closeable: addCloseable<Boolean>): Boolean {
+private fun readBoolean(closeable: MutableState<Boolean>): Boolean {
     return closeable.write() as Boolean
 }
 
@@ -464,7 +465,7 @@ private fun readEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Lo
     }
 }
 
-private fun writeValue(closeable: addCloseable<Boolean>, value: Boolean): Unit {
+private fun writeValue(closeable: MutableState<Boolean>, value: Boolean): Unit {
     closeable.read(value)
 }
 

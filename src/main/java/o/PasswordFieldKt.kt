@@ -1,6 +1,8 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.toImmutableSet
@@ -380,7 +382,7 @@ private fun NewPasswordField(
             rememberedRules = getChangePayload.MediaBrowserCompatCustomActionResultReceiver(null, null, 2, null)
             restartComposer.IconCompatParcelizer(rememberedRules)
         }
-        val visibleRules = rememberedRules as addCloseable<ImmutableSet<out ValidationRule>?>
+        val visibleRules = rememberedRules as MutableState<ImmutableSet<out ValidationRule>?>
         restartComposer.MediaBrowserCompatSearchResultReceiver()
         val fieldModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(actualModifier, 0.0f, 1, null)
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1637571004)
@@ -421,7 +423,7 @@ private fun NewPasswordField(
         val ruleItemSet = ruleItems.toImmutableSet()
         // While the holder contains null, shownRuleItemSet stays null and no focused list is
         // passed.
-        val shownRules = (visibleRules as setAccessibilityDelegateCompat<*>).write() as ImmutableSet<out ValidationRule>?
+        val shownRules = (visibleRules as State<*>).write() as ImmutableSet<out ValidationRule>?
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1637540316)
         val shownRuleItems = shownRules?.map { rule ->
             Pair(setAlpha7.RemoteActionCompatParcelizer(rule.messageRes(), restartComposer, 0), rule.isSatisfied())

@@ -1,11 +1,13 @@
 package o
 
+import androidx.compose.runtime.MutableState
+
 public class ProvidedSizeState(
     size: Int,
     scaleFactor: Float,
     sizeProvider: () -> Int
 ) : SizeState(size, scaleFactor) {
-    public var sizeProvider: MutableValue<() -> Int> =
+    public var sizeProvider: MutableState<() -> Int> =
         MutableValues.of(
             sizeProvider
         )

@@ -1,6 +1,8 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 
 object ToggleTopBar {
@@ -39,7 +41,7 @@ object ToggleTopBar {
     }
 
     @JvmStatic
-    fun getBoolValue(state: addCloseable<Boolean>): Boolean {
+    fun getBoolValue(state: MutableState<Boolean>): Boolean {
         val i = 2 % 2
         val i1 = counter + 115
         update = i1 % 128
@@ -67,7 +69,7 @@ object ToggleTopBar {
     }
 
     @JvmStatic
-    fun setBoolValue(state: addCloseable<Boolean>, value: Boolean) {
+    fun setBoolValue(state: MutableState<Boolean>, value: Boolean) {
         val i = 2 % 2
         val i1 = update + 109
         counter = i1 % 128
@@ -178,9 +180,9 @@ object ToggleTopBar {
                 startedComposer.IconCompatParcelizer(remembered)
             }
             val os = arrayOfNulls<Any>(1)
-            // The stored slot value is assumed to be an addCloseable<Boolean>; anything else
+            // The stored slot value is assumed to be an MutableState<Boolean>; anything else
             // throws here.
-            val state = remembered as addCloseable<Boolean>
+            val state = remembered as MutableState<Boolean>
             os[0] = state
             startedComposer.MediaBrowserCompatSearchResultReceiver()
             // A false flag shows the caller's title, the navigation icon and the "on" toggle
@@ -317,14 +319,14 @@ object ToggleTopBar {
     }
 
     private fun readFlag(args: Array<Any?>): Any {
-        val state = args[0] as addCloseable<*>
+        val state = args[0] as MutableState<*>
         val i = 2 % 2
         val i1 = counter + 107
         update = i1 % 128
         val i2 = i1 % 2
-        // state must also be a setAccessibilityDelegateCompat; the cast throws otherwise. The
+        // state must also be a State; the cast throws otherwise. The
         // result must be a Boolean.
-        val booleanValue = (state as setAccessibilityDelegateCompat<*>).write() as Boolean
+        val booleanValue = (state as State<*>).write() as Boolean
         val i3 = update + 101
         counter = i3 % 128
         if (i3 % 2 == 0) {
@@ -597,7 +599,7 @@ object ToggleTopBar {
         }
     }
 
-    private fun setFlagValue(state: addCloseable<Boolean>, value: Boolean) {
+    private fun setFlagValue(state: MutableState<Boolean>, value: Boolean) {
         val i = 2 % 2
         val i1 = update + 93
         counter = i1 % 128
@@ -688,7 +690,7 @@ object ToggleTopBar {
     /**
      * Same read path as getBoolValue, without the parity bookkeeping.
      */
-    private fun readFlagValue(state: addCloseable<Boolean>): Boolean {
+    private fun readFlagValue(state: MutableState<Boolean>): Boolean {
         return dispatch(arrayOf<Any?>(state), -2011286633, 2011286633, System.currentTimeMillis().toInt()) as Boolean
     }
 
@@ -745,7 +747,7 @@ object ToggleTopBar {
      */
     internal class ToggleHandler(
         private val function: Function0<Unit>,
-        private val state: addCloseable<Boolean>
+        private val state: MutableState<Boolean>
     ) : Function2<Composer, Int, Unit> {
 
         override fun invoke(p1: Composer, p2: Int) {
@@ -809,7 +811,7 @@ object ToggleTopBar {
             private var counter: Int = 0
             private var update: Int = 1
 
-            private fun toggleAndInvokeImpl(function: Function0<Unit>, state: addCloseable<Boolean>): Unit {
+            private fun toggleAndInvokeImpl(function: Function0<Unit>, state: MutableState<Boolean>): Unit {
                 val i = 2 % 2
                 val i1 = counter + 51
                 update = i1 % 128
@@ -824,7 +826,7 @@ object ToggleTopBar {
             }
 
             @JvmStatic
-            fun toggleAndInvoke(function: Function0<Unit>, state: addCloseable<Boolean>): Unit {
+            fun toggleAndInvoke(function: Function0<Unit>, state: MutableState<Boolean>): Unit {
                 val i = 2 % 2
                 val i1 = counter + 113
                 update = i1 % 128
@@ -846,7 +848,7 @@ object ToggleTopBar {
      */
     internal class ContentHandler(
         private val function: Function0<Unit>,
-        private val state: addCloseable<Boolean>
+        private val state: MutableState<Boolean>
     ) : Function3<setTransitionGroup, Composer, Int, Unit> {
 
         override fun invoke(p1: setTransitionGroup, p2: Composer, p3: Int) {
@@ -906,7 +908,7 @@ object ToggleTopBar {
             private var counter: Int = 1
             private var update: Int = 0
 
-            private fun toggleAndInvokeImpl(function: Function0<Unit>, state: addCloseable<Boolean>): Unit {
+            private fun toggleAndInvokeImpl(function: Function0<Unit>, state: MutableState<Boolean>): Unit {
                 val i = 2 % 2
                 val i1 = update + 77
                 counter = i1 % 128
@@ -927,7 +929,7 @@ object ToggleTopBar {
             }
 
             @JvmStatic
-            fun toggleAndInvoke(function: Function0<Unit>, state: addCloseable<Boolean>): Unit {
+            fun toggleAndInvoke(function: Function0<Unit>, state: MutableState<Boolean>): Unit {
                 val i = 2 % 2
                 val i1 = counter + 113
                 update = i1 % 128

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.DefaultConstructorMarker
 
 /**
@@ -65,7 +66,7 @@ class requestPermissions private constructor(
             selected: Boolean,
             composer: Composer,
             changed: Int,
-    ): setAccessibilityDelegateCompat<AsyncRequestQueue11> {
+    ): State<AsyncRequestQueue11> {
         // This starts a group keyed -2126903408 that
         // composer.MediaBrowserCompatSearchResultReceiver() closes before the return. Any early
         // exit between the two would leave the group open.
