@@ -13,6 +13,7 @@ package o
 
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
@@ -186,7 +187,7 @@ object TitleBar {
         text: String, modifier: Modifier?, elevation: Float, iconRes: Int?, decoration: Any?, onClick: Function<Unit>?,
         content: Any?, composer: Composer, changed: Int, defaults: Int
     ) = isWrapperType.MediaBrowserCompatCustomActionResultReceiver(
-        text, modifier, elevation, iconRes, decoration as shouldShowRequestPermissionRationale?,
+        text, modifier, elevation, iconRes, decoration as TopAppBarScrollBehavior?,
         onClick as kotlin.jvm.functions.Function0<Unit>?,
         content as kotlin.jvm.functions.Function3<setTransitionGroup, Composer, Int, Unit>?, composer, changed, defaults
     )

@@ -2,6 +2,7 @@
 
 package o
 
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.Unit
@@ -47,7 +48,7 @@ object TextCards {
         modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
-        decoration: shouldShowRequestPermissionRationale?,
+        decoration: TopAppBarScrollBehavior?,
         onClick: Function0<Unit>?,
         content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         composer: Composer,
@@ -120,7 +121,7 @@ object TextCards {
             iconValue = iconRes
         }
         val decorationDefault = defaults and 0x10
-        var decorationValue: shouldShowRequestPermissionRationale?
+        var decorationValue: TopAppBarScrollBehavior?
         if (decorationDefault != 0) {
             val step = lastStep + 43
             nextStep = step % 128
@@ -266,7 +267,7 @@ object TextCards {
         modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
-        decoration: shouldShowRequestPermissionRationale?,
+        decoration: TopAppBarScrollBehavior?,
         onClick: Function0<Unit>?,
         content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         composer: Composer,
@@ -332,7 +333,7 @@ object TextCards {
             iconValue = iconRes
         }
         val decorationDefault = defaults and 0x10
-        var decorationValue: shouldShowRequestPermissionRationale?
+        var decorationValue: TopAppBarScrollBehavior?
         if (decorationDefault != 0) {
             dirty = dirty or 0x6000
             decorationValue = decoration
@@ -469,7 +470,7 @@ object TextCards {
         modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
-        decoration: shouldShowRequestPermissionRationale?,
+        decoration: TopAppBarScrollBehavior?,
         onClick: Function0<Unit>?,
         content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         composer: Composer,
@@ -549,7 +550,7 @@ object TextCards {
             iconValue = iconRes
         }
         val decorationDefault = defaults and 0x10
-        var decorationValue: shouldShowRequestPermissionRationale?
+        var decorationValue: TopAppBarScrollBehavior?
         if (decorationDefault != 0) {
             dirty = dirty or 0x6000
             decorationValue = decoration
@@ -672,7 +673,7 @@ object TextCards {
         modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
-        decoration: shouldShowRequestPermissionRationale?,
+        decoration: TopAppBarScrollBehavior?,
         onClick: Function0<Unit>?,
         content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         composer: Composer,
@@ -730,7 +731,7 @@ object TextCards {
             iconValue = iconRes
         }
         val decorationDefault = defaults and 0x10
-        var decorationValue: shouldShowRequestPermissionRationale?
+        var decorationValue: TopAppBarScrollBehavior?
         if (decorationDefault != 0) {
             val step = nextStep + 1
             lastStep = step % 128
@@ -835,7 +836,7 @@ object TextCards {
         elevation: Float,
         modifier: Modifier?,
         iconRes: Int?,
-        decoration: shouldShowRequestPermissionRationale?,
+        decoration: TopAppBarScrollBehavior?,
         onClick: Function0<Unit>?,
         content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         composer: Composer,
@@ -961,7 +962,7 @@ object TextCards {
         } else if ((changed and 0x1c00000) == 0) {
             dirty = dirty or if (!restartComposer.RemoteActionCompatParcelizer(content)) 4194304 else 8388608
         }
-        val decorationValue: shouldShowRequestPermissionRationale?
+        val decorationValue: TopAppBarScrollBehavior?
         val contentValue: Function3<setTransitionGroup, Composer, Int, Unit>?
         var skipped = false
         // Eight slots this time. 0x16db6db adds bits 22 and 24 for content, and 4793490 = 0x492492
@@ -1133,7 +1134,7 @@ object TextCards {
         elevation: Float,
         modifier: Modifier?,
         iconRes: Int?,
-        decoration: shouldShowRequestPermissionRationale?,
+        decoration: TopAppBarScrollBehavior?,
         onClick: Function0<Unit>?,
         content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         composer: Composer,
@@ -1210,7 +1211,7 @@ object TextCards {
             iconValue = iconRes
         }
         val decorationDefault = defaults and 0x20
-        var decorationValue: shouldShowRequestPermissionRationale?
+        var decorationValue: TopAppBarScrollBehavior?
         if (decorationDefault != 0) {
             val step = lastStep + 93
             nextStep = step % 128
@@ -1445,7 +1446,7 @@ object TextCards {
         val elevation = (args[2] as Number).toFloat()
         val modifier = args[3] as Modifier?
         val iconRes = args[4] as Int?
-        val decoration = args[5] as shouldShowRequestPermissionRationale?
+        val decoration = args[5] as TopAppBarScrollBehavior?
         val onClick = args[6] as Function0<Unit>?
         val content = args[7] as Function3<setTransitionGroup, Composer, Int, Unit>?
         val changed = (args[8] as Number).toInt()
@@ -1471,7 +1472,7 @@ object TextCards {
         val modifier = args[1] as Modifier?
         val elevation = (args[2] as Number).toFloat()
         val iconRes = args[3] as Int?
-        val decoration = args[4] as shouldShowRequestPermissionRationale?
+        val decoration = args[4] as TopAppBarScrollBehavior?
         val onClick = args[5] as Function0<Unit>?
         val content = args[6] as Function3<setTransitionGroup, Composer, Int, Unit>?
         val changed = (args[7] as Number).toInt()
@@ -1513,7 +1514,7 @@ object TextCards {
         val modifier = args[1] as Modifier?
         val elevation = (args[2] as Number).toFloat()
         val iconRes = args[3] as Int?
-        val decoration = args[4] as shouldShowRequestPermissionRationale?
+        val decoration = args[4] as TopAppBarScrollBehavior?
         val onClick = args[5] as Function0<Unit>?
         val content = args[6] as Function3<setTransitionGroup, Composer, Int, Unit>?
         val changed = (args[7] as Number).toInt()
@@ -1543,7 +1544,7 @@ object TextCards {
         elevation: Float,
         modifier: Modifier?,
         iconRes: Int?,
-        decoration: shouldShowRequestPermissionRationale?,
+        decoration: TopAppBarScrollBehavior?,
         onClick: Function0<Unit>?,
         content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,
@@ -1568,7 +1569,7 @@ object TextCards {
         elevation: Float,
         modifier: Modifier?,
         iconRes: Int?,
-        decoration: shouldShowRequestPermissionRationale?,
+        decoration: TopAppBarScrollBehavior?,
         onClick: Function0<Unit>?,
         content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,
@@ -1595,7 +1596,7 @@ object TextCards {
         modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
-        decoration: shouldShowRequestPermissionRationale?,
+        decoration: TopAppBarScrollBehavior?,
         onClick: Function0<Unit>?,
         content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,
@@ -1619,7 +1620,7 @@ object TextCards {
         modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
-        decoration: shouldShowRequestPermissionRationale?,
+        decoration: TopAppBarScrollBehavior?,
         onClick: Function0<Unit>?,
         content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,
@@ -1638,7 +1639,7 @@ object TextCards {
         modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
-        decoration: shouldShowRequestPermissionRationale?,
+        decoration: TopAppBarScrollBehavior?,
         onClick: Function0<Unit>?,
         content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,
@@ -1662,7 +1663,7 @@ object TextCards {
         modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
-        decoration: shouldShowRequestPermissionRationale?,
+        decoration: TopAppBarScrollBehavior?,
         onClick: Function0<Unit>?,
         content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,
@@ -1693,7 +1694,7 @@ object TextCards {
         elevation: Float,
         modifier: Modifier?,
         iconRes: Int?,
-        decoration: shouldShowRequestPermissionRationale?,
+        decoration: TopAppBarScrollBehavior?,
         onClick: Function0<Unit>?,
         content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,
@@ -1713,7 +1714,7 @@ object TextCards {
         modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
-        decoration: shouldShowRequestPermissionRationale?,
+        decoration: TopAppBarScrollBehavior?,
         onClick: Function0<Unit>?,
         content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,
@@ -1750,7 +1751,7 @@ object TextCards {
         modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
-        decoration: shouldShowRequestPermissionRationale?,
+        decoration: TopAppBarScrollBehavior?,
         onClick: Function0<Unit>?,
         content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,
@@ -1781,7 +1782,7 @@ object TextCards {
         modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
-        decoration: shouldShowRequestPermissionRationale?,
+        decoration: TopAppBarScrollBehavior?,
         onClick: Function0<Unit>?,
         content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,
@@ -1826,7 +1827,7 @@ object TextCards {
         elevation: Float,
         modifier: Modifier?,
         iconRes: Int?,
-        decoration: shouldShowRequestPermissionRationale?,
+        decoration: TopAppBarScrollBehavior?,
         onClick: Function0<Unit>?,
         content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,
@@ -1852,7 +1853,7 @@ object TextCards {
         modifier: Modifier?,
         elevation: Float,
         iconRes: Int?,
-        decoration: shouldShowRequestPermissionRationale?,
+        decoration: TopAppBarScrollBehavior?,
         onClick: Function0<Unit>?,
         content: Function3<setTransitionGroup, Composer, Int, Unit>?,
         changed: Int,

@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -91,7 +92,7 @@ class TextCardRestart(
     private val elevation: Float,
     private val modifier: Modifier?,
     private val iconRes: Int?,
-    private val decoration: shouldShowRequestPermissionRationale?,
+    private val decoration: TopAppBarScrollBehavior?,
     private val onClick: Function0<Unit>?,
     private val content: Function3<setTransitionGroup, Composer, Int, Unit>?,
     private val changed: Int,
@@ -108,7 +109,7 @@ class SecondaryTextCardRestart(
     private val elevation: Float,
     private val modifier: Modifier?,
     private val iconRes: Int?,
-    private val decoration: shouldShowRequestPermissionRationale?,
+    private val decoration: TopAppBarScrollBehavior?,
     private val onClick: Function0<Unit>?,
     private val content: Function3<setTransitionGroup, Composer, Int, Unit>?,
     private val changed: Int,
@@ -125,13 +126,13 @@ open class SizedTextCardRestart(
     private val modifier: Modifier?,
     private val elevation: Float,
     private val iconRes: Int?,
-    private val decoration: shouldShowRequestPermissionRationale?,
+    private val decoration: TopAppBarScrollBehavior?,
     private val onClick: Function0<Unit>?,
     private val content: Function3<setTransitionGroup, Composer, Int, Unit>?,
     private val changed: Int,
     private val defaults: Int,
     private val restart: (
-        String, Modifier?, Float, Int?, shouldShowRequestPermissionRationale?, Function0<Unit>?,
+        String, Modifier?, Float, Int?, TopAppBarScrollBehavior?, Function0<Unit>?,
         Function3<setTransitionGroup, Composer, Int, Unit>?, Int, Int,
         Composer, Int
     ) -> Unit
@@ -141,7 +142,7 @@ open class SizedTextCardRestart(
 }
 
 class LargeTextCardRestart(
-    text: String, modifier: Modifier?, elevation: Float, iconRes: Int?, decoration: shouldShowRequestPermissionRationale?,
+    text: String, modifier: Modifier?, elevation: Float, iconRes: Int?, decoration: TopAppBarScrollBehavior?,
     onClick: Function0<Unit>?, content: Function3<setTransitionGroup, Composer, Int, Unit>?,
     changed: Int, defaults: Int
 ) : SizedTextCardRestart(
@@ -149,7 +150,7 @@ class LargeTextCardRestart(
 )
 
 class LargeSecondaryTextCardRestart(
-    text: String, modifier: Modifier?, elevation: Float, iconRes: Int?, decoration: shouldShowRequestPermissionRationale?,
+    text: String, modifier: Modifier?, elevation: Float, iconRes: Int?, decoration: TopAppBarScrollBehavior?,
     onClick: Function0<Unit>?, content: Function3<setTransitionGroup, Composer, Int, Unit>?,
     changed: Int, defaults: Int
 ) : SizedTextCardRestart(
@@ -158,7 +159,7 @@ class LargeSecondaryTextCardRestart(
 )
 
 class MediumTextCardRestart(
-    text: String, modifier: Modifier?, elevation: Float, iconRes: Int?, decoration: shouldShowRequestPermissionRationale?,
+    text: String, modifier: Modifier?, elevation: Float, iconRes: Int?, decoration: TopAppBarScrollBehavior?,
     onClick: Function0<Unit>?, content: Function3<setTransitionGroup, Composer, Int, Unit>?,
     changed: Int, defaults: Int
 ) : SizedTextCardRestart(
@@ -166,7 +167,7 @@ class MediumTextCardRestart(
 )
 
 class MediumSecondaryTextCardRestart(
-    text: String, modifier: Modifier?, elevation: Float, iconRes: Int?, decoration: shouldShowRequestPermissionRationale?,
+    text: String, modifier: Modifier?, elevation: Float, iconRes: Int?, decoration: TopAppBarScrollBehavior?,
     onClick: Function0<Unit>?, content: Function3<setTransitionGroup, Composer, Int, Unit>?,
     changed: Int, defaults: Int
 ) : SizedTextCardRestart(
