@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import kotlin.Unit
 import ui.Companion
 import ui.NodeUpdater
@@ -46,7 +47,7 @@ class BoxContentRenderer(private val state: PageState, private val onRetry: () -
             composer.beginReplaceableGroup(733328855)
             SourceInfo.record(composer,
                     "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-            val measurePolicy = BoxLayouts.measurePolicy(Alignments.Companion.defaultAlignment(),
+            val measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.defaultAlignment(),
                     false, composer, 0)
             composer.beginReplaceableGroup(-1323940314)
             SourceInfo.record(composer,

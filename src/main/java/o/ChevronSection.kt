@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 
 // Counters that drive the parity checks guarding the throwing branches below.
 private var flowCounter: Int = 0
@@ -354,7 +355,7 @@ internal class ChevronSectionBody(
             composer.beginReplaceableGroup(-483455358)
             SourceInfo.record(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val columnPolicy = ColumnPolicies.columnPolicy(
-                Arrangements.top(), Alignments.Defaults.start(), composer, 0
+                Arrangements.top(), Alignment.Defaults.start(), composer, 0
             )
             composer.beginReplaceableGroup(-1323940314)
             SourceInfo.record(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -408,7 +409,7 @@ internal class ChevronSectionBody(
             // Column children are emitted inside this group and must close before the column's
             // node and group ends below.
             val columnScope = ColumnContentScopeImpl as ColumnContentScope
-            val centerVertically = Alignments.Defaults.centerVertically()
+            val centerVertically = Alignment.Defaults.centerVertically()
             val rowModifier = SizeModifiers.height(UiModifier.Default as UiModifier, DpUnits.of(48))
             composer.beginReplaceableGroup(693286680)
             SourceInfo.record(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")

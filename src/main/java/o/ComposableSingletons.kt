@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -612,7 +613,7 @@ object ComposableSingletons {
                 )
                 val measurePolicy = SizeElement.read(
                     arrangement,
-                    setProgressBackgroundColorSchemeColor.write_3.MediaMetadataCompat(), composer, 6
+                    Alignment.write_3.MediaMetadataCompat(), composer, 6
                 )
                 composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
                 getFragment.RemoteActionCompatParcelizer(
@@ -818,7 +819,7 @@ object ComposableSingletons {
             )
             val measurePolicy = SizeElement.read(
                 arrangement,
-                setProgressBackgroundColorSchemeColor.write_3.MediaMetadataCompat(), composer, 6
+                Alignment.write_3.MediaMetadataCompat(), composer, 6
             )
             composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
             getFragment.RemoteActionCompatParcelizer(

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import common.AppResources
 
@@ -194,7 +195,7 @@ private fun composeDialogLayout(
             currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         }
         // Outer box
-        val boxAlignment = setProgressBackgroundColorSchemeColor.write_3.IconCompatParcelizer()
+        val boxAlignment = Alignment.write_3.IconCompatParcelizer()
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(733328855)
         getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
         val boxPolicy = BoxChildDataElement.RemoteActionCompatParcelizer(boxAlignment, false, restartComposer, 6)
@@ -232,7 +233,7 @@ private fun composeDialogLayout(
         val boxScope = PaddingElement.INSTANCE as PaddingValuesElement
 
         // Inner column
-        val columnAlignment = setProgressBackgroundColorSchemeColor.write_3.RemoteActionCompatParcelizer()
+        val columnAlignment = Alignment.write_3.RemoteActionCompatParcelizer()
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
         getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         // Not currentModifier: see the note on boxContent.
@@ -404,7 +405,7 @@ fun DialogComposerContent(
                     getFragment.RemoteActionCompatParcelizer(contentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
                     val columnPolicy = SizeElement.read(
                         FillElement.INSTANCE.MediaDescriptionCompat(),
-                        setProgressBackgroundColorSchemeColor.write_3.MediaMetadataCompat(), contentComposer, 0
+                        Alignment.write_3.MediaMetadataCompat(), contentComposer, 0
                     )
                     contentComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
                     getFragment.RemoteActionCompatParcelizer(contentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")

@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -132,8 +133,8 @@ public fun CountCard(
                         if ((contentChanged and 0x51) == 16 && contentComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
                             contentComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
                         } else {
-                            val arrangement: setProgressBackgroundColorSchemeColor.MediaBrowserCompatCustomActionResultReceiver =
-                                setProgressBackgroundColorSchemeColor.write_3.MediaDescriptionCompat()
+                            val arrangement: Alignment.MediaBrowserCompatCustomActionResultReceiver =
+                                Alignment.write_3.MediaDescriptionCompat()
                             val baseModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
                             // The also block stores the value in paddingArgs[0] while arguments
                             // are evaluated, so the array is filled before Streams.read runs. The

@@ -5,6 +5,7 @@ package o
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.toImmutableList
 
@@ -231,7 +232,7 @@ public object EntryListScreen {
             composer.MediaBrowserCompatCustomActionResultReceiver(733328855)
             getFragment.RemoteActionCompatParcelizer(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val measurePolicy: DiskBasedCacheFileSupplier = BoxChildDataElement.RemoteActionCompatParcelizer(
-                setProgressBackgroundColorSchemeColor.write_3.MediaSessionCompatToken(),
+                Alignment.write_3.MediaSessionCompatToken(),
                 false, composer, 0,
             )
             composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
@@ -633,7 +634,7 @@ public object EntryListScreen {
                         )
                         val measurePolicy: DiskBasedCacheFileSupplier = getShowLayoutBounds.write(
                             arrangement,
-                            setProgressBackgroundColorSchemeColor.write_3.MediaBrowserCompatSearchResultReceiver(),
+                            Alignment.write_3.MediaBrowserCompatSearchResultReceiver(),
                             composer, 6,
                         )
                         composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
@@ -779,7 +780,7 @@ public object EntryListScreen {
                                     0.0f, 2, null,
                                 )
                                 val verticalAlignment: androidx.compose.ui.Alignment.Vertical =
-                                    setProgressBackgroundColorSchemeColor.write_3.MediaDescriptionCompat()
+                                    Alignment.write_3.MediaDescriptionCompat()
                                 val arrangement: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
                                     FillElement.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                                 composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
@@ -937,7 +938,7 @@ public object EntryListScreen {
                 modifier1 = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             }
             val verticalAlignment: androidx.compose.ui.Alignment.Vertical =
-                setProgressBackgroundColorSchemeColor.write_3.MediaDescriptionCompat()
+                Alignment.write_3.MediaDescriptionCompat()
             composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
             getFragment.RemoteActionCompatParcelizer(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
             val measurePolicy: DiskBasedCacheFileSupplier = getShowLayoutBounds.write(

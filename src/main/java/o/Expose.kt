@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -279,7 +280,7 @@ class Expose {
             getFragment.RemoteActionCompatParcelizer(violation, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val supplier = SizeElement.read(
                 wrapper,
-                setProgressBackgroundColorSchemeColor.write_3.MediaMetadataCompat(),
+                Alignment.write_3.MediaMetadataCompat(),
                 violation,
                 6
             )

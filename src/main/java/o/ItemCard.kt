@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -133,7 +134,7 @@ object ItemCard {
             val clickAction = remembered as Function0<kotlin.Unit>
             activeComposer.MediaBrowserCompatSearchResultReceiver()
             val columnModifier = NestedScrollElement.read(setAppSearchData.RemoteActionCompatParcelizer(styled, false, null, null, clickAction, 7, null), assertInstantiable.write().IconCompatParcelizer())
-            val arrangement = setProgressBackgroundColorSchemeColor.write_3.RemoteActionCompatParcelizer()
+            val arrangement = Alignment.write_3.RemoteActionCompatParcelizer()
             val alignment = FillElement.MediaDescriptionCompat()
             activeComposer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
             getFragment.RemoteActionCompatParcelizer(activeComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")

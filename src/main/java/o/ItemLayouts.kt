@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -62,7 +63,7 @@ fun settingsColumnContent(
     getFragment.RemoteActionCompatParcelizer(current, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
     val columnPolicy = SizeElement.read(
         FillElement.INSTANCE.MediaDescriptionCompat(),
-        setProgressBackgroundColorSchemeColor.write_3.MediaMetadataCompat(), current, 0
+        Alignment.write_3.MediaMetadataCompat(), current, 0
     )
     current.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
     getFragment.RemoteActionCompatParcelizer(current, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -355,7 +356,7 @@ private fun settingsRowContent(
             val next = stateCursor + 63
             stateIndex = next % 128
         }
-        val verticalAlignment = setProgressBackgroundColorSchemeColor.write_3.MediaDescriptionCompat()
+        val verticalAlignment = Alignment.write_3.MediaDescriptionCompat()
         // The same size feeds both the row and the leading icon, so changing one without the other
         // makes them differ.
         val iconSize = 24f
@@ -519,7 +520,7 @@ private fun settingsRowDetailContent(
             setShowLayoutBounds.IconCompatParcelizer(modifier1, getAsString.IconCompatParcelizer(64)),
             0.0f, 1, null
         )
-        val verticalAlignment = setProgressBackgroundColorSchemeColor.write_3.MediaDescriptionCompat()
+        val verticalAlignment = Alignment.write_3.MediaDescriptionCompat()
         val arrangement = FillElement.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
         current.MediaBrowserCompatCustomActionResultReceiver(693286680)
         getFragment.RemoteActionCompatParcelizer(current, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
@@ -551,7 +552,7 @@ private fun settingsRowDetailContent(
         current.MediaBrowserCompatCustomActionResultReceiver(2058660585)
         getFragment.IconCompatParcelizer(current, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val rowScope: setTransitionGroup = setViewCompositionStrategy.INSTANCE
-        val innerAlignment = setProgressBackgroundColorSchemeColor.write_3.MediaDescriptionCompat()
+        val innerAlignment = Alignment.write_3.MediaDescriptionCompat()
         current.MediaBrowserCompatCustomActionResultReceiver(693286680)
         getFragment.RemoteActionCompatParcelizer(current, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         val innerModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
@@ -636,7 +637,7 @@ private fun settingsRowDetailContent(
             current.MediaBrowserCompatCustomActionResultReceiver(733328855)
             getFragment.RemoteActionCompatParcelizer(current, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val boxPolicy = BoxChildDataElement.RemoteActionCompatParcelizer(
-                setProgressBackgroundColorSchemeColor.write_3.MediaSessionCompatToken(), false, current, 0
+                Alignment.write_3.MediaSessionCompatToken(), false, current, 0
             )
             current.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
             getFragment.RemoteActionCompatParcelizer(current, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")

@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
@@ -14,7 +15,7 @@ import androidx.compose.ui.Modifier
 @Suppress("UNCHECKED_CAST")
 fun BoxWithConstraints(
   modifier: Modifier?,
-  contentAlignment: setProgressBackgroundColorSchemeColor?,
+  contentAlignment: Alignment?,
   propagateMinConstraints: Boolean,
   content: (OffsetPxElement, Composer, Int) -> Unit,
   composer: Composer,
@@ -68,7 +69,7 @@ fun BoxWithConstraints(
       currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
     }
     if (alignmentDefault != 0) {
-      currentAlignment = setProgressBackgroundColorSchemeColor.write_3.MediaSessionCompatToken()
+      currentAlignment = Alignment.write_3.MediaSessionCompatToken()
     }
     if (propagateDefault != 0) {
       currentPropagate = false

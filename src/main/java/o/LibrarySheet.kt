@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlin.Unit
 import kotlinx.collections.immutable.ImmutableList
@@ -419,7 +420,7 @@ private fun buildItems(
         )
         val measurePolicy = SizeElement.read(
             FillElement.INSTANCE.MediaDescriptionCompat(),
-            setProgressBackgroundColorSchemeColor.write_3.MediaMetadataCompat(),
+            Alignment.write_3.MediaMetadataCompat(),
             composer,
             0
         )
@@ -638,7 +639,7 @@ private fun buildItems(
             1,
             null
         )
-        val horizontalAlignment = setProgressBackgroundColorSchemeColor.write_3.MediaBrowserCompatItemReceiver()
+        val horizontalAlignment = Alignment.write_3.MediaBrowserCompatItemReceiver()
         composer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
         getFragment.RemoteActionCompatParcelizer(
             composer,

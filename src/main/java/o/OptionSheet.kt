@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 // Modal bottom sheet that offers up to two options, each shown as a bordered button
@@ -189,7 +190,7 @@ fun OptionSheetContent(
         getFragment.RemoteActionCompatParcelizer(currentComposer,
             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val measurePolicy = SizeElement.read(FillElement.INSTANCE.MediaDescriptionCompat(),
-            setProgressBackgroundColorSchemeColor.write_3.MediaMetadataCompat(), currentComposer, 0)
+            Alignment.write_3.MediaMetadataCompat(), currentComposer, 0)
         currentComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
         getFragment.RemoteActionCompatParcelizer(currentComposer,
             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -364,7 +365,7 @@ private fun OptionButtonContent(
         composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
         return
     }
-    val verticalAlignment = setProgressBackgroundColorSchemeColor.write_3.MediaDescriptionCompat()
+    val verticalAlignment = Alignment.write_3.MediaDescriptionCompat()
     val rowModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(
         NestedScrollElement.read(Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
             AppTheme.INSTANCE.dimens().padding()), 0.0f, 1, null)
@@ -405,7 +406,7 @@ private fun OptionButtonContent(
     setSplitTrack.MediaBrowserCompatCustomActionResultReceiver(setAlpha4.write(iconRes, composer, 0), null,
         rowScope.write(setShowLayoutBounds.MediaDescriptionCompat(Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
             getAsString.IconCompatParcelizer(54)),
-            setProgressBackgroundColorSchemeColor.write_3.MediaBrowserCompatSearchResultReceiver()), null, null,
+            Alignment.write_3.MediaBrowserCompatSearchResultReceiver()), null, null,
         0.0f, null, composer, 56, 120)
     val leadingSpacerArgs = arrayOfNulls<Any>(1)
     leadingSpacerArgs[0] = AppTheme.INSTANCE.dimens()
@@ -418,7 +419,7 @@ private fun OptionButtonContent(
     composer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
     getFragment.RemoteActionCompatParcelizer(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
     val columnMeasurePolicy = SizeElement.read(FillElement.INSTANCE.MediaDescriptionCompat(),
-        setProgressBackgroundColorSchemeColor.write_3.MediaMetadataCompat(), composer, 0)
+        Alignment.write_3.MediaMetadataCompat(), composer, 0)
     composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
     getFragment.RemoteActionCompatParcelizer(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val columnKeyHash = getContainer.write(composer, 0)
@@ -479,7 +480,7 @@ private fun OptionButtonContent(
     performCreateOptionsMenu.IconCompatParcelizer(arrowPainter, null,
         rowScope.write(setShowLayoutBounds.MediaDescriptionCompat(Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
             getAsString.IconCompatParcelizer(24)),
-            setProgressBackgroundColorSchemeColor.write_3.MediaBrowserCompatSearchResultReceiver()), arrowTint, composer,
+            Alignment.write_3.MediaBrowserCompatSearchResultReceiver()), arrowTint, composer,
         56, 0)
     // Closes the row groups opened at the top, matching the three keyed calls and the
     // r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 call made for the row.

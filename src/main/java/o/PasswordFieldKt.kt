@@ -3,6 +3,7 @@ package o
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.toImmutableSet
@@ -221,7 +222,7 @@ private fun PasswordForm(
         )
         val measurePolicy = SizeElement.read(
             FillElement.INSTANCE.MediaDescriptionCompat(),
-            setProgressBackgroundColorSchemeColor.write_3.MediaMetadataCompat(), restartComposer, 0
+            Alignment.write_3.MediaMetadataCompat(), restartComposer, 0
         )
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
         getFragment.RemoteActionCompatParcelizer(

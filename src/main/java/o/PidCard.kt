@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -143,7 +144,7 @@ fun renderBox(
                         // modifier2 goes only to the outer isInBackStack call.
                         val modifier: Modifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
                         val boxPolicy = BoxChildDataElement.RemoteActionCompatParcelizer(
-                            setProgressBackgroundColorSchemeColor.write_3.MediaSessionCompatToken(),
+                            Alignment.write_3.MediaSessionCompatToken(),
                             false, composer3, 0
                         )
                         composer3.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
@@ -234,7 +235,7 @@ fun renderBox(
                                         Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
                                         ThemeHolder.dimens.smallPadding
                                     ),
-                                    setProgressBackgroundColorSchemeColor.write_3.write()
+                                    Alignment.write_3.write()
                                 ),
                                 0L,
                                 null,
@@ -271,7 +272,7 @@ fun renderBox(
                         )
                         val columnPolicy = SizeElement.read(
                             verticalArrangement,
-                            setProgressBackgroundColorSchemeColor.write_3.MediaMetadataCompat(),
+                            Alignment.write_3.MediaMetadataCompat(),
                             composer3,
                             6
                         )

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -323,7 +324,7 @@ object RemoteConfigRegistrar {
                             )
                             val measurePolicy = SizeElement.read(
                                 FillElement.INSTANCE.MediaDescriptionCompat(),
-                                setProgressBackgroundColorSchemeColor.companion.MediaMetadataCompat(), contentComposer, 0
+                                Alignment.companion.MediaMetadataCompat(), contentComposer, 0
                             )
                             contentComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
                             getFragment.RemoteActionCompatParcelizer(
@@ -579,7 +580,7 @@ object RemoteConfigRegistrar {
             )
             val measurePolicy = SizeElement.read(
                 FillElement.INSTANCE.MediaDescriptionCompat(),
-                setProgressBackgroundColorSchemeColor.companion.MediaMetadataCompat(), group, 0
+                Alignment.companion.MediaMetadataCompat(), group, 0
             )
             group.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
             getFragment.RemoteActionCompatParcelizer(
@@ -754,7 +755,7 @@ object RemoteConfigRegistrar {
             val rowModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(modifier, 0.0f, 1, null)
             // The cast throws if the value is not a FillElement.read.
             val arrangement = FillElement.INSTANCE.MediaBrowserCompatCustomActionResultReceiver() as FillElement.read
-            val alignment = setProgressBackgroundColorSchemeColor.companion.MediaDescriptionCompat()
+            val alignment = Alignment.companion.MediaDescriptionCompat()
             group.MediaBrowserCompatCustomActionResultReceiver(693286680)
             getFragment.RemoteActionCompatParcelizer(group, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
             val measurePolicy = getShowLayoutBounds.write(arrangement, alignment, group, 54)

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 // Step counters shared by the functions in this file; the parity of some steps picks a branch.
@@ -229,7 +230,7 @@ fun ResetPasswordActionsHost(
                         )
                         val columnPolicy = SizeElement.read(
                             FillElement.INSTANCE.MediaDescriptionCompat(),
-                            setProgressBackgroundColorSchemeColor.write_3.MediaMetadataCompat(), bodyComposer, 0
+                            Alignment.write_3.MediaMetadataCompat(), bodyComposer, 0
                         )
                         bodyComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
                         getFragment.RemoteActionCompatParcelizer(
@@ -505,7 +506,7 @@ private fun renderBody(
             turnIndex = (turnCount + 83) % 128
             processedModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         }
-        val boxAlignment = setProgressBackgroundColorSchemeColor.write_3.IconCompatParcelizer()
+        val boxAlignment = Alignment.write_3.IconCompatParcelizer()
         restartGroup.MediaBrowserCompatCustomActionResultReceiver(733328855)
         getFragment.RemoteActionCompatParcelizer(restartGroup, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
         val boxPolicy = BoxChildDataElement.RemoteActionCompatParcelizer(boxAlignment, false, restartGroup, 6)
@@ -550,7 +551,7 @@ private fun renderBody(
         restartGroup.MediaBrowserCompatCustomActionResultReceiver(2058660585)
         getFragment.IconCompatParcelizer(restartGroup, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         val boxScope = PaddingElement.INSTANCE as PaddingValuesElement
-        val columnAlignment = setProgressBackgroundColorSchemeColor.write_3.RemoteActionCompatParcelizer()
+        val columnAlignment = Alignment.write_3.RemoteActionCompatParcelizer()
         restartGroup.MediaBrowserCompatCustomActionResultReceiver(-483455358)
         getFragment.RemoteActionCompatParcelizer(
             restartGroup,

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -519,7 +520,7 @@ private fun renderPackageColumn(packageInfo: packageinfo, able: flushScheduledRe
         getFragment.RemoteActionCompatParcelizer(composer,
             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val measurePolicy = SizeElement.read(FillElement.MediaDescriptionCompat(),
-            setProgressBackgroundColorSchemeColor.write_3.MediaMetadataCompat(), composer, 0)
+            Alignment.write_3.MediaMetadataCompat(), composer, 0)
         composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
         getFragment.RemoteActionCompatParcelizer(composer,
             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -669,7 +670,7 @@ private fun renderTextRow(s: String, f: Float, size: Modifier?, violation: Compo
         if (defaultSize != 0) {
             currentSize = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
         }
-        val verticalAlignment = setProgressBackgroundColorSchemeColor.write_3.MediaBrowserCompatSearchResultReceiver()
+        val verticalAlignment = Alignment.write_3.MediaBrowserCompatSearchResultReceiver()
         val rowModifier = setShowLayoutBounds.MediaBrowserCompatMediaItem(currentSize, f)
         composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
         // The same group-matching rule holds here: three keyed calls in this body against three
@@ -793,7 +794,7 @@ private fun renderTextInternal(s: String, f: Float, size: Modifier?, violation: 
         composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
         getFragment.RemoteActionCompatParcelizer(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         val measurePolicy = getShowLayoutBounds.write(FillElement.read(),
-            setProgressBackgroundColorSchemeColor.write_3.MediaBrowserCompatSearchResultReceiver(), composer, 0)
+            Alignment.write_3.MediaBrowserCompatSearchResultReceiver(), composer, 0)
         composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
         getFragment.RemoteActionCompatParcelizer(composer,
             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -845,7 +846,7 @@ private fun renderTextInternal(s: String, f: Float, size: Modifier?, violation: 
         composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
         getFragment.RemoteActionCompatParcelizer(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         val innerMeasurePolicy = getShowLayoutBounds.write(FillElement.read(),
-            setProgressBackgroundColorSchemeColor.write_3.MediaBrowserCompatSearchResultReceiver(), composer, 0)
+            Alignment.write_3.MediaBrowserCompatSearchResultReceiver(), composer, 0)
         composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
         getFragment.RemoteActionCompatParcelizer(composer,
             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import kotlinx.collections.immutable.toImmutableList
@@ -89,7 +90,7 @@ public fun TextWithSpans(
         getFragment.RemoteActionCompatParcelizer(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val measurePolicy = SizeElement.read(
             FillElement.INSTANCE.MediaDescriptionCompat(),
-            setProgressBackgroundColorSchemeColor.write_3.MediaMetadataCompat(),
+            Alignment.write_3.MediaMetadataCompat(),
             composer,
             0,
         )

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 
@@ -519,7 +520,7 @@ object UnavailableAnalyticsEventLogger {
                             getFragment.RemoteActionCompatParcelizer(innerComposer,
                                     "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
                             val measurePolicy = SizeElement.read(FillElement.INSTANCE.MediaDescriptionCompat(),
-                                    setProgressBackgroundColorSchemeColor.write_3.MediaMetadataCompat(), innerComposer, 0)
+                                    Alignment.write_3.MediaMetadataCompat(), innerComposer, 0)
                             innerComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
                             getFragment.RemoteActionCompatParcelizer(innerComposer,
                                     "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -685,7 +686,7 @@ object UnavailableAnalyticsEventLogger {
             getFragment.RemoteActionCompatParcelizer(composer,
                     "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val measurePolicy = SizeElement.read(FillElement.INSTANCE.MediaDescriptionCompat(),
-                    setProgressBackgroundColorSchemeColor.write_3.MediaMetadataCompat(), composer, 0)
+                    Alignment.write_3.MediaMetadataCompat(), composer, 0)
             composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
             getFragment.RemoteActionCompatParcelizer(composer,
                     "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -840,7 +841,7 @@ object UnavailableAnalyticsEventLogger {
             // The row takes the caller's modifier. The inner column below starts from the shared
             // Modifier base instead.
             val rowModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(modifier, 0.0f, 1, null)
-            val verticalAlignment = setProgressBackgroundColorSchemeColor.write_3.MediaDescriptionCompat()
+            val verticalAlignment = Alignment.write_3.MediaDescriptionCompat()
             composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
             getFragment.RemoteActionCompatParcelizer(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
             val rowPolicy = getShowLayoutBounds.write(FillElement.INSTANCE.read(), verticalAlignment, composer, 48)
@@ -898,7 +899,7 @@ object UnavailableAnalyticsEventLogger {
                     "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val columnModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             val columnPolicy = SizeElement.read(FillElement.INSTANCE.MediaDescriptionCompat(),
-                    setProgressBackgroundColorSchemeColor.write_3.MediaMetadataCompat(), composer, 0)
+                    Alignment.write_3.MediaMetadataCompat(), composer, 0)
             composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
             getFragment.RemoteActionCompatParcelizer(composer,
                     "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -1040,7 +1041,7 @@ object UnavailableAnalyticsEventLogger {
             getFragment.RemoteActionCompatParcelizer(composer,
                     "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val measurePolicy = SizeElement.read(FillElement.INSTANCE.MediaDescriptionCompat(),
-                    setProgressBackgroundColorSchemeColor.write_3.MediaMetadataCompat(), composer, 0)
+                    Alignment.write_3.MediaMetadataCompat(), composer, 0)
             composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
             getFragment.RemoteActionCompatParcelizer(composer,
                     "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
