@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import kotlin.Unit
@@ -56,7 +57,7 @@ class BoxContentRenderer(private val state: PageState, private val onRetry: () -
             val localValues = composer.localMap()
             val nodeFactory = UiNode.Companion.nodeFactory()
             val materializer = Layouts.materializerOf(paddedModifier)
-            if (composer.applier() !is NodeApplier) {
+            if (composer.applier() !is Applier<*>) {
                 ComposeHelpers.invalidApplier()
             }
             composer.beginReusableNode()

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 
@@ -365,7 +366,7 @@ internal class ChevronSectionBody(
             val columnMaterializer = LayoutMaterializers.materializerOf(columnModifier)
             // Layout nodes can only be emitted through a node applier. Any other applier is
             // reported before the node is created.
-            if (composer.applier() !is NodeApplier) {
+            if (composer.applier() !is Applier<*>) {
                 val check = bodyFlowCounter + 57
                 bodyFlowToggle = check % 128
                 if (check % 2 == 0) {
@@ -420,7 +421,7 @@ internal class ChevronSectionBody(
             val rowLocals = composer.currentLocalMap()
             val rowFactory = UiNode.Defaults.nodeFactory()
             val rowMaterializer = LayoutMaterializers.materializerOf(rowModifier)
-            if (composer.applier() !is NodeApplier) {
+            if (composer.applier() !is Applier<*>) {
                 val check = bodyFlowToggle + 61
                 bodyFlowCounter = check % 128
                 if (check % 2 != 0) {

@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.runtime.Applier
+
 class ComposableLambdaSet {
     /**
      * This returns the shared column lambda, which is built once in the companion. The only side
@@ -198,9 +200,9 @@ class ComposableLambdaSet {
                 val compositionLocalMap = composer.currentLocals()
                 val modifier = UiNode.Companion.nodeFactory()
                 val constructor = Materializer.materializerOf(footer)
-                // The applier must be a NodeApplier before a node is created or reused. Otherwise
+                // The applier must be an Applier before a node is created or reused. Otherwise
                 // invalidApplier is reported and the work below still proceeds.
-                if (composer.applier() !is NodeApplier) {
+                if (composer.applier() !is Applier<*>) {
                     ComposeRuntime.invalidApplier()
                     val step = flowCounter + 119
                     flowState = step % 128

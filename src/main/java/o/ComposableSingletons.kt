@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -626,9 +627,9 @@ object ComposableSingletons {
                 val localMap = composer.MediaSessionCompatQueueItem()
                 val factory = ComposeUiNode.write_3.read()
                 val skippableUpdate = writeString.IconCompatParcelizer(modifier)
-                // When the composer's current value is not an isVisibleToUser, getContainer's call
+                // When the composer's current value is not an Applier, getContainer's call
                 // runs first and the build carries on.
-                if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+                if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
                     getContainer.MediaBrowserCompatCustomActionResultReceiver()
                     val invalid = savedCounter + 13
                     counter = invalid % 128
@@ -831,7 +832,7 @@ object ComposableSingletons {
             val factory = ComposeUiNode.write_3.read()
             val skippableUpdate = writeString.IconCompatParcelizer(modifier)
             // Both branches make getContainer's call. The odd case of counter + 107 then throws.
-            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
                 val invalid = counter + 107
                 savedCounter = invalid % 128
                 if (invalid % 2 != 0) {

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -207,7 +208,7 @@ private fun composeDialogLayout(
         // The caller's modifier reaches the outer box only. The column below is built from the
         // bare default.
         val boxContent = writeString.IconCompatParcelizer(currentModifier)
-        if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+        if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
         }
         restartComposer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -245,7 +246,7 @@ private fun composeDialogLayout(
         val columnLocals = restartComposer.MediaSessionCompatQueueItem()
         val columnFactory = ComposeUiNode.write_3.read()
         val columnContent = writeString.IconCompatParcelizer(columnModifier)
-        if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+        if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
         }
         restartComposer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -413,7 +414,7 @@ fun DialogComposerContent(
                     val locals = contentComposer.MediaSessionCompatQueueItem()
                     val factory = ComposeUiNode.write_3.read()
                     val columnContent = writeString.IconCompatParcelizer(columnModifier)
-                    if (contentComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+                    if (contentComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
                         getContainer.MediaBrowserCompatCustomActionResultReceiver()
                     }
                     contentComposer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()

@@ -2,6 +2,7 @@
 
 package o
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -178,8 +179,8 @@ public fun CountCard(
                             val skippableContent: (animateMoveImpl<ComposeUiNode>, Composer, Int) -> Unit =
                                 writeString.IconCompatParcelizer(rowModifier)
                             // getContainer.MediaBrowserCompatCustomActionResultReceiver() runs
-                            // only when the composer's applier is not an isVisibleToUser.
-                            if (contentComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+                            // only when the composer's applier is not an Applier.
+                            if (contentComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
                                 val before = contentGuardCounter + 75
                                 contentGuardState = before % 128
                                 getContainer.MediaBrowserCompatCustomActionResultReceiver()

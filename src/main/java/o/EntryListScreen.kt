@@ -2,6 +2,7 @@
 
 package o
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -245,7 +246,7 @@ public object EntryListScreen {
             val factory: () -> ComposeUiNode = ComposeUiNode.write_3.read()
             val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit =
                 writeString.IconCompatParcelizer(modifier1!!)
-            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
                 getContainer.MediaBrowserCompatCustomActionResultReceiver()
             }
             composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -647,7 +648,7 @@ public object EntryListScreen {
                         val factory: () -> ComposeUiNode = ComposeUiNode.write_3.read()
                         val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit =
                             writeString.IconCompatParcelizer(rowModifier)
-                        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+                        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
                             getContainer.MediaBrowserCompatCustomActionResultReceiver()
                         }
                         composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -802,7 +803,7 @@ public object EntryListScreen {
                                 val factory: () -> ComposeUiNode = ComposeUiNode.write_3.read()
                                 val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit =
                                     writeString.IconCompatParcelizer(rowModifier)
-                                if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+                                if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
                                     getContainer.MediaBrowserCompatCustomActionResultReceiver()
                                 }
                                 composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -955,7 +956,7 @@ public object EntryListScreen {
             val factory: () -> ComposeUiNode = ComposeUiNode.write_3.read()
             val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit =
                 writeString.IconCompatParcelizer(modifier1!!)
-            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
                 getContainer.MediaBrowserCompatCustomActionResultReceiver()
             }
             composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()

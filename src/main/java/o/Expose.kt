@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -294,7 +295,7 @@ class Expose {
                 writeString.IconCompatParcelizer(size)
             // The throwing branch needs counterB to be even, which the parity kept above rules
             // out.
-            if (violation.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+            if (violation.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
                 counterB = (counterA + 63) % 128
                 if (counterB % 2 == 0) {
                     getContainer.MediaBrowserCompatCustomActionResultReceiver()

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -145,7 +146,7 @@ object ItemCard {
             val localMap = activeComposer.MediaSessionCompatQueueItem()
             val factory = ComposeUiNode.write_3.read()
             val content = writeString.IconCompatParcelizer(columnModifier)
-            if (activeComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+            if (activeComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
                 val next = counterA + 21
                 counterB = next % 128
                 if (next % 2 != 0) {

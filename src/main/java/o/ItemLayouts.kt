@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -71,7 +72,7 @@ fun settingsColumnContent(
     val locals = current.MediaSessionCompatQueueItem()
     val nodeFactory = ComposeUiNode.write_3.read()
     val content = writeString.IconCompatParcelizer(columnModifier)
-    if (current.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+    if (current.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
         val next = stateIndex + 33
         stateCursor = next % 128
         if (next % 2 == 0) {
@@ -370,7 +371,7 @@ private fun settingsRowContent(
         val locals = current.MediaSessionCompatQueueItem()
         val nodeFactory = ComposeUiNode.write_3.read()
         val content = writeString.IconCompatParcelizer(rowModifier)
-        if (current.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+        if (current.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
         }
         current.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -531,7 +532,7 @@ private fun settingsRowDetailContent(
         val locals = current.MediaSessionCompatQueueItem()
         val nodeFactory = ComposeUiNode.write_3.read()
         val content = writeString.IconCompatParcelizer(rowModifier)
-        if (current.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+        if (current.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
         }
         current.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -563,7 +564,7 @@ private fun settingsRowDetailContent(
         val innerLocals = current.MediaSessionCompatQueueItem()
         val innerFactory = ComposeUiNode.write_3.read()
         val innerContent = writeString.IconCompatParcelizer(innerModifier)
-        if (current.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+        if (current.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
         }
         current.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -645,7 +646,7 @@ private fun settingsRowDetailContent(
             val boxLocals = current.MediaSessionCompatQueueItem()
             val boxFactory = ComposeUiNode.write_3.read()
             val boxContent = writeString.IconCompatParcelizer(badgeModifier)
-            if (current.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+            if (current.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
                 getContainer.MediaBrowserCompatCustomActionResultReceiver()
             }
             current.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()

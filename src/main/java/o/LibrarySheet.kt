@@ -2,6 +2,7 @@
 
 package o
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -433,7 +434,7 @@ private fun buildItems(
         val localMap = composer.MediaSessionCompatQueueItem()
         val factory = ComposeUiNode.write_3.read()
         val materializerOf = writeString.IconCompatParcelizer(columnModifier)
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser<*>) {
+        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier<*>) {
             val step = branchState + 101
             branchSeed = step % 128
             if (step % 2 == 0) {
@@ -536,7 +537,7 @@ private fun buildItems(
         val localMap1 = composer.MediaSessionCompatQueueItem()
         val factory1 = ComposeUiNode.write_3.read()
         val materializerOf1 = writeString.IconCompatParcelizer(flowRowModifier)
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser<*>) {
+        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier<*>) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
         }
         composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -661,7 +662,7 @@ private fun buildItems(
         val localMap2 = composer.MediaSessionCompatQueueItem()
         val factory2 = ComposeUiNode.write_3.read()
         val materializerOf2 = writeString.IconCompatParcelizer(modifierWithPadding)
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser<*>) {
+        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier<*>) {
             val step = branchState + 35
             branchSeed = step % 128
             if (step % 2 == 0) {

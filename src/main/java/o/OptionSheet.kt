@@ -2,6 +2,7 @@
 
 package o
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -198,7 +199,7 @@ fun OptionSheetContent(
         val localMap = currentComposer.MediaSessionCompatQueueItem()
         val nodeFactory = ComposeUiNode.write_3.read()
         val skippableContent = writeString.IconCompatParcelizer(columnModifier)
-        if (currentComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+        if (currentComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
         }
         currentComposer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -380,7 +381,7 @@ private fun OptionButtonContent(
     val rowLocalMap = composer.MediaSessionCompatQueueItem()
     val rowNodeFactory = ComposeUiNode.write_3.read()
     val rowContent = writeString.IconCompatParcelizer(rowModifier)
-    if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+    if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
         getContainer.MediaBrowserCompatCustomActionResultReceiver()
     }
     composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -426,7 +427,7 @@ private fun OptionButtonContent(
     val columnLocalMap = composer.MediaSessionCompatQueueItem()
     val columnNodeFactory = ComposeUiNode.write_3.read()
     val columnContent = writeString.IconCompatParcelizer(textColumnModifier)
-    if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+    if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
         getContainer.MediaBrowserCompatCustomActionResultReceiver()
     }
     composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()

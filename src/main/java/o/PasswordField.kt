@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -288,7 +289,7 @@ private fun renderEntries(composer: Composer, changed: Int, supportingText: Stri
         val localMap = composer.MediaSessionCompatQueueItem()
         val factory = ComposeUiNode.write_3.read()
         val skippableUpdate = writeString.IconCompatParcelizer(columnModifier)
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
         }
         composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -414,7 +415,7 @@ private fun readEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Lo
         val localMap = restartComposer.MediaSessionCompatQueueItem()
         val factory = ComposeUiNode.write_3.read()
         val skippableUpdate = writeString.IconCompatParcelizer(currentModifier)
-        if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+        if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
         }
         restartComposer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()

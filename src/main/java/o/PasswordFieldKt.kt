@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -233,7 +234,7 @@ private fun PasswordForm(
         val localMap = restartComposer.MediaSessionCompatQueueItem()
         val nodeFactory = ComposeUiNode.write_3.read()
         val materializedContent = writeString.IconCompatParcelizer(columnModifier)
-        if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+        if (restartComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
         }
         restartComposer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -156,7 +157,7 @@ fun renderBox(
                         val currentCompositionLocalScope = composer3.MediaSessionCompatQueueItem()
                         val applier = ComposeUiNode.write_3.read()
                         val materializerOf = writeString.IconCompatParcelizer(modifier)
-                        if (composer3.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+                        if (composer3.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
                             val next = contentWriteIndex + 107
                             contentReadIndex = next % 128
                             getContainer.MediaBrowserCompatCustomActionResultReceiver()
@@ -285,7 +286,7 @@ fun renderBox(
                         val currentCompositionLocalScope2 = composer3.MediaSessionCompatQueueItem()
                         val applier2 = ComposeUiNode.write_3.read()
                         val materializerOf2 = writeString.IconCompatParcelizer(columnModifier)
-                        if (composer3.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+                        if (composer3.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
                             getContainer.MediaBrowserCompatCustomActionResultReceiver()
                         }
                         composer3.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()

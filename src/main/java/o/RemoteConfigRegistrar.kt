@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -337,7 +338,7 @@ object RemoteConfigRegistrar {
                             val localMap = contentComposer.MediaSessionCompatQueueItem()
                             val nodeFactory = ComposeUiNode.companion.read()
                             val materialized = writeString.IconCompatParcelizer(columnModifier)
-                            if (contentComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+                            if (contentComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
                                 getContainer.MediaBrowserCompatCustomActionResultReceiver()
                             }
                             // startReusableNode must come before this choice. A node is built from
@@ -591,7 +592,7 @@ object RemoteConfigRegistrar {
             val localMap = group.MediaSessionCompatQueueItem()
             val nodeFactory = ComposeUiNode.companion.read()
             val materialized = writeString.IconCompatParcelizer(columnModifier)
-            if (group.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+            if (group.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
                 getContainer.MediaBrowserCompatCustomActionResultReceiver()
             }
             group.startReusableNode()
@@ -768,7 +769,7 @@ object RemoteConfigRegistrar {
             val localMap = group.MediaSessionCompatQueueItem()
             val nodeFactory = ComposeUiNode.companion.read()
             val materialized = writeString.IconCompatParcelizer(rowModifier)
-            if (group.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+            if (group.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
                 getContainer.MediaBrowserCompatCustomActionResultReceiver()
             }
             group.startReusableNode()

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -241,7 +242,7 @@ fun ResetPasswordActionsHost(
                         val columnLocals = bodyComposer.MediaSessionCompatQueueItem()
                         val columnFactory = ComposeUiNode.write_3.read()
                         val columnContent = writeString.IconCompatParcelizer(columnModifier)
-                        if (bodyComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+                        if (bodyComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
                             getContainer.MediaBrowserCompatCustomActionResultReceiver()
                         }
                         bodyComposer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -519,7 +520,7 @@ private fun renderBody(
         val boxLocals = restartGroup.MediaSessionCompatQueueItem()
         val boxFactory = ComposeUiNode.write_3.read()
         val boxContent = writeString.IconCompatParcelizer(processedModifier)
-        if (restartGroup.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+        if (restartGroup.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
         }
         restartGroup.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -572,7 +573,7 @@ private fun renderBody(
         val columnLocals = restartGroup.MediaSessionCompatQueueItem()
         val columnFactory = ComposeUiNode.write_3.read()
         val columnContent = writeString.IconCompatParcelizer(columnModifier)
-        if (restartGroup.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+        if (restartGroup.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
             turnCount = (turnIndex + 71) % 128
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
         }

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -528,7 +529,7 @@ private fun renderPackageColumn(packageInfo: packageinfo, able: flushScheduledRe
         val localMap = composer.MediaSessionCompatQueueItem()
         val factory = ComposeUiNode.write_3.read()
         val skippableContent = writeString.IconCompatParcelizer(columnModifier)
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
             val branch = stateCounter + 81
             stateIndex = branch % 128
             if (branch % 2 != 0) {
@@ -684,7 +685,7 @@ private fun renderTextRow(s: String, f: Float, size: Modifier?, violation: Compo
         val localMap = composer.MediaSessionCompatQueueItem()
         val factory = ComposeUiNode.write_3.read()
         val skippableContent = writeString.IconCompatParcelizer(rowModifier)
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
         }
         composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -802,7 +803,7 @@ private fun renderTextInternal(s: String, f: Float, size: Modifier?, violation: 
         val localMap = composer.MediaSessionCompatQueueItem()
         val factory = ComposeUiNode.write_3.read()
         val skippableContent = writeString.IconCompatParcelizer(rowModifier)
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
         }
         composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -854,7 +855,7 @@ private fun renderTextInternal(s: String, f: Float, size: Modifier?, violation: 
         val innerLocalMap = composer.MediaSessionCompatQueueItem()
         val innerFactory = ComposeUiNode.write_3.read()
         val innerContent = writeString.IconCompatParcelizer(innerModifier)
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
             val branch = stateIndex + 35
             stateCounter = branch % 128
             if (branch % 2 == 0) {

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
@@ -31,9 +32,9 @@ internal class TableContent(private val data: TableData) : Function3<WrapContent
             val locals: LocalValueMap = violation.MediaSessionCompatQueueItem()
             val factory: Function0<ComposeUiNode> = ComposeUiNode.OPERATIONS.factory()
             val skippableContent: Function3<NodeUpdater<ComposeUiNode>, Composer, Int, Unit> = LayoutContent.materializer(modifier)
-            // The column node can only be attached through a NodeApplier; any other applier goes
+            // The column node can only be attached through an Applier; any other applier goes
             // to invalidApplier.
-            if (violation.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is NodeApplier) {
+            if (violation.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier<*>) {
                 ComposeNodes.invalidApplier()
             }
             violation.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()

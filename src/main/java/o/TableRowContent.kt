@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.node.ComposeUiNode
@@ -44,7 +45,7 @@ internal class TableRowContent(
         val locals: LocalValueMap = violation.MediaSessionCompatQueueItem()
         val factory: Function0<ComposeUiNode> = ComposeUiNode.OPERATIONS.factory()
         val skippableContent: Function3<NodeUpdater<ComposeUiNode>, Composer, Int, Unit> = LayoutContent.materializer(modifier)
-        if (violation.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is NodeApplier) {
+        if (violation.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier<*>) {
             ComposeNodes.invalidApplier()
         }
         violation.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()

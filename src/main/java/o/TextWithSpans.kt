@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -100,7 +101,7 @@ public fun TextWithSpans(
         val currentCompositionLocalMap = composer.MediaSessionCompatQueueItem()
         val factory = ComposeUiNode.write_3.read()
         val materializerOf = writeString.IconCompatParcelizer(columnModifier)
-        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser) {
+        if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
         }
         composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -529,8 +530,8 @@ object UnavailableAnalyticsEventLogger {
                             val factory = ComposeUiNode.write_3.read()
                             val skippableContent = writeString.IconCompatParcelizer(columnModifier)
                             // getContainer.MediaBrowserCompatCustomActionResultReceiver() is
-                            // called only when the composer's value is not an isVisibleToUser.
-                            if (innerComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser<*>) {
+                            // called only when the composer's value is not an Applier.
+                            if (innerComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier<*>) {
                                 val step3 = contentStateA + 101
                                 contentStateB = step3 % 128
                                 if (step3 % 2 != 0) {
@@ -694,7 +695,7 @@ object UnavailableAnalyticsEventLogger {
             val localMap = composer.MediaSessionCompatQueueItem()
             val factory = ComposeUiNode.write_3.read()
             val skippableContent = writeString.IconCompatParcelizer(columnModifier)
-            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser<*>) {
+            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier<*>) {
                 getContainer.MediaBrowserCompatCustomActionResultReceiver()
             }
             composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -852,7 +853,7 @@ object UnavailableAnalyticsEventLogger {
             val rowLocalMap = composer.MediaSessionCompatQueueItem()
             val rowFactory = ComposeUiNode.write_3.read()
             val rowContent = writeString.IconCompatParcelizer(rowModifier)
-            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser<*>) {
+            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier<*>) {
                 getContainer.MediaBrowserCompatCustomActionResultReceiver()
                 val step = stateB + 43
                 stateA = step % 128
@@ -907,7 +908,7 @@ object UnavailableAnalyticsEventLogger {
             val columnLocalMap = composer.MediaSessionCompatQueueItem()
             val columnFactory = ComposeUiNode.write_3.read()
             val columnContent = writeString.IconCompatParcelizer(columnModifier)
-            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser<*>) {
+            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier<*>) {
                 getContainer.MediaBrowserCompatCustomActionResultReceiver()
             }
             composer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -1049,7 +1050,7 @@ object UnavailableAnalyticsEventLogger {
             val localMap = composer.MediaSessionCompatQueueItem()
             val factory = ComposeUiNode.write_3.read()
             val skippableContent = writeString.IconCompatParcelizer(columnModifier)
-            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser<*>) {
+            if (composer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier<*>) {
                 val step2 = stateA + 73
                 stateB = step2 % 128
                 val parity2 = step2 % 2
