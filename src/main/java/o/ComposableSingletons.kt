@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -602,9 +603,9 @@ object ComposableSingletons {
                     ),
                     assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
                 )
-                val arrangement = FillElement.INSTANCE.RemoteActionCompatParcelizer(
+                val arrangement = Arrangement.INSTANCE.RemoteActionCompatParcelizer(
                     assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
-                ) as FillElement.MediaSessionCompatResultReceiverWrapper
+                ) as Arrangement.MediaSessionCompatResultReceiverWrapper
                 // Each integer key here is immediately followed by its text marker. Keep each pair
                 // together and in this order.
                 composer!!.MediaBrowserCompatCustomActionResultReceiver(-483455358)
@@ -810,9 +811,9 @@ object ComposableSingletons {
                 ),
                 assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
             )
-            val arrangement = FillElement.INSTANCE.RemoteActionCompatParcelizer(
+            val arrangement = Arrangement.INSTANCE.RemoteActionCompatParcelizer(
                 assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
-            ) as FillElement.MediaSessionCompatResultReceiverWrapper
+            ) as Arrangement.MediaSessionCompatResultReceiverWrapper
             composer!!.MediaBrowserCompatCustomActionResultReceiver(-483455358)
             getFragment.RemoteActionCompatParcelizer(
                 composer,

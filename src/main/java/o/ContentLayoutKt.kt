@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -239,7 +240,7 @@ private fun composeDialogLayout(
         getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         // Not currentModifier: see the note on boxContent.
         val columnModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
-        val columnPolicy = SizeElement.read(FillElement.INSTANCE.MediaDescriptionCompat(), columnAlignment, restartComposer, 48)
+        val columnPolicy = SizeElement.read(Arrangement.INSTANCE.MediaDescriptionCompat(), columnAlignment, restartComposer, 48)
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
         getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val columnKeyHash = getContainer.write(restartComposer, 0)
@@ -405,7 +406,7 @@ fun DialogComposerContent(
                     contentComposer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
                     getFragment.RemoteActionCompatParcelizer(contentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
                     val columnPolicy = SizeElement.read(
-                        FillElement.INSTANCE.MediaDescriptionCompat(),
+                        Arrangement.INSTANCE.MediaDescriptionCompat(),
                         Alignment.write_3.MediaMetadataCompat(), contentComposer, 0
                     )
                     contentComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)

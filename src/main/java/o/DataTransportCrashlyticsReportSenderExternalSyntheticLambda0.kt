@@ -2,6 +2,7 @@
 
 package o
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -163,7 +164,7 @@ public fun CountCard(
                                 "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo",
                             )
                             val measurePolicy: DiskBasedCacheFileSupplier = getShowLayoutBounds.write(
-                                FillElement.INSTANCE.read(),
+                                Arrangement.INSTANCE.read(),
                                 arrangement,
                                 contentComposer,
                                 48,

@@ -2,6 +2,7 @@
 
 package o
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -627,7 +628,7 @@ public object EntryListScreen {
                             ),
                             assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(), 0.0f, 2, null,
                         )
-                        val arrangement = FillElement.INSTANCE.MediaBrowserCompatCustomActionResultReceiver() as androidx.compose.foundation.layout.Arrangement.Horizontal
+                        val arrangement = Arrangement.INSTANCE.MediaBrowserCompatCustomActionResultReceiver() as androidx.compose.foundation.layout.Arrangement.Horizontal
                         composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
                         getFragment.RemoteActionCompatParcelizer(
                             composer,
@@ -783,7 +784,7 @@ public object EntryListScreen {
                                 val verticalAlignment: androidx.compose.ui.Alignment.Vertical =
                                     Alignment.write_3.MediaDescriptionCompat()
                                 val arrangement: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
-                                    FillElement.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+                                    Arrangement.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                                 composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
                                 getFragment.RemoteActionCompatParcelizer(
                                     composer,
@@ -943,7 +944,7 @@ public object EntryListScreen {
             composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
             getFragment.RemoteActionCompatParcelizer(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
             val measurePolicy: DiskBasedCacheFileSupplier = getShowLayoutBounds.write(
-                FillElement.INSTANCE.read(), verticalAlignment,
+                Arrangement.INSTANCE.read(), verticalAlignment,
                 composer, 48,
             )
             composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -268,7 +269,7 @@ class Expose {
                 Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                 assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
             )
-            val receiver = FillElement.MediaBrowserCompatCustomActionResultReceiver.INSTANCE
+            val receiver = Arrangement.MediaBrowserCompatCustomActionResultReceiver.INSTANCE
             val args = arrayOfNulls<Any>(1)
             args[0] = assertInstantiable.INSTANCE.write()
             // The Streams.read result must be a Float, and the returned value must be a
@@ -276,7 +277,7 @@ class Expose {
             // ClassCastException.
             val wrapper = receiver.read(
                 Streams.read(args, -1531137757, 1531137757, System.identityHashCode(args[0])) as Float
-            ) as FillElement.MediaSessionCompatResultReceiverWrapper
+            ) as Arrangement.MediaSessionCompatResultReceiverWrapper
             violation.MediaBrowserCompatCustomActionResultReceiver(-483455358)
             getFragment.RemoteActionCompatParcelizer(violation, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val supplier = SizeElement.read(

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -136,7 +137,7 @@ object ItemCard {
             activeComposer.MediaBrowserCompatSearchResultReceiver()
             val columnModifier = NestedScrollElement.read(setAppSearchData.RemoteActionCompatParcelizer(styled, false, null, null, clickAction, 7, null), assertInstantiable.write().IconCompatParcelizer())
             val arrangement = Alignment.write_3.RemoteActionCompatParcelizer()
-            val alignment = FillElement.MediaDescriptionCompat()
+            val alignment = Arrangement.MediaDescriptionCompat()
             activeComposer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
             getFragment.RemoteActionCompatParcelizer(activeComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val measurePolicy = SizeElement.read(alignment, arrangement, activeComposer, 54)

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -63,7 +64,7 @@ fun settingsColumnContent(
     current.MediaBrowserCompatCustomActionResultReceiver(-483455358)
     getFragment.RemoteActionCompatParcelizer(current, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
     val columnPolicy = SizeElement.read(
-        FillElement.INSTANCE.MediaDescriptionCompat(),
+        Arrangement.INSTANCE.MediaDescriptionCompat(),
         Alignment.write_3.MediaMetadataCompat(), current, 0
     )
     current.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
@@ -364,7 +365,7 @@ private fun settingsRowContent(
         val rowModifier = setShowLayoutBounds.IconCompatParcelizer(modifier1, getAsString.IconCompatParcelizer(iconSize))
         current.MediaBrowserCompatCustomActionResultReceiver(693286680)
         getFragment.RemoteActionCompatParcelizer(current, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-        val rowPolicy = getShowLayoutBounds.write(FillElement.INSTANCE.read(), verticalAlignment, current, 48)
+        val rowPolicy = getShowLayoutBounds.write(Arrangement.INSTANCE.read(), verticalAlignment, current, 48)
         current.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
         getFragment.RemoteActionCompatParcelizer(current, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val keyHash = getContainer.write(current, 0)
@@ -522,7 +523,7 @@ private fun settingsRowDetailContent(
             0.0f, 1, null
         )
         val verticalAlignment = Alignment.write_3.MediaDescriptionCompat()
-        val arrangement = FillElement.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+        val arrangement = Arrangement.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
         current.MediaBrowserCompatCustomActionResultReceiver(693286680)
         getFragment.RemoteActionCompatParcelizer(current, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         val rowPolicy = getShowLayoutBounds.write(arrangement, verticalAlignment, current, 54)
@@ -557,7 +558,7 @@ private fun settingsRowDetailContent(
         current.MediaBrowserCompatCustomActionResultReceiver(693286680)
         getFragment.RemoteActionCompatParcelizer(current, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         val innerModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
-        val innerPolicy = getShowLayoutBounds.write(FillElement.INSTANCE.read(), innerAlignment, current, 48)
+        val innerPolicy = getShowLayoutBounds.write(Arrangement.INSTANCE.read(), innerAlignment, current, 48)
         current.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
         getFragment.RemoteActionCompatParcelizer(current, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val innerKeyHash = getContainer.write(current, 0)

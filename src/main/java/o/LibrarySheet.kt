@@ -2,6 +2,7 @@
 
 package o
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -420,7 +421,7 @@ private fun buildItems(
             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo"
         )
         val measurePolicy = SizeElement.read(
-            FillElement.INSTANCE.MediaDescriptionCompat(),
+            Arrangement.INSTANCE.MediaDescriptionCompat(),
             Alignment.write_3.MediaMetadataCompat(),
             composer,
             0
@@ -522,8 +523,8 @@ private fun buildItems(
         )
         val flowRowModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         val flowRowMeasurePolicy = UnprojectedRipple.write(
-            FillElement.INSTANCE.read(),
-            FillElement.INSTANCE.MediaDescriptionCompat(),
+            Arrangement.INSTANCE.read(),
+            Arrangement.INSTANCE.MediaDescriptionCompat(),
             Int.MAX_VALUE,
             composer,
             0
@@ -647,7 +648,7 @@ private fun buildItems(
             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo"
         )
         val measurePolicy2 = SizeElement.read(
-            FillElement.INSTANCE.MediaDescriptionCompat(),
+            Arrangement.INSTANCE.MediaDescriptionCompat(),
             horizontalAlignment,
             composer,
             0x30

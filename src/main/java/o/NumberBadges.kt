@@ -1,6 +1,7 @@
 package o
 
 import android.text.TextUtils
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 
 /**
@@ -239,7 +240,7 @@ object NumberBadges {
                 currentModifier!!
             }
             val alignment = LayoutAlignment.columnAlignment()
-            val arrangement = FillElement.RemoteActionCompatParcelizer()
+            val arrangement = Arrangement.RemoteActionCompatParcelizer()
             restartComposer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
             sourceInformation(restartComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val columnPolicy = SizeElement.read(arrangement, alignment, restartComposer, 54)
@@ -289,7 +290,7 @@ object NumberBadges {
                 currentModifier = UiModifier
             }
             val columnModifier = currentModifier!!.fillMaxWidth()
-            val arrangement = FillElement.RemoteActionCompatParcelizer()
+            val arrangement = Arrangement.RemoteActionCompatParcelizer()
             val alignment = LayoutAlignment.columnAlignment()
             restartComposer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
             sourceInformation(restartComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
@@ -297,7 +298,7 @@ object NumberBadges {
             layoutNode(restartComposer, columnPolicy, columnModifier) {
                 sourceInformationMarkerStart(restartComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
                 Spacer(UiModifier.height(AppTheme.dimens().rowGap()), restartComposer, 0)
-                val rowArrangement = FillElement.RemoteActionCompatParcelizer()
+                val rowArrangement = Arrangement.RemoteActionCompatParcelizer()
                 val rowAlignment = LayoutAlignment.rowAlignment()
                 restartComposer.MediaBrowserCompatCustomActionResultReceiver(693286680)
                 sourceInformation(restartComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
@@ -350,7 +351,7 @@ object NumberBadges {
             if (modifierDefault != 0) {
                 currentModifier = UiModifier
             }
-            val rowArrangement = FillElement.MediaBrowserCompatCustomActionResultReceiver.MediaBrowserCompatCustomActionResultReceiver()
+            val rowArrangement = Arrangement.MediaBrowserCompatCustomActionResultReceiver.MediaBrowserCompatCustomActionResultReceiver()
             val rowAlignment = LayoutAlignment.rowAlignment()
             restartComposer.MediaBrowserCompatCustomActionResultReceiver(693286680)
             sourceInformation(restartComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
@@ -362,7 +363,7 @@ object NumberBadges {
                     AppTheme.colors().contentColor(), UiModifier, 0, 0, restartComposer, 25008, 96)
                 restartComposer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
                 sourceInformation(restartComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-                val columnPolicy = SizeElement.read(FillElement.MediaDescriptionCompat(), LayoutAlignment.start(), restartComposer, 0)
+                val columnPolicy = SizeElement.read(Arrangement.MediaDescriptionCompat(), LayoutAlignment.start(), restartComposer, 0)
                 layoutNode(restartComposer, columnPolicy, UiModifier) {
                     sourceInformationMarkerStart(restartComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
                     Spacer(UiModifier.height(AppTheme.dimens().labelGap()), restartComposer, 0)

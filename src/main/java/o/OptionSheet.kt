@@ -2,6 +2,7 @@
 
 package o
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -190,7 +191,7 @@ fun OptionSheetContent(
         currentComposer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
         getFragment.RemoteActionCompatParcelizer(currentComposer,
             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val measurePolicy = SizeElement.read(FillElement.INSTANCE.MediaDescriptionCompat(),
+        val measurePolicy = SizeElement.read(Arrangement.INSTANCE.MediaDescriptionCompat(),
             Alignment.write_3.MediaMetadataCompat(), currentComposer, 0)
         currentComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
         getFragment.RemoteActionCompatParcelizer(currentComposer,
@@ -374,7 +375,7 @@ private fun OptionButtonContent(
     // the trailing spacer and arrow, so those two are placed in the row, not the column.
     composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
     getFragment.RemoteActionCompatParcelizer(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-    val rowMeasurePolicy = getShowLayoutBounds.write(FillElement.INSTANCE.read(), verticalAlignment, composer, 48)
+    val rowMeasurePolicy = getShowLayoutBounds.write(Arrangement.INSTANCE.read(), verticalAlignment, composer, 48)
     composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
     getFragment.RemoteActionCompatParcelizer(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val rowKeyHash = getContainer.write(composer, 0)
@@ -419,7 +420,7 @@ private fun OptionButtonContent(
         Modifier.MediaBrowserCompatCustomActionResultReceiver_3, 1.0f, false, 2, null)
     composer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
     getFragment.RemoteActionCompatParcelizer(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-    val columnMeasurePolicy = SizeElement.read(FillElement.INSTANCE.MediaDescriptionCompat(),
+    val columnMeasurePolicy = SizeElement.read(Arrangement.INSTANCE.MediaDescriptionCompat(),
         Alignment.write_3.MediaMetadataCompat(), composer, 0)
     composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
     getFragment.RemoteActionCompatParcelizer(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -282,7 +283,7 @@ private fun renderEntries(composer: Composer, changed: Int, supportingText: Stri
         composer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
         getFragment.RemoteActionCompatParcelizer(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
-        val measurePolicy = SizeElement.read(FillElement.INSTANCE.MediaDescriptionCompat(), Alignment.write_3.MediaMetadataCompat(), composer, 0)
+        val measurePolicy = SizeElement.read(Arrangement.INSTANCE.MediaDescriptionCompat(), Alignment.write_3.MediaMetadataCompat(), composer, 0)
         composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
         getFragment.RemoteActionCompatParcelizer(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash = getContainer.write(composer, 0)
@@ -408,7 +409,7 @@ private fun readEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Lo
         val verticalAlignment = Alignment.write_3.MediaDescriptionCompat()
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(693286680)
         getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-        val measurePolicy = getShowLayoutBounds.write(FillElement.INSTANCE.read(), verticalAlignment, restartComposer, 48)
+        val measurePolicy = getShowLayoutBounds.write(Arrangement.INSTANCE.read(), verticalAlignment, restartComposer, 48)
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
         getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash = getContainer.write(restartComposer, 0)

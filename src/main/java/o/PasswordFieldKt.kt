@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -222,7 +223,7 @@ private fun PasswordForm(
             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo"
         )
         val measurePolicy = SizeElement.read(
-            FillElement.INSTANCE.MediaDescriptionCompat(),
+            Arrangement.INSTANCE.MediaDescriptionCompat(),
             Alignment.write_3.MediaMetadataCompat(), restartComposer, 0
         )
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)

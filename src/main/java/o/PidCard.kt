@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -260,8 +261,8 @@ fun renderBox(
                             Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
                             ThemeHolder.dimens.smallPadding
                         )
-                        val verticalArrangement: FillElement.MediaSessionCompatResultReceiverWrapper =
-                            FillElement.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+                        val verticalArrangement: Arrangement.MediaSessionCompatResultReceiverWrapper =
+                            Arrangement.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                         val columnSequence = sequence
                         // The content parameter becomes the button's click handler. The same
                         // lambda is also the first argument of the outer isInBackStack call.

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -324,7 +325,7 @@ object RemoteConfigRegistrar {
                                 "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo"
                             )
                             val measurePolicy = SizeElement.read(
-                                FillElement.INSTANCE.MediaDescriptionCompat(),
+                                Arrangement.INSTANCE.MediaDescriptionCompat(),
                                 Alignment.companion.MediaMetadataCompat(), contentComposer, 0
                             )
                             contentComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
@@ -580,7 +581,7 @@ object RemoteConfigRegistrar {
                 "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo"
             )
             val measurePolicy = SizeElement.read(
-                FillElement.INSTANCE.MediaDescriptionCompat(),
+                Arrangement.INSTANCE.MediaDescriptionCompat(),
                 Alignment.companion.MediaMetadataCompat(), group, 0
             )
             group.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
@@ -754,8 +755,8 @@ object RemoteConfigRegistrar {
                 modifier = Modifier.companion as Modifier
             }
             val rowModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(modifier, 0.0f, 1, null)
-            // The cast throws if the value is not a FillElement.read.
-            val arrangement = FillElement.INSTANCE.MediaBrowserCompatCustomActionResultReceiver() as FillElement.read
+            // The cast throws if the value is not a Arrangement.read.
+            val arrangement = Arrangement.INSTANCE.MediaBrowserCompatCustomActionResultReceiver() as Arrangement.read
             val alignment = Alignment.companion.MediaDescriptionCompat()
             group.MediaBrowserCompatCustomActionResultReceiver(693286680)
             getFragment.RemoteActionCompatParcelizer(group, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -230,7 +231,7 @@ fun ResetPasswordActionsHost(
                             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo"
                         )
                         val columnPolicy = SizeElement.read(
-                            FillElement.INSTANCE.MediaDescriptionCompat(),
+                            Arrangement.INSTANCE.MediaDescriptionCompat(),
                             Alignment.write_3.MediaMetadataCompat(), bodyComposer, 0
                         )
                         bodyComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
@@ -561,7 +562,7 @@ private fun renderBody(
         val columnModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         // 48 is 6 shl 3, marking columnAlignment as fixed.
         val columnPolicy = SizeElement.read(
-            FillElement.INSTANCE.MediaDescriptionCompat(),
+            Arrangement.INSTANCE.MediaDescriptionCompat(),
             columnAlignment, restartGroup, 48
         )
         restartGroup.MediaBrowserCompatCustomActionResultReceiver(-1323940314)

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -520,7 +521,7 @@ private fun renderPackageColumn(packageInfo: packageinfo, able: flushScheduledRe
         composer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
         getFragment.RemoteActionCompatParcelizer(composer,
             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val measurePolicy = SizeElement.read(FillElement.MediaDescriptionCompat(),
+        val measurePolicy = SizeElement.read(Arrangement.MediaDescriptionCompat(),
             Alignment.write_3.MediaMetadataCompat(), composer, 0)
         composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
         getFragment.RemoteActionCompatParcelizer(composer,
@@ -677,7 +678,7 @@ private fun renderTextRow(s: String, f: Float, size: Modifier?, violation: Compo
         // The same group-matching rule holds here: three keyed calls in this body against three
         // MediaBrowserCompatSearchResultReceiver calls at the end.
         getFragment.RemoteActionCompatParcelizer(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-        val measurePolicy = getShowLayoutBounds.write(FillElement.read(), verticalAlignment, composer, 48)
+        val measurePolicy = getShowLayoutBounds.write(Arrangement.read(), verticalAlignment, composer, 48)
         composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
         getFragment.RemoteActionCompatParcelizer(composer,
             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -794,7 +795,7 @@ private fun renderTextInternal(s: String, f: Float, size: Modifier?, violation: 
         val rowModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(currentSize, 0.0f, 1, null)
         composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
         getFragment.RemoteActionCompatParcelizer(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-        val measurePolicy = getShowLayoutBounds.write(FillElement.read(),
+        val measurePolicy = getShowLayoutBounds.write(Arrangement.read(),
             Alignment.write_3.MediaBrowserCompatSearchResultReceiver(), composer, 0)
         composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
         getFragment.RemoteActionCompatParcelizer(composer,
@@ -846,7 +847,7 @@ private fun renderTextInternal(s: String, f: Float, size: Modifier?, violation: 
             Modifier.MediaBrowserCompatCustomActionResultReceiver_3, f)
         composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
         getFragment.RemoteActionCompatParcelizer(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-        val innerMeasurePolicy = getShowLayoutBounds.write(FillElement.read(),
+        val innerMeasurePolicy = getShowLayoutBounds.write(Arrangement.read(),
             Alignment.write_3.MediaBrowserCompatSearchResultReceiver(), composer, 0)
         composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
         getFragment.RemoteActionCompatParcelizer(composer,

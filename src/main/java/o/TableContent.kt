@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -25,7 +26,7 @@ internal class TableContent(private val data: TableData) : Function3<WrapContent
             val data: TableData = this.data
             violation.MediaBrowserCompatCustomActionResultReceiver(-483455358)
             ComposeTracing.sourceInfo(violation, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-            val policy: DiskBasedCacheFileSupplier = SizeElement.read(FillElement.INSTANCE.MediaDescriptionCompat(), Alignment.DEFAULTS.columnAlignment(), violation, 0)
+            val policy: DiskBasedCacheFileSupplier = SizeElement.read(Arrangement.INSTANCE.MediaDescriptionCompat(), Alignment.DEFAULTS.columnAlignment(), violation, 0)
             violation.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
             ComposeTracing.sourceInfo(violation, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val keyHash: Int = ComposeNodes.compositeKeyHash(violation, 0)
@@ -131,7 +132,7 @@ internal class TableContent(private val data: TableData) : Function3<WrapContent
             val firstColumnWidth: Float = DpUnits.of(DpUnits.of(firstWidth + TwoColumnTable.columnGap()) + AppTheme.INSTANCE.dimens().margin())
             // The list content captures the widths computed on this pass, so all rows share one
             // column layout.
-            ScrollingList.column(null, null, null, false, FillElement.INSTANCE.RemoteActionCompatParcelizer(AppTheme.INSTANCE.dimens().padding()) as FillElement.MediaSessionCompatResultReceiverWrapper, Alignment.DEFAULTS.listAlignment(), null, false, CLSUUID(data, firstColumnWidth, secondWidth), violation, 196608, 207)
+            ScrollingList.column(null, null, null, false, Arrangement.INSTANCE.RemoteActionCompatParcelizer(AppTheme.INSTANCE.dimens().padding()) as Arrangement.MediaSessionCompatResultReceiverWrapper, Alignment.DEFAULTS.listAlignment(), null, false, CLSUUID(data, firstColumnWidth, secondWidth), violation, 196608, 207)
             ComposeTracing.sourceInfoEnd(violation)
             // These closing calls pair with the group starts above; removing or reordering one
             // leaves the composer's groups unbalanced.

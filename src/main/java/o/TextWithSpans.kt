@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -90,7 +91,7 @@ public fun TextWithSpans(
         composer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
         getFragment.RemoteActionCompatParcelizer(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val measurePolicy = SizeElement.read(
-            FillElement.INSTANCE.MediaDescriptionCompat(),
+            Arrangement.INSTANCE.MediaDescriptionCompat(),
             Alignment.write_3.MediaMetadataCompat(),
             composer,
             0,

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.layout.Arrangement
 import kotlin.math.max
 
 /**
@@ -10,11 +11,11 @@ internal class TitleLayoutBlock(
     private val navigationIconPlaceable: HttpResponse,
     private val layoutHeight: Int,
     private val titlePlaceable: HttpResponse,
-    private val titleHorizontalArrangement: FillElement.HorizontalArrangement,
+    private val titleHorizontalArrangement: Arrangement.HorizontalArrangement,
     private val constraints: Long,
     private val actionIconsPlaceable: HttpResponse,
     private val layoutThis: FileSupplier,
-    private val titleVerticalArrangement: FillElement.VerticalArrangement,
+    private val titleVerticalArrangement: Arrangement.VerticalArrangement,
     private val titleBottomPadding: Int,
     private val titleBaseline: Int
 ) : Function1<HttpResponse.Placer, Unit> {
@@ -38,7 +39,7 @@ internal class TitleLayoutBlock(
             }
 
             var titleX = when (titleHorizontalArrangement) {
-                FillElement.INSTANCE.center() -> {
+                Arrangement.INSTANCE.center() -> {
                     // A centered title is shifted so it overlaps neither the navigation icon nor the action icons.
                     ((UploadWorker.maxWidth(constraints) - titlePlaceable.width()) / 2).let {
                         // Example: a max width of 400 and a 200-wide title give 100, and a
@@ -53,7 +54,7 @@ internal class TitleLayoutBlock(
                         }
                     }
                 }
-                FillElement.INSTANCE.end() -> {
+                Arrangement.INSTANCE.end() -> {
                     UploadWorker.maxWidth(constraints) - titlePlaceable.width() - actionIconsPlaceable.width()
                 }
                 else -> {
@@ -64,10 +65,10 @@ internal class TitleLayoutBlock(
             }
 
             var titleY = when (titleVerticalArrangement) {
-                FillElement.INSTANCE.center() -> {
+                Arrangement.INSTANCE.center() -> {
                     (layoutHeight - titlePlaceable.height()) / 2
                 }
-                FillElement.INSTANCE.bottom() -> {
+                Arrangement.INSTANCE.bottom() -> {
                     // With padding set, the title is raised so its baseline sits
                     // titleBottomPadding above the bottom, and it is never placed below flush.
                     // Example: height 64, title 20, baseline 16 and padding 10 give y 38, with the

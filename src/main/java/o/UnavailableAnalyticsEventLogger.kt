@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -520,7 +521,7 @@ object UnavailableAnalyticsEventLogger {
                             innerComposer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
                             getFragment.RemoteActionCompatParcelizer(innerComposer,
                                     "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-                            val measurePolicy = SizeElement.read(FillElement.INSTANCE.MediaDescriptionCompat(),
+                            val measurePolicy = SizeElement.read(Arrangement.INSTANCE.MediaDescriptionCompat(),
                                     Alignment.write_3.MediaMetadataCompat(), innerComposer, 0)
                             innerComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
                             getFragment.RemoteActionCompatParcelizer(innerComposer,
@@ -686,7 +687,7 @@ object UnavailableAnalyticsEventLogger {
             composer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
             getFragment.RemoteActionCompatParcelizer(composer,
                     "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-            val measurePolicy = SizeElement.read(FillElement.INSTANCE.MediaDescriptionCompat(),
+            val measurePolicy = SizeElement.read(Arrangement.INSTANCE.MediaDescriptionCompat(),
                     Alignment.write_3.MediaMetadataCompat(), composer, 0)
             composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
             getFragment.RemoteActionCompatParcelizer(composer,
@@ -845,7 +846,7 @@ object UnavailableAnalyticsEventLogger {
             val verticalAlignment = Alignment.write_3.MediaDescriptionCompat()
             composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
             getFragment.RemoteActionCompatParcelizer(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-            val rowPolicy = getShowLayoutBounds.write(FillElement.INSTANCE.read(), verticalAlignment, composer, 48)
+            val rowPolicy = getShowLayoutBounds.write(Arrangement.INSTANCE.read(), verticalAlignment, composer, 48)
             composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
             getFragment.RemoteActionCompatParcelizer(composer,
                     "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -899,7 +900,7 @@ object UnavailableAnalyticsEventLogger {
             getFragment.RemoteActionCompatParcelizer(composer,
                     "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
             val columnModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
-            val columnPolicy = SizeElement.read(FillElement.INSTANCE.MediaDescriptionCompat(),
+            val columnPolicy = SizeElement.read(Arrangement.INSTANCE.MediaDescriptionCompat(),
                     Alignment.write_3.MediaMetadataCompat(), composer, 0)
             composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
             getFragment.RemoteActionCompatParcelizer(composer,
@@ -1041,7 +1042,7 @@ object UnavailableAnalyticsEventLogger {
             composer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
             getFragment.RemoteActionCompatParcelizer(composer,
                     "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-            val measurePolicy = SizeElement.read(FillElement.INSTANCE.MediaDescriptionCompat(),
+            val measurePolicy = SizeElement.read(Arrangement.INSTANCE.MediaDescriptionCompat(),
                     Alignment.write_3.MediaMetadataCompat(), composer, 0)
             composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
             getFragment.RemoteActionCompatParcelizer(composer,
