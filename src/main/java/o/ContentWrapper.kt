@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
 
@@ -261,7 +262,7 @@ fun ContentWrapper(
                     // The style is resolved through an identity-hashed lookup keyed on this one
                     // argument.
                     args[0] = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
-                    val textStyle: setHorizontalFadingEdgeEnabled21 =
+                    val textStyle: TextStyle =
                         (StreamsAppendableWriterCurrentWrite.RemoteActionCompatParcelizer(args, 1749906577,
                             -1749906577, System.identityHashCode(args[0])) as UnsafeAllocator4).write()
                     val textColor = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().read()
@@ -295,7 +296,7 @@ fun ContentWrapper(
                     if ((messageChanged and 0xb) == 2 && messageComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
                         messageComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
                     } else {
-                        val textStyle: setHorizontalFadingEdgeEnabled21 = assertInstantiable.INSTANCE
+                        val textStyle: TextStyle = assertInstantiable.INSTANCE
                             .RemoteActionCompatParcelizer().MediaBrowserCompatCustomActionResultReceiver().write()
                         val textColor = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                             .MediaDescriptionCompat()

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.TextStyle
 
 /** Counters driving the opaque branch checks in this file. */
 private var guardCounter = 1
@@ -232,7 +233,7 @@ public fun CountCard(
                                 contentComposer,
                                 64,
                             )
-                            val textStyle: setHorizontalFadingEdgeEnabled21 = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+                            val textStyle: TextStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
                                 .MediaBrowserCompatMediaItem()
                                 .MediaBrowserCompatCustomActionResultReceiver()
                             unregisterForContextMenu.IconCompatParcelizer(

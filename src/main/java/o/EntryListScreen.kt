@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import kotlinx.collections.immutable.toImmutableList
 
 public object EntryListScreen {
@@ -685,7 +686,7 @@ public object EntryListScreen {
                             CrashlyticsReportSessionEventApplicationExecutionBinaryImage.RemoteActionCompatParcelizer.listTitle,
                             composer, 0,
                         )
-                        val titleStyle: setHorizontalFadingEdgeEnabled21 = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+                        val titleStyle: TextStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
                             .RemoteActionCompatParcelizer().RemoteActionCompatParcelizer()
                         unregisterForContextMenu.IconCompatParcelizer(
                             title, null,
@@ -984,7 +985,7 @@ public object EntryListScreen {
             composer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
             getFragment.IconCompatParcelizer(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
             val rowScope = setViewCompositionStrategy.INSTANCE as setTransitionGroup
-            val textStyle: setHorizontalFadingEdgeEnabled21 = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+            val textStyle: TextStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
                 .MediaDescriptionCompat().MediaBrowserCompatCustomActionResultReceiver()
             val textColor = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat()
             // The count is shown as its decimal string, so negative values display with a minus

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.text.TextStyle
 
 // Parity counters that steer the branches below.
 private var stateIndex = 0
@@ -403,7 +404,7 @@ private fun settingsRowContent(
         getFragment.IconCompatParcelizer(current, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val rowScope: setTransitionGroup = setViewCompositionStrategy.INSTANCE
         val text = TextFormatter.format(title)
-        val textStyle = setHorizontalFadingEdgeEnabled21.`IconCompatParcelizer$default`(
+        val textStyle = TextStyle.`IconCompatParcelizer$default`(
             AppTheme.INSTANCE.typography().title().regular(), 0L, 0L, null, null, null, null, null,
             CheckedTextViewMapper.write(0.1f, CheckableWireframeMapper.read.write()), null, null, null, 0L,
             null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777087, null
@@ -590,7 +591,7 @@ private fun settingsRowDetailContent(
         current.MediaBrowserCompatCustomActionResultReceiver(2058660585)
         getFragment.IconCompatParcelizer(current, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val innerScope: setTransitionGroup = setViewCompositionStrategy.INSTANCE
-        val titleStyle = setHorizontalFadingEdgeEnabled21.`IconCompatParcelizer$default`(
+        val titleStyle = TextStyle.`IconCompatParcelizer$default`(
             AppTheme.INSTANCE.typography().body().medium(), 0L,
             CheckedTextViewMapper.IconCompatParcelizer(50), null, null, null, null, null, 0L, null, null, null,
             0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777213, null

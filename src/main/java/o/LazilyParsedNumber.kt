@@ -4,6 +4,7 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import kotlinx.collections.immutable.ImmutableList
 
 // Branch state; every update keeps these on values that take the regular path.
@@ -329,7 +330,7 @@ internal class LazilyParsedNumberTabText(
     if ((changed and 0xb) == 2 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
       composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
     } else {
-      val textStyle: setHorizontalFadingEdgeEnabled21 = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+      val textStyle: TextStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
         .MediaBrowserCompatCustomActionResultReceiver().MediaBrowserCompatCustomActionResultReceiver()
       val color: Long
       // Selected and unselected labels differ only in this color; both share the same textStyle.

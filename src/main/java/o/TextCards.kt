@@ -5,6 +5,7 @@ package o
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import kotlin.Unit
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
@@ -832,7 +833,7 @@ object TextCards {
     @JvmStatic
     fun TextCard(
         text: String,
-        textStyle: setHorizontalFadingEdgeEnabled21,
+        textStyle: TextStyle,
         elevation: Float,
         modifier: Modifier?,
         iconRes: Int?,
@@ -1130,7 +1131,7 @@ object TextCards {
     @JvmStatic
     fun SecondaryTextCard(
         text: String,
-        textStyle: setHorizontalFadingEdgeEnabled21,
+        textStyle: TextStyle,
         elevation: Float,
         modifier: Modifier?,
         iconRes: Int?,
@@ -1442,7 +1443,7 @@ object TextCards {
      */
     private fun restartTextCardArgs(args: Array<Any?>): Any? {
         val text = args[0] as String
-        val textStyle = args[1] as setHorizontalFadingEdgeEnabled21
+        val textStyle = args[1] as TextStyle
         val elevation = (args[2] as Number).toFloat()
         val modifier = args[3] as Modifier?
         val iconRes = args[4] as Int?
@@ -1540,7 +1541,7 @@ object TextCards {
 
     private fun restartTextCardBody(
         text: String,
-        textStyle: setHorizontalFadingEdgeEnabled21,
+        textStyle: TextStyle,
         elevation: Float,
         modifier: Modifier?,
         iconRes: Int?,
@@ -1565,7 +1566,7 @@ object TextCards {
 
     private fun restartSecondaryTextCardBody(
         text: String,
-        textStyle: setHorizontalFadingEdgeEnabled21,
+        textStyle: TextStyle,
         elevation: Float,
         modifier: Modifier?,
         iconRes: Int?,
@@ -1690,7 +1691,7 @@ object TextCards {
     @JvmStatic
     fun restartTextCard(
         text: String,
-        textStyle: setHorizontalFadingEdgeEnabled21,
+        textStyle: TextStyle,
         elevation: Float,
         modifier: Modifier?,
         iconRes: Int?,
@@ -1823,7 +1824,7 @@ object TextCards {
     @JvmStatic
     fun restartSecondaryTextCard(
         text: String,
-        textStyle: setHorizontalFadingEdgeEnabled21,
+        textStyle: TextStyle,
         elevation: Float,
         modifier: Modifier?,
         iconRes: Int?,

@@ -7,6 +7,7 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function3
 
@@ -88,7 +89,7 @@ class SecondaryTextCardDefaultClick : Function0<Unit> {
 
 class TextCardRestart(
     private val text: String,
-    private val textStyle: setHorizontalFadingEdgeEnabled21,
+    private val textStyle: TextStyle,
     private val elevation: Float,
     private val modifier: Modifier?,
     private val iconRes: Int?,
@@ -105,7 +106,7 @@ class TextCardRestart(
 
 class SecondaryTextCardRestart(
     private val text: String,
-    private val textStyle: setHorizontalFadingEdgeEnabled21,
+    private val textStyle: TextStyle,
     private val elevation: Float,
     private val modifier: Modifier?,
     private val iconRes: Int?,

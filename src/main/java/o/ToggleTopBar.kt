@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
 
 object ToggleTopBar {
 
@@ -1046,7 +1047,7 @@ object ToggleTopBar {
                 val i7 = i6 % 2
             }
             val overflow = getMaxBatchesPerUploadJob.MediaBrowserCompatCustomActionResultReceiver.read()
-            val style: setHorizontalFadingEdgeEnabled21 = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+            val style: TextStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
                     .MediaBrowserCompatCustomActionResultReceiver().MediaBrowserCompatCustomActionResultReceiver()
             unregisterForContextMenu.IconCompatParcelizer(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     overflow, false, 1, 0, null, style, composer, 0, 1575984, 55294)
