@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -57,7 +58,7 @@ public object EntryListScreen {
                 setSavedStateRegistryOwner.write(
                     scope, null, null,
                     getAdapterPosition.read(159758617, true, SummaryItemContent(data))
-                        as (dispatchGetDisplayList, Composer, Int) -> Unit,
+                        as (LazyItemScope, Composer, Int) -> Unit,
                     3, null,
                 )
                 null
@@ -557,16 +558,16 @@ public object EntryListScreen {
             scope, null, null,
             getAdapterPosition.read(
                 -568199042, true,
-                object : (dispatchGetDisplayList, Composer, Int) -> Unit {
+                object : (LazyItemScope, Composer, Int) -> Unit {
                     override fun invoke(
-                        itemScope: dispatchGetDisplayList,
+                        itemScope: LazyItemScope,
                         composer: Composer,
                         changed: Int,
                     ) {
                         content(itemScope, composer, changed)
                     }
 
-                    fun content(itemScope: dispatchGetDisplayList, composer: Composer, changed: Int) {
+                    fun content(itemScope: LazyItemScope, composer: Composer, changed: Int) {
                         // The item body is skipped only when bit 4 of changed is set, bits 0 and 6
                         // are clear, and the composer agrees.
                         if ((changed and 0x51) == 16 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
@@ -583,7 +584,7 @@ public object EntryListScreen {
                         }
                     }
                 },
-            ) as (dispatchGetDisplayList, Composer, Int) -> Unit,
+            ) as (LazyItemScope, Composer, Int) -> Unit,
             3, null,
         )
     }
@@ -598,16 +599,16 @@ public object EntryListScreen {
             scope, null, null,
             getAdapterPosition.read(
                 -1336829049, true,
-                object : (dispatchGetDisplayList, Composer, Int) -> Unit {
+                object : (LazyItemScope, Composer, Int) -> Unit {
                     override fun invoke(
-                        itemScope: dispatchGetDisplayList,
+                        itemScope: LazyItemScope,
                         composer: Composer,
                         changed: Int,
                     ) {
                         content(itemScope, composer, changed)
                     }
 
-                    fun content(itemScope: dispatchGetDisplayList, composer: Composer, changed: Int) {
+                    fun content(itemScope: LazyItemScope, composer: Composer, changed: Int) {
                         // The same skip test is used here, but it returns early, so none of the
                         // header row or spacers below run.
                         if ((changed and 0x51) == 16) {
@@ -752,7 +753,7 @@ public object EntryListScreen {
                         )
                     }
                 },
-            ) as (dispatchGetDisplayList, Composer, Int) -> Unit,
+            ) as (LazyItemScope, Composer, Int) -> Unit,
             3, null,
         )
         // Each group adds three items in order: a row with its value and difference, one item per
@@ -762,16 +763,16 @@ public object EntryListScreen {
                 scope, null, null,
                 getAdapterPosition.read(
                     -1891634123, true,
-                    object : (dispatchGetDisplayList, Composer, Int) -> Unit {
+                    object : (LazyItemScope, Composer, Int) -> Unit {
                         override fun invoke(
-                            itemScope: dispatchGetDisplayList,
+                            itemScope: LazyItemScope,
                             composer: Composer,
                             changed: Int,
                         ) {
                             content(itemScope, composer, changed)
                         }
 
-                        fun content(itemScope: dispatchGetDisplayList, composer: Composer, changed: Int) {
+                        fun content(itemScope: LazyItemScope, composer: Composer, changed: Int) {
                             if ((changed and 0x51) == 16 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
                                 composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
                             } else {
@@ -887,7 +888,7 @@ public object EntryListScreen {
                             }
                         }
                     },
-                ) as (dispatchGetDisplayList, Composer, Int) -> Unit,
+                ) as (LazyItemScope, Composer, Int) -> Unit,
                 3, null,
             )
             // The item count comes from the size of the group's list, so an empty group adds no
@@ -895,7 +896,7 @@ public object EntryListScreen {
             setSavedStateRegistryOwner.write(
                 scope, group.RemoteActionCompatParcelizer().size, null, null,
                 getAdapterPosition.read(1989558334, true, GroupItemsContent(group, onEntryClick))
-                    as (dispatchGetDisplayList, Int, Composer, Int) -> Unit,
+                    as (LazyItemScope, Int, Composer, Int) -> Unit,
                 6, null,
             )
             setSavedStateRegistryOwner.write(

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -26,12 +27,12 @@ class ItemsContent(
     private val supportsMobileOrderAndPay: Boolean,
     private val showBottomSheetDelegate: MutableState<Boolean>,
     private val showAlertDialogDelegate: MutableState<Boolean>,
-) : Lambda<Unit>(4), (dispatchGetDisplayList, Int, Composer, Int) -> Unit {
+) : Lambda<Unit>(4), (LazyItemScope, Int, Composer, Int) -> Unit {
 
     /**
      * Arity 4 matches the Lambda<Unit>(4) superclass; every call goes straight to ItemContent.
      */
-    override fun invoke(scope: dispatchGetDisplayList, index: Int, composer: Composer, changed: Int) =
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
         ItemContent(scope, index, composer, changed)
 
     /**
@@ -39,7 +40,7 @@ class ItemsContent(
      * decide whether the body can be skipped.
      */
     fun ItemContent(
-        scope: dispatchGetDisplayList, 
+        scope: LazyItemScope, 
         index: Int, 
         violation: Composer, 
         flags: Int
