@@ -2,13 +2,15 @@
 
 package o
 
-internal object AlwaysTrueLambda : Function1<SheetTargetValue?, Boolean?> {
-    fun confirm(p1: SheetTargetValue?): Boolean {
+import androidx.compose.material3.SheetValue
+
+internal object AlwaysTrueLambda : Function1<SheetValue?, Boolean?> {
+    fun confirm(p1: SheetValue?): Boolean {
         // Returns true for every target value, null included.
         return true
     }
 
-    override fun invoke(p1: SheetTargetValue?): Boolean {
+    override fun invoke(p1: SheetValue?): Boolean {
         return confirm(p1)
     }
 }

@@ -4,6 +4,7 @@ package o
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.TextFieldDefaults
@@ -427,7 +428,7 @@ private fun scoped(content: Function3<WrapContentElement, Composer, Int, Unit>):
 object performResume {
     @JvmStatic
     fun MediaBrowserCompatCustomActionResultReceiver(
-        onDismissRequest: Function0<Unit>, modifier: Modifier?, sheetState: requireView?, sheetMaxWidth: Float,
+        onDismissRequest: Function0<Unit>, modifier: Modifier?, sheetState: SheetState?, sheetMaxWidth: Float,
         shape: Any?, containerColor: Long, contentColor: Long, tonalElevation: Float, scrimColor: Long,
         dragHandle: Any?, contentWindowInsets: Any?, properties: Any?,
         content: Function3<WrapContentElement, Composer, Int, Unit>, composer: Composer, changed: Int, changed1: Int,
@@ -443,9 +444,9 @@ object performResume {
     @JvmStatic
     fun IconCompatParcelizer(
         skipPartiallyExpanded: Boolean, confirmValueChange: Any?, composer: Composer, changed: Int, defaults: Int
-    ): requireView = rememberModalBottomSheetState.call(
+    ): SheetState = rememberModalBottomSheetState.call(
         null, skipPartiallyExpanded, confirmValueChange, composer, changed, defaults
-    ) as requireView
+    ) as SheetState
 }
 
 /**

@@ -4,6 +4,7 @@ package o
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -186,7 +187,7 @@ public object EntryListScreen {
             } else {
                 modifier
             }
-            val firstDialogState: requireView = performResume.IconCompatParcelizer(true, null, composer, 6, 2)
+            val firstDialogState: SheetState = performResume.IconCompatParcelizer(true, null, composer, 6, 2)
 
             composer.MediaBrowserCompatCustomActionResultReceiver(1602975768)
             // This value is created only when the stored slot holds the sentinel, so it is built
@@ -222,7 +223,7 @@ public object EntryListScreen {
             val selectedText = textValue as MutableState<String>
             composer.MediaBrowserCompatSearchResultReceiver()
 
-            val secondDialogState: requireView = performResume.IconCompatParcelizer(true, null, composer, 6, 2)
+            val secondDialogState: SheetState = performResume.IconCompatParcelizer(true, null, composer, 6, 2)
 
             composer.MediaBrowserCompatCustomActionResultReceiver(1602984952)
             var secondValue: Any? = composer.ParcelableVolumeInfo()

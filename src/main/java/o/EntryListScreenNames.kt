@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -120,7 +121,7 @@ object getNativeSessionDir {
     @JvmStatic
     fun RemoteActionCompatParcelizer(
         onFirstOptionClick: () -> Unit, onSecondOptionClick: (() -> Unit)?, onDismissRequest: () -> Unit,
-        modifier: Modifier?, sheetState: requireView?, visible: Boolean, composer: Composer, changed: Int, defaults: Int
+        modifier: Modifier?, sheetState: SheetState?, visible: Boolean, composer: Composer, changed: Int, defaults: Int
     ) = OptionBottomSheet(
         onFirstOptionClick, onSecondOptionClick, onDismissRequest, modifier, sheetState, visible, composer, changed, defaults
     )
@@ -132,7 +133,7 @@ object DataTransportCrashlyticsReportSender {
     fun IconCompatParcelizer(
         onDismissRequest: () -> Unit, onSignOut: () -> Unit, onEditProfile: () -> Unit,
         pinnedLibraries: ImmutableList<String>, libraryItems: ImmutableList<String>, onLibraryClick: (String) -> Unit,
-        modifier: Modifier?, sheetState: requireView?, visible: Boolean, composer: Composer, changed: Int, defaults: Int
+        modifier: Modifier?, sheetState: SheetState?, visible: Boolean, composer: Composer, changed: Int, defaults: Int
     ) = buildItemsSheet(
         onDismissRequest, onSignOut, onEditProfile, pinnedLibraries, libraryItems, onLibraryClick, modifier, sheetState,
         visible, composer, changed, defaults

@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -67,7 +68,7 @@ fun buildItemsSheet(
     libraryItems: ImmutableList<String>,
     onLibraryClick: (String) -> Unit,
     modifier: Modifier?,
-    sheetState: requireView?,
+    sheetState: SheetState?,
     visible: Boolean,
     composer: Composer,
     changed: Int,
@@ -893,7 +894,7 @@ private fun buildItemsTail(
     libraryItems: ImmutableList<String>,
     onLibraryClick: (String) -> Unit,
     modifier: Modifier?,
-    sheetState: requireView?,
+    sheetState: SheetState?,
     visible: Boolean,
     changed: Int,
     default: Int,
@@ -998,7 +999,7 @@ fun buildItemsTailPublic(
     libraryItems: ImmutableList<String>,
     onLibraryClick: (String) -> Unit,
     modifier: Modifier?,
-    sheetState: requireView?,
+    sheetState: SheetState?,
     visible: Boolean,
     changed: Int,
     default: Int,

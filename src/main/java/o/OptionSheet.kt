@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -15,7 +16,7 @@ fun OptionBottomSheet(
     onSecondOptionClick: (() -> Unit)?,
     onDismissRequest: () -> Unit,
     modifier: Modifier?,
-    sheetState: requireView?,
+    sheetState: SheetState?,
     visible: Boolean,
     composer: Composer,
     changed: Int,

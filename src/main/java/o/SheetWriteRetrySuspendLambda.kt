@@ -2,10 +2,11 @@
 
 package o
 
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
 internal class SheetWriteRetrySuspendLambda(
-    private val sheetState: ModalSheetState
+    private val sheetState: SheetState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // This hides the sheet exactly like SheetWriteSuspendLambda. The scope is unused.

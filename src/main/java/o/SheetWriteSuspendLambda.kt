@@ -2,10 +2,11 @@
 
 package o
 
+import androidx.compose.material3.SheetState
 import kotlinx.coroutines.CoroutineScope
 
 internal class SheetWriteSuspendLambda(
-    private val sheetState: ModalSheetState
+    private val sheetState: SheetState
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // This suspends until hide() finishes. The scope argument is never used.
