@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -12,8 +13,8 @@ import ui.UiModifier
 import ui.UiNode
 
 class BoxContentRenderer(private val state: PageState, private val onRetry: () -> Unit,
-                         private val onText: (String) -> Unit) : (ContentPadding, UiComposer, Int) -> Unit {
-    override fun invoke(element: ContentPadding, composer: UiComposer, changed: Int) {
+                         private val onText: (String) -> Unit) : (PaddingValues, UiComposer, Int) -> Unit {
+    override fun invoke(element: PaddingValues, composer: UiComposer, changed: Int) {
         // Skip only when the padding is flagged unchanged (2) and the remaining masked bits match
         // 16.
         if (((if ((changed and 14) == 0) changed or (if (composer.hasChanged(element)) 4 else 2)

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -385,7 +386,7 @@ fun DialogComposerContent(
                 }
             }) as (Composer, Int) -> Unit,
             null, null, null, 0, 0L, 0L, null,
-            getAdapterPosition.write(restartComposer, 459913745, true, { padding: SuspendPointerInputElement, contentComposer: Composer, flags: Int ->
+            getAdapterPosition.write(restartComposer, 459913745, true, { padding: PaddingValues, contentComposer: Composer, flags: Int ->
                 var contentDirty = flags
                 // Only the padding slot is filled here. Slot bits 4-6 come solely from the
                 // incoming flags, so the skip test below also needs the caller to have set them to
@@ -467,7 +468,7 @@ fun DialogComposerContent(
                     contentComposer.MediaBrowserCompatSearchResultReceiver()
                     contentComposer.MediaBrowserCompatSearchResultReceiver()
                 }
-            }) as (SuspendPointerInputElement, Composer, Int) -> Unit,
+            }) as (PaddingValues, Composer, Int) -> Unit,
             restartComposer, dirty shr 9 and 0xe or 0x30000030, 508
         )
     }

@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Applier
@@ -289,7 +290,7 @@ public object EntryListScreen {
                 composer.MediaBrowserCompatSearchResultReceiver()
             } else if (state is deleteAllCrashlyticsFiles.RemoteActionCompatParcelizer) {
                 composer.MediaBrowserCompatCustomActionResultReceiver(-1932262384)
-                val contentPadding: SuspendPointerInputElement = NestedScrollElement.MediaBrowserCompatCustomActionResultReceiver(
+                val contentPadding: PaddingValues = NestedScrollElement.MediaBrowserCompatCustomActionResultReceiver(
                     0.0f,
                     assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(), 1, null,
                 )

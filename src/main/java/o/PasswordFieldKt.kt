@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -76,7 +77,7 @@ fun PasswordChangeScreen(
             }) as Function2<Composer, Int, Unit>,
         fabPosition, 0L, 0L, null,
         getAdapterPosition.write(restartComposer, 142283474, true,
-            { padding: SuspendPointerInputElement, contentComposer: Composer, contentChanged: Int ->
+            { padding: PaddingValues, contentComposer: Composer, contentChanged: Int ->
                 var flags = contentChanged
                 // If the caller left padding's slot (bits 1–3) at 0, it is filled with 4 when
                 // read(padding) returns true, else with 2.
@@ -111,7 +112,7 @@ fun PasswordChangeScreen(
                         contentComposer, 0, 0
                     )
                 }
-            }) as Function3<SuspendPointerInputElement, Composer, Int, Unit>,
+            }) as Function3<PaddingValues, Composer, Int, Unit>,
         restartComposer, ((changed shr 3) and 0xe) or 0x30006000, 462
     )
     // When scope is null, no rerun is registered. The rerun repeats the same arguments with bit 0

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -275,7 +276,7 @@ object RemoteConfigRegistrar {
                         lambdaCounter = step % 128
                         val parity = step % 2
                         IconCompatParcelizer(
-                            paddingArg as SuspendPointerInputElement,
+                            paddingArg as PaddingValues,
                             composerArg as Composer,
                             (changedArg as Number).toInt()
                         )
@@ -287,7 +288,7 @@ object RemoteConfigRegistrar {
                     }
 
                     fun IconCompatParcelizer(
-                        contentPadding: SuspendPointerInputElement,
+                        contentPadding: PaddingValues,
                         contentComposer: Composer,
                         contentChanged: Int,
                     ) {

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -195,13 +196,13 @@ fun ResetPasswordActionsHost(
 
                 override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
                     turnCount = (turnIndex + 63) % 128
-                    render(p1 as SuspendPointerInputElement, p2 as Composer, (p3 as Number).toInt())
+                    render(p1 as PaddingValues, p2 as Composer, (p3 as Number).toInt())
                     val unit = Unit
                     turnIndex = (turnCount + 3) % 128
                     return unit
                 }
 
-                fun render(padding: SuspendPointerInputElement, bodyComposer: Composer, flags: Int) {
+                fun render(padding: PaddingValues, bodyComposer: Composer, flags: Int) {
                     var bodyFlags = flags
                     // A zero padding field gets 4 when bodyComposer.read(padding) is true and 2
                     // otherwise.
@@ -302,7 +303,7 @@ fun ResetPasswordActionsHost(
                         bodyComposer.MediaBrowserCompatSearchResultReceiver()
                     }
                 }
-            }) as Function3<SuspendPointerInputElement, Composer, Int, Unit>,
+            }) as Function3<PaddingValues, Composer, Int, Unit>,
             startResult,
             ((dirty shr 6) and 0xe) or 0x30000030,
             508
