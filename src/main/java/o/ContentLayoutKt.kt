@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -233,7 +234,7 @@ private fun composeDialogLayout(
         boxContent.invoke(animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(restartComposer)), restartComposer, 0)
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
         getFragment.IconCompatParcelizer(restartComposer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-        val boxScope = PaddingElement.INSTANCE as PaddingValuesElement
+        val boxScope = PaddingElement.INSTANCE as BoxScope
 
         // Inner column
         val columnAlignment = Alignment.write_3.RemoteActionCompatParcelizer()

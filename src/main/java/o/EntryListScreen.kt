@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.SheetState
@@ -279,7 +280,7 @@ public object EntryListScreen {
             skippableUpdate.invoke(animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(composer)), composer, 0)
             composer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
             getFragment.IconCompatParcelizer(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-            val boxScope = PaddingElement.INSTANCE as PaddingValuesElement
+            val boxScope = PaddingElement.INSTANCE as BoxScope
             // State has three handled forms. The INSTANCE object renders JsonAdapter only. The
             // RemoteActionCompatParcelizer subtype renders the list and both dialogs. The
             // MediaBrowserCompatCustomActionResultReceiver INSTANCE renders nothing. Any other

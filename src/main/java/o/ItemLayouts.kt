@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -669,7 +670,7 @@ private fun settingsRowDetailContent(
             boxContent.invoke(animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(current)), current, 0)
             current.MediaBrowserCompatCustomActionResultReceiver(2058660585)
             getFragment.IconCompatParcelizer(current, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-            val boxScope: PaddingValuesElement = PaddingElement.INSTANCE
+            val boxScope: BoxScope = PaddingElement.INSTANCE
             val badgePainter = setAlpha4.write(R.drawable.bg_value_badge, current, 0)
             val badgeTint = AppTheme.INSTANCE.colors().accent()
             // The badge background is sized 58 and tinted with accent. The value text on top also

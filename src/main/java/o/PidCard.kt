@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -197,7 +198,7 @@ fun renderBox(
                             -1253629263,
                             "C73@3426L9:Box.kt#2w3rfo"
                         )
-                        val boxScope: PaddingValuesElement = PaddingElement.INSTANCE
+                        val boxScope: BoxScope = PaddingElement.INSTANCE
                         val text = sequenceNumber.text
                         val labelIcon = R.drawable.ic_label
                         val textAlign = trim.IconCompatParcelizer_3.MediaBrowserCompatCustomActionResultReceiver()

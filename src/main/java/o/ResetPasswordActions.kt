@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -553,7 +554,7 @@ private fun renderBody(
         boxContent.invoke(animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(restartGroup)), restartGroup, 0)
         restartGroup.MediaBrowserCompatCustomActionResultReceiver(2058660585)
         getFragment.IconCompatParcelizer(restartGroup, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-        val boxScope = PaddingElement.INSTANCE as PaddingValuesElement
+        val boxScope = PaddingElement.INSTANCE as BoxScope
         val columnAlignment = Alignment.write_3.RemoteActionCompatParcelizer()
         restartGroup.MediaBrowserCompatCustomActionResultReceiver(-483455358)
         getFragment.RemoteActionCompatParcelizer(
