@@ -1,6 +1,8 @@
 package o
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -40,8 +42,8 @@ fun dispatch(args: Array<Any?>, key: Int, offset: Int, flags: Int): Any {
         val supportingText = args[5] as String?
         val requirements = args[6] as ImmutableSet<Pair<String, Boolean>>?
         val hints = args[7] as ImmutableSet<Pair<String, Boolean>>?
-        val keyboardOptions = args[8] as getNoBackupFilesDir?
-        val keyboardActions = args[9] as getString?
+        val keyboardOptions = args[8] as KeyboardOptions?
+        val keyboardActions = args[9] as KeyboardActions?
         val singleLine = args[10] as Boolean
         val changed = (args[11] as Number).toInt()
         val changed1 = (args[12] as Number).toInt()
@@ -61,7 +63,7 @@ fun dispatch(args: Array<Any?>, key: Int, offset: Int, flags: Int): Any {
  * sits below the slots. Each bit of defaults marks an argument whose default is used: bit 0 for
  * value, then 2, 4, 8 and so on, in parameter order.
  */
-fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: String, modifier: Modifier?, isError: Boolean, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: getNoBackupFilesDir?, keyboardActions: getString?, singleLine: Boolean, composer: Composer, changed: Int, changed1: Int, defaults: Int): Unit {
+fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: String, modifier: Modifier?, isError: Boolean, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean, composer: Composer, changed: Int, changed1: Int, defaults: Int): Unit {
     val restartComposer = composer.RemoteActionCompatParcelizer(2113520667)
     // Bit flags telling which arguments changed since the last composition
     var dirty: Int
@@ -143,8 +145,8 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
     val currentSupportingText: String?
     val currentRequirements: ImmutableSet<Pair<String, Boolean>>?
     val currentHints: ImmutableSet<Pair<String, Boolean>>?
-    val currentKeyboardOptions: getNoBackupFilesDir?
-    val currentKeyboardActions: getString?
+    val currentKeyboardOptions: KeyboardOptions?
+    val currentKeyboardActions: KeyboardActions?
     val currentSingleLine: Boolean
     // The body is skipped only when bit 0 is clear, every slot reads 2 and the composer's check
     // also passes. For example 306783378 is 0x12492492, which is the value 2 in each of the ten
@@ -167,8 +169,8 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
         currentSupportingText = if (defaultSupportingText != 0) null else supportingText
         currentRequirements = if (defaultRequirements != 0) null else requirements
         currentHints = if (defaultHints != 0) null else hints
-        currentKeyboardOptions = if (defaultKeyboardOptions != 0) getNoBackupFilesDir.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver() else keyboardOptions
-        currentKeyboardActions = if (defaultKeyboardActions != 0) getString.read.write() else keyboardActions
+        currentKeyboardOptions = if (defaultKeyboardOptions != 0) KeyboardOptions.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver() else keyboardOptions
+        currentKeyboardActions = if (defaultKeyboardActions != 0) KeyboardActions.read.write() else keyboardActions
         currentSingleLine = if (defaultSingleLine != 0) false else singleLine
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(1843983341)
         // The stored state is created only when the read returns the shared marker object, which
@@ -488,7 +490,7 @@ private fun dispatchEntry(args: Array<Any?>): Any {
     return renderEntry(requirement, iconRes, tint, modifier, changed, defaults, composer, force)
 }
 
-private fun renderMainDefault(value: String, onValueChange: Function1<String, Unit>, label: String, modifier: Modifier?, isError: Boolean, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: getNoBackupFilesDir?, keyboardActions: getString?, singleLine: Boolean, changed: Int, changed1: Int, defaults: Int, composer: Composer, force: Int): Unit {
+private fun renderMainDefault(value: String, onValueChange: Function1<String, Unit>, label: String, modifier: Modifier?, isError: Boolean, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean, changed: Int, changed1: Int, defaults: Int, composer: Composer, force: Int): Unit {
     return dispatch(arrayOf(value, onValueChange, label, modifier, isError, supportingText, requirements, hints, keyboardOptions, keyboardActions,
             singleLine, changed, changed1, defaults, composer, force), -556636878, 556636879, changed) as Unit
 }
@@ -512,7 +514,7 @@ fun drawEntryDefault(requirement: Pair<String, Boolean>, iconRes: Int, tint: Lon
  * Uses the same keys as renderMainDefault, summing to 1, so the field branch runs. The array order
  * is the order read by dispatch.
  */
-fun renderMainEntry(value: String, onValueChange: Function1<String, Unit>, label: String, modifier: Modifier?, isError: Boolean, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: getNoBackupFilesDir?, keyboardActions: getString?, singleLine: Boolean, changed: Int, changed1: Int, defaults: Int, composer: Composer, force: Int): Unit {
+fun renderMainEntry(value: String, onValueChange: Function1<String, Unit>, label: String, modifier: Modifier?, isError: Boolean, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean, changed: Int, changed1: Int, defaults: Int, composer: Composer, force: Int): Unit {
     return dispatch(arrayOf(value, onValueChange, label, modifier, isError, supportingText, requirements, hints, keyboardOptions, keyboardActions,
             singleLine, changed, changed1, defaults, composer, force), -556636878, 556636879, changed) as Unit
 }

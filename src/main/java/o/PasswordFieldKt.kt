@@ -2,12 +2,14 @@ package o
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.input.ImeAction
 import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.toImmutableSet
 import kotlinx.coroutines.flow.StateFlow
@@ -404,7 +406,7 @@ private fun NewPasswordField(
         }
         restartComposer.MediaBrowserCompatSearchResultReceiver()
         val focusAwareModifier = getPathName.write(fieldModifier, focusListener as (CombineContinuationsWorker) -> Unit)
-        val imeAction = hasNext.IconCompatParcelizer.read()
+        val imeAction = ImeAction.IconCompatParcelizer.read()
         // Mask 23 leaves every argument at its default except imeAction.
         val keyboardOptions = getNoBackupFilesDir(0, false, 0, imeAction, null, 23, null)
         val label = setAlpha7.RemoteActionCompatParcelizer(R.string.new_password_label, restartComposer, 0)
@@ -514,7 +516,7 @@ private fun ConfirmPasswordField(
             actualModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver as Modifier
         }
         val fieldModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(actualModifier, 0.0f, 1, null)
-        val imeAction = hasNext.IconCompatParcelizer.RemoteActionCompatParcelizer()
+        val imeAction = ImeAction.IconCompatParcelizer.RemoteActionCompatParcelizer()
         // Mask 23 leaves every argument at its default except imeAction.
         val keyboardOptions = getNoBackupFilesDir(0, false, 0, imeAction, null, 23, null)
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1248472698)
@@ -523,13 +525,13 @@ private fun ConfirmPasswordField(
         if (onDoneChanged || doneHandler === Composer.read_3.IconCompatParcelizer()) {
             // The handler ignores its argument and calls onDone. It is rebuilt only when the
             // onDone slot reads 2048, or when none is stored yet.
-            val handler: (getDrawable) -> Unit = { onDone() }
+            val handler: (KeyboardActionScope) -> Unit = { onDone() }
             doneHandler = handler
             restartComposer.IconCompatParcelizer(doneHandler)
         }
         restartComposer.MediaBrowserCompatSearchResultReceiver()
         // Mask 62 leaves every argument at its default except the first, the done handler.
-        val keyboardActions = getString(doneHandler as (getDrawable) -> Unit, null, null, null, null, null, 62, null)
+        val keyboardActions = getString(doneHandler as (KeyboardActionScope) -> Unit, null, null, null, null, null, 62, null)
         val label = setAlpha7.RemoteActionCompatParcelizer(R.string.confirm_password_label, restartComposer, 0)
         val noErrors = errors.isEmpty()
         restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1248465829)

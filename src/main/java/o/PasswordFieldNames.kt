@@ -78,7 +78,7 @@ object PasswordInputField {
     fun show(
         value: String, onValueChange: (String) -> Unit, label: String, modifier: Modifier?, isError: Boolean,
         supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?,
-        hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: getNoBackupFilesDir?, keyboardActions: getString?,
+        hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?,
         singleLine: Boolean, composer: Composer, changed: Int, changed1: Int, defaults: Int
     ) = renderMain(
         value, onValueChange, label, modifier, isError, supportingText, requirements, hints, keyboardOptions,
