@@ -1,13 +1,15 @@
 package o
 
+import androidx.compose.ui.unit.Dp
+
 data class Streams constructor(
-    val first: Dimension,
-    val second: Dimension,
-    val third: Dimension,
-    val fourth: Dimension,
-    val fifth: Dimension,
-    val sixth: Dimension,
-    val seventh: Dimension
+    val first: Dp,
+    val second: Dp,
+    val third: Dp,
+    val fourth: Dp,
+    val fifth: Dp,
+    val sixth: Dp,
+    val seventh: Dp
 ) {
     // The string form uses its own labels rather than the property names
     override fun toString(): String =
