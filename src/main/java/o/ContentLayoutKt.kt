@@ -7,6 +7,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import common.AppResources
 
 fun DialogTopBar(
@@ -55,7 +56,7 @@ private fun DialogComposerEntry(
             currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         }
         val colors = startPostponedEnterTransition.read_3.read(
-            AsyncRequestQueue11.IconCompatParcelizer.write(),
+            Color.IconCompatParcelizer.write(),
             0L, 0L, 0L, 0L, restartComposer, startPostponedEnterTransition.write shl 15 or 6, 30
         )
         // dirty and 0x70 keeps the modifier slot where it is, and 0x186 puts 6 into the slots at

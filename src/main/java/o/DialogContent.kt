@@ -2,6 +2,7 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 fun ConfirmDialogContent(
     tag: String,
@@ -96,7 +97,7 @@ fun ConfirmDialogContent(
         // first position in this call.
         val dialogData = corners.RemoteActionCompatParcelizer(
             exoConstraints1, false, AppTheme.colors().accent(), 0L,
-            AsyncRequestQueue11.IconCompatParcelizer.write(), 0L,
+            Color.IconCompatParcelizer.write(), 0L,
             getAsString.IconCompatParcelizer(1), 0.0f, strings,
             ((composer shr 12) and 0xe) or 0x1861b0 or (onPrepareOptionsMenu.write shl 24), 168,
         )

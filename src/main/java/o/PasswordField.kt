@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import kotlinx.collections.immutable.ImmutableSet
 
 fun checkValue(closeable: MutableState<Boolean>): Boolean {
@@ -193,11 +194,11 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
         val accentColor = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaSessionCompatResultReceiverWrapper()
         val mutedColor = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer()
         val accentColor2 = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaSessionCompatResultReceiverWrapper()
-        val unspecifiedColor = AsyncRequestQueue11.IconCompatParcelizer.write()
+        val unspecifiedColor = Color.IconCompatParcelizer.write()
         val mutedColor2 = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer()
         val colors = textFieldDefaults.read(0L, 0L, 0L, 0L, unspecifiedColor,
-                AsyncRequestQueue11.IconCompatParcelizer.write(), AsyncRequestQueue11.IconCompatParcelizer.write(),
-                AsyncRequestQueue11.IconCompatParcelizer.write(), accentColor, 0L, null, accentColor2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                Color.IconCompatParcelizer.write(), Color.IconCompatParcelizer.write(),
+                Color.IconCompatParcelizer.write(), accentColor, 0L, null, accentColor2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                 0L, 0L, 0L, mutedColor, mutedColor2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                 restartComposer, 115040256, 48, 27648, 0, 3072, 2122315279, 4095)
         val labelContent = getAdapterPosition.write(restartComposer, -880158729, true, { labelComposer: Composer, labelChanged: Int ->

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 
 // Step counters shared by the functions in this file; the parity of some steps picks a branch.
 private var turnCount = 1
@@ -381,7 +382,7 @@ private fun ResetPasswordActionsImpl(
             processedModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         }
         val hint = startPostponedEnterTransition.read_3.read(
-            AsyncRequestQueue11.IconCompatParcelizer.write(),
+            Color.IconCompatParcelizer.write(),
             0L, 0L, 0L, 0L, restartGroup, (startPostponedEnterTransition.write shl 15) or 6, 30
         )
         // The modifier field stays at bits 4-6 because processedModifier is again the second
