@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.functions.Function2
@@ -29,7 +30,7 @@ fun ContentWrapper(
     dismissButton: Function2<Composer, Int, Unit>?,
     icon: Function2<Composer, Int, Unit>?,
     containerColor: Long,
-    shape: ClientError?,
+    shape: Shape?,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -181,7 +182,7 @@ fun ContentWrapper(
             if ((defaults and 0x80) != 0) {
                 val step = stepCounter + 53
                 stateCounter = step % 128
-                currentShape = requireParentFragment.INSTANCE.write() as ClientError?
+                currentShape = requireParentFragment.INSTANCE.write() as Shape?
                 flags = flags and 0xfe3fffff.toInt()
             }
         }
@@ -339,7 +340,7 @@ private fun recomposeContentWrapper(
     dismissButton: Function2<Composer, Int, Unit>?,
     icon: Function2<Composer, Int, Unit>?,
     containerColor: Long,
-    shape: ClientError?,
+    shape: Shape?,
     changed: Int,
     defaults: Int,
     composer: Composer,
@@ -363,7 +364,7 @@ fun restartContentWrapper(
     dismissButton: Function2<Composer, Int, Unit>?,
     icon: Function2<Composer, Int, Unit>?,
     containerColor: Long,
-    shape: ClientError?,
+    shape: Shape?,
     changed: Int,
     defaults: Int,
     composer: Composer,

@@ -2,6 +2,7 @@ package o
 
 import android.graphics.Outline
 import android.os.Build
+import androidx.compose.ui.graphics.Shape
 import kotlin.math.roundToInt
 
 /**
@@ -49,7 +50,7 @@ class DAGState(
 
     private var layoutDirection: NumberPickerMapper = NumberPickerMapper.Ltr
 
-    private var taskFactory: ClientError = Shapes.defaultShape()
+    private var taskFactory: Shape = Shapes.defaultShape()
 
     private var clipDisabled: Boolean = false
 
@@ -78,7 +79,7 @@ class DAGState(
      * Any differing input marks the state dirty, but the result is true only when the shape itself
      * changed.
      */
-    fun update(shape: ClientError, f: Float, z: Boolean, f2: Float, layoutDirection: NumberPickerMapper, identifier: ShapeContext): Boolean {
+    fun update(shape: Shape, f: Float, z: Boolean, f2: Float, layoutDirection: NumberPickerMapper, identifier: ShapeContext): Boolean {
         var z = z
         outline.setAlpha(f)
         val changed = taskFactory != shape

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
 
@@ -103,7 +104,7 @@ public fun CountCard(
         // modulo-128 updates.
         isInBackStack.MediaBrowserCompatCustomActionResultReceiver(
             actualModifier,
-            getLifecycleRegistryannotations.read(getAsString.IconCompatParcelizer(4)) as ClientError,
+            getLifecycleRegistryannotations.read(getAsString.IconCompatParcelizer(4)) as Shape,
             colors,
             null,
             null,

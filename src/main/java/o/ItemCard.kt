@@ -5,6 +5,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.node.ComposeUiNode
 
 /**
@@ -106,7 +107,7 @@ object ItemCard {
                 modifier1 = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             }
 
-            val styled = DrawWithCacheElement.RemoteActionCompatParcelizer(getPivotX.RemoteActionCompatParcelizer(modifier1, getLifecycleRegistryannotations.read(getAsString.IconCompatParcelizer(4)) as ClientError), isCaptured.Max)
+            val styled = DrawWithCacheElement.RemoteActionCompatParcelizer(getPivotX.RemoteActionCompatParcelizer(modifier1, getLifecycleRegistryannotations.read(getAsString.IconCompatParcelizer(4)) as Shape), isCaptured.Max)
             activeComposer.MediaBrowserCompatCustomActionResultReceiver(-2026558648)
             // 1 only when the onClick slot is exactly 32, meaning the composer saw a new lambda.
             val clickChanged = if ((dirty and 0x70) == 32) 1 else 0
@@ -188,7 +189,7 @@ object ItemCard {
             // The trailing ints are the callee's changed and default bit masks. Adding, removing
             // or reordering an argument means recomputing them. The same applies to the other long
             // calls below.
-            getWindow.IconCompatParcelizer(title, null, getPivotX.RemoteActionCompatParcelizer(HorizontalAlignElement.RemoteActionCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, 1.0F, false, 2, null), getLifecycleRegistryannotations.IconCompatParcelizer() as ClientError), titleStyle, titleStyle2, null, null, null, null, null, overflow, 0.0F, null, 0, false, null, activeComposer, 36912, 6, 64480)
+            getWindow.IconCompatParcelizer(title, null, getPivotX.RemoteActionCompatParcelizer(HorizontalAlignElement.RemoteActionCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, 1.0F, false, 2, null), getLifecycleRegistryannotations.IconCompatParcelizer() as Shape), titleStyle, titleStyle2, null, null, null, null, null, overflow, 0.0F, null, 0, false, null, activeComposer, 36912, 6, 64480)
             findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.IconCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, assertInstantiable.write().RemoteActionCompatParcelizer()), activeComposer, 0)
             val subtitle = item.RemoteActionCompatParcelizer()
             val subtitleStyle = assertInstantiable.RemoteActionCompatParcelizer().MediaBrowserCompatMediaItem().MediaBrowserCompatCustomActionResultReceiver()

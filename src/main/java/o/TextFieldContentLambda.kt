@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.internal.Lambda
 
 internal class TextFieldContentLambda(
@@ -17,7 +18,7 @@ internal class TextFieldContentLambda(
     private val prefix: (Composer, Int) -> Unit,
     private val suffix: (Composer, Int) -> Unit,
     private val supportingText: (Composer, Int) -> Unit,
-    private val shape: ClientError,
+    private val shape: Shape,
     private val colors: setPopDirection
 ) : Lambda<Unit>(3),
     Function3<(Composer, Int) -> Unit, Composer, Int, Unit> {
