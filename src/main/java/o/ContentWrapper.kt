@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import kotlin.jvm.functions.Function0
@@ -322,7 +323,7 @@ fun ContentWrapper(
         )
     }
     // A null scope means no restart is registered, and this call is not re-run on its own.
-    val scope: animateChange? = restartComposer.MediaBrowserCompatMediaItem()
+    val scope: ScopeUpdateScope? = restartComposer.MediaBrowserCompatMediaItem()
     if (scope != null) {
         // Re-invokes this function when the scope is recomposed.
         scope.RemoteActionCompatParcelizer { restartedComposer: Composer, updateFlags: Int ->

@@ -5,6 +5,7 @@ package o
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -177,7 +178,7 @@ public fun CountCard(
                                 "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh",
                             )
                             val compositeKeyHash = getContainer.write(contentComposer, 0)
-                            val localMap: onActivityDestroyed = contentComposer.MediaSessionCompatQueueItem()
+                            val localMap: CompositionLocalMap = contentComposer.MediaSessionCompatQueueItem()
                             val factory: () -> ComposeUiNode = ComposeUiNode.write_3.read()
                             val skippableContent: (animateMoveImpl<ComposeUiNode>, Composer, Int) -> Unit =
                                 writeString.IconCompatParcelizer(rowModifier)

@@ -9,7 +9,9 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -248,7 +250,7 @@ public object EntryListScreen {
                 "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh",
             )
             val compositeKeyHash = getContainer.write(composer, 0)
-            val localMap: onActivityDestroyed = composer.MediaSessionCompatQueueItem()
+            val localMap: CompositionLocalMap = composer.MediaSessionCompatQueueItem()
             val factory: () -> ComposeUiNode = ComposeUiNode.write_3.read()
             val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit =
                 writeString.IconCompatParcelizer(modifier1!!)
@@ -412,7 +414,7 @@ public object EntryListScreen {
         }
         // When the composer returns a scope, a lambda is registered that calls back with the
         // resolved modifier1 and the original changed, changed1 and defaults.
-        val scope: animateChange? = composer.MediaBrowserCompatMediaItem()
+        val scope: ScopeUpdateScope? = composer.MediaBrowserCompatMediaItem()
         if (scope != null) {
             scope.RemoteActionCompatParcelizer(
                 useV2FileSystem(
@@ -650,7 +652,7 @@ public object EntryListScreen {
                             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh",
                         )
                         val compositeKeyHash = getContainer.write(composer, 0)
-                        val localMap: onActivityDestroyed = composer.MediaSessionCompatQueueItem()
+                        val localMap: CompositionLocalMap = composer.MediaSessionCompatQueueItem()
                         val factory: () -> ComposeUiNode = ComposeUiNode.write_3.read()
                         val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit =
                             writeString.IconCompatParcelizer(rowModifier)
@@ -805,7 +807,7 @@ public object EntryListScreen {
                                     "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh",
                                 )
                                 val compositeKeyHash = getContainer.write(composer, 0)
-                                val localMap: onActivityDestroyed = composer.MediaSessionCompatQueueItem()
+                                val localMap: CompositionLocalMap = composer.MediaSessionCompatQueueItem()
                                 val factory: () -> ComposeUiNode = ComposeUiNode.write_3.read()
                                 val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit =
                                     writeString.IconCompatParcelizer(rowModifier)
@@ -958,7 +960,7 @@ public object EntryListScreen {
                 "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh",
             )
             val compositeKeyHash = getContainer.write(composer, 0)
-            val localMap: onActivityDestroyed = composer.MediaSessionCompatQueueItem()
+            val localMap: CompositionLocalMap = composer.MediaSessionCompatQueueItem()
             val factory: () -> ComposeUiNode = ComposeUiNode.write_3.read()
             val skippableUpdate: (androidx.compose.runtime.SkippableUpdater<ComposeUiNode>, Composer, Int) -> Unit =
                 writeString.IconCompatParcelizer(modifier1!!)
@@ -1015,7 +1017,7 @@ public object EntryListScreen {
             composer.MediaBrowserCompatSearchResultReceiver()
             composer.MediaBrowserCompatSearchResultReceiver()
         }
-        val scope: animateChange? = composer.MediaBrowserCompatMediaItem()
+        val scope: ScopeUpdateScope? = composer.MediaBrowserCompatMediaItem()
         if (scope != null) {
             // The re-run uses the resolved modifier1 along with the original changed and defaults.
             scope.RemoteActionCompatParcelizer(safeArrayToList(count, modifier1, changed, defaults))

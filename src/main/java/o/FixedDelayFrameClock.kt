@@ -1,10 +1,11 @@
 package o
 
+import androidx.compose.runtime.MonotonicFrameClock
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-private object FixedDelayFrameClock: FrameClock {
+private object FixedDelayFrameClock: MonotonicFrameClock {
 
     override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
         // The callback always runs on the main dispatcher, whichever thread the caller suspends

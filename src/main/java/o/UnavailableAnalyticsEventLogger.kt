@@ -3,6 +3,7 @@ package o
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -240,9 +241,9 @@ object UnavailableAnalyticsEventLogger {
                             composer, 0), null, onClick, null, currentModifier, composer,
                     0xc30000 or (dirty and 0x70) or ((dirty shl 12) and 0x380000) or ((dirty shl 15) and 0xe000000), 0)
         }
-        // Reached whether the body ran or was skipped. A non-null animateChange receives a holder
+        // Reached whether the body ran or was skipped. A non-null ScopeUpdateScope receives a holder
         // built from the original changed and defaults, never from dirty.
-        val change: animateChange? = composer.MediaBrowserCompatMediaItem()
+        val change: ScopeUpdateScope? = composer.MediaBrowserCompatMediaItem()
         if (change != null) {
             change.RemoteActionCompatParcelizer(AutoValue_CrashlyticsReportWithSessionId(success, detail, onClick,
                     currentModifier, changed, defaults))
@@ -327,7 +328,7 @@ object UnavailableAnalyticsEventLogger {
                     ((dirty shl 3) and 0x70) or 0xd80 or (0x380000 and shifted) or (0x1c00000 and shifted) or (shifted and 0xe000000),
                     0)
         }
-        val change: animateChange? = composer.MediaBrowserCompatMediaItem()
+        val change: ScopeUpdateScope? = composer.MediaBrowserCompatMediaItem()
         if (change != null) {
             change.RemoteActionCompatParcelizer(getReport(detail, onConfirm, onCancel, currentModifier, changed, defaults))
         }
@@ -612,7 +613,7 @@ object UnavailableAnalyticsEventLogger {
         }
         // The holder keeps currentModifier, which is the fallback only if the body ran with the
         // default bit set.
-        val change: animateChange? = composer.MediaBrowserCompatMediaItem()
+        val change: ScopeUpdateScope? = composer.MediaBrowserCompatMediaItem()
         if (change != null) {
             change.RemoteActionCompatParcelizer(AppData(rowTitle, rowSubtitle, headerTitle, headerDescription, primaryText,
                     secondaryText, onPrimaryClick, onSecondaryClick, currentModifier, changed, defaults))
@@ -757,7 +758,7 @@ object UnavailableAnalyticsEventLogger {
             val parity = step % 2
         }
         // Records the caller's changed and defaults, plus the modifier as finally used.
-        val change: animateChange? = composer.MediaBrowserCompatMediaItem()
+        val change: ScopeUpdateScope? = composer.MediaBrowserCompatMediaItem()
         if (change != null) {
             change.RemoteActionCompatParcelizer(CrashlyticsOriginAnalyticsEventLogger(title, description, currentModifier,
                     changed, defaults))
@@ -961,7 +962,7 @@ object UnavailableAnalyticsEventLogger {
             composer.MediaBrowserCompatSearchResultReceiver()
             composer.MediaBrowserCompatSearchResultReceiver()
         }
-        val change: animateChange? = composer.MediaBrowserCompatMediaItem()
+        val change: ScopeUpdateScope? = composer.MediaBrowserCompatMediaItem()
         if (change != null) {
             change.RemoteActionCompatParcelizer(DisabledBreadcrumbSource(title, subtitle, modifier, changed, defaults))
         }
@@ -1111,7 +1112,7 @@ object UnavailableAnalyticsEventLogger {
             composer.MediaBrowserCompatSearchResultReceiver()
             composer.MediaBrowserCompatSearchResultReceiver()
         }
-        val change: animateChange? = composer.MediaBrowserCompatMediaItem()
+        val change: ScopeUpdateScope? = composer.MediaBrowserCompatMediaItem()
         if (change != null) {
             change.RemoteActionCompatParcelizer(getAppBuildVersion(primaryText, secondaryText, onPrimaryClick,
                     onSecondaryClick, currentModifier, changed, defaults))
