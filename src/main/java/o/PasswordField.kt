@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.input.VisualTransformation
 import kotlinx.collections.immutable.ImmutableSet
 
 fun checkValue(closeable: MutableState<Boolean>): Boolean {
@@ -185,10 +186,10 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
         val passwordVisible = rememberedState as MutableState<Boolean>
         restartComposer.MediaBrowserCompatSearchResultReceiver()
         // Plain text while visible, masked otherwise
-        val visualTransformation: DefaultImageHeaderParserReaderEndOfFileException = if (readBoolean(passwordVisible)) {
-            DefaultImageHeaderParserReaderEndOfFileException.IconCompatParcelizer_3.IconCompatParcelizer()
+        val visualTransformation: VisualTransformation = if (readBoolean(passwordVisible)) {
+            VisualTransformation.IconCompatParcelizer_3.IconCompatParcelizer()
         } else {
-            MatchesConfig('\u0000', 1, null) as DefaultImageHeaderParserReaderEndOfFileException
+            MatchesConfig('\u0000', 1, null) as VisualTransformation
         }
         val textFieldDefaults = setReenterTransition.write
         val accentColor = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaSessionCompatResultReceiverWrapper()

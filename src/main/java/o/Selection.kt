@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.ui.text.style.ResolvedTextDirection
+
 internal data class Selection(
     val start: AnchorInfo,
     val end: AnchorInfo,
@@ -13,7 +15,7 @@ internal data class Selection(
         "getJavaType(RemoteActionCompatParcelizer=$start, read=$end, IconCompatParcelizer=$handlesCrossed)"
 
     data class AnchorInfo(
-        val direction: getActionCode,
+        val direction: ResolvedTextDirection,
         val offset: Int,
         val selectableId: Long
     )

@@ -2,13 +2,14 @@ package o
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.VisualTransformation
 import kotlin.jvm.internal.Lambda
 
 internal class TextFieldContentLambda(
     private val value: String,
     private val enabled: Boolean,
     private val singleLine: Boolean,
-    private val visualTransformation: DefaultImageHeaderParserReaderEndOfFileException,
+    private val visualTransformation: VisualTransformation,
     private val interactionSource: HoverableElement,
     private val isError: Boolean,
     private val label: (Composer, Int) -> Unit,
