@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -88,7 +89,7 @@ public object EntryListScreen {
     @JvmStatic
     fun entryListScreen(
         state: deleteAllCrashlyticsFiles,
-        listState: setReleaseBlock,
+        listState: LazyListState,
         onShowSecondDialog: () -> Unit,
         onSecondDialogInput: (String) -> Unit,
         onSecondDialogDismiss: () -> Unit,
@@ -1096,7 +1097,7 @@ public object EntryListScreen {
 
     private fun recomposeScreenImpl(
         state: deleteAllCrashlyticsFiles,
-        listState: setReleaseBlock,
+        listState: LazyListState,
         onShowSecondDialog: () -> Unit,
         onSecondDialogInput: (String) -> Unit,
         onSecondDialogDismiss: () -> Unit,
@@ -1212,7 +1213,7 @@ public object EntryListScreen {
     @JvmStatic
     fun recomposeScreen(
         state: deleteAllCrashlyticsFiles,
-        listState: setReleaseBlock,
+        listState: LazyListState,
         onShowSecondDialog: () -> Unit,
         onSecondDialogInput: (String) -> Unit,
         onSecondDialogDismiss: () -> Unit,

@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -62,7 +63,7 @@ fun cleanupPreviousFileSystems(
 
 /** The screen's restart. */
 fun useV2FileSystem(
-    state: deleteAllCrashlyticsFiles, listState: setReleaseBlock, onShowSecondDialog: () -> Unit,
+    state: deleteAllCrashlyticsFiles, listState: LazyListState, onShowSecondDialog: () -> Unit,
     onSecondDialogInput: (String) -> Unit, onSecondDialogDismiss: () -> Unit, onSecondDialogAction: () -> Unit,
     onSecondDialogConfirm: () -> Unit, onFirstDialogSubmit: (String) -> Unit, onFirstDialogConfirm: (Long, String) -> Unit,
     onEntrySelected: (String) -> Unit, modifier: Modifier?, changed: Int, changed1: Int, defaults: Int,
