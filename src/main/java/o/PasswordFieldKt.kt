@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.text.input.ImeAction
 import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.collections.immutable.toImmutableSet
@@ -398,14 +399,14 @@ private fun NewPasswordField(
         var focusListener = restartComposer.ParcelableVolumeInfo()
         if (focusedRulesChanged || focusListener === Composer.read_3.IconCompatParcelizer()) {
             // While the field has focus, the focused rules are shown below it.
-            val listener: (CombineContinuationsWorker) -> Unit = { focusState ->
+            val listener: (FocusState) -> Unit = { focusState ->
                 visibleRules.read(if (focusState.hasFocus) focusedRules else null)
             }
             focusListener = listener
             restartComposer.IconCompatParcelizer(focusListener)
         }
         restartComposer.MediaBrowserCompatSearchResultReceiver()
-        val focusAwareModifier = getPathName.write(fieldModifier, focusListener as (CombineContinuationsWorker) -> Unit)
+        val focusAwareModifier = getPathName.write(fieldModifier, focusListener as (FocusState) -> Unit)
         val imeAction = ImeAction.IconCompatParcelizer.read()
         // Mask 23 leaves every argument at its default except imeAction.
         val keyboardOptions = getNoBackupFilesDir(0, false, 0, imeAction, null, 23, null)
