@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -412,7 +413,7 @@ private fun buildItems(
         val columnModifier = NestedScrollElement.read(
             getCameraDistancePx.read(
                 modifierEvaluated,
-                DrawChildContainer.RemoteActionCompatParcelizer(ComposeView.read_3, composer, 8)
+                DrawChildContainer.RemoteActionCompatParcelizer(WindowInsets.read_3, composer, 8)
             ),
             assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
         )

@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -183,7 +184,7 @@ fun OptionSheetContent(
         }
         val columnModifier = NestedScrollElement.read(
             getCameraDistancePx.read(actualModifier,
-                DrawChildContainer.RemoteActionCompatParcelizer(ComposeView.read_3, currentComposer, 8)),
+                DrawChildContainer.RemoteActionCompatParcelizer(WindowInsets.read_3, currentComposer, 8)),
             AppTheme.INSTANCE.dimens().padding())
         // Each keyed call to MediaBrowserCompatCustomActionResultReceiver in this function
         // (-483455358, -1323940314, 2058660585, 75607062) is matched by one

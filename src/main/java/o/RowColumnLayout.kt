@@ -1,6 +1,7 @@
 package o
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -513,7 +514,7 @@ private fun renderPackageColumn(packageInfo: packageinfo, able: flushScheduledRe
             val parity = branch % 2
         }
         val columnModifier = NestedScrollElement.read(getCameraDistancePx.read(currentSize,
-            DrawChildContainer.RemoteActionCompatParcelizer(ComposeView.read_3, composer, 8)),
+            DrawChildContainer.RemoteActionCompatParcelizer(WindowInsets.read_3, composer, 8)),
             assertInstantiable.write().RemoteActionCompatParcelizer())
         // Three keyed MediaBrowserCompatCustomActionResultReceiver calls are made in this body.
         // The three MediaBrowserCompatSearchResultReceiver calls at the end match them in number,
