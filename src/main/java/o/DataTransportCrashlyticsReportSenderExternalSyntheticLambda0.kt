@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
 
@@ -166,7 +167,7 @@ public fun CountCard(
                                 contentComposer,
                                 "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo",
                             )
-                            val measurePolicy: DiskBasedCacheFileSupplier = getShowLayoutBounds.write(
+                            val measurePolicy: MeasurePolicy = getShowLayoutBounds.write(
                                 Arrangement.INSTANCE.read(),
                                 arrangement,
                                 contentComposer,

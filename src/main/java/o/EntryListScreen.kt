@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyle
 import kotlinx.collections.immutable.toImmutableList
 
@@ -241,7 +242,7 @@ public object EntryListScreen {
 
             composer.MediaBrowserCompatCustomActionResultReceiver(733328855)
             getFragment.RemoteActionCompatParcelizer(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-            val measurePolicy: DiskBasedCacheFileSupplier = BoxChildDataElement.RemoteActionCompatParcelizer(
+            val measurePolicy: MeasurePolicy = BoxChildDataElement.RemoteActionCompatParcelizer(
                 Alignment.write_3.MediaSessionCompatToken(),
                 false, composer, 0,
             )
@@ -642,7 +643,7 @@ public object EntryListScreen {
                             composer,
                             "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo",
                         )
-                        val measurePolicy: DiskBasedCacheFileSupplier = getShowLayoutBounds.write(
+                        val measurePolicy: MeasurePolicy = getShowLayoutBounds.write(
                             arrangement,
                             Alignment.write_3.MediaBrowserCompatSearchResultReceiver(),
                             composer, 6,
@@ -798,7 +799,7 @@ public object EntryListScreen {
                                     composer,
                                     "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo",
                                 )
-                                val measurePolicy: DiskBasedCacheFileSupplier = getShowLayoutBounds.write(
+                                val measurePolicy: MeasurePolicy = getShowLayoutBounds.write(
                                     arrangement as androidx.compose.foundation.layout.Arrangement.Horizontal,
                                     verticalAlignment, composer, 54,
                                 )
@@ -951,7 +952,7 @@ public object EntryListScreen {
                 Alignment.write_3.MediaDescriptionCompat()
             composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
             getFragment.RemoteActionCompatParcelizer(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-            val measurePolicy: DiskBasedCacheFileSupplier = getShowLayoutBounds.write(
+            val measurePolicy: MeasurePolicy = getShowLayoutBounds.write(
                 Arrangement.INSTANCE.read(), verticalAlignment,
                 composer, 48,
             )

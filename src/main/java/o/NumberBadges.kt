@@ -3,6 +3,7 @@ package o
 import android.text.TextUtils
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.layout.MeasurePolicy
 
 /**
  * Public entry points are NumberLabel and NumberBadge. TextLabel, NumberedLabel and ReversedLabel
@@ -19,7 +20,7 @@ object NumberBadges {
     // Emits one layout node: measure policy, composition locals and key hash, then the children.
     internal inline fun layoutNode(
         composer: Composer,
-        measurePolicy: DiskBasedCacheFileSupplier,
+        measurePolicy: MeasurePolicy,
         modifier: UiModifier,
         content: () -> Unit
     ) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 
 // Column with a heading and a list of rows; the first column is as wide as its widest text.
@@ -26,7 +27,7 @@ internal class TableContent(private val data: TableData) : Function3<WrapContent
             val data: TableData = this.data
             violation.MediaBrowserCompatCustomActionResultReceiver(-483455358)
             ComposeTracing.sourceInfo(violation, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-            val policy: DiskBasedCacheFileSupplier = SizeElement.read(Arrangement.INSTANCE.MediaDescriptionCompat(), Alignment.DEFAULTS.columnAlignment(), violation, 0)
+            val policy: MeasurePolicy = SizeElement.read(Arrangement.INSTANCE.MediaDescriptionCompat(), Alignment.DEFAULTS.columnAlignment(), violation, 0)
             violation.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
             ComposeTracing.sourceInfo(violation, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
             val keyHash: Int = ComposeNodes.compositeKeyHash(violation, 0)

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 
 // One table row: both cells of the entry at the given index.
@@ -39,7 +40,7 @@ internal class TableRowContent(
         val secondWidth: Float = this.secondWidth
         violation.MediaBrowserCompatCustomActionResultReceiver(693286680)
         ComposeTracing.sourceInfo(violation, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-        val policy: DiskBasedCacheFileSupplier = RowLayout.measurePolicy(Arrangement.INSTANCE.read(), Alignment.DEFAULTS.rowAlignment(), violation, 0)
+        val policy: MeasurePolicy = RowLayout.measurePolicy(Arrangement.INSTANCE.read(), Alignment.DEFAULTS.rowAlignment(), violation, 0)
         violation.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
         ComposeTracing.sourceInfo(violation, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val keyHash: Int = ComposeNodes.compositeKeyHash(violation, 0)
