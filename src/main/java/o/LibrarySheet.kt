@@ -3,6 +3,7 @@
 package o
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.FlowRowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Applier
@@ -572,7 +573,7 @@ private fun buildItems(
         composer.MediaBrowserCompatCustomActionResultReceiver(2_058_660_585)
         getFragment.IconCompatParcelizer(composer, 483_375_643, "C72@3121L9:FlowLayout.kt#2w3rfo")
 
-        val rowScope = ComposeRuntimeError.write as setLayoutDirection
+        val rowScope = ComposeRuntimeError.write as FlowRowScope
         composer.MediaBrowserCompatCustomActionResultReceiver(-895774182)
         // One chip per entry of pinnedLibraries, in list order. An empty list gives no chips, and
         // duplicates give repeated chips. A chip shows as selected when libraryItems contains the

@@ -1,5 +1,6 @@
 package o
 
+import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.input.VisualTransformation
@@ -20,7 +21,7 @@ internal class TextFieldContentLambda(
     private val suffix: (Composer, Int) -> Unit,
     private val supportingText: (Composer, Int) -> Unit,
     private val shape: Shape,
-    private val colors: setPopDirection
+    private val colors: TextFieldColors
 ) : Lambda<Unit>(3),
     Function3<(Composer, Int) -> Unit, Composer, Int, Unit> {
 
