@@ -9,6 +9,7 @@ import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.TextStyle
@@ -279,7 +280,7 @@ public fun CountCard(
                                 contentComposer,
                                 0,
                             )
-                            val painter: getTrafficStatsTag = setAlpha4.write(R.drawable.card_icon, contentComposer, 0)
+                            val painter: Painter = setAlpha4.write(R.drawable.card_icon, contentComposer, 0)
                             val tint: Long = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                                 .MediaDescriptionCompat()
                             performCreateOptionsMenu.IconCompatParcelizer(

@@ -16,6 +16,7 @@ import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.text.TextStyle
 import kotlinx.collections.immutable.toImmutableList
@@ -1002,7 +1003,7 @@ public object EntryListScreen {
                 count.toString(), null, textColor, 0L, null, null, null, 0L, null,
                 null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530,
             )
-            val icon: getTrafficStatsTag = setAlpha4.write(R.MediaMetadataCompat.getLifecycle, composer, 0)
+            val icon: Painter = setAlpha4.write(R.MediaMetadataCompat.getLifecycle, composer, 0)
             val iconTint = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                 .MediaBrowserCompatMediaItem()
             performCreateOptionsMenu.IconCompatParcelizer(
