@@ -1,5 +1,7 @@
 package o
 
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.TextFieldColors
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Shape
@@ -11,7 +13,7 @@ internal class TextFieldContentLambda(
     private val enabled: Boolean,
     private val singleLine: Boolean,
     private val visualTransformation: VisualTransformation,
-    private val interactionSource: HoverableElement,
+    private val interactionSource: MutableInteractionSource,
     private val isError: Boolean,
     private val label: (Composer, Int) -> Unit,
     private val placeholder: (Composer, Int) -> Unit,
@@ -65,7 +67,7 @@ internal class TextFieldContentLambda(
                 enabled,
                 singleLine,
                 visualTransformation,
-                interactionSource as ScrollingLayoutElement,
+                interactionSource as InteractionSource,
                 isError,
                 label,
                 placeholder,
