@@ -1,9 +1,10 @@
 package o
 
 import android.view.View
+import androidx.compose.ui.draganddrop.DragAndDropTransferData
 
 internal object DragStarter {
-	fun startDrag(view: View, payload: DragPayload, shadow: DragShadow): Boolean {
+	fun startDrag(view: View, payload: DragAndDropTransferData, shadow: DragShadow): Boolean {
 		// Throws ClassCastException unless shadow is a View.DragShadowBuilder. Returns false when
 		// the platform refuses the drag.
 		return view.startDragAndDrop(payload.clipData, shadow as View.DragShadowBuilder, payload.localState, payload.flags)
