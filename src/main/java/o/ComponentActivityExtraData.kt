@@ -12,12 +12,12 @@ object ComponentActivityExtraData {
                 getFragment.RemoteActionCompatParcelizer(composer, "C212@11921L16:CoreTextField.kt#423gt5")
                 // Records whether the content lambda differs from the last composition.
                 if ((changedFlags and 0xe) == 0) {
-                    changedFlags = changedFlags or if (composer.RemoteActionCompatParcelizer(content)) 4 else 2
+                    changedFlags = changedFlags or if (composer.changedInstance(content)) 4 else 2
                 }
                 // A masked value of 18 includes 2 in the low slot, meaning content was unchanged.
                 // If the composer also agrees, the body is skipped.
-                if ((changedFlags and 0x5b) == 18 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                    composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                if ((changedFlags and 0x5b) == 18 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // The begin and end trace calls run only while tracing is on, and they must
                     // stay paired around the content call.

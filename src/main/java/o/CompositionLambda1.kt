@@ -9,8 +9,8 @@ internal object CompositionLambda1 : Function2<Composer, Int, Unit> {
         ComposeTracing.sourceInfo(composer, "C:Composition.kt#9igjgp")
         // When the change bits masked with 11 equal 2 and the composer allows skipping, it returns
         // without tracing.
-        if ((key and 11) == 2 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-            composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+        if ((key and 11) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return Unit
         }
         // Start and end are each guarded by isTracing, so nothing is recorded when tracing is off.

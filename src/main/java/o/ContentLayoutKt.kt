@@ -31,7 +31,7 @@ private fun DialogComposerEntry(
     // replaced by the shared default below, and the restart lambda at the end captures whatever it
     // ends up as.
     var currentModifier = modifier
-    val restartComposer = composer.RemoteActionCompatParcelizer(-706773947)
+    val restartComposer = composer.startRestartGroup(-706773947)
     // dirty packs three bits per parameter above bit 0: onNavigate in bits 1-3 (mask 0xe) and
     // modifier in bits 4-6 (mask 0x70). A slot the caller left at 0 gets 4 when the composer check
     // returns true and 2 when it returns false; a defaulted slot gets 6.
@@ -39,18 +39,18 @@ private fun DialogComposerEntry(
     if ((defaultFlags and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(onNavigate)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(onNavigate)) 4 else 2) or changed
     }
     val modifierDefault = defaultFlags and 2
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.read(modifier)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(modifier)) 32 else 16)
     }
     // Skips only when bit 0 is clear, each slot holds 2 or 6, and the composer call returns true.
     // Example: dirty 2|16 = 18 passes; 4|16 = 20 gives 20 and 0x5b = 16, so the body runs.
-    if ((dirty and 0x5b) == 18 && restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-        restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if ((dirty and 0x5b) == 18 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
             currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
@@ -70,7 +70,7 @@ private fun DialogComposerEntry(
     }
     // Registered only when the call returns non-null. It re-enters with bit 0 of changed set, and
     // a set bit 0 alone fails the skip test above. It also passes the already resolved modifier.
-    restartComposer.MediaBrowserCompatMediaItem()?.RemoteActionCompatParcelizer { c, _ ->
+    restartComposer.endRestartGroup()?.updateScope { c, _ ->
         DialogComposerEntry(onNavigate, currentModifier, c, NavHostFragment.write(changed or 1), defaultFlags)
     }
 }
@@ -93,22 +93,22 @@ private fun DialogConfirmButton(
     defaultFlags: Int,
 ) {
     var currentModifier = modifier
-    val restartComposer = composer.RemoteActionCompatParcelizer(-2043761127)
+    val restartComposer = composer.startRestartGroup(-2043761127)
     // Same slot layout as DialogComposerEntry: onClick in bits 1-3 and modifier in bits 4-6.
     var dirty = changed
     if ((defaultFlags and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(onClick)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(onClick)) 4 else 2) or changed
     }
     val modifierDefault = defaultFlags and 2
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.read(modifier)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(modifier)) 32 else 16)
     }
-    if ((dirty and 0x5b) == 18 && restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-        restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if ((dirty and 0x5b) == 18 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
             currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
@@ -123,7 +123,7 @@ private fun DialogConfirmButton(
             restartComposer, dirty shl 3 and 0x70 or 0xd80, 0
         )
     }
-    restartComposer.MediaBrowserCompatMediaItem()?.RemoteActionCompatParcelizer { c, _ ->
+    restartComposer.endRestartGroup()?.updateScope { c, _ ->
         DialogConfirmButton(onClick, currentModifier, c, NavHostFragment.write(changed or 1), defaultFlags)
     }
 }
@@ -141,16 +141,16 @@ private fun DialogDismissButton(
     composer: Composer,
     changed: Int,
 ) {
-    val restartComposer = composer.RemoteActionCompatParcelizer(-1846640445)
+    val restartComposer = composer.startRestartGroup(-1846640445)
     // Single slot, bits 1-3. A non-zero caller value is kept as is.
     val dirty = if ((changed and 0xe) != 0) {
         changed
     } else {
-        (if (restartComposer.RemoteActionCompatParcelizer(onClick)) 4 else 2) or changed
+        (if (restartComposer.changedInstance(onClick)) 4 else 2) or changed
     }
     // With one slot the mask is 0xb: bit 0 must be clear and the slot must be 2 or 6.
-    if ((dirty and 0xb) == 2 && restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-        restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if ((dirty and 0xb) == 2 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         // 0x6d80 is the confirm button's 0xd80 plus 6 in a further slot at bits 13-15.
         isInnerClass.IconCompatParcelizer(
@@ -162,7 +162,7 @@ private fun DialogDismissButton(
             restartComposer, dirty shl 3 and 0x70 or 0x6d80, 0
         )
     }
-    restartComposer.MediaBrowserCompatMediaItem()?.RemoteActionCompatParcelizer { c, _ ->
+    restartComposer.endRestartGroup()?.updateScope { c, _ ->
         DialogDismissButton(onClick, c, NavHostFragment.write(changed or 1))
     }
 }
@@ -183,7 +183,7 @@ private fun composeDialogLayout(
     defaultFlags: Int,
 ) {
     var currentModifier = modifier
-    val restartComposer = composer.RemoteActionCompatParcelizer(1516681901)
+    val restartComposer = composer.startRestartGroup(1516681901)
     // This function has only one parameter, so the modifier uses defaultFlags bit 0 and dirty bits
     // 1-3, unlike the other functions here.
     val modifierDefault = defaultFlags and 1
@@ -191,20 +191,20 @@ private fun composeDialogLayout(
     if (modifierDefault != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (restartComposer.read(modifier)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(modifier)) 4 else 2) or changed
     }
-    if ((dirty and 0xb) == 2 && restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-        restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if ((dirty and 0xb) == 2 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
             currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         }
         // Outer box
         val boxAlignment = Alignment.write_3.IconCompatParcelizer()
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver(733328855)
+        restartComposer.startReplaceableGroup(733328855)
         getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
         val boxPolicy = BoxChildDataElement.RemoteActionCompatParcelizer(boxAlignment, false, restartComposer, 6)
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
+        restartComposer.startReplaceableGroup(-1323940314)
         getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val boxKeyHash = getContainer.write(restartComposer, 0)
         val boxLocals = restartComposer.MediaSessionCompatQueueItem()
@@ -228,23 +228,23 @@ private fun composeDialogLayout(
         val setBoxKeyHash = ComposeUiNode.write_3.write()
         // The key hash is stored again only when the updater check returns true or the stored
         // value differs from boxKeyHash. An unchanged hash leaves it alone.
-        if (boxUpdater.PlaybackStateCompatCustomAction() || boxUpdater.ParcelableVolumeInfo() != boxKeyHash) {
-            boxUpdater.IconCompatParcelizer(boxKeyHash)
+        if (boxUpdater.PlaybackStateCompatCustomAction() || boxUpdater.rememberedValue() != boxKeyHash) {
+            boxUpdater.updateRememberedValue(boxKeyHash)
             boxUpdater.MediaBrowserCompatCustomActionResultReceiver(boxKeyHash, setBoxKeyHash)
         }
         boxContent.invoke(animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(restartComposer)), restartComposer, 0)
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
+        restartComposer.startReplaceableGroup(2058660585)
         getFragment.IconCompatParcelizer(restartComposer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         val boxScope = PaddingElement.INSTANCE as BoxScope
 
         // Inner column
         val columnAlignment = Alignment.write_3.RemoteActionCompatParcelizer()
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
+        restartComposer.startReplaceableGroup(-483455358)
         getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         // Not currentModifier: see the note on boxContent.
         val columnModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         val columnPolicy = SizeElement.read(Arrangement.INSTANCE.MediaDescriptionCompat(), columnAlignment, restartComposer, 48)
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
+        restartComposer.startReplaceableGroup(-1323940314)
         getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val columnKeyHash = getContainer.write(restartComposer, 0)
         val columnLocals = restartComposer.MediaSessionCompatQueueItem()
@@ -263,12 +263,12 @@ private fun composeDialogLayout(
         setItemViewCacheSize.RemoteActionCompatParcelizer(columnUpdater, columnPolicy, ComposeUiNode.write_3.IconCompatParcelizer())
         setItemViewCacheSize.RemoteActionCompatParcelizer(columnUpdater, columnLocals, ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
         val setColumnKeyHash = ComposeUiNode.write_3.write()
-        if (columnUpdater.PlaybackStateCompatCustomAction() || columnUpdater.ParcelableVolumeInfo() != columnKeyHash) {
-            columnUpdater.IconCompatParcelizer(columnKeyHash)
+        if (columnUpdater.PlaybackStateCompatCustomAction() || columnUpdater.rememberedValue() != columnKeyHash) {
+            columnUpdater.updateRememberedValue(columnKeyHash)
             columnUpdater.MediaBrowserCompatCustomActionResultReceiver(columnKeyHash, setColumnKeyHash)
         }
         columnContent.invoke(animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(restartComposer)), restartComposer, 0)
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
+        restartComposer.startReplaceableGroup(2058660585)
         getFragment.IconCompatParcelizer(restartComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val columnScope = UnspecifiedConstraintsElement.INSTANCE as WrapContentElement
         // Children are emitted in this order: image, spacer, title, spacer, message. Moving a call
@@ -312,19 +312,19 @@ private fun composeDialogLayout(
         // These two identical five-call runs end the column and then the box, the reverse of the
         // two opening runs. Any opening step added or removed needs a matching change here.
         getFragment.IconCompatParcelizer(restartComposer)
-        restartComposer.MediaBrowserCompatSearchResultReceiver()
+        restartComposer.endReplaceableGroup()
         restartComposer.IconCompatParcelizer()
-        restartComposer.MediaBrowserCompatSearchResultReceiver()
-        restartComposer.MediaBrowserCompatSearchResultReceiver()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
         getFragment.IconCompatParcelizer(restartComposer)
-        restartComposer.MediaBrowserCompatSearchResultReceiver()
+        restartComposer.endReplaceableGroup()
         restartComposer.IconCompatParcelizer()
-        restartComposer.MediaBrowserCompatSearchResultReceiver()
-        restartComposer.MediaBrowserCompatSearchResultReceiver()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
     }
     // Re-enters with the resolved modifier and the same defaultFlags, so a defaulted modifier is
     // replaced again with the same default.
-    restartComposer.MediaBrowserCompatMediaItem()?.RemoteActionCompatParcelizer { c, _ ->
+    restartComposer.endRestartGroup()?.updateScope { c, _ ->
         composeDialogLayout(currentModifier, c, NavHostFragment.write(changed or 1), defaultFlags)
     }
 }
@@ -339,36 +339,36 @@ fun DialogComposerContent(
     defaultFlags: Int,
 ) {
     var currentModifier = modifier
-    val restartComposer = composer.RemoteActionCompatParcelizer(999785602)
+    val restartComposer = composer.startRestartGroup(999785602)
     // Four slots: confirm in bits 1-3, dismiss in 4-6, cancel in 7-9 and modifier in 10-12. Their
     // defaults are selected by defaultFlags 1, 2, 4 and 8.
     var dirty = changed
     if ((defaultFlags and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (restartComposer.RemoteActionCompatParcelizer(confirm)) 4 else 2) or changed
+        dirty = (if (restartComposer.changedInstance(confirm)) 4 else 2) or changed
     }
     if ((defaultFlags and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(dismiss)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(dismiss)) 32 else 16)
     }
     if ((defaultFlags and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(cancel)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(cancel)) 256 else 128)
     }
     val modifierDefault = defaultFlags and 8
     if (modifierDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (restartComposer.read(modifier)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(modifier)) 2048 else 1024)
     }
     // 0x16db tests bit 0 and the 2 and 8 bits of each slot. 1170 is 2+16+128+1024, every slot at
     // 2. Example: with cancel at 256, 2+16+256+1024 = 1298, and 1298 and 0x16db = 1042, so the
     // body runs.
-    if ((dirty and 0x16db) == 1170 && restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-        restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if ((dirty and 0x16db) == 1170 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
             currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
@@ -379,8 +379,8 @@ fun DialogComposerContent(
         requireArguments.read(
             currentModifier,
             getAdapterPosition.write(restartComposer, 631755078, true, { topBarComposer: Composer, flags: Int ->
-                if ((flags and 0xb) == 2 && topBarComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                    topBarComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                if ((flags and 0xb) == 2 && topBarComposer.skipping) {
+                    topBarComposer.skipToGroupEnd()
                 } else {
                     // The null is never used: defaultFlags 2 sets the modifier-default bit, so
                     // DialogComposerEntry swaps in the shared default.
@@ -394,10 +394,10 @@ fun DialogComposerContent(
                 // incoming flags, so the skip test below also needs the caller to have set them to
                 // 2 or 6.
                 if ((flags and 0xe) == 0) {
-                    contentDirty = contentDirty or (if (contentComposer.read(padding)) 4 else 2)
+                    contentDirty = contentDirty or (if (contentComposer.changed(padding)) 4 else 2)
                 }
-                if ((contentDirty and 0x5b) == 18 && contentComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                    contentComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                if ((contentDirty and 0x5b) == 18 && contentComposer.skipping) {
+                    contentComposer.skipToGroupEnd()
                 } else {
                     val columnModifier = NestedScrollElement.read(
                         NestedScrollElement.RemoteActionCompatParcelizer(
@@ -406,13 +406,13 @@ fun DialogComposerContent(
                         ),
                         assertInstantiable.INSTANCE.write().write()
                     )
-                    contentComposer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
+                    contentComposer.startReplaceableGroup(-483455358)
                     getFragment.RemoteActionCompatParcelizer(contentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
                     val columnPolicy = SizeElement.read(
                         Arrangement.INSTANCE.MediaDescriptionCompat(),
                         Alignment.write_3.MediaMetadataCompat(), contentComposer, 0
                     )
-                    contentComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
+                    contentComposer.startReplaceableGroup(-1323940314)
                     getFragment.RemoteActionCompatParcelizer(contentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
                     val keyHash = getContainer.write(contentComposer, 0)
                     val locals = contentComposer.MediaSessionCompatQueueItem()
@@ -431,12 +431,12 @@ fun DialogComposerContent(
                     setItemViewCacheSize.RemoteActionCompatParcelizer(updater, columnPolicy, ComposeUiNode.write_3.IconCompatParcelizer())
                     setItemViewCacheSize.RemoteActionCompatParcelizer(updater, locals, ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
                     val setKeyHash = ComposeUiNode.write_3.write()
-                    if (updater.PlaybackStateCompatCustomAction() || updater.ParcelableVolumeInfo() != keyHash) {
-                        updater.IconCompatParcelizer(keyHash)
+                    if (updater.PlaybackStateCompatCustomAction() || updater.rememberedValue() != keyHash) {
+                        updater.updateRememberedValue(keyHash)
                         updater.MediaBrowserCompatCustomActionResultReceiver(keyHash, setKeyHash)
                     }
                     columnContent.invoke(animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(contentComposer)), contentComposer, 0)
-                    contentComposer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
+                    contentComposer.startReplaceableGroup(2058660585)
                     getFragment.IconCompatParcelizer(contentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
                     // defaultFlags 0 keeps the wrap-content modifier built here instead of the
                     // shared default.
@@ -465,16 +465,16 @@ fun DialogComposerContent(
                     DialogDismissButton(cancel, contentComposer, 0)
                     // Ends the column started above. Keep this run in step with its opening calls.
                     getFragment.IconCompatParcelizer(contentComposer)
-                    contentComposer.MediaBrowserCompatSearchResultReceiver()
+                    contentComposer.endReplaceableGroup()
                     contentComposer.IconCompatParcelizer()
-                    contentComposer.MediaBrowserCompatSearchResultReceiver()
-                    contentComposer.MediaBrowserCompatSearchResultReceiver()
+                    contentComposer.endReplaceableGroup()
+                    contentComposer.endReplaceableGroup()
                 }
             }) as (PaddingValues, Composer, Int) -> Unit,
             restartComposer, dirty shr 9 and 0xe or 0x30000030, 508
         )
     }
-    restartComposer.MediaBrowserCompatMediaItem()?.RemoteActionCompatParcelizer(
+    restartComposer.endRestartGroup()?.updateScope(
         PagedActionInvoker(confirm, dismiss, cancel, currentModifier, changed, defaultFlags) as (Composer, Int) -> Unit
     )
 }

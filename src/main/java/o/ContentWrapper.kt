@@ -42,7 +42,7 @@ fun ContentWrapper(
     // parity is tested.
     val entry = stepCounter + 113
     stateCounter = entry % 128
-    val restartComposer = composer.RemoteActionCompatParcelizer(619261360)
+    val restartComposer = composer.startRestartGroup(619261360)
     var flags: Int
     // Each parameter owns a three-bit slot in flags: title 0xe, message 0x70, buttonText 0x380,
     // onConfirm 0x1c00, dismissButton 0xe000, icon 0x70000, containerColor 0x380000, shape
@@ -55,7 +55,7 @@ fun ContentWrapper(
     } else if ((changed and 0xe) == 0) {
         // The slot is checked only when the caller left it empty. It gets 4 when read(title)
         // returns true and 2 otherwise; a slot the caller already filled is kept as passed.
-        flags = (if (restartComposer.read(title)) 4 else 2) or changed
+        flags = (if (restartComposer.changed(title)) 4 else 2) or changed
     } else {
         flags = changed
     }
@@ -63,7 +63,7 @@ fun ContentWrapper(
         flags = flags or 0x30
     } else if ((changed and 0x70) == 0) {
         val bit: Int
-        if (restartComposer.read(message)) {
+        if (restartComposer.changed(message)) {
             bit = 32
         } else {
             val step = stepCounter + 107
@@ -75,13 +75,13 @@ fun ContentWrapper(
     if ((defaults and 4) != 0) {
         flags = flags or 0x180
     } else if ((changed and 0x380) == 0) {
-        flags = flags or if (restartComposer.read(buttonText)) 256 else 128
+        flags = flags or if (restartComposer.changed(buttonText)) 256 else 128
     }
     if ((defaults and 8) != 0) {
         flags = flags or 0xc00
     } else if ((changed and 0x1c00) == 0) {
         val bit: Int
-        if (restartComposer.RemoteActionCompatParcelizer(onConfirm)) {
+        if (restartComposer.changedInstance(onConfirm)) {
             bit = 2048
         } else {
             val step = stepCounter + 107
@@ -96,14 +96,14 @@ fun ContentWrapper(
         stepCounter = step % 128
         flags = flags or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        flags = flags or if (restartComposer.RemoteActionCompatParcelizer(dismissButton)) 16384 else 8192
+        flags = flags or if (restartComposer.changedInstance(dismissButton)) 16384 else 8192
     }
     val iconDefault = defaults and 0x20
     var iconContent = icon
     if (iconDefault != 0) {
         flags = flags or 0x30000
     } else if ((0x70000 and changed) == 0) {
-        flags = flags or if (restartComposer.RemoteActionCompatParcelizer(icon)) 131072 else 65536
+        flags = flags or if (restartComposer.changedInstance(icon)) 131072 else 65536
     }
     val colorDefault = defaults and 0x40
     if (colorDefault != 0) {
@@ -112,7 +112,7 @@ fun ContentWrapper(
         val step = stateCounter + 75
         stepCounter = step % 128
         val bit: Int
-        if (restartComposer.MediaBrowserCompatCustomActionResultReceiver(color)) {
+        if (restartComposer.changed(color)) {
             val next = stepCounter + 55
             stateCounter = next % 128
             if (next % 2 != 0) {
@@ -132,10 +132,10 @@ fun ContentWrapper(
             val step = stateCounter + 55
             stepCounter = step % 128
             if (step % 2 == 0) {
-                restartComposer.read(shape)
+                restartComposer.changed(shape)
                 throw ArithmeticException("/ by zero")
             }
-            bit = if (!restartComposer.read(shape)) 4194304 else 8388608
+            bit = if (!restartComposer.changed(shape)) 4194304 else 8388608
         } else {
             bit = 4194304
         }
@@ -146,10 +146,10 @@ fun ContentWrapper(
     // change reported), bit 0 is clear, and the composer check also returns true. 0x16db6db masks
     // bit 0 plus the two low bits of each slot, and 4793490 (0x492492) is the value 2 placed in
     // all eight slots.
-    if ((0x16db6db and flags) == 4793490 && restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-        restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if ((0x16db6db and flags) == 4793490 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
-        restartComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        restartComposer.startDefaults()
         var defaultsSkipped = false
         // With bit 0 of changed set and the composer check false, the default values are not
         // recomputed. The arguments are used as passed, which is how the values resolved on an
@@ -157,8 +157,8 @@ fun ContentWrapper(
         if ((changed and 1) != 0) {
             val step = stepCounter + 35
             stateCounter = step % 128
-            if (!restartComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()) {
-                restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+            if (!restartComposer.defaultsInvalid) {
+                restartComposer.skipToGroupEnd()
                 if ((defaults and 0x80) != 0) {
                     // Clearing 0x1c00000 empties the shape slot, because this shape is not the
                     // value that was compared.
@@ -187,7 +187,7 @@ fun ContentWrapper(
                 flags = flags and 0xfe3fffff.toInt()
             }
         }
-        restartComposer.read()
+        restartComposer.endDefaults()
         @Suppress("UNCHECKED_CAST")
         val confirmContent = getAdapterPosition.write(restartComposer, 1499759208, true,
             object : Function2<Composer, Int, Unit> {
@@ -207,10 +207,10 @@ fun ContentWrapper(
                         val step = confirmButtonState + 113
                         confirmButtonCounter = step % 128
                         if (step % 2 == 0) {
-                            buttonComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+                            buttonComposer.skipping
                             throw ArithmeticException("/ by zero")
-                        } else if (buttonComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                            buttonComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                        } else if (buttonComposer.skipping) {
+                            buttonComposer.skipToGroupEnd()
                             return
                         }
                     }
@@ -250,11 +250,11 @@ fun ContentWrapper(
                         step += 103
                         titleState = step % 128
                         if (step % 2 != 0) {
-                            titleComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+                            titleComposer.skipping
                             throw ArithmeticException("/ by zero")
                         }
-                        if (titleComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                            titleComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                        if (titleComposer.skipping) {
+                            titleComposer.skipToGroupEnd()
                             val next = titleState + 21
                             titleCounter = next % 128
                             return
@@ -295,8 +295,8 @@ fun ContentWrapper(
                     messageCounter = step % 128
                     // The message content skips only when its change bits read 2 and the composer
                     // check agrees. Otherwise it always redraws the text.
-                    if ((messageChanged and 0xb) == 2 && messageComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                        messageComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                    if ((messageChanged and 0xb) == 2 && messageComposer.skipping) {
+                        messageComposer.skipToGroupEnd()
                     } else {
                         val textStyle: TextStyle = assertInstantiable.INSTANCE
                             .RemoteActionCompatParcelizer().MediaBrowserCompatCustomActionResultReceiver().write()
@@ -323,10 +323,10 @@ fun ContentWrapper(
         )
     }
     // A null scope means no restart is registered, and this call is not re-run on its own.
-    val scope: ScopeUpdateScope? = restartComposer.MediaBrowserCompatMediaItem()
+    val scope: ScopeUpdateScope? = restartComposer.endRestartGroup()
     if (scope != null) {
         // Re-invokes this function when the scope is recomposed.
-        scope.RemoteActionCompatParcelizer { restartedComposer: Composer, updateFlags: Int ->
+        scope.updateScope { restartedComposer: Composer, updateFlags: Int ->
             restartContentWrapper(title, message, buttonText, onConfirm, dismissContent, iconContent, color,
                 currentShape, changed, defaults, restartedComposer, updateFlags)
         }

@@ -6,20 +6,20 @@ internal class DialogActionHandler(
     private val onWrite: () -> Unit
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
-        if ((flags and 0xb) == 2 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-            composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+        if ((flags and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
         // Paired with the call after the remember step. Both run on every path that does not skip.
-        composer.MediaBrowserCompatCustomActionResultReceiver(221672531)
-        val changed = composer.read(onWrite)
-        var onClick = composer.ParcelableVolumeInfo()
+        composer.startReplaceableGroup(221672531)
+        val changed = composer.changed(onWrite)
+        var onClick = composer.rememberedValue()
         // Remembered click handler is recreated when the callback changed or nothing is stored yet
-        if (changed || onClick === Composer.read_3.IconCompatParcelizer()) {
+        if (changed || onClick === Composer.read_3.Empty) {
             onClick = { onWrite() }
-            composer.IconCompatParcelizer(onClick)
+            composer.updateRememberedValue(onClick)
         }
-        composer.MediaBrowserCompatSearchResultReceiver()
+        composer.endReplaceableGroup()
         // 196608 is 0x30000, which puts 6 into the slot at bits 16-18.
         performConfigurationChanged.MediaBrowserCompatCustomActionResultReceiver(
             onClick as () -> Unit, null, false, null, null,

@@ -16,7 +16,7 @@ fun ConfirmDialogContent(
     changed: Int,
     defaults: Int,
 ) {
-    val strings = existingMetadata.RemoteActionCompatParcelizer(886630486)
+    val strings = existingMetadata.startRestartGroup(886630486)
     // Flags for the arguments that changed since the last composition.
     var composer: Int
     // Each argument owns a 3-bit slot from bit 1: 2 means unchanged, 4 changed, 6 static. A set
@@ -26,47 +26,47 @@ fun ConfirmDialogContent(
     } else if ((changed and 0xe) == 0) {
         // A zero slot means the caller passed no change state, so the value is compared against
         // the stored one here.
-        composer = (if (strings.read(tag)) 4 else 2) or changed
+        composer = (if (strings.changed(tag)) 4 else 2) or changed
     } else {
         composer = changed
     }
     if ((defaults and 2) != 0) {
         composer = composer or 0x30
     } else if ((changed and 0x70) == 0) {
-        composer = composer or (if (strings.RemoteActionCompatParcelizer(excludeFromDiff)) 32 else 16)
+        composer = composer or (if (strings.changedInstance(excludeFromDiff)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         composer = composer or 0x180
     } else if ((changed and 0x380) == 0) {
-        composer = composer or (if (strings.write(paddingStartEnd)) 256 else 128)
+        composer = composer or (if (strings.changed(paddingStartEnd)) 256 else 128)
     }
     var tabPosition1 = tabPosition
     if ((defaults and 8) != 0) {
         composer = composer or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        composer = composer or (if (strings.read(tabPosition)) 2048 else 1024)
+        composer = composer or (if (strings.changed(tabPosition)) 2048 else 1024)
     }
     var exoConstraints1 = exoConstraints
     if ((defaults and 0x10) != 0) {
         composer = composer or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        composer = composer or (if (strings.write(exoConstraints)) 16384 else 8192)
+        composer = composer or (if (strings.changed(exoConstraints)) 16384 else 8192)
     }
     var tabItem1 = tabItem
     if ((defaults and 0x20) != 0) {
         composer = composer or 0x30000
     } else if ((changed and 0x70000) == 0) {
-        composer = composer or (if (strings.RemoteActionCompatParcelizer(tabItem)) 131072 else 65536)
+        composer = composer or (if (strings.changedInstance(tabItem)) 131072 else 65536)
     }
     var colors1 = colors
     if ((defaults and 0x40) != 0) {
         composer = composer or 0x180000
     } else if ((changed and 0x380000) == 0) {
-        composer = composer or (if (strings.RemoteActionCompatParcelizer(colors)) 1048576 else 524288)
+        composer = composer or (if (strings.changedInstance(colors)) 1048576 else 524288)
     }
     // Skip when no argument changed and the composer allows skipping.
-    if ((composer and 0x2db6db) == 599186 && strings.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-        strings.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if ((composer and 0x2db6db) == 599186 && strings.skipping) {
+        strings.skipToGroupEnd()
     } else {
         // Defaults are substituted only on the running path, just before the values are used.
         if ((defaults and 8) != 0) {
@@ -106,8 +106,8 @@ fun ConfirmDialogContent(
             -923623357,
             true,
             { composer0: Composer, i: Int ->
-                if ((i and 0xb) == 2 && composer0.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                    composer0.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                if ((i and 0xb) == 2 && composer0.skipping) {
+                    composer0.skipToGroupEnd()
                 } else {
                     unregisterForContextMenu.IconCompatParcelizer(
                         tag, null, 0L, 0L, null,
@@ -131,9 +131,9 @@ fun ConfirmDialogContent(
             0, 2560,
         )
     }
-    val composerScopeUpdate = strings.MediaBrowserCompatMediaItem()
+    val composerScopeUpdate = strings.endRestartGroup()
     if (composerScopeUpdate != null) {
-        composerScopeUpdate.RemoteActionCompatParcelizer { composer0: Composer, _: Int ->
+        composerScopeUpdate.updateScope { composer0: Composer, _: Int ->
             ConfirmDialogContent(
                 tag, excludeFromDiff, paddingStartEnd, tabPosition1, exoConstraints1,
                 tabItem1, colors1, composer0, NavHostFragment.write(changed or 1), defaults,

@@ -106,14 +106,14 @@ public object EntryListScreen {
         changed1: Int,
         defaults: Int,
     ) {
-        val composer = parentComposer.RemoteActionCompatParcelizer(-165573045)
+        val composer = parentComposer.startRestartGroup(-165573045)
         // Each parameter owns a 3-bit slot, here bits 1-3 (mask 0xe). A defaults bit forces the
         // slot to 6. A caller-supplied nonzero slot is kept. Otherwise composer.read decides: 4
         // when it returns true, 2 when false.
         var dirty: Int = if ((defaults and 1) != 0) {
             changed or 6
         } else if ((changed and 0xe) == 0) {
-            (if (composer.read(state)) 4 else 2) or changed
+            (if (composer.changed(state)) 4 else 2) or changed
         } else {
             changed
         }
@@ -122,42 +122,42 @@ public object EntryListScreen {
         if ((defaults and 2) != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (composer.read(listState)) 32 else 16)
+            dirty = dirty or (if (composer.changed(listState)) 32 else 16)
         }
         if ((defaults and 4) != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x380) == 0) {
-            dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onShowSecondDialog)) 256 else 128)
+            dirty = dirty or (if (composer.changedInstance(onShowSecondDialog)) 256 else 128)
         }
         if ((defaults and 8) != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0x1c00) == 0) {
-            dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onSecondDialogInput)) 2048 else 1024)
+            dirty = dirty or (if (composer.changedInstance(onSecondDialogInput)) 2048 else 1024)
         }
         if ((defaults and 0x10) != 0) {
             dirty = dirty or 0x6000
         } else if ((changed and 0xe000) == 0) {
-            dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onSecondDialogDismiss)) 16384 else 8192)
+            dirty = dirty or (if (composer.changedInstance(onSecondDialogDismiss)) 16384 else 8192)
         }
         if ((defaults and 0x20) != 0) {
             dirty = dirty or 196608
         } else if ((changed and 0x70000) == 0) {
-            dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onSecondDialogAction)) 131072 else 65536)
+            dirty = dirty or (if (composer.changedInstance(onSecondDialogAction)) 131072 else 65536)
         }
         if ((defaults and 0x40) != 0) {
             dirty = dirty or 1572864
         } else if ((changed and 0x380000) == 0) {
-            dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onSecondDialogConfirm)) 1048576 else 524288)
+            dirty = dirty or (if (composer.changedInstance(onSecondDialogConfirm)) 1048576 else 524288)
         }
         if ((defaults and 0x80) != 0) {
             dirty = dirty or 12582912
         } else if ((changed and 0x1c00000) == 0) {
-            dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onFirstDialogSubmit)) 8388608 else 4194304)
+            dirty = dirty or (if (composer.changedInstance(onFirstDialogSubmit)) 8388608 else 4194304)
         }
         if ((defaults and 0x100) != 0) {
             dirty = dirty or 100663296
         } else if ((0xe000000 and changed) == 0) {
-            dirty = dirty or (if (composer.RemoteActionCompatParcelizer(onFirstDialogConfirm)) 67108864 else 33554432)
+            dirty = dirty or (if (composer.changedInstance(onFirstDialogConfirm)) 67108864 else 33554432)
         }
         if ((defaults and 0x200) != 0) {
             dirty = dirty or 805306368
@@ -165,7 +165,7 @@ public object EntryListScreen {
             // The ternary is inverted relative to the others, but the outcome matches: 268435456
             // (slot value 1) when the call returns false, 536870912 (slot value 2) when it returns
             // true.
-            dirty = dirty or (if (!composer.RemoteActionCompatParcelizer(onEntrySelected)) 268435456 else 536870912)
+            dirty = dirty or (if (!composer.changedInstance(onEntrySelected)) 268435456 else 536870912)
         }
         val modifierDefault = defaults and 0x400
         // modifier lives in a second word because the first is full after ten 3-bit slots. Its
@@ -173,7 +173,7 @@ public object EntryListScreen {
         val dirty1: Int = if (modifierDefault != 0) {
             changed1 or 6
         } else if ((changed1 and 0xe) == 0) {
-            changed1 or (if (!composer.read(modifier)) 2 else 4)
+            changed1 or (if (!composer.changed(modifier)) 2 else 4)
         } else {
             changed1
         }
@@ -182,9 +182,9 @@ public object EntryListScreen {
         // therefore forces a full run. The composer call must also agree.
         val modifier1: Modifier?
         if ((dirty and 0x5b6db6db) == 306783378 && (dirty1 and 0xb) == 2 &&
-            composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+            composer.skipping
         ) {
-            composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+            composer.skipToGroupEnd()
             // On the skip path no default is substituted, so modifier1 may still be null. The
             // re-run below passes defaults again, so the next run substitutes it.
             modifier1 = modifier
@@ -196,58 +196,58 @@ public object EntryListScreen {
             }
             val firstDialogState: SheetState = performResume.IconCompatParcelizer(true, null, composer, 6, 2)
 
-            composer.MediaBrowserCompatCustomActionResultReceiver(1602975768)
+            composer.startReplaceableGroup(1602975768)
             // This value is created only when the stored slot holds the sentinel, so it is built
             // once and then reused on every later run. The initial value is false.
-            var firstValue: Any? = composer.ParcelableVolumeInfo()
-            if (firstValue === Composer.read_3.IconCompatParcelizer()) {
+            var firstValue: Any? = composer.rememberedValue()
+            if (firstValue === Composer.read_3.Empty) {
                 firstValue = getChangePayload.MediaBrowserCompatCustomActionResultReceiver(false, null, 2, null)
-                composer.IconCompatParcelizer(firstValue)
+                composer.updateRememberedValue(firstValue)
             }
             val firstDialogVisible = firstValue as MutableState<Boolean>
-            composer.MediaBrowserCompatSearchResultReceiver()
+            composer.endReplaceableGroup()
 
-            composer.MediaBrowserCompatCustomActionResultReceiver(1602977943)
-            var idValue: Any? = composer.ParcelableVolumeInfo()
-            if (idValue === Composer.read_3.IconCompatParcelizer()) {
+            composer.startReplaceableGroup(1602977943)
+            var idValue: Any? = composer.rememberedValue()
+            if (idValue === Composer.read_3.Empty) {
                 // The selected id starts as null. confirmImpl's checkNotNull depends on
                 // selectEntryImpl having stored an id first.
                 val created: Any? = getChangePayload.MediaBrowserCompatCustomActionResultReceiver(null, null, 2, null)
-                composer.IconCompatParcelizer(created)
+                composer.updateRememberedValue(created)
                 idValue = created
             }
             val selectedId = idValue as MutableState<Long?>
-            composer.MediaBrowserCompatSearchResultReceiver()
+            composer.endReplaceableGroup()
 
-            composer.MediaBrowserCompatCustomActionResultReceiver(1602979989)
-            var textValue: Any? = composer.ParcelableVolumeInfo()
-            if (textValue === Composer.read_3.IconCompatParcelizer()) {
+            composer.startReplaceableGroup(1602979989)
+            var textValue: Any? = composer.rememberedValue()
+            if (textValue === Composer.read_3.Empty) {
                 // The selected text starts empty and is filled by selectEntryImpl through dispatch
                 // branch 4.
                 textValue = getChangePayload.MediaBrowserCompatCustomActionResultReceiver("", null, 2, null)
-                composer.IconCompatParcelizer(textValue)
+                composer.updateRememberedValue(textValue)
             }
             val selectedText = textValue as MutableState<String>
-            composer.MediaBrowserCompatSearchResultReceiver()
+            composer.endReplaceableGroup()
 
             val secondDialogState: SheetState = performResume.IconCompatParcelizer(true, null, composer, 6, 2)
 
-            composer.MediaBrowserCompatCustomActionResultReceiver(1602984952)
-            var secondValue: Any? = composer.ParcelableVolumeInfo()
-            if (secondValue === Composer.read_3.IconCompatParcelizer()) {
+            composer.startReplaceableGroup(1602984952)
+            var secondValue: Any? = composer.rememberedValue()
+            if (secondValue === Composer.read_3.Empty) {
                 secondValue = getChangePayload.MediaBrowserCompatCustomActionResultReceiver(false, null, 2, null)
-                composer.IconCompatParcelizer(secondValue)
+                composer.updateRememberedValue(secondValue)
             }
             val secondDialogVisible = secondValue as MutableState<Boolean>
-            composer.MediaBrowserCompatSearchResultReceiver()
+            composer.endReplaceableGroup()
 
-            composer.MediaBrowserCompatCustomActionResultReceiver(733328855)
+            composer.startReplaceableGroup(733328855)
             getFragment.RemoteActionCompatParcelizer(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val measurePolicy: MeasurePolicy = BoxChildDataElement.RemoteActionCompatParcelizer(
                 Alignment.write_3.MediaSessionCompatToken(),
                 false, composer, 0,
             )
-            composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             getFragment.RemoteActionCompatParcelizer(
                 composer,
                 "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh",
@@ -278,12 +278,12 @@ public object EntryListScreen {
             val setCompositeKeyHash = ComposeUiNode.write_3.write()
             // The hash is written when PlaybackStateCompatCustomAction reports true or when the
             // stored value differs. Equal hashes on later runs cause no write.
-            if (updater.PlaybackStateCompatCustomAction() || updater.ParcelableVolumeInfo() != compositeKeyHash) {
-                updater.IconCompatParcelizer(compositeKeyHash)
+            if (updater.PlaybackStateCompatCustomAction() || updater.rememberedValue() != compositeKeyHash) {
+                updater.updateRememberedValue(compositeKeyHash)
                 updater.MediaBrowserCompatCustomActionResultReceiver(compositeKeyHash, setCompositeKeyHash)
             }
             skippableUpdate.invoke(animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(composer)), composer, 0)
-            composer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
+            composer.startReplaceableGroup(2058660585)
             getFragment.IconCompatParcelizer(composer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
             val boxScope = PaddingElement.INSTANCE as BoxScope
             // State has three handled forms. The INSTANCE object renders JsonAdapter only. The
@@ -291,11 +291,11 @@ public object EntryListScreen {
             // MediaBrowserCompatCustomActionResultReceiver INSTANCE renders nothing. Any other
             // value throws.
             if (state == deleteAllCrashlyticsFiles.IconCompatParcelizer.INSTANCE) {
-                composer.MediaBrowserCompatCustomActionResultReceiver(-1447809679)
+                composer.startReplaceableGroup(-1447809679)
                 JsonAdapter.RemoteActionCompatParcelizer(null, composer, 0, 1)
-                composer.MediaBrowserCompatSearchResultReceiver()
+                composer.endReplaceableGroup()
             } else if (state is deleteAllCrashlyticsFiles.RemoteActionCompatParcelizer) {
-                composer.MediaBrowserCompatCustomActionResultReceiver(-1932262384)
+                composer.startReplaceableGroup(-1932262384)
                 val contentPadding: PaddingValues = NestedScrollElement.MediaBrowserCompatCustomActionResultReceiver(
                     0.0f,
                     assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(), 1, null,
@@ -309,51 +309,51 @@ public object EntryListScreen {
                     null, false, listContent, composer, dirty and 0x70, 249,
                 )
 
-                composer.MediaBrowserCompatCustomActionResultReceiver(-1447760067)
+                composer.startReplaceableGroup(-1447760067)
                 val onFirstConfirm: (() -> Unit)?
                 if (state.RemoteActionCompatParcelizer().write()) {
-                    composer.MediaBrowserCompatCustomActionResultReceiver(-1447758391)
+                    composer.startReplaceableGroup(-1447758391)
                     // 67108864 is slot value 2 in bits 25-27, which is set only when the composer
                     // reported onFirstDialogConfirm as different. In that case the stored lambda
                     // is rebuilt. A default slot (100663296) or an unchanged slot keeps the lambda
                     // created on the first run.
                     val confirmChanged = (0xe000000 and dirty) == 67108864
-                    var confirmValue: Any? = composer.ParcelableVolumeInfo()
-                    if (confirmChanged || confirmValue === Composer.read_3.IconCompatParcelizer()) {
+                    var confirmValue: Any? = composer.rememberedValue()
+                    if (confirmChanged || confirmValue === Composer.read_3.Empty) {
                         confirmValue = prepareBaseDir(onFirstDialogConfirm, firstDialogVisible, selectedId, selectedText)
-                        composer.IconCompatParcelizer(confirmValue)
+                        composer.updateRememberedValue(confirmValue)
                     }
                     onFirstConfirm = confirmValue as () -> Unit
-                    composer.MediaBrowserCompatSearchResultReceiver()
+                    composer.endReplaceableGroup()
                 } else {
                     onFirstConfirm = null
                 }
-                composer.MediaBrowserCompatSearchResultReceiver()
+                composer.endReplaceableGroup()
 
                 val firstVisible = isFirstDialogVisible(firstDialogVisible)
 
-                composer.MediaBrowserCompatCustomActionResultReceiver(-1447766088)
+                composer.startReplaceableGroup(-1447766088)
                 // 8388608 is slot value 2 for onFirstDialogSubmit (bits 22-24). Only then is the
                 // stored submit lambda replaced.
                 val submitChanged = (dirty and 0x1c00000) == 8388608
-                var submitValue: Any? = composer.ParcelableVolumeInfo()
-                if (submitChanged || submitValue === Composer.read_3.IconCompatParcelizer()) {
+                var submitValue: Any? = composer.rememberedValue()
+                if (submitChanged || submitValue === Composer.read_3.Empty) {
                     submitValue = getSessionDir(onFirstDialogSubmit, firstDialogVisible, selectedText)
-                    composer.IconCompatParcelizer(submitValue)
+                    composer.updateRememberedValue(submitValue)
                 }
                 val onFirstSubmit = submitValue as () -> Unit
-                composer.MediaBrowserCompatSearchResultReceiver()
+                composer.endReplaceableGroup()
 
-                composer.MediaBrowserCompatCustomActionResultReceiver(-1447743587)
-                var dismissValue: Any? = composer.ParcelableVolumeInfo()
-                if (dismissValue === Composer.read_3.IconCompatParcelizer()) {
+                composer.startReplaceableGroup(-1447743587)
+                var dismissValue: Any? = composer.rememberedValue()
+                if (dismissValue === Composer.read_3.Empty) {
                     // No change check applies here. The dismiss lambda is built once, which holds
                     // because firstDialogVisible is itself created once above.
                     dismissValue = persistReport(firstDialogVisible)
-                    composer.IconCompatParcelizer(dismissValue)
+                    composer.updateRememberedValue(dismissValue)
                 }
                 val onFirstDismiss = dismissValue as () -> Unit
-                composer.MediaBrowserCompatSearchResultReceiver()
+                composer.endReplaceableGroup()
 
                 getNativeSessionDir.RemoteActionCompatParcelizer(
                     onFirstSubmit, onFirstConfirm, onFirstDismiss, null, firstDialogState, firstVisible,
@@ -367,27 +367,27 @@ public object EntryListScreen {
                 val secondList = state.RemoteActionCompatParcelizer()
                     .read().read().toImmutableList()
 
-                composer.MediaBrowserCompatCustomActionResultReceiver(-1447727783)
+                composer.startReplaceableGroup(-1447727783)
                 // 1048576 is slot value 2 for onSecondDialogConfirm (bits 19-21).
                 val secondConfirmChanged = (dirty and 0x380000) == 1048576
-                var secondConfirmValue: Any? = composer.ParcelableVolumeInfo()
-                if (secondConfirmChanged || secondConfirmValue === Composer.read_3.IconCompatParcelizer()) {
+                var secondConfirmValue: Any? = composer.rememberedValue()
+                if (secondConfirmChanged || secondConfirmValue === Composer.read_3.Empty) {
                     secondConfirmValue = FileStore(onSecondDialogConfirm, secondDialogVisible)
-                    composer.IconCompatParcelizer(secondConfirmValue)
+                    composer.updateRememberedValue(secondConfirmValue)
                 }
                 val onSecondConfirm = secondConfirmValue as () -> Unit
-                composer.MediaBrowserCompatSearchResultReceiver()
+                composer.endReplaceableGroup()
 
-                composer.MediaBrowserCompatCustomActionResultReceiver(-1447733133)
+                composer.startReplaceableGroup(-1447733133)
                 // 16384 is slot value 2 for onSecondDialogDismiss (bits 13-15).
                 val secondDismissChanged = (dirty and 0xe000) == 16384
-                var secondDismissValue: Any? = composer.ParcelableVolumeInfo()
-                if (secondDismissChanged || secondDismissValue === Composer.read_3.IconCompatParcelizer()) {
+                var secondDismissValue: Any? = composer.rememberedValue()
+                if (secondDismissChanged || secondDismissValue === Composer.read_3.Empty) {
                     secondDismissValue = prepareDir(onSecondDialogDismiss, secondDialogVisible)
-                    composer.IconCompatParcelizer(secondDismissValue)
+                    composer.updateRememberedValue(secondDismissValue)
                 }
                 val onSecondDismiss = secondDismissValue as () -> Unit
-                composer.MediaBrowserCompatSearchResultReceiver()
+                composer.endReplaceableGroup()
 
                 // Only two change slots are forwarded. onSecondDialogAction moves from bits 16-18
                 // to 7-9 (its third position here), and onSecondDialogInput moves from bits 10-12
@@ -397,29 +397,29 @@ public object EntryListScreen {
                     secondList, onSecondDialogInput, null, secondDialogState, secondVisible, composer,
                     ((dirty shr 9) and 0x380) or ((dirty shl 6) and 0x70000), 64,
                 )
-                composer.MediaBrowserCompatSearchResultReceiver()
+                composer.endReplaceableGroup()
             } else {
                 // The branch closes its own numbered section before throwing, keeping the
                 // open/close calls paired as in the other branches.
                 if (state != deleteAllCrashlyticsFiles.MediaBrowserCompatCustomActionResultReceiver.INSTANCE) {
-                    composer.MediaBrowserCompatCustomActionResultReceiver(-1447808232)
-                    composer.MediaBrowserCompatSearchResultReceiver()
+                    composer.startReplaceableGroup(-1447808232)
+                    composer.endReplaceableGroup()
                     throw NoWhenBranchMatchedException()
                 }
-                composer.MediaBrowserCompatCustomActionResultReceiver(-1929301574)
-                composer.MediaBrowserCompatSearchResultReceiver()
+                composer.startReplaceableGroup(-1929301574)
+                composer.endReplaceableGroup()
             }
             getFragment.IconCompatParcelizer(composer)
-            composer.MediaBrowserCompatSearchResultReceiver()
+            composer.endReplaceableGroup()
             composer.IconCompatParcelizer()
-            composer.MediaBrowserCompatSearchResultReceiver()
-            composer.MediaBrowserCompatSearchResultReceiver()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
         // When the composer returns a scope, a lambda is registered that calls back with the
         // resolved modifier1 and the original changed, changed1 and defaults.
-        val scope: ScopeUpdateScope? = composer.MediaBrowserCompatMediaItem()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
-            scope.RemoteActionCompatParcelizer(
+            scope.updateScope(
                 useV2FileSystem(
                     state, listState, onShowSecondDialog, onSecondDialogInput, onSecondDialogDismiss,
                     onSecondDialogAction, onSecondDialogConfirm, onFirstDialogSubmit, onFirstDialogConfirm,
@@ -578,8 +578,8 @@ public object EntryListScreen {
                     fun content(itemScope: LazyItemScope, composer: Composer, changed: Int) {
                         // The item body is skipped only when bit 4 of changed is set, bits 0 and 6
                         // are clear, and the composer agrees.
-                        if ((changed and 0x51) == 16 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                            composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                        if ((changed and 0x51) == 16 && composer.skipping) {
+                            composer.skipToGroupEnd()
                         } else {
                             findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                                 setShowLayoutBounds.IconCompatParcelizer(
@@ -620,8 +620,8 @@ public object EntryListScreen {
                         // The same skip test is used here, but it returns early, so none of the
                         // header row or spacers below run.
                         if ((changed and 0x51) == 16) {
-                            if (composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                                composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                            if (composer.skipping) {
+                                composer.skipToGroupEnd()
                                 return
                             }
                         }
@@ -639,7 +639,7 @@ public object EntryListScreen {
                             assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(), 0.0f, 2, null,
                         )
                         val arrangement = Arrangement.INSTANCE.MediaBrowserCompatCustomActionResultReceiver() as androidx.compose.foundation.layout.Arrangement.Horizontal
-                        composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
+                        composer.startReplaceableGroup(693286680)
                         getFragment.RemoteActionCompatParcelizer(
                             composer,
                             "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo",
@@ -649,7 +649,7 @@ public object EntryListScreen {
                             Alignment.write_3.MediaBrowserCompatSearchResultReceiver(),
                             composer, 6,
                         )
-                        composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
+                        composer.startReplaceableGroup(-1323940314)
                         getFragment.RemoteActionCompatParcelizer(
                             composer,
                             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh",
@@ -679,16 +679,16 @@ public object EntryListScreen {
                         )
                         val setCompositeKeyHash = ComposeUiNode.write_3.write()
                         if (!updater.PlaybackStateCompatCustomAction()) {
-                            if (updater.ParcelableVolumeInfo() != compositeKeyHash) {
-                                updater.IconCompatParcelizer(compositeKeyHash)
+                            if (updater.rememberedValue() != compositeKeyHash) {
+                                updater.updateRememberedValue(compositeKeyHash)
                                 updater.MediaBrowserCompatCustomActionResultReceiver(compositeKeyHash, setCompositeKeyHash)
                             }
                         } else {
-                            updater.IconCompatParcelizer(compositeKeyHash)
+                            updater.updateRememberedValue(compositeKeyHash)
                             updater.MediaBrowserCompatCustomActionResultReceiver(compositeKeyHash, setCompositeKeyHash)
                         }
                         skippableUpdate.invoke(animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(composer)), composer, 0)
-                        composer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
+                        composer.startReplaceableGroup(2058660585)
                         getFragment.IconCompatParcelizer(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
                         val rowScope = setViewCompositionStrategy.INSTANCE as setTransitionGroup
                         val title = setAlpha7.RemoteActionCompatParcelizer(
@@ -704,7 +704,7 @@ public object EntryListScreen {
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 0, 0, 65530,
                         )
-                        composer.MediaBrowserCompatCustomActionResultReceiver(-1401579079)
+                        composer.startReplaceableGroup(-1401579079)
                         // The header label and action appear only for this subtype. Other subtypes
                         // get just the title row.
                         if (data.RemoteActionCompatParcelizer() is setInsetTop.IconCompatParcelizer) {
@@ -718,14 +718,14 @@ public object EntryListScreen {
                                     System.identityHashCode(args[0]),
                                 ) as List<*>).isEmpty()
                             ) {
-                                composer.MediaBrowserCompatCustomActionResultReceiver(-499095835)
+                                composer.startReplaceableGroup(-499095835)
                                 label = setAlpha7.RemoteActionCompatParcelizer(
                                     CrashlyticsReportSessionEventApplicationExecutionBinaryImage.RemoteActionCompatParcelizer.emptyListLabel,
                                     composer, 0,
                                 )
-                                composer.MediaBrowserCompatSearchResultReceiver()
+                                composer.endReplaceableGroup()
                             } else {
-                                composer.MediaBrowserCompatCustomActionResultReceiver(-498985909)
+                                composer.startReplaceableGroup(-498985909)
                                 val formatId = CrashlyticsReportSessionEventApplicationExecutionBinaryImage.RemoteActionCompatParcelizer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver
                                 val formatArgs = arrayOfNulls<Any>(1)
                                 val countArgs = arrayOfNulls<Any>(1)
@@ -737,7 +737,7 @@ public object EntryListScreen {
                                 // formatArgs[0] is the list size. With 3 entries, the format
                                 // resource receives 3.
                                 label = setAlpha7.read(formatId, formatArgs, composer, 64)
-                                composer.MediaBrowserCompatSearchResultReceiver()
+                                composer.endReplaceableGroup()
                             }
                             isInnerClass.RemoteActionCompatParcelizer(
                                 label, onHeaderAction, null,
@@ -746,12 +746,12 @@ public object EntryListScreen {
                                 null, composer, 0, 20,
                             )
                         }
-                        composer.MediaBrowserCompatSearchResultReceiver()
+                        composer.endReplaceableGroup()
                         getFragment.IconCompatParcelizer(composer)
-                        composer.MediaBrowserCompatSearchResultReceiver()
+                        composer.endReplaceableGroup()
                         composer.IconCompatParcelizer()
-                        composer.MediaBrowserCompatSearchResultReceiver()
-                        composer.MediaBrowserCompatSearchResultReceiver()
+                        composer.endReplaceableGroup()
+                        composer.endReplaceableGroup()
                         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                             setShowLayoutBounds.IconCompatParcelizer(
                                 Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
@@ -781,8 +781,8 @@ public object EntryListScreen {
                         }
 
                         fun content(itemScope: LazyItemScope, composer: Composer, changed: Int) {
-                            if ((changed and 0x51) == 16 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                                composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                            if ((changed and 0x51) == 16 && composer.skipping) {
+                                composer.skipToGroupEnd()
                             } else {
                                 val rowModifier: Modifier = NestedScrollElement.read(
                                     setShowLayoutBounds.RemoteActionCompatParcelizer(
@@ -795,7 +795,7 @@ public object EntryListScreen {
                                     Alignment.write_3.MediaDescriptionCompat()
                                 val arrangement: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
                                     Arrangement.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
-                                composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
+                                composer.startReplaceableGroup(693286680)
                                 getFragment.RemoteActionCompatParcelizer(
                                     composer,
                                     "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo",
@@ -804,7 +804,7 @@ public object EntryListScreen {
                                     arrangement as androidx.compose.foundation.layout.Arrangement.Horizontal,
                                     verticalAlignment, composer, 54,
                                 )
-                                composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
+                                composer.startReplaceableGroup(-1323940314)
                                 getFragment.RemoteActionCompatParcelizer(
                                     composer,
                                     "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh",
@@ -833,15 +833,15 @@ public object EntryListScreen {
                                     ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver(),
                                 )
                                 val setCompositeKeyHash = ComposeUiNode.write_3.write()
-                                if (updater.PlaybackStateCompatCustomAction() || updater.ParcelableVolumeInfo() != compositeKeyHash) {
-                                    updater.IconCompatParcelizer(compositeKeyHash)
+                                if (updater.PlaybackStateCompatCustomAction() || updater.rememberedValue() != compositeKeyHash) {
+                                    updater.updateRememberedValue(compositeKeyHash)
                                     updater.MediaBrowserCompatCustomActionResultReceiver(compositeKeyHash, setCompositeKeyHash)
                                 }
                                 skippableUpdate.invoke(
                                     animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(composer)),
                                     composer, 0,
                                 )
-                                composer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
+                                composer.startReplaceableGroup(2058660585)
                                 getFragment.IconCompatParcelizer(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
                                 val rowScope = setViewCompositionStrategy.INSTANCE as setTransitionGroup
                                 val rowArgs = arrayOfNulls<Any>(5)
@@ -862,16 +862,16 @@ public object EntryListScreen {
                                 // null modifier with defaults 2 makes countRowImpl substitute the
                                 // default modifier.
                                 dispatch(rowArgs, 923920354, -923920351, groupValue)
-                                composer.MediaBrowserCompatCustomActionResultReceiver(322838182)
+                                composer.startReplaceableGroup(322838182)
                                 if (difference > 0) {
                                     DifferenceLabel.write(difference, null, composer, 0, 2)
                                 }
-                                composer.MediaBrowserCompatSearchResultReceiver()
+                                composer.endReplaceableGroup()
                                 getFragment.IconCompatParcelizer(composer)
-                                composer.MediaBrowserCompatSearchResultReceiver()
+                                composer.endReplaceableGroup()
                                 composer.IconCompatParcelizer()
-                                composer.MediaBrowserCompatSearchResultReceiver()
-                                composer.MediaBrowserCompatSearchResultReceiver()
+                                composer.endReplaceableGroup()
+                                composer.endReplaceableGroup()
                                 findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                                     setShowLayoutBounds.IconCompatParcelizer(
                                         Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
@@ -922,13 +922,13 @@ public object EntryListScreen {
         changed: Int,
         defaults: Int,
     ) {
-        val composer = parentComposer.RemoteActionCompatParcelizer(227682077)
+        val composer = parentComposer.startRestartGroup(227682077)
         // count occupies bits 1-3 and modifier bits 4-6, with the same 2/4/6 rule as in
         // entryListScreen.
         var dirty: Int = if ((defaults and 1) != 0) {
             changed or 6
         } else if ((changed and 0xe) == 0) {
-            (if (composer.read(count)) 4 else 2) or changed
+            (if (composer.changed(count)) 4 else 2) or changed
         } else {
             changed
         }
@@ -939,25 +939,25 @@ public object EntryListScreen {
         } else if ((changed and 0x70) == 0) {
             // The ternary is inverted but equivalent: 16 when the read returns false, 32 when it
             // returns true.
-            dirty = dirty or (if (!composer.read(modifier)) 16 else 32)
+            dirty = dirty or (if (!composer.changed(modifier)) 16 else 32)
         }
         // The body is skipped only when bit 0 is clear and both slots have the low bit set and the
         // high bit clear (0x5b masked equals 0x12).
-        if ((dirty and 0x5b) == 18 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-            composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
                 modifier1 = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             }
             val verticalAlignment: androidx.compose.ui.Alignment.Vertical =
                 Alignment.write_3.MediaDescriptionCompat()
-            composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
+            composer.startReplaceableGroup(693286680)
             getFragment.RemoteActionCompatParcelizer(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
             val measurePolicy: MeasurePolicy = getShowLayoutBounds.write(
                 Arrangement.INSTANCE.read(), verticalAlignment,
                 composer, 48,
             )
-            composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
+            composer.startReplaceableGroup(-1323940314)
             getFragment.RemoteActionCompatParcelizer(
                 composer,
                 "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh",
@@ -986,12 +986,12 @@ public object EntryListScreen {
                 ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver(),
             )
             val setCompositeKeyHash = ComposeUiNode.write_3.write()
-            if (updater.PlaybackStateCompatCustomAction() || updater.ParcelableVolumeInfo() != compositeKeyHash) {
-                updater.IconCompatParcelizer(compositeKeyHash)
+            if (updater.PlaybackStateCompatCustomAction() || updater.rememberedValue() != compositeKeyHash) {
+                updater.updateRememberedValue(compositeKeyHash)
                 updater.MediaBrowserCompatCustomActionResultReceiver(compositeKeyHash, setCompositeKeyHash)
             }
             skippableUpdate.invoke(animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(composer)), composer, 0)
-            composer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
+            composer.startReplaceableGroup(2058660585)
             getFragment.IconCompatParcelizer(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
             val rowScope = setViewCompositionStrategy.INSTANCE as setTransitionGroup
             val textStyle: TextStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
@@ -1015,15 +1015,15 @@ public object EntryListScreen {
                 iconTint, composer, 440, 0,
             )
             getFragment.IconCompatParcelizer(composer)
-            composer.MediaBrowserCompatSearchResultReceiver()
+            composer.endReplaceableGroup()
             composer.IconCompatParcelizer()
-            composer.MediaBrowserCompatSearchResultReceiver()
-            composer.MediaBrowserCompatSearchResultReceiver()
+            composer.endReplaceableGroup()
+            composer.endReplaceableGroup()
         }
-        val scope: ScopeUpdateScope? = composer.MediaBrowserCompatMediaItem()
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
         if (scope != null) {
             // The re-run uses the resolved modifier1 along with the original changed and defaults.
-            scope.RemoteActionCompatParcelizer(safeArrayToList(count, modifier1, changed, defaults))
+            scope.updateScope(safeArrayToList(count, modifier1, changed, defaults))
         }
     }
 

@@ -22,7 +22,7 @@ fun collectIsFocusedAsState(interactionSource: InteractionSource, composer: Comp
     var obj: Any? = composer.rememberedValue()
     // Created once per composition slot, so recompositions reuse this state instead of resetting
     // focus to false.
-    if (obj == Composer.Companion.getEmpty()) {
+    if (obj == Composer.Companion.Empty) {
         obj = SnapshotStateKt.mutableStateOf(false)
         composer.updateRememberedValue(obj)
     }
@@ -33,7 +33,7 @@ fun collectIsFocusedAsState(interactionSource: InteractionSource, composer: Comp
     val changed2 = composer.changed(mutableState)
     var obj2: Any? = composer.rememberedValue()
     // Rebuilt when the source or state changes, so the effect never captures stale ones.
-    if (changed1 or changed2 || obj2 == Composer.Companion.getEmpty()) {
+    if (changed1 or changed2 || obj2 == Composer.Companion.Empty) {
         val effect: suspend CoroutineScope.() -> Unit = {
             val focusInteractions = ArrayList<FocusInteraction.Focus>()
             interactionSource.interactions.collect { interaction ->

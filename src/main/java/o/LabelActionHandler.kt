@@ -7,8 +7,8 @@ class LabelActionHandler(private val text: String, private val onRetry: () -> Un
     override fun invoke(composer: UiComposer, changed: Int) {
         // Skip only when no input is flagged changed and the composer allows it.
         if ((changed and 11) == 2) {
-            if (composer.canSkip()) {
-                composer.skipGroup()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }

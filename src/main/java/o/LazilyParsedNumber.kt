@@ -26,7 +26,7 @@ fun TabSelector(
   defaults: Int
 ) {
   val remainder = 2 % 2
-  val restartComposer = composer.RemoteActionCompatParcelizer(16244261)
+  val restartComposer = composer.startRestartGroup(16244261)
   var dirty: Int
   // Bits of defaults map to parameters: 1 for to, 2 for contents, 4 for onSelected, 8 for
   // modifier. A set bit fills that slot without asking the composer.
@@ -39,7 +39,7 @@ fun TabSelector(
       dirty = changed or 6
     }
   } else if ((changed and 0xe) == 0) {
-    dirty = (if (restartComposer.read(to)) 4 else 2) or changed
+    dirty = (if (restartComposer.changed(to)) 4 else 2) or changed
   } else {
     dirty = changed
   }
@@ -47,7 +47,7 @@ fun TabSelector(
     dirty = dirty or 0x30
   } else if ((changed and 0x70) == 0) {
     val contentsBits: Int
-    if (restartComposer.read(contents)) {
+    if (restartComposer.changed(contents)) {
       val next = tabRowToggle + 33
       tabRowCounter = next % 128
       contentsBits = if (next % 2 != 0) 92 else 32
@@ -62,11 +62,11 @@ fun TabSelector(
     val next = tabRowToggle + 67
     tabRowCounter = next % 128
     if (next % 2 != 0) {
-      restartComposer.RemoteActionCompatParcelizer(onSelected)
+      restartComposer.changedInstance(onSelected)
       throw NullPointerException()
     }
     val onSelectedBits: Int
-    if (restartComposer.RemoteActionCompatParcelizer(onSelected)) {
+    if (restartComposer.changedInstance(onSelected)) {
       val nextSelected = tabRowToggle + 79
       tabRowCounter = nextSelected % 128
       onSelectedBits = if (nextSelected % 2 != 0) 20463 else 256
@@ -83,11 +83,11 @@ fun TabSelector(
     tabRowCounter = next % 128
     dirty = if (next % 2 != 0) dirty or 0x60d1 else dirty or 0xc00
   } else if ((changed and 0x1c00) == 0) {
-    dirty = dirty or (if (restartComposer.read(modifier)) 2048 else 1024)
+    dirty = dirty or (if (restartComposer.changed(modifier)) 2048 else 1024)
   }
   // Nothing changed and the composer may skip: reuse the previous result.
-  if ((dirty and 0x16db) == 1170 && restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-    restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+  if ((dirty and 0x16db) == 1170 && restartComposer.skipping) {
+    restartComposer.skipToGroupEnd()
   } else {
     currentModifier = if (modifierDefault != 0) {
       Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
@@ -110,7 +110,7 @@ fun TabSelector(
       24
     )
   }
-  val scopeUpdate = restartComposer.MediaBrowserCompatMediaItem()
+  val scopeUpdate = restartComposer.endRestartGroup()
   if (scopeUpdate != null) {
     // currentModifier holds the default only if the non-skip path ran; after a skip it is still
     // the caller's modifier.
@@ -210,8 +210,8 @@ internal class LazilyParsedNumberTabs(
     val remainder = 2 % 2
     // Mask 0xb covers bit 0 plus the low and high bit of the single slot. A value of 2 means
     // unchanged and not forced.
-    if ((changed and 0xb) == 2 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-      composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if ((changed and 0xb) == 2 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
       val list = contents
       val iterable: Iterable<String> = list
@@ -231,18 +231,18 @@ internal class LazilyParsedNumberTabs(
           isSelected = false
         }
         // This call is paired with the one at 347 and wraps one tab's remembered click handler.
-        composer.MediaBrowserCompatCustomActionResultReceiver(566171945)
-        val onSelectedChanged = composer.read(onTabSelected)
-        val indexChanged = composer.read(index)
-        var remembered = composer.ParcelableVolumeInfo()
+        composer.startReplaceableGroup(566171945)
+        val onSelectedChanged = composer.changed(onTabSelected)
+        val indexChanged = composer.changed(index)
+        var remembered = composer.rememberedValue()
         // The handler is rebuilt only when the callback or index changed, or when nothing is
         // stored yet. This keeps each tab's handler the same across passes.
-        if ((onSelectedChanged or indexChanged) || remembered === Composer.read_3.IconCompatParcelizer()) {
+        if ((onSelectedChanged or indexChanged) || remembered === Composer.read_3.Empty) {
           remembered = promoteNameToValue(onTabSelected, index)
-          composer.IconCompatParcelizer(remembered)
+          composer.updateRememberedValue(remembered)
         }
         val onClick = remembered as Function0<Unit>
-        composer.MediaBrowserCompatSearchResultReceiver()
+        composer.endReplaceableGroup()
         setExitTransition.MediaBrowserCompatCustomActionResultReceiver(
           isSelected, onClick, null, false,
           getAdapterPosition.write(
@@ -327,8 +327,8 @@ internal class LazilyParsedNumberTabText(
     val next = textCounter + 73
     textToggle = next % 128
     val parity = next % 2
-    if ((changed and 0xb) == 2 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-      composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if ((changed and 0xb) == 2 && composer.skipping) {
+      composer.skipToGroupEnd()
     } else {
       val textStyle: TextStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
         .MediaBrowserCompatCustomActionResultReceiver().MediaBrowserCompatCustomActionResultReceiver()

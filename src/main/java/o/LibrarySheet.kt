@@ -77,7 +77,7 @@ fun buildItemsSheet(
     default: Int
 ) {
     val v = 2 % 2
-    val sheetComposer = composer.RemoteActionCompatParcelizer(-1452674825)
+    val sheetComposer = composer.startRestartGroup(-1452674825)
     // Bit flags recording which parameters changed since the last composition.
     var dirty: Int
     // Each parameter owns a 3-bit slot in dirty, starting at bit 1: onDismissRequest 0xe,
@@ -91,11 +91,11 @@ fun buildItemsSheet(
         branchState = step % 128
         val flag: Int
         if (step % 2 != 0) {
-            val dismissChanged = sheetComposer.RemoteActionCompatParcelizer(onDismissRequest)
+            val dismissChanged = sheetComposer.changedInstance(onDismissRequest)
             val trap = 57 / 0
             flag = if (!dismissChanged) 2 else 4
         } else {
-            flag = if (!sheetComposer.RemoteActionCompatParcelizer(onDismissRequest)) 2 else 4
+            flag = if (!sheetComposer.changedInstance(onDismissRequest)) 2 else 4
         }
         dirty = flag or changed
     } else {
@@ -104,17 +104,17 @@ fun buildItemsSheet(
     if (default and 2 != 0) {
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
-        dirty = dirty or if (sheetComposer.RemoteActionCompatParcelizer(onSignOut)) 32 else 16
+        dirty = dirty or if (sheetComposer.changedInstance(onSignOut)) 32 else 16
     }
     if (default and 4 != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or if (sheetComposer.RemoteActionCompatParcelizer(onEditProfile)) 256 else 128
+        dirty = dirty or if (sheetComposer.changedInstance(onEditProfile)) 256 else 128
     }
     if (default and 8 != 0) {
         dirty = dirty or 0xc00
     } else if (changed and 0x1c00 == 0) {
-        dirty = dirty or if (sheetComposer.read(pinnedLibraries)) 2048 else 1024
+        dirty = dirty or if (sheetComposer.changed(pinnedLibraries)) 2048 else 1024
     }
     if (default and 0x10 != 0) {
         val step = branchState + 119
@@ -125,16 +125,16 @@ fun buildItemsSheet(
         val step = branchState + 101
         branchSeed = step % 128
         if (step % 2 == 0) {
-            sheetComposer.read(libraryItems)
+            sheetComposer.changed(libraryItems)
             throw NullPointerException()
         }
-        dirty = dirty or if (sheetComposer.read(libraryItems)) 16384 else 8192
+        dirty = dirty or if (sheetComposer.changed(libraryItems)) 16384 else 8192
     }
     if (default and 0x20 != 0) {
         dirty = dirty or 196608
     } else if (changed and 0x70000 == 0) {
         val flag: Int
-        if (sheetComposer.RemoteActionCompatParcelizer(onLibraryClick)) {
+        if (sheetComposer.changedInstance(onLibraryClick)) {
             val step = branchSeed + 115
             branchState = step % 128
             val parity = step % 2
@@ -149,7 +149,7 @@ fun buildItemsSheet(
     if (modifierDefault != 0) {
         dirty = dirty or 0x180000
     } else if (changed and 0x380000 == 0) {
-        dirty = dirty or if (sheetComposer.read(modifier)) 1048576 else 524288
+        dirty = dirty or if (sheetComposer.changed(modifier)) 1048576 else 524288
     }
     var state = sheetState
     // Unlike the other slots, this one is tested before the default bit. A defaulted sheetState is
@@ -159,7 +159,7 @@ fun buildItemsSheet(
         branchState = step % 128
         val parity = step % 2
         val flag = if (default and 0x80 == 0) {
-            if (sheetComposer.read(sheetState)) 8388608 else 4194304
+            if (sheetComposer.changed(sheetState)) 8388608 else 4194304
         } else {
             4194304
         }
@@ -174,17 +174,17 @@ fun buildItemsSheet(
         }
         dirty = dirty or 0x6000000
     } else if (changed and 0xe000000 == 0) {
-        dirty = dirty or if (sheetComposer.write(visible)) 67108864 else 33554432
+        dirty = dirty or if (sheetComposer.changed(visible)) 67108864 else 33554432
     }
     var show = visible
     // The body is skipped only when the composer allows it and the masked flags equal 38347922.
     // That value is 2 in each of the nine 3-bit slots: 2×(1+8+64+…+8^8).
-    if (dirty and 0xb6db6db == 38347922 && sheetComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-        sheetComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if (dirty and 0xb6db6db == 38347922 && sheetComposer.skipping) {
+        sheetComposer.skipToGroupEnd()
     } else {
-        sheetComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
-        if (changed and 1 != 0 && !sheetComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()) {
-            sheetComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+        sheetComposer.startDefaults()
+        if (changed and 1 != 0 && !sheetComposer.defaultsInvalid) {
+            sheetComposer.skipToGroupEnd()
             // For a defaulted sheetState on this path, dirty drops bits 22–24 (0x1c00000), its
             // slot, so no comparison result stays recorded for it.
             if (default and 0x80 != 0) {
@@ -216,7 +216,7 @@ fun buildItemsSheet(
                 show = false
             }
         }
-        sheetComposer.read()
+        sheetComposer.endDefaults()
         // The sheet is only composed while it is visible.
         if (show) {
             val containerColor = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
@@ -252,8 +252,8 @@ fun buildItemsSheet(
                         val parity = step % 2
                         // The content skips only when flags has bit 4 set and bits 0 and 6 clear
                         // (flags and 0x51 == 16), and the composer permits skipping.
-                        if (flags and 0x51 == 16 && contentComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                            contentComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                        if (flags and 0x51 == 16 && contentComposer.skipping) {
+                            contentComposer.skipToGroupEnd()
                             val step2 = contentState + 117
                             contentSeed = step2 % 128
                             val parity2 = step2 % 2
@@ -307,9 +307,9 @@ fun buildItemsSheet(
     // If the composer returns a scope, the function reruns through buildItemsTailPublic. It passes
     // the values in use (sheetModifier, state, show), not the raw modifier, sheetState and
     // visible.
-    val scope = sheetComposer.MediaBrowserCompatMediaItem()
+    val scope = sheetComposer.endRestartGroup()
     if (scope != null) {
-        scope.RemoteActionCompatParcelizer { nextComposer: Composer, flags: Int ->
+        scope.updateScope { nextComposer: Composer, flags: Int ->
             buildItemsTailPublic(
                 onDismissRequest,
                 onSignOut,
@@ -347,7 +347,7 @@ private fun buildItems(
 ) {
     var composer = composer
     val v = 2 % 2
-    composer = composer.RemoteActionCompatParcelizer(-1857520162)
+    composer = composer.startRestartGroup(-1857520162)
     // Bit flags recording which parameters changed since the last composition.
     var dirty: Int
     if (default and 1 != 0) {
@@ -355,7 +355,7 @@ private fun buildItems(
         branchSeed = step % 128
         dirty = if (step % 2 == 0) changed or 3 else changed or 6
     } else if (changed and 0xe == 0) {
-        dirty = (if (!composer.RemoteActionCompatParcelizer(onSignOut)) 2 else 4) or changed
+        dirty = (if (!composer.changedInstance(onSignOut)) 2 else 4) or changed
     } else {
         dirty = changed
     }
@@ -363,7 +363,7 @@ private fun buildItems(
         dirty = dirty or 0x30
     } else if (changed and 0x70 == 0) {
         val flag: Int
-        if (composer.RemoteActionCompatParcelizer(onEditProfile)) {
+        if (composer.changedInstance(onEditProfile)) {
             val step = branchSeed + 89
             branchState = step % 128
             val parity = step % 2
@@ -376,12 +376,12 @@ private fun buildItems(
     if (default and 4 != 0) {
         dirty = dirty or 0x180
     } else if (changed and 0x380 == 0) {
-        dirty = dirty or if (composer.RemoteActionCompatParcelizer(onLibraryClick)) 256 else 128
+        dirty = dirty or if (composer.changedInstance(onLibraryClick)) 256 else 128
     }
     if (default and 8 != 0) {
         dirty = dirty or 0xc00
     } else if (changed and 0x1c00 == 0) {
-        dirty = dirty or if (composer.read(pinnedLibraries)) 2048 else 1024
+        dirty = dirty or if (composer.changed(pinnedLibraries)) 2048 else 1024
     }
     if (default and 0x10 != 0) {
         val step = branchState + 79
@@ -389,7 +389,7 @@ private fun buildItems(
         val parity = step % 2
         dirty = dirty or 0x6000
     } else if (changed and 0xe000 == 0) {
-        dirty = dirty or if (composer.read(libraryItems)) 16384 else 8192
+        dirty = dirty or if (composer.changed(libraryItems)) 16384 else 8192
     }
     val modifierDefault = default and 0x20
     var modifierEvaluated = modifier
@@ -399,12 +399,12 @@ private fun buildItems(
         val parity = step % 2
         dirty = dirty or 0x30000
     } else if (changed and 0x70000 == 0) {
-        dirty = dirty or if (composer.read(modifier)) 131072 else 65536
+        dirty = dirty or if (composer.changed(modifier)) 131072 else 65536
     }
     // 74898 is 2 in each of the six slots (2+16+128+1024+8192+65536). Only when the masked flags
     // match that, and the composer allows it, is the whole layout skipped.
-    if (dirty and 0x5b6db == 74898 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-        composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if (dirty and 0x5b6db == 74898 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         // modifierEvaluated stands in for a defaulted modifier. It is also the value handed to the
         // restart lambda at the end.
@@ -418,7 +418,7 @@ private fun buildItems(
             ),
             assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
         )
-        composer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
+        composer.startReplaceableGroup(-483455358)
         getFragment.RemoteActionCompatParcelizer(
             composer,
             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo"
@@ -429,7 +429,7 @@ private fun buildItems(
             composer,
             0
         )
-        composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         getFragment.RemoteActionCompatParcelizer(
             composer,
             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh"
@@ -466,16 +466,16 @@ private fun buildItems(
         // The key hash is pushed only when the composer reports true here or the stored value
         // differs from compositeKeyHash, so an unchanged hash is not rewritten.
         if (prevComposer2.PlaybackStateCompatCustomAction() ||
-            prevComposer2.ParcelableVolumeInfo() != compositeKeyHash
+            prevComposer2.rememberedValue() != compositeKeyHash
         ) {
-            prevComposer2.IconCompatParcelizer(compositeKeyHash)
+            prevComposer2.updateRememberedValue(compositeKeyHash)
             prevComposer2.MediaBrowserCompatCustomActionResultReceiver(
                 compositeKeyHash,
                 setCompositeKeyHash
             )
         }
         materializerOf.invoke(animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(composer)), composer, 0)
-        composer.MediaBrowserCompatCustomActionResultReceiver(2_058_660_585)
+        composer.startReplaceableGroup(2_058_660_585)
         getFragment.IconCompatParcelizer(
             composer,
             276_693_656,
@@ -519,7 +519,7 @@ private fun buildItems(
             composer,
             0
         )
-        composer.MediaBrowserCompatCustomActionResultReceiver(1098475987)
+        composer.startReplaceableGroup(1098475987)
         getFragment.RemoteActionCompatParcelizer(
             composer,
             "CC(FlowRow)P(3,1,4,2)66@2954L113,71@3072L134:FlowLayout.kt#2w3rfo"
@@ -532,7 +532,7 @@ private fun buildItems(
             composer,
             0
         )
-        composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         getFragment.RemoteActionCompatParcelizer(
             composer,
             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh"
@@ -561,20 +561,20 @@ private fun buildItems(
         )
         val setCompositeKeyHash1 = ComposeUiNode.write_3.write()
         if (prevComposer21.PlaybackStateCompatCustomAction() ||
-            prevComposer21.ParcelableVolumeInfo() != compositeKeyHash1
+            prevComposer21.rememberedValue() != compositeKeyHash1
         ) {
-            prevComposer21.IconCompatParcelizer(compositeKeyHash1)
+            prevComposer21.updateRememberedValue(compositeKeyHash1)
             prevComposer21.MediaBrowserCompatCustomActionResultReceiver(
                 compositeKeyHash1,
                 setCompositeKeyHash1
             )
         }
         materializerOf1.invoke(animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(composer)), composer, 0)
-        composer.MediaBrowserCompatCustomActionResultReceiver(2_058_660_585)
+        composer.startReplaceableGroup(2_058_660_585)
         getFragment.IconCompatParcelizer(composer, 483_375_643, "C72@3121L9:FlowLayout.kt#2w3rfo")
 
         val rowScope = ComposeRuntimeError.write as FlowRowScope
-        composer.MediaBrowserCompatCustomActionResultReceiver(-895774182)
+        composer.startReplaceableGroup(-895774182)
         // One chip per entry of pinnedLibraries, in list order. An empty list gives no chips, and
         // duplicates give repeated chips. A chip shows as selected when libraryItems contains the
         // same string.
@@ -585,21 +585,21 @@ private fun buildItems(
             val isSelected = libraryItems.contains(element)
             // Each chip gets its own keyed group, closed again before the chip is emitted, so the
             // remembered callback stays tied to that iteration.
-            composer.MediaBrowserCompatCustomActionResultReceiver(305043207)
+            composer.startReplaceableGroup(305043207)
             // True when the onLibraryClick slot holds 4 (4 shl 6 = 256), i.e. that handler
             // compared as changed.
             val clickChanged = dirty and 0x380 == 256
-            val elementChanged = composer.read(element)
-            var callback = composer.ParcelableVolumeInfo()
+            val elementChanged = composer.changed(element)
+            var callback = composer.rememberedValue()
             // The click callback is remembered per element and rebuilt when it or the handler changes.
             if (clickChanged or elementChanged ||
-                callback === Composer.read_3.IconCompatParcelizer()
+                callback === Composer.read_3.Empty
             ) {
                 callback = { invokeWithPublic(onLibraryClick, element) }
-                composer.IconCompatParcelizer(callback)
+                composer.updateRememberedValue(callback)
             }
             val onClick = callback as () -> Unit
-            composer.MediaBrowserCompatSearchResultReceiver()
+            composer.endReplaceableGroup()
             isValidSince.IconCompatParcelizer(
                 element,
                 onClick,
@@ -624,12 +624,12 @@ private fun buildItems(
                 0
             )
         }
-        composer.MediaBrowserCompatSearchResultReceiver()
+        composer.endReplaceableGroup()
         getFragment.IconCompatParcelizer(composer)
-        composer.MediaBrowserCompatSearchResultReceiver()
+        composer.endReplaceableGroup()
         composer.IconCompatParcelizer()
-        composer.MediaBrowserCompatSearchResultReceiver()
-        composer.MediaBrowserCompatSearchResultReceiver()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
                 Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
@@ -645,7 +645,7 @@ private fun buildItems(
             null
         )
         val horizontalAlignment = Alignment.write_3.MediaBrowserCompatItemReceiver()
-        composer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
+        composer.startReplaceableGroup(-483455358)
         getFragment.RemoteActionCompatParcelizer(
             composer,
             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo"
@@ -657,7 +657,7 @@ private fun buildItems(
             0x30
         )
 
-        composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         getFragment.RemoteActionCompatParcelizer(
             composer,
             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh"
@@ -693,16 +693,16 @@ private fun buildItems(
         )
         val setCompositeKeyHash2 = ComposeUiNode.write_3.write()
         if (prevComposer.PlaybackStateCompatCustomAction() ||
-            prevComposer.ParcelableVolumeInfo() != compositeKeyHash2
+            prevComposer.rememberedValue() != compositeKeyHash2
         ) {
-            prevComposer.IconCompatParcelizer(compositeKeyHash2)
+            prevComposer.updateRememberedValue(compositeKeyHash2)
             prevComposer.MediaBrowserCompatCustomActionResultReceiver(
                 compositeKeyHash2,
                 setCompositeKeyHash2
             )
         }
         materializerOf2.invoke(animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(composer)), composer, 0)
-        composer.MediaBrowserCompatCustomActionResultReceiver(2_058_660_585)
+        composer.startReplaceableGroup(2_058_660_585)
         getFragment.IconCompatParcelizer(
             composer,
             276_693_656,
@@ -751,22 +751,22 @@ private fun buildItems(
             16
         )
         getFragment.IconCompatParcelizer(composer)
-        composer.MediaBrowserCompatSearchResultReceiver()
+        composer.endReplaceableGroup()
         composer.IconCompatParcelizer()
-        composer.MediaBrowserCompatSearchResultReceiver()
-        composer.MediaBrowserCompatSearchResultReceiver()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         getFragment.IconCompatParcelizer(composer)
-        composer.MediaBrowserCompatSearchResultReceiver()
+        composer.endReplaceableGroup()
         composer.IconCompatParcelizer()
-        composer.MediaBrowserCompatSearchResultReceiver()
-        composer.MediaBrowserCompatSearchResultReceiver()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
     // If the composer returns a scope, buildItems reruns through buildItemsWithSizePublic with
     // modifierEvaluated in place of the raw modifier.
     val scope =
-        composer.MediaBrowserCompatMediaItem()
+        composer.endRestartGroup()
     if (scope != null) {
-        scope.RemoteActionCompatParcelizer { nextComposer: Composer, flags: Int ->
+        scope.updateScope { nextComposer: Composer, flags: Int ->
             buildItemsWithSizePublic(
                 onSignOut,
                 onEditProfile,

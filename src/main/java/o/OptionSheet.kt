@@ -27,31 +27,31 @@ fun OptionBottomSheet(
     // 0x380, 0x1c00, 0xe000, 0x70000), while bit 0 carries the rerun flag. A defaulted parameter
     // gets 6 in its slot. A slot the caller left at 0 is filled by asking the composer: 4 on a
     // true answer and 2 otherwise.
-    val currentComposer = composer.RemoteActionCompatParcelizer(134681492)
+    val currentComposer = composer.startRestartGroup(134681492)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (currentComposer.RemoteActionCompatParcelizer(onFirstOptionClick)) 4 else 2) or changed
+        dirty = (if (currentComposer.changedInstance(onFirstOptionClick)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onSecondOptionClick)) 32 else 16)
+        dirty = dirty or (if (currentComposer.changedInstance(onSecondOptionClick)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onDismissRequest)) 256 else 128)
+        dirty = dirty or (if (currentComposer.changedInstance(onDismissRequest)) 256 else 128)
     }
     val modifierDefault = defaults and 8
     var actualModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (currentComposer.read(modifier)) 2048 else 1024)
+        dirty = dirty or (if (currentComposer.changed(modifier)) 2048 else 1024)
     }
     var actualSheetState = sheetState
     // The sheet state slot is filled even when defaulted, but with 8192 (2 in the slot) rather
@@ -59,7 +59,7 @@ fun OptionBottomSheet(
     if ((changed and 0xe000) == 0) {
         val sheetStateFlag: Int
         if ((defaults and 0x10) == 0) {
-            sheetStateFlag = if (currentComposer.read(sheetState)) 16384 else 8192
+            sheetStateFlag = if (currentComposer.changed(sheetState)) 16384 else 8192
         } else {
             sheetStateFlag = 8192
         }
@@ -72,17 +72,17 @@ fun OptionBottomSheet(
     } else if ((changed and 0x70000) == 0) {
         // The test is inverted here, but a true answer still yields 4 in the slot (131072) and a
         // false one 2 (65536).
-        dirty = dirty or (if (!currentComposer.write(visible)) 65536 else 131072)
+        dirty = dirty or (if (!currentComposer.changed(visible)) 65536 else 131072)
     }
     // Skip when none of the inputs changed since the last composition.
-    if ((dirty and 0x5b6db) == 74898 && currentComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-        currentComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if ((dirty and 0x5b6db) == 74898 && currentComposer.skipping) {
+        currentComposer.skipToGroupEnd()
     } else {
-        currentComposer.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8()
+        currentComposer.startDefaults()
         // With bit 0 of changed set and the composer answering false, the incoming values are kept
         // as they are, such as those the update scope passes back, and no default is re-evaluated.
-        if ((changed and 1) != 0 && !currentComposer.r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw()) {
-            currentComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+        if ((changed and 1) != 0 && !currentComposer.defaultsInvalid) {
+            currentComposer.skipToGroupEnd()
             // The sheet state slot is still cleared here so that a value that came from a default
             // is never forwarded as unchanged.
             if ((defaults and 0x10) != 0) {
@@ -105,7 +105,7 @@ fun OptionBottomSheet(
                 actualVisible = false
             }
         }
-        currentComposer.read()
+        currentComposer.endDefaults()
         // When hidden, nothing is emitted, but the update scope below is registered either way.
         if (actualVisible) {
             // (dirty shr 6) and 0x3fe moves the slots of onDismissRequest, modifier and sheet
@@ -116,10 +116,10 @@ fun OptionBottomSheet(
                 AppTheme.INSTANCE.colors().surface(), 0L, 0.0f, 0L, null, null, null,
                 getAdapterPosition.write(currentComposer, 111591052, true,
                     { _: WrapContentElement, sheetComposer: Composer, sheetChanged: Int ->
-                        if ((sheetChanged and 0x51) == 16 && sheetComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
+                        if ((sheetChanged and 0x51) == 16 && sheetComposer.skipping) {
                             // Taken only when bit 0 of sheetChanged is clear, its 16 bit is set,
                             // its 64 bit is clear (mask 0x51) and the composer allows it.
-                            sheetComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                            sheetComposer.skipToGroupEnd()
                         } else {
                             // changed 0 leaves both handlers to be compared inside, and defaults 4
                             // selects the default modifier for the null passed.
@@ -129,12 +129,12 @@ fun OptionBottomSheet(
                 currentComposer, (dirty shr 6) and 0x3fe, 384, 4056)
         }
     }
-    val updateScope = currentComposer.MediaBrowserCompatMediaItem()
+    val updateScope = currentComposer.endRestartGroup()
     if (updateScope != null) {
         // Reruns with bit 0 of changed set, the same defaults mask and the resolved modifier,
         // sheet state and visible flag, so values resolved in this pass are handed back as plain
         // arguments.
-        updateScope.RemoteActionCompatParcelizer { scopeComposer: Composer, _: Int ->
+        updateScope.updateScope { scopeComposer: Composer, _: Int ->
             OptionBottomSheet(onFirstOptionClick, onSecondOptionClick, onDismissRequest, actualModifier,
                 actualSheetState, actualVisible, scopeComposer, NavHostFragment.write(changed or 1), defaults)
         }
@@ -153,31 +153,31 @@ fun OptionSheetContent(
     changed: Int,
     defaults: Int,
 ) {
-    val currentComposer = composer.RemoteActionCompatParcelizer(675237413)
+    val currentComposer = composer.startRestartGroup(675237413)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (currentComposer.RemoteActionCompatParcelizer(onFirstOptionClick)) 4 else 2) or changed
+        dirty = (if (currentComposer.changedInstance(onFirstOptionClick)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onSecondOptionClick)) 32 else 16)
+        dirty = dirty or (if (currentComposer.changedInstance(onSecondOptionClick)) 32 else 16)
     }
     val modifierDefault = defaults and 4
     var actualModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (currentComposer.read(modifier)) 256 else 128)
+        dirty = dirty or (if (currentComposer.changed(modifier)) 256 else 128)
     }
     // 0x2db keeps bit 0 plus the lowest and highest bit of each of the three slots, and 146 is
     // 2+16+128. A slot at 4 or a set bit 0 forces composition.
-    if ((dirty and 0x2db) == 146 && currentComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-        currentComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if ((dirty and 0x2db) == 146 && currentComposer.skipping) {
+        currentComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
             actualModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
@@ -190,12 +190,12 @@ fun OptionSheetContent(
         // (-483455358, -1323940314, 2058660585, 75607062) is matched by one
         // MediaBrowserCompatSearchResultReceiver at the end, innermost first. Adding or removing
         // one without its partner unbalances them.
-        currentComposer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
+        currentComposer.startReplaceableGroup(-483455358)
         getFragment.RemoteActionCompatParcelizer(currentComposer,
             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val measurePolicy = SizeElement.read(Arrangement.INSTANCE.MediaDescriptionCompat(),
             Alignment.write_3.MediaMetadataCompat(), currentComposer, 0)
-        currentComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
+        currentComposer.startReplaceableGroup(-1323940314)
         getFragment.RemoteActionCompatParcelizer(currentComposer,
             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash = getContainer.write(currentComposer, 0)
@@ -219,13 +219,13 @@ fun OptionSheetContent(
         val setCompositeKeyHash = ComposeUiNode.write_3.write()
         // The key hash is written only when PlaybackStateCompatCustomAction() is true or the
         // stored value differs, so an unchanged hash costs no write.
-        if (updater.PlaybackStateCompatCustomAction() || updater.ParcelableVolumeInfo() != compositeKeyHash) {
-            updater.IconCompatParcelizer(compositeKeyHash)
+        if (updater.PlaybackStateCompatCustomAction() || updater.rememberedValue() != compositeKeyHash) {
+            updater.updateRememberedValue(compositeKeyHash)
             updater.MediaBrowserCompatCustomActionResultReceiver(compositeKeyHash, setCompositeKeyHash)
         }
         skippableContent.invoke(animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(currentComposer)),
             currentComposer, 0)
-        currentComposer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
+        currentComposer.startReplaceableGroup(2058660585)
         getFragment.IconCompatParcelizer(currentComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val title = setAlpha7.RemoteActionCompatParcelizer(R.string.option_sheet_title, currentComposer, 0)
         val typographyArgs = arrayOfNulls<Any>(1)
@@ -248,7 +248,7 @@ fun OptionSheetContent(
             R.drawable.ic_first_option, onFirstOptionClick, null, currentComposer, (dirty shl 9) and 0x1c00, 16)
         // This keyed call wraps the conditional block, so the same group surrounds the second
         // option whether it is shown or not.
-        currentComposer.MediaBrowserCompatCustomActionResultReceiver(75607062)
+        currentComposer.startReplaceableGroup(75607062)
         // The second option is only shown when a handler for it is given.
         if (onSecondOptionClick != null) {
             findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
@@ -263,16 +263,16 @@ fun OptionSheetContent(
         }
         // Closes the four keyed calls above in reverse order, with IconCompatParcelizer closing
         // what r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 opened.
-        currentComposer.MediaBrowserCompatSearchResultReceiver()
+        currentComposer.endReplaceableGroup()
         getFragment.IconCompatParcelizer(currentComposer)
-        currentComposer.MediaBrowserCompatSearchResultReceiver()
+        currentComposer.endReplaceableGroup()
         currentComposer.IconCompatParcelizer()
-        currentComposer.MediaBrowserCompatSearchResultReceiver()
-        currentComposer.MediaBrowserCompatSearchResultReceiver()
+        currentComposer.endReplaceableGroup()
+        currentComposer.endReplaceableGroup()
     }
-    val updateScope = currentComposer.MediaBrowserCompatMediaItem()
+    val updateScope = currentComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.RemoteActionCompatParcelizer { scopeComposer: Composer, _: Int ->
+        updateScope.updateScope { scopeComposer: Composer, _: Int ->
             OptionSheetContent(onFirstOptionClick, onSecondOptionClick, actualModifier, scopeComposer,
                 NavHostFragment.write(changed or 1), defaults)
         }
@@ -293,43 +293,43 @@ private fun OptionButton(
     changed: Int,
     defaults: Int,
 ) {
-    val currentComposer = composer.RemoteActionCompatParcelizer(1695996401)
+    val currentComposer = composer.startRestartGroup(1695996401)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
         // The test is inverted here and for iconRes, but a true answer still yields 4 and a false
         // one 2.
-        dirty = (if (!currentComposer.read(title)) 2 else 4) or changed
+        dirty = (if (!currentComposer.changed(title)) 2 else 4) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (currentComposer.read(subtitle)) 32 else 16)
+        dirty = dirty or (if (currentComposer.changed(subtitle)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (!currentComposer.read(iconRes)) 128 else 256)
+        dirty = dirty or (if (!currentComposer.changed(iconRes)) 128 else 256)
     }
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (currentComposer.RemoteActionCompatParcelizer(onClick)) 2048 else 1024)
+        dirty = dirty or (if (currentComposer.changedInstance(onClick)) 2048 else 1024)
     }
     val modifierDefault = defaults and 0x10
     if (modifierDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (currentComposer.read(modifier)) 16384 else 8192)
+        dirty = dirty or (if (currentComposer.changed(modifier)) 16384 else 8192)
     }
     var actualModifier = modifier
     // 9362 is 2+16+128+1024+8192, every slot at 2 with bit 0 clear, and 0xb6db keeps bit 0 plus
     // the lowest and highest bit of each of the five slots.
-    if ((0xb6db and dirty) == 9362 && currentComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-        currentComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if ((0xb6db and dirty) == 9362 && currentComposer.skipping) {
+        currentComposer.skipToGroupEnd()
     } else {
         actualModifier = if (modifierDefault != 0) Modifier.MediaBrowserCompatCustomActionResultReceiver_3 else actualModifier
         val buttonColors = isAdded.RemoteActionCompatParcelizer.IconCompatParcelizer(
@@ -346,9 +346,9 @@ private fun OptionButton(
         isInBackStack.RemoteActionCompatParcelizer(onClick, actualModifier, false, null, buttonColors, null, border,
             null, content, currentComposer, (shifted and 0xe) or 0x6000000 or (shifted and 0x70), 172)
     }
-    val updateScope = currentComposer.MediaBrowserCompatMediaItem()
+    val updateScope = currentComposer.endRestartGroup()
     if (updateScope != null) {
-        updateScope.RemoteActionCompatParcelizer { scopeComposer: Composer, _: Int ->
+        updateScope.updateScope { scopeComposer: Composer, _: Int ->
             OptionButton(title, subtitle, iconRes, onClick, actualModifier, scopeComposer,
                 NavHostFragment.write(changed or 1), defaults)
         }
@@ -365,8 +365,8 @@ private fun OptionButtonContent(
 ) {
     // Taken only when bit 0 is clear, the 16 bit is set, the 64 bit is clear and the composer
     // allows it. Unlike the functions above, this one registers no update scope.
-    if ((changed and 0x51) == 16 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-        composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if ((changed and 0x51) == 16 && composer.skipping) {
+        composer.skipToGroupEnd()
         return
     }
     val verticalAlignment = Alignment.write_3.MediaDescriptionCompat()
@@ -375,10 +375,10 @@ private fun OptionButtonContent(
             AppTheme.INSTANCE.dimens().padding()), 0.0f, 1, null)
     // The row groups open here and enclose the text column. The column's groups are closed before
     // the trailing spacer and arrow, so those two are placed in the row, not the column.
-    composer.MediaBrowserCompatCustomActionResultReceiver(693286680)
+    composer.startReplaceableGroup(693286680)
     getFragment.RemoteActionCompatParcelizer(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
     val rowMeasurePolicy = getShowLayoutBounds.write(Arrangement.INSTANCE.read(), verticalAlignment, composer, 48)
-    composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
+    composer.startReplaceableGroup(-1323940314)
     getFragment.RemoteActionCompatParcelizer(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val rowKeyHash = getContainer.write(composer, 0)
     val rowLocalMap = composer.MediaSessionCompatQueueItem()
@@ -399,12 +399,12 @@ private fun OptionButtonContent(
     setItemViewCacheSize.RemoteActionCompatParcelizer(rowUpdater, rowLocalMap,
         ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
     val setRowKeyHash = ComposeUiNode.write_3.write()
-    if (rowUpdater.PlaybackStateCompatCustomAction() || rowUpdater.ParcelableVolumeInfo() != rowKeyHash) {
-        rowUpdater.IconCompatParcelizer(rowKeyHash)
+    if (rowUpdater.PlaybackStateCompatCustomAction() || rowUpdater.rememberedValue() != rowKeyHash) {
+        rowUpdater.updateRememberedValue(rowKeyHash)
         rowUpdater.MediaBrowserCompatCustomActionResultReceiver(rowKeyHash, setRowKeyHash)
     }
     rowContent.invoke(animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(composer)), composer, 0)
-    composer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
+    composer.startReplaceableGroup(2058660585)
     getFragment.IconCompatParcelizer(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
     val rowScope: setTransitionGroup = setViewCompositionStrategy.INSTANCE
     setSplitTrack.MediaBrowserCompatCustomActionResultReceiver(setAlpha4.write(iconRes, composer, 0), null,
@@ -420,11 +420,11 @@ private fun OptionButtonContent(
                 System.identityHashCode(leadingSpacerArgs[0])) as Float), composer, 0)
     val textColumnModifier = setTransitionGroup.`write$default`(rowScope,
         Modifier.MediaBrowserCompatCustomActionResultReceiver_3, 1.0f, false, 2, null)
-    composer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
+    composer.startReplaceableGroup(-483455358)
     getFragment.RemoteActionCompatParcelizer(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
     val columnMeasurePolicy = SizeElement.read(Arrangement.INSTANCE.MediaDescriptionCompat(),
         Alignment.write_3.MediaMetadataCompat(), composer, 0)
-    composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
+    composer.startReplaceableGroup(-1323940314)
     getFragment.RemoteActionCompatParcelizer(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val columnKeyHash = getContainer.write(composer, 0)
     val columnLocalMap = composer.MediaSessionCompatQueueItem()
@@ -445,12 +445,12 @@ private fun OptionButtonContent(
     setItemViewCacheSize.RemoteActionCompatParcelizer(columnUpdater, columnLocalMap,
         ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
     val setColumnKeyHash = ComposeUiNode.write_3.write()
-    if (columnUpdater.PlaybackStateCompatCustomAction() || columnUpdater.ParcelableVolumeInfo() != columnKeyHash) {
-        columnUpdater.IconCompatParcelizer(columnKeyHash)
+    if (columnUpdater.PlaybackStateCompatCustomAction() || columnUpdater.rememberedValue() != columnKeyHash) {
+        columnUpdater.updateRememberedValue(columnKeyHash)
         columnUpdater.MediaBrowserCompatCustomActionResultReceiver(columnKeyHash, setColumnKeyHash)
     }
     columnContent.invoke(animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(composer)), composer, 0)
-    composer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
+    composer.startReplaceableGroup(2058660585)
     getFragment.IconCompatParcelizer(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
     val titleStyle = AppTheme.INSTANCE.typography().title().MediaBrowserCompatCustomActionResultReceiver()
     unregisterForContextMenu.IconCompatParcelizer(title, null,
@@ -469,10 +469,10 @@ private fun OptionButtonContent(
     // Closes the text column: its keyed calls and the call opened by
     // r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0, in reverse order.
     getFragment.IconCompatParcelizer(composer)
-    composer.MediaBrowserCompatSearchResultReceiver()
+    composer.endReplaceableGroup()
     composer.IconCompatParcelizer()
-    composer.MediaBrowserCompatSearchResultReceiver()
-    composer.MediaBrowserCompatSearchResultReceiver()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
     val trailingSpacerArgs = arrayOfNulls<Any>(1)
     trailingSpacerArgs[0] = AppTheme.INSTANCE.dimens()
     findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
@@ -489,8 +489,8 @@ private fun OptionButtonContent(
     // Closes the row groups opened at the top, matching the three keyed calls and the
     // r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 call made for the row.
     getFragment.IconCompatParcelizer(composer)
-    composer.MediaBrowserCompatSearchResultReceiver()
+    composer.endReplaceableGroup()
     composer.IconCompatParcelizer()
-    composer.MediaBrowserCompatSearchResultReceiver()
-    composer.MediaBrowserCompatSearchResultReceiver()
+    composer.endReplaceableGroup()
+    composer.endReplaceableGroup()
 }

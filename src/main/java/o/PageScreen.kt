@@ -16,12 +16,12 @@ object PageScreen {
     fun render(state: PageState, onText: (String) -> Unit, onRetry: () -> Unit, modifier: UiModifier?,
             composer: UiComposer, changed: Int, defaults: Int) {
         var currentModifier = modifier
-        val current = composer.beginRestartGroup(-1698792716)
+        val current = composer.startRestartGroup(-1698792716)
         // Each argument gets bits that say whether it changed or uses its default.
         val stateFlags = if ((defaults and 1) != 0) {
             changed or 6
         } else if ((changed and 14) == 0) {
-            (if (current.hasChanged(state)) 4 else 2) or changed
+            (if (current.changed(state)) 4 else 2) or changed
         } else {
             changed
         }
@@ -30,14 +30,14 @@ object PageScreen {
         val textFlags = if ((defaults and 2) != 0) {
             stateFlags or 48
         } else if ((changed and 112) == 0) {
-            stateFlags or (if (current.hasInstanceChanged(onText)) 32 else 16)
+            stateFlags or (if (current.changedInstance(onText)) 32 else 16)
         } else {
             stateFlags
         }
         val retryFlags = if ((defaults and 4) != 0) {
             textFlags or 384
         } else if ((changed and 896) == 0) {
-            textFlags or (if (current.hasInstanceChanged(onRetry)) 256 else 128)
+            textFlags or (if (current.changedInstance(onRetry)) 256 else 128)
         } else {
             textFlags
         }
@@ -45,14 +45,14 @@ object PageScreen {
         val flags = if (modifierDefault != 0) {
             retryFlags or 3072
         } else if ((changed and 7168) == 0) {
-            retryFlags or (if (current.hasChanged(currentModifier)) 2048 else 1024)
+            retryFlags or (if (current.changed(currentModifier)) 2048 else 1024)
         } else {
             retryFlags
         }
         // Skip only when every argument is flagged unchanged (2+16+128+1024 = 1170) and bit 0 is
         // clear.
-        if ((flags and 5851) == 1170 && current.canSkip()) {
-            current.skipGroup()
+        if ((flags and 5851) == 1170 && current.skipping) {
+            current.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
                 // A defaulted modifier is resolved here, so the restart lambda replays
@@ -61,10 +61,10 @@ object PageScreen {
             }
             val contentModifier = currentModifier
             ScreenTheme.wrap(ComposableLambdas.create(current, -66289212, true, { innerComposer: UiComposer, innerChanged: Int ->
-                if ((innerChanged and 11) == 2 && innerComposer.canSkip()) {
-                    innerComposer.skipGroup()
+                if ((innerChanged and 11) == 2 && innerComposer.skipping) {
+                    innerComposer.skipToGroupEnd()
                 } else {
-                    innerComposer.beginReplaceableGroup(-1445578029)
+                    innerComposer.startReplaceableGroup(-1445578029)
                     // The title is formatted only for Success; every other state gets an empty
                     // title.
                     val title = if (state is PageState.Success) {
@@ -73,7 +73,7 @@ object PageScreen {
                     } else {
                         ""
                     }
-                    innerComposer.finishReplaceableGroup()
+                    innerComposer.endReplaceableGroup()
                     ScreenScaffold.show(SizeModifiers.fillMax(contentModifier, 0.0f, 1, null),
                             ComposableLambdas.create(innerComposer, 1497260416, true,
                                     LabelActionHandler(title, onRetry)),
@@ -86,7 +86,7 @@ object PageScreen {
         }
         val restartModifier = currentModifier
         // Bit 0 is set on restart, so the replay cannot take the skip path above.
-        current.finishRestartGroup()?.onRestart { nextComposer: UiComposer, _: Int ->
+        current.endRestartGroup()?.updateScope { nextComposer: UiComposer, _: Int ->
             render(state, onText, onRetry, restartModifier, nextComposer, ChangedFlags.update(changed or 1), defaults)
         }
     }

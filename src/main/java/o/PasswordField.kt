@@ -66,7 +66,7 @@ fun dispatch(args: Array<Any?>, key: Int, offset: Int, flags: Int): Any {
  * value, then 2, 4, 8 and so on, in parameter order.
  */
 fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: String, modifier: Modifier?, isError: Boolean, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?, singleLine: Boolean, composer: Composer, changed: Int, changed1: Int, defaults: Int): Unit {
-    val restartComposer = composer.RemoteActionCompatParcelizer(2113520667)
+    val restartComposer = composer.startRestartGroup(2113520667)
     // Bit flags telling which arguments changed since the last composition
     var dirty: Int
     // Within a slot, 2 means the value is unchanged and 4 means it changed. A defaulted argument
@@ -75,61 +75,61 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (restartComposer.read(value)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(value)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onValueChange)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changedInstance(onValueChange)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (restartComposer.read(label)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(label)) 256 else 128)
     }
     val defaultModifier = defaults and 8
     if (defaultModifier != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (restartComposer.read(modifier)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(modifier)) 2048 else 1024)
     }
     val defaultIsError = defaults and 0x10
     if (defaultIsError != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.write(isError)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changed(isError)) 16384 else 8192)
     }
     val defaultSupportingText = defaults and 0x20
     if (defaultSupportingText != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x70000) == 0) {
-        dirty = dirty or (if (restartComposer.read(supportingText)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changed(supportingText)) 131072 else 65536)
     }
     val defaultRequirements = defaults and 0x40
     if (defaultRequirements != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x380000) == 0) {
-        dirty = dirty or (if (restartComposer.read(requirements)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.changed(requirements)) 1048576 else 524288)
     }
     val defaultHints = defaults and 0x80
     if (defaultHints != 0) {
         dirty = dirty or 0xc00000
     } else if ((changed and 0x1c00000) == 0) {
-        dirty = dirty or (if (restartComposer.read(hints)) 8388608 else 4194304)
+        dirty = dirty or (if (restartComposer.changed(hints)) 8388608 else 4194304)
     }
     val defaultKeyboardOptions = defaults and 0x100
     if (defaultKeyboardOptions != 0) {
         dirty = dirty or 0x6000000
     } else if ((0xe000000 and changed) == 0) {
-        dirty = dirty or (if (restartComposer.read(keyboardOptions)) 67108864 else 33554432)
+        dirty = dirty or (if (restartComposer.changed(keyboardOptions)) 67108864 else 33554432)
     }
     val defaultKeyboardActions = defaults and 0x200
     if (defaultKeyboardActions != 0) {
         dirty = dirty or 0x30000000
     } else if ((changed and 0x70000000) == 0) {
-        dirty = dirty or (if (restartComposer.read(keyboardActions)) 536870912 else 268435456)
+        dirty = dirty or (if (restartComposer.changed(keyboardActions)) 536870912 else 268435456)
     }
     // singleLine is the eleventh argument. Ten slots fill bits 1 to 30 of dirty, so this one
     // starts the second word at bit 1, using the same rules.
@@ -138,7 +138,7 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
     if (defaultSingleLine != 0) {
         dirty1 = changed1 or 6
     } else if ((changed1 and 0xe) == 0) {
-        dirty1 = changed1 or (if (restartComposer.write(singleLine)) 4 else 2)
+        dirty1 = changed1 or (if (restartComposer.changed(singleLine)) 4 else 2)
     } else {
         dirty1 = changed1
     }
@@ -153,8 +153,8 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
     // The body is skipped only when bit 0 is clear, every slot reads 2 and the composer's check
     // also passes. For example 306783378 is 0x12492492, which is the value 2 in each of the ten
     // three-bit slots from bit 1.
-    if ((dirty and 0x5b6db6db) == 306783378 && (dirty1 and 0xb) == 2 && restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-        restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if ((dirty and 0x5b6db6db) == 306783378 && (dirty1 and 0xb) == 2 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
         currentModifier = modifier
         currentIsError = isError
         currentSupportingText = supportingText
@@ -174,17 +174,17 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
         currentKeyboardOptions = if (defaultKeyboardOptions != 0) KeyboardOptions.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver() else keyboardOptions
         currentKeyboardActions = if (defaultKeyboardActions != 0) KeyboardActions.read.write() else keyboardActions
         currentSingleLine = if (defaultSingleLine != 0) false else singleLine
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver(1843983341)
+        restartComposer.startReplaceableGroup(1843983341)
         // The stored state is created only when the read returns the shared marker object, which
         // happens on the first pass. Later passes reuse it, so visibility keeps its value across
         // recompositions.
-        var rememberedState: Any? = restartComposer.ParcelableVolumeInfo()
-        if (rememberedState === Composer.read_3.IconCompatParcelizer()) {
+        var rememberedState: Any? = restartComposer.rememberedValue()
+        if (rememberedState === Composer.read_3.Empty) {
             rememberedState = getChangePayload.MediaBrowserCompatCustomActionResultReceiver(false, null, 2, null)
-            restartComposer.IconCompatParcelizer(rememberedState)
+            restartComposer.updateRememberedValue(rememberedState)
         }
         val passwordVisible = rememberedState as MutableState<Boolean>
-        restartComposer.MediaBrowserCompatSearchResultReceiver()
+        restartComposer.endReplaceableGroup()
         // Plain text while visible, masked otherwise
         val visualTransformation: VisualTransformation = if (readBoolean(passwordVisible)) {
             VisualTransformation.IconCompatParcelizer_3.IconCompatParcelizer()
@@ -203,28 +203,28 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
                 0L, 0L, 0L, mutedColor, mutedColor2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                 restartComposer, 115040256, 48, 27648, 0, 3072, 2122315279, 4095)
         val labelContent = getAdapterPosition.write(restartComposer, -880158729, true, { labelComposer: Composer, labelChanged: Int ->
-            if ((labelChanged and 0xb) == 2 && labelComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                labelComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+            if ((labelChanged and 0xb) == 2 && labelComposer.skipping) {
+                labelComposer.skipToGroupEnd()
             } else {
                 unregisterForContextMenu.IconCompatParcelizer(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, labelComposer, 0, 0, 131070)
             }
         }) as Function2<Composer, Int, Unit>
         val trailingIcon = getAdapterPosition.write(restartComposer, 1438967124, true, { iconComposer: Composer, iconChanged: Int ->
-            if ((iconChanged and 0xb) == 2 && iconComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                iconComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+            if ((iconChanged and 0xb) == 2 && iconComposer.skipping) {
+                iconComposer.skipToGroupEnd()
             } else {
-                iconComposer.MediaBrowserCompatCustomActionResultReceiver(-1602191882)
-                var rememberedClick: Any? = iconComposer.ParcelableVolumeInfo()
+                iconComposer.startReplaceableGroup(-1602191882)
+                var rememberedClick: Any? = iconComposer.rememberedValue()
                 // The click lambda is stored once, like the state above. It captures
                 // passwordVisible, which is itself stored once, so the captured reference does not
                 // go stale.
-                if (rememberedClick === Composer.read_3.IconCompatParcelizer()) {
+                if (rememberedClick === Composer.read_3.Empty) {
                     // Toggles the visibility state
                     rememberedClick = { setValue(passwordVisible, !checkValue(passwordVisible)) }
-                    iconComposer.IconCompatParcelizer(rememberedClick)
+                    iconComposer.updateRememberedValue(rememberedClick)
                 }
                 val onClick = rememberedClick as Function0<Unit>
-                iconComposer.MediaBrowserCompatSearchResultReceiver()
+                iconComposer.endReplaceableGroup()
                 performConfigurationChanged.MediaBrowserCompatCustomActionResultReceiver(onClick,
                         setOnSearchClickListener.RemoteActionCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, false, null, 2, null),
                         false, null, null,
@@ -255,9 +255,9 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
     }
     // A scope is returned only when a restart is possible. The lambda reruns this field with the
     // resolved values but the original changed, changed1 and defaults words.
-    val scope = restartComposer.MediaBrowserCompatMediaItem()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
-        scope.RemoteActionCompatParcelizer { restartedComposer: Composer, force: Int ->
+        scope.updateScope { restartedComposer: Composer, force: Int ->
             renderMainEntry(value, onValueChange, label, currentModifier, currentIsError, currentSupportingText, currentRequirements, currentHints, currentKeyboardOptions, currentKeyboardActions, currentSingleLine, changed, changed1, defaults, restartedComposer, force)
         }
     }
@@ -268,8 +268,8 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
  * always the muted colour.
  */
 private fun setValueItem(composer: Composer, changed: Int, closeable: MutableState<Boolean>): Unit {
-    if ((changed and 0xb) == 2 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-        composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if ((changed and 0xb) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
         performCreateOptionsMenu.IconCompatParcelizer(setAlpha4.write(if (checkValue(closeable)) R.MediaMetadataCompat.getDefaultViewModelProviderFactory else R.MediaMetadataCompat.addContentView, composer, 0), null, null,
                 assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer(), composer, 3128, 4)
@@ -281,14 +281,14 @@ private fun setValueItem(composer: Composer, changed: Int, closeable: MutableSta
  * nothing.
  */
 private fun renderEntries(composer: Composer, changed: Int, supportingText: String?, requirements: ImmutableSet<Pair<String, Boolean>>?, hints: ImmutableSet<Pair<String, Boolean>>?): Unit {
-    if ((changed and 0xb) == 2 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-        composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if ((changed and 0xb) == 2 && composer.skipping) {
+        composer.skipToGroupEnd()
     } else {
-        composer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
+        composer.startReplaceableGroup(-483455358)
         getFragment.RemoteActionCompatParcelizer(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         val columnModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         val measurePolicy = SizeElement.read(Arrangement.INSTANCE.MediaDescriptionCompat(), Alignment.write_3.MediaMetadataCompat(), composer, 0)
-        composer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
+        composer.startReplaceableGroup(-1323940314)
         getFragment.RemoteActionCompatParcelizer(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash = getContainer.write(composer, 0)
         val localMap = composer.MediaSessionCompatQueueItem()
@@ -310,26 +310,26 @@ private fun renderEntries(composer: Composer, changed: Int, supportingText: Stri
         // The hash is written when the node is being inserted. On an existing node it is written
         // only when the stored hash differs.
         if (!updater.PlaybackStateCompatCustomAction()) {
-            if (updater.ParcelableVolumeInfo() != compositeKeyHash) {
-                updater.IconCompatParcelizer(compositeKeyHash as Any)
+            if (updater.rememberedValue() != compositeKeyHash) {
+                updater.updateRememberedValue(compositeKeyHash as Any)
                 updater.MediaBrowserCompatCustomActionResultReceiver(compositeKeyHash as Any, setCompositeKeyHash)
             }
         } else {
-            updater.IconCompatParcelizer(compositeKeyHash as Any)
+            updater.updateRememberedValue(compositeKeyHash as Any)
             updater.MediaBrowserCompatCustomActionResultReceiver(compositeKeyHash as Any, setCompositeKeyHash)
         }
         skippableUpdate.invoke(animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(composer)), composer, 0)
-        composer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
+        composer.startReplaceableGroup(2058660585)
         getFragment.IconCompatParcelizer(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val columnScope = UnspecifiedConstraintsElement.INSTANCE as WrapContentElement
-        composer.MediaBrowserCompatCustomActionResultReceiver(93946302)
+        composer.startReplaceableGroup(93946302)
         // Each conditional block sits inside its own numbered group and is closed right after it.
         // Content that appears or disappears therefore does not shift the groups that follow.
         if (supportingText != null) {
             unregisterForContextMenu.IconCompatParcelizer(supportingText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070)
         }
-        composer.MediaBrowserCompatSearchResultReceiver()
-        composer.MediaBrowserCompatCustomActionResultReceiver(93950333)
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(93950333)
         if (requirements != null) {
             for (requirement in requirements) {
                 // A met requirement (second == true) gets one drawable and the accent colour. An
@@ -345,8 +345,8 @@ private fun renderEntries(composer: Composer, changed: Int, supportingText: Stri
                 drawEntry(requirement, iconRes, tint, null, composer, 0, 8)
             }
         }
-        composer.MediaBrowserCompatSearchResultReceiver()
-        composer.MediaBrowserCompatCustomActionResultReceiver(93961768)
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(93961768)
         // Hints are only listed when there are no requirements
         if (requirements.isNullOrEmpty()) {
             if (hints != null) {
@@ -358,12 +358,12 @@ private fun renderEntries(composer: Composer, changed: Int, supportingText: Stri
                 }
             }
         }
-        composer.MediaBrowserCompatSearchResultReceiver()
+        composer.endReplaceableGroup()
         getFragment.IconCompatParcelizer(composer)
-        composer.MediaBrowserCompatSearchResultReceiver()
+        composer.endReplaceableGroup()
         composer.IconCompatParcelizer()
-        composer.MediaBrowserCompatSearchResultReceiver()
-        composer.MediaBrowserCompatSearchResultReceiver()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
     }
 }
 
@@ -376,45 +376,45 @@ private fun readBoolean(closeable: MutableState<Boolean>): Boolean {
  * slots as the field. defaults bit 8 means no modifier was given.
  */
 private fun readEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Long, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int): Unit {
-    val restartComposer = composer.RemoteActionCompatParcelizer(-1098355661)
+    val restartComposer = composer.startRestartGroup(-1098355661)
     var dirty: Int
     if ((defaults and 1) != 0) {
         dirty = changed or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = (if (restartComposer.read(requirement)) 4 else 2) or changed
+        dirty = (if (restartComposer.changed(requirement)) 4 else 2) or changed
     } else {
         dirty = changed
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.read(iconRes)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(iconRes)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (restartComposer.MediaBrowserCompatCustomActionResultReceiver(tint)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(tint)) 256 else 128)
     }
     val defaultModifier = defaults and 8
     var currentModifier = modifier
     if (defaultModifier != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (restartComposer.read(modifier)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(modifier)) 2048 else 1024)
     }
     // 1170 is 0x492, which is the value 2 in each of the four slots from bit 1. The row is skipped
     // only when bit 0 is clear, all four slots read 2 and the composer's check passes.
-    if ((dirty and 0x16db) == 1170 && restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-        restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if ((dirty and 0x16db) == 1170 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         if (defaultModifier != 0) {
             currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         }
         val verticalAlignment = Alignment.write_3.MediaDescriptionCompat()
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver(693286680)
+        restartComposer.startReplaceableGroup(693286680)
         getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
         val measurePolicy = getShowLayoutBounds.write(Arrangement.INSTANCE.read(), verticalAlignment, restartComposer, 48)
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
+        restartComposer.startReplaceableGroup(-1323940314)
         getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash = getContainer.write(restartComposer, 0)
         val localMap = restartComposer.MediaSessionCompatQueueItem()
@@ -434,16 +434,16 @@ private fun readEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Lo
         setItemViewCacheSize.RemoteActionCompatParcelizer(updater, localMap, ComposeUiNode.write_3.MediaBrowserCompatCustomActionResultReceiver())
         val setCompositeKeyHash = ComposeUiNode.write_3.write()
         if (!updater.PlaybackStateCompatCustomAction()) {
-            if (updater.ParcelableVolumeInfo() != compositeKeyHash) {
-                updater.IconCompatParcelizer(compositeKeyHash as Any)
+            if (updater.rememberedValue() != compositeKeyHash) {
+                updater.updateRememberedValue(compositeKeyHash as Any)
                 updater.MediaBrowserCompatCustomActionResultReceiver(compositeKeyHash as Any, setCompositeKeyHash)
             }
         } else {
-            updater.IconCompatParcelizer(compositeKeyHash as Any)
+            updater.updateRememberedValue(compositeKeyHash as Any)
             updater.MediaBrowserCompatCustomActionResultReceiver(compositeKeyHash as Any, setCompositeKeyHash)
         }
         skippableUpdate.invoke(animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(restartComposer)), restartComposer, 0)
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
+        restartComposer.startReplaceableGroup(2058660585)
         getFragment.IconCompatParcelizer(restartComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val rowScope = setViewCompositionStrategy.INSTANCE as setTransitionGroup
         val iconModifier = NestedScrollElement.read(setShowLayoutBounds.MediaDescriptionCompat(NestedScrollElement.MediaBrowserCompatCustomActionResultReceiver(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
@@ -457,16 +457,16 @@ private fun readEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Lo
                 assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, restartComposer, 384, 0, 131066)
         getFragment.IconCompatParcelizer(restartComposer)
-        restartComposer.MediaBrowserCompatSearchResultReceiver()
+        restartComposer.endReplaceableGroup()
         restartComposer.IconCompatParcelizer()
-        restartComposer.MediaBrowserCompatSearchResultReceiver()
-        restartComposer.MediaBrowserCompatSearchResultReceiver()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
     }
-    val scope = restartComposer.MediaBrowserCompatMediaItem()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // The restart reuses the resolved modifier but passes the original defaults, so a
         // defaulted modifier is resolved again the same way.
-        scope.RemoteActionCompatParcelizer { restartedComposer: Composer, force: Int ->
+        scope.updateScope { restartedComposer: Composer, force: Int ->
             drawEntryDefault(requirement, iconRes, tint, currentModifier, changed, defaults, restartedComposer, force)
         }
     }

@@ -26,7 +26,7 @@ fun PasswordChangeScreen(
     changed: Int,
     defaults: Int
 ) {
-    val restartComposer = composer.RemoteActionCompatParcelizer(280510147)
+    val restartComposer = composer.startRestartGroup(280510147)
     // Bit 1 (value 2) of defaults means no modifier was given, so the empty Modifier is
     // used. The rerun below receives this resolved value.
     val actualModifier = if ((defaults and 2) != 0) {
@@ -57,8 +57,8 @@ fun PasswordChangeScreen(
         actualModifier, null, null, null,
         getAdapterPosition.write(restartComposer, 937574922, true,
             { topBarComposer: Composer, topBarChanged: Int ->
-                if ((topBarChanged and 0xb) == 2 && topBarComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                    topBarComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                if ((topBarChanged and 0xb) == 2 && topBarComposer.skipping) {
+                    topBarComposer.skipToGroupEnd()
                 } else {
                     // Mask 7 leaves the first three spacing arguments at their defaults. Only the
                     // fourth is given, and it is standard plus extra spacing.
@@ -85,12 +85,12 @@ fun PasswordChangeScreen(
                 // If the caller left padding's slot (bits 1–3) at 0, it is filled with 4 when
                 // read(padding) returns true, else with 2.
                 if ((flags and 0xe) == 0) {
-                    flags = flags or (if (contentComposer.read(padding)) 4 else 2)
+                    flags = flags or (if (contentComposer.changed(padding)) 4 else 2)
                 }
                 // Mask 0x5b keeps bits 0, 1, 3, 4 and 6. Only 18 (bits 1 and 4) lets the content
                 // be skipped.
-                if ((flags and 0x5b) == 18 && contentComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                    contentComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                if ((flags and 0x5b) == 18 && contentComposer.skipping) {
+                    contentComposer.skipToGroupEnd()
                 } else {
                     // The casts assume the flows emit a String or a Set of ValidationRule; any
                     // other value throws ClassCastException here. Each set is converted to an
@@ -120,8 +120,8 @@ fun PasswordChangeScreen(
     )
     // When scope is null, no rerun is registered. The rerun repeats the same arguments with bit 0
     // of changed set.
-    val scope = restartComposer.MediaBrowserCompatMediaItem()
-    scope?.RemoteActionCompatParcelizer { restarted: Composer, _: Int ->
+    val scope = restartComposer.endRestartGroup()
+    scope?.updateScope { restarted: Composer, _: Int ->
         PasswordChangeScreen(viewModel, actualModifier, restarted, NavHostFragment.write(changed or 1), defaults)
     }
 }
@@ -146,7 +146,7 @@ private fun PasswordForm(
     changed: Int,
     defaults: Int
 ) {
-    val restartComposer = composer.RemoteActionCompatParcelizer(202144982)
+    val restartComposer = composer.startRestartGroup(202144982)
     var dirty = changed
     // Each block fills only a slot the caller left at 0. It writes 6 when the matching defaults
     // bit is set, otherwise 4 if the check returns true and 2 if not. Callbacks are checked with
@@ -154,59 +154,59 @@ private fun PasswordForm(
     if ((defaults and 1) != 0) {
         dirty = dirty or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = dirty or (if (restartComposer.read(newPassword)) 4 else 2)
+        dirty = dirty or (if (restartComposer.changed(newPassword)) 4 else 2)
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.read(confirmPassword)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(confirmPassword)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (restartComposer.read(newPasswordErrors)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(newPasswordErrors)) 256 else 128)
     }
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (restartComposer.read(passwordRules)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changed(passwordRules)) 2048 else 1024)
     }
     if ((defaults and 0x10) != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (restartComposer.read(focusedRules)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changed(focusedRules)) 16384 else 8192)
     }
     if ((defaults and 0x20) != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x70000) == 0) {
-        dirty = dirty or (if (restartComposer.read(confirmPasswordErrors)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changed(confirmPasswordErrors)) 131072 else 65536)
     }
     if ((defaults and 0x40) != 0) {
         dirty = dirty or 0x180000
     } else if ((changed and 0x380000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onNewPasswordChange)) 1048576 else 524288)
+        dirty = dirty or (if (restartComposer.changedInstance(onNewPasswordChange)) 1048576 else 524288)
     }
     if ((defaults and 0x80) != 0) {
         dirty = dirty or 12582912
     } else if ((changed and 0x1c00000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onConfirmPasswordChange)) 8388608 else 4194304)
+        dirty = dirty or (if (restartComposer.changedInstance(onConfirmPasswordChange)) 8388608 else 4194304)
     }
     if ((defaults and 0x100) != 0) {
         dirty = dirty or 0x6000000
     } else if ((changed and 0xe000000) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onDone)) 67108864 else 33554432)
+        dirty = dirty or (if (restartComposer.changedInstance(onDone)) 67108864 else 33554432)
     }
     val modifierDefault = defaults and 0x200
     var actualModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30000000
     } else if ((changed and 0x70000000) == 0) {
-        dirty = dirty or (if (restartComposer.read(modifier)) 536870912 else 268435456)
+        dirty = dirty or (if (restartComposer.changed(modifier)) 536870912 else 268435456)
     }
     // 306783378 is 0x12492492, a 2 in all ten slots. The mask drops bit 2 of each slot, so a 6
     // passes like a 2, while a 4, or a set bit 0, forces the body to run.
-    if ((dirty and 0x5b6db6db) == 306783378 && restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-        restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if ((dirty and 0x5b6db6db) == 306783378 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         // The default modifier is resolved only when the body runs. The rerun passes defaults
         // unchanged, so it is resolved again there.
@@ -221,7 +221,7 @@ private fun PasswordForm(
             ),
             AppTheme.INSTANCE.spacing().standard()
         )
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
+        restartComposer.startReplaceableGroup(-483455358)
         getFragment.RemoteActionCompatParcelizer(
             restartComposer,
             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo"
@@ -230,7 +230,7 @@ private fun PasswordForm(
             Arrangement.INSTANCE.MediaDescriptionCompat(),
             Alignment.write_3.MediaMetadataCompat(), restartComposer, 0
         )
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
+        restartComposer.startReplaceableGroup(-1323940314)
         getFragment.RemoteActionCompatParcelizer(
             restartComposer,
             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh"
@@ -257,15 +257,15 @@ private fun PasswordForm(
         val setCompositeKeyHash = ComposeUiNode.write_3.write()
         // The key hash is written only when PlaybackStateCompatCustomAction() returns true or the
         // stored value differs. An unchanged hash is never rewritten.
-        if (updater.PlaybackStateCompatCustomAction() || updater.ParcelableVolumeInfo() != compositeKeyHash) {
-            updater.IconCompatParcelizer(compositeKeyHash as Any)
+        if (updater.PlaybackStateCompatCustomAction() || updater.rememberedValue() != compositeKeyHash) {
+            updater.updateRememberedValue(compositeKeyHash as Any)
             updater.MediaBrowserCompatCustomActionResultReceiver(compositeKeyHash as Any, setCompositeKeyHash)
         }
         materializedContent.invoke(
             animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(restartComposer)),
             restartComposer, 0
         )
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
+        restartComposer.startReplaceableGroup(2058660585)
         getFragment.IconCompatParcelizer(restartComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val columnScope = UnspecifiedConstraintsElement.INSTANCE as WrapContentElement
         unregisterForContextMenu.IconCompatParcelizer(
@@ -307,14 +307,14 @@ private fun PasswordForm(
         // and -483455358 each end with one MediaBrowserCompatSearchResultReceiver(), in that
         // reverse order.
         getFragment.IconCompatParcelizer(restartComposer)
-        restartComposer.MediaBrowserCompatSearchResultReceiver()
+        restartComposer.endReplaceableGroup()
         restartComposer.IconCompatParcelizer()
-        restartComposer.MediaBrowserCompatSearchResultReceiver()
-        restartComposer.MediaBrowserCompatSearchResultReceiver()
+        restartComposer.endReplaceableGroup()
+        restartComposer.endReplaceableGroup()
     }
     // If the body was skipped, actualModifier is still the caller's value here.
-    val scope = restartComposer.MediaBrowserCompatMediaItem()
-    scope?.RemoteActionCompatParcelizer { restarted: Composer, _: Int ->
+    val scope = restartComposer.endRestartGroup()
+    scope?.updateScope { restarted: Composer, _: Int ->
         PasswordForm(
             newPassword, confirmPassword, newPasswordErrors, passwordRules, focusedRules, confirmPasswordErrors,
             onNewPasswordChange, onConfirmPasswordChange, onDone, actualModifier, restarted,
@@ -338,81 +338,81 @@ private fun NewPasswordField(
     changed: Int,
     defaults: Int
 ) {
-    val restartComposer = composer.RemoteActionCompatParcelizer(1096789493)
+    val restartComposer = composer.startRestartGroup(1096789493)
     var dirty = changed
     if ((defaults and 1) != 0) {
         dirty = dirty or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = dirty or (if (restartComposer.read(errors)) 4 else 2)
+        dirty = dirty or (if (restartComposer.changed(errors)) 4 else 2)
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.read(rules)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(rules)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (restartComposer.read(focusedRules)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changed(focusedRules)) 256 else 128)
     }
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onValueChange)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changedInstance(onValueChange)) 2048 else 1024)
     }
     if ((defaults and 0x10) != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (restartComposer.read(value)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changed(value)) 16384 else 8192)
     }
     val modifierDefault = defaults and 0x20
     var actualModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x30000
     } else if ((changed and 0x70000) == 0) {
-        dirty = dirty or (if (restartComposer.read(modifier)) 131072 else 65536)
+        dirty = dirty or (if (restartComposer.changed(modifier)) 131072 else 65536)
     }
     // 74898 is 0x12492, a 2 in all six slots. As in PasswordForm, a 6 passes and a 4 forces the
     // body to run.
-    if ((dirty and 0x5b6db) == 74898 && restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-        restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if ((dirty and 0x5b6db) == 74898 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
             actualModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver as Modifier
         }
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1637575539)
+        restartComposer.startReplaceableGroup(-1637575539)
         // The holder is created only while the slot returns the sentinel from
         // Composer.read_3.IconCompatParcelizer(). The same holder therefore
         // persists across passes, and the focus listener writes into it.
-        var rememberedRules = restartComposer.ParcelableVolumeInfo()
-        if (rememberedRules === Composer.read_3.IconCompatParcelizer()) {
+        var rememberedRules = restartComposer.rememberedValue()
+        if (rememberedRules === Composer.read_3.Empty) {
             rememberedRules = getChangePayload.MediaBrowserCompatCustomActionResultReceiver(null, null, 2, null)
-            restartComposer.IconCompatParcelizer(rememberedRules)
+            restartComposer.updateRememberedValue(rememberedRules)
         }
         val visibleRules = rememberedRules as MutableState<ImmutableSet<out ValidationRule>?>
-        restartComposer.MediaBrowserCompatSearchResultReceiver()
+        restartComposer.endReplaceableGroup()
         val fieldModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(actualModifier, 0.0f, 1, null)
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1637571004)
+        restartComposer.startReplaceableGroup(-1637571004)
         // The listener is rebuilt only when the focusedRules slot is exactly 4, or when none is
         // stored yet. Otherwise the stored listener and the focusedRules it captured are reused.
         val focusedRulesChanged = (dirty and 0x380) == 256
-        var focusListener = restartComposer.ParcelableVolumeInfo()
-        if (focusedRulesChanged || focusListener === Composer.read_3.IconCompatParcelizer()) {
+        var focusListener = restartComposer.rememberedValue()
+        if (focusedRulesChanged || focusListener === Composer.read_3.Empty) {
             // While the field has focus, the focused rules are shown below it.
             val listener: (FocusState) -> Unit = { focusState ->
                 visibleRules.read(if (focusState.hasFocus) focusedRules else null)
             }
             focusListener = listener
-            restartComposer.IconCompatParcelizer(focusListener)
+            restartComposer.updateRememberedValue(focusListener)
         }
-        restartComposer.MediaBrowserCompatSearchResultReceiver()
+        restartComposer.endReplaceableGroup()
         val focusAwareModifier = getPathName.write(fieldModifier, focusListener as (FocusState) -> Unit)
         val imeAction = ImeAction.IconCompatParcelizer.read()
         // Mask 23 leaves every argument at its default except imeAction.
         val keyboardOptions = getNoBackupFilesDir(0, false, 0, imeAction, null, 23, null)
         val label = setAlpha7.RemoteActionCompatParcelizer(R.string.new_password_label, restartComposer, 0)
         val noErrors = errors.isEmpty()
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1637551149)
+        restartComposer.startReplaceableGroup(-1637551149)
         // Only the first error in the set's iteration order is shown. An empty set gives no text
         // and no error state.
         val errorText = if (!errors.isEmpty()) {
@@ -420,35 +420,35 @@ private fun NewPasswordField(
         } else {
             null
         }
-        restartComposer.MediaBrowserCompatSearchResultReceiver()
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1637544188)
+        restartComposer.endReplaceableGroup()
+        restartComposer.startReplaceableGroup(-1637544188)
         // Each rule becomes its message paired with isSatisfied().
         val ruleItems = rules.map { rule ->
             Pair(setAlpha7.RemoteActionCompatParcelizer(rule.messageRes(), restartComposer, 0), rule.isSatisfied())
         }
-        restartComposer.MediaBrowserCompatSearchResultReceiver()
+        restartComposer.endReplaceableGroup()
         val ruleItemSet = ruleItems.toImmutableSet()
         // While the holder contains null, shownRuleItemSet stays null and no focused list is
         // passed.
         val shownRules = (visibleRules as State<*>).write() as ImmutableSet<out ValidationRule>?
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1637540316)
+        restartComposer.startReplaceableGroup(-1637540316)
         val shownRuleItems = shownRules?.map { rule ->
             Pair(setAlpha7.RemoteActionCompatParcelizer(rule.messageRes(), restartComposer, 0), rule.isSatisfied())
         }
-        restartComposer.MediaBrowserCompatSearchResultReceiver()
+        restartComposer.endReplaceableGroup()
         val shownRuleItemSet = shownRuleItems?.toImmutableSet()
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1637563399)
+        restartComposer.startReplaceableGroup(-1637563399)
         // Uses the same rebuild rule as the focus listener, keyed on the onValueChange slot
         // reading 2048.
         val onValueChangeChanged = (dirty and 0x1c00) == 2048
-        var changeHandler = restartComposer.ParcelableVolumeInfo()
-        if (onValueChangeChanged || changeHandler === Composer.read_3.IconCompatParcelizer()) {
+        var changeHandler = restartComposer.rememberedValue()
+        if (onValueChangeChanged || changeHandler === Composer.read_3.Empty) {
             // Passwords never contain whitespace, so it is dropped before forwarding.
             val handler: (String) -> Unit = { text -> onValueChange(text.filterNot { it.isWhitespace() }) }
             changeHandler = handler
-            restartComposer.IconCompatParcelizer(changeHandler)
+            restartComposer.updateRememberedValue(changeHandler)
         }
-        restartComposer.MediaBrowserCompatSearchResultReceiver()
+        restartComposer.endReplaceableGroup()
         // ((dirty shr 12) and 0xe) moves the value slot from bits 13–15 to bits 1–3, for value,
         // the first argument.
         PasswordInputField.show(
@@ -457,8 +457,8 @@ private fun NewPasswordField(
             ((dirty shr 12) and 0xe) or 0x6000000, 0, 1536
         )
     }
-    val scope = restartComposer.MediaBrowserCompatMediaItem()
-    scope?.RemoteActionCompatParcelizer { restarted: Composer, _: Int ->
+    val scope = restartComposer.endRestartGroup()
+    scope?.updateScope { restarted: Composer, _: Int ->
         NewPasswordField(
             errors, rules, focusedRules, onValueChange, value, actualModifier, restarted,
             NavHostFragment.write(changed or 1), defaults
@@ -480,38 +480,38 @@ private fun ConfirmPasswordField(
     changed: Int,
     defaults: Int
 ) {
-    val restartComposer = composer.RemoteActionCompatParcelizer(111327823)
+    val restartComposer = composer.startRestartGroup(111327823)
     var dirty = changed
     if ((defaults and 1) != 0) {
         dirty = dirty or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = dirty or (if (restartComposer.read(errors)) 4 else 2)
+        dirty = dirty or (if (restartComposer.changed(errors)) 4 else 2)
     }
     if ((defaults and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (restartComposer.read(value)) 32 else 16)
+        dirty = dirty or (if (restartComposer.changed(value)) 32 else 16)
     }
     if ((defaults and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onValueChange)) 256 else 128)
+        dirty = dirty or (if (restartComposer.changedInstance(onValueChange)) 256 else 128)
     }
     if ((defaults and 8) != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or (if (restartComposer.RemoteActionCompatParcelizer(onDone)) 2048 else 1024)
+        dirty = dirty or (if (restartComposer.changedInstance(onDone)) 2048 else 1024)
     }
     val modifierDefault = defaults and 0x10
     var actualModifier = modifier
     if (modifierDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((changed and 0xe000) == 0) {
-        dirty = dirty or (if (restartComposer.read(modifier)) 16384 else 8192)
+        dirty = dirty or (if (restartComposer.changed(modifier)) 16384 else 8192)
     }
     // 9362 is 0x2492, a 2 in all five slots. A 6 passes and a 4 forces the body to run.
-    if ((dirty and 0xb6db) == 9362 && restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-        restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if ((dirty and 0xb6db) == 9362 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
             actualModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver as Modifier
@@ -520,38 +520,38 @@ private fun ConfirmPasswordField(
         val imeAction = ImeAction.IconCompatParcelizer.RemoteActionCompatParcelizer()
         // Mask 23 leaves every argument at its default except imeAction.
         val keyboardOptions = getNoBackupFilesDir(0, false, 0, imeAction, null, 23, null)
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1248472698)
+        restartComposer.startReplaceableGroup(-1248472698)
         val onDoneChanged = (dirty and 0x1c00) == 2048
-        var doneHandler = restartComposer.ParcelableVolumeInfo()
-        if (onDoneChanged || doneHandler === Composer.read_3.IconCompatParcelizer()) {
+        var doneHandler = restartComposer.rememberedValue()
+        if (onDoneChanged || doneHandler === Composer.read_3.Empty) {
             // The handler ignores its argument and calls onDone. It is rebuilt only when the
             // onDone slot reads 2048, or when none is stored yet.
             val handler: (KeyboardActionScope) -> Unit = { onDone() }
             doneHandler = handler
-            restartComposer.IconCompatParcelizer(doneHandler)
+            restartComposer.updateRememberedValue(doneHandler)
         }
-        restartComposer.MediaBrowserCompatSearchResultReceiver()
+        restartComposer.endReplaceableGroup()
         // Mask 62 leaves every argument at its default except the first, the done handler.
         val keyboardActions = getString(doneHandler as (KeyboardActionScope) -> Unit, null, null, null, null, null, 62, null)
         val label = setAlpha7.RemoteActionCompatParcelizer(R.string.confirm_password_label, restartComposer, 0)
         val noErrors = errors.isEmpty()
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1248465829)
+        restartComposer.startReplaceableGroup(-1248465829)
         val errorText = if (!errors.isEmpty()) {
             setAlpha7.RemoteActionCompatParcelizer(errors.first().messageRes(), restartComposer, 0)
         } else {
             null
         }
-        restartComposer.MediaBrowserCompatSearchResultReceiver()
-        restartComposer.MediaBrowserCompatCustomActionResultReceiver(-1248481891)
+        restartComposer.endReplaceableGroup()
+        restartComposer.startReplaceableGroup(-1248481891)
         val onValueChangeChanged = (dirty and 0x380) == 256
-        var changeHandler = restartComposer.ParcelableVolumeInfo()
-        if (onValueChangeChanged || changeHandler === Composer.read_3.IconCompatParcelizer()) {
+        var changeHandler = restartComposer.rememberedValue()
+        if (onValueChangeChanged || changeHandler === Composer.read_3.Empty) {
             // Passwords never contain whitespace, so it is dropped before forwarding.
             val handler: (String) -> Unit = { text -> onValueChange(text.filterNot { it.isWhitespace() }) }
             changeHandler = handler
-            restartComposer.IconCompatParcelizer(changeHandler)
+            restartComposer.updateRememberedValue(changeHandler)
         }
-        restartComposer.MediaBrowserCompatSearchResultReceiver()
+        restartComposer.endReplaceableGroup()
         // ((dirty shr 3) and 0xe) moves the value slot from bits 4–6 to bits 1–3.
         PasswordInputField.show(
             value, changeHandler as (String) -> Unit, label, fieldModifier, !noErrors, errorText, null, null,
@@ -559,8 +559,8 @@ private fun ConfirmPasswordField(
             ((dirty shr 3) and 0xe) or 0x6000000, 6, 192
         )
     }
-    val scope = restartComposer.MediaBrowserCompatMediaItem()
-    scope?.RemoteActionCompatParcelizer { restarted: Composer, _: Int ->
+    val scope = restartComposer.endRestartGroup()
+    scope?.updateScope { restarted: Composer, _: Int ->
         ConfirmPasswordField(
             errors, value, onValueChange, onDone, actualModifier, restarted,
             NavHostFragment.write(changed or 1), defaults

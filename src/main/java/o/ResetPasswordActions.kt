@@ -92,7 +92,7 @@ fun ResetPasswordActionsHost(
     changed: Int,
     stability: Int
 ) {
-    val startResult = composer.RemoteActionCompatParcelizer(-1779747307)
+    val startResult = composer.startRestartGroup(-1779747307)
     var dirty: Int
     if ((stability and 1) != 0) {
         val step = turnCount + 111
@@ -100,7 +100,7 @@ fun ResetPasswordActionsHost(
         dirty = if (step % 2 != 0) changed or 0x1b else changed or 6
     } else if ((changed and 0xe) == 0) {
         val flag: Int
-        if (!startResult.RemoteActionCompatParcelizer(secondaryAction)) {
+        if (!startResult.changedInstance(secondaryAction)) {
             flag = 2
         } else {
             turnIndex = (turnCount + 51) % 128
@@ -114,7 +114,7 @@ fun ResetPasswordActionsHost(
     if ((stability and 2) != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or if (startResult.RemoteActionCompatParcelizer(primaryAction)) 32 else 16
+        dirty = dirty or if (startResult.changedInstance(primaryAction)) 32 else 16
     }
     val applyMod = stability and 4
     var processedModifier: Modifier?
@@ -126,7 +126,7 @@ fun ResetPasswordActionsHost(
         turnIndex = (turnCount + 91) % 128
         processedModifier = modifier
         val flag: Int
-        if (startResult.read(modifier)) {
+        if (startResult.changed(modifier)) {
             turnCount = (turnIndex + 21) % 128
             flag = 256
         } else {
@@ -139,8 +139,8 @@ fun ResetPasswordActionsHost(
     }
     // 0x2db keeps bit 0 and bits 1 and 3 of each field, so a field of 2 or 6 passes and 4 fails.
     // Example: 2 | 16 | 128 = 146 passes; 4 | 16 | 128 = 148 masks to 144, so the body runs.
-    if ((dirty and 0x2db) == 146 && startResult.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-        startResult.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if ((dirty and 0x2db) == 146 && startResult.skipping) {
+        startResult.skipToGroupEnd()
     } else {
         // With stability bit 4 set, the body uses
         // Modifier (the empty modifier) instead of the passed modifier.
@@ -178,8 +178,8 @@ fun ResetPasswordActionsHost(
                     // This passes only when bit 0 is clear, bit 1 is set and bit 3 is clear.
                     if ((flags and 0xb) == 2) {
                         turnCount = (turnIndex + 35) % 128
-                        if (barComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                            barComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                        if (barComposer.skipping) {
+                            barComposer.skipToGroupEnd()
                         } else {
                             // stabilityExt 2 makes ResetPasswordActionsImpl replace the null
                             // modifier with the default and set its field to 0x30.
@@ -210,13 +210,13 @@ fun ResetPasswordActionsHost(
                     // otherwise.
                     if ((bodyFlags and 0xe) == 0) {
                         turnCount = (turnIndex + 27) % 128
-                        bodyFlags = bodyFlags or if (bodyComposer.read(padding)) 4 else 2
+                        bodyFlags = bodyFlags or if (bodyComposer.changed(padding)) 4 else 2
                         turnIndex = (turnCount + 115) % 128
                     }
                     // 0x5b covers bit 0 and two fields, and 18 is 2 | (2 shl 3). Both fields must
                     // therefore read 2 or 6.
-                    if ((bodyFlags and 0x5b) == 18 && bodyComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                        bodyComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                    if ((bodyFlags and 0x5b) == 18 && bodyComposer.skipping) {
+                        bodyComposer.skipToGroupEnd()
                     } else {
                         val columnModifier = NestedScrollElement.read(
                             NestedScrollElement.RemoteActionCompatParcelizer(
@@ -228,7 +228,7 @@ fun ResetPasswordActionsHost(
                             assertInstantiable.INSTANCE.write().write()
                         )
                         val onPrimary = primaryAction
-                        bodyComposer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
+                        bodyComposer.startReplaceableGroup(-483455358)
                         getFragment.RemoteActionCompatParcelizer(
                             bodyComposer,
                             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo"
@@ -237,7 +237,7 @@ fun ResetPasswordActionsHost(
                             Arrangement.INSTANCE.MediaDescriptionCompat(),
                             Alignment.write_3.MediaMetadataCompat(), bodyComposer, 0
                         )
-                        bodyComposer.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
+                        bodyComposer.startReplaceableGroup(-1323940314)
                         getFragment.RemoteActionCompatParcelizer(
                             bodyComposer,
                             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh"
@@ -268,9 +268,9 @@ fun ResetPasswordActionsHost(
                         // The hash is stored only for a new updater or one holding a different
                         // value, so an unchanged hash causes no write.
                         if (columnUpdater.PlaybackStateCompatCustomAction()
-                            || columnUpdater.ParcelableVolumeInfo() != columnHash
+                            || columnUpdater.rememberedValue() != columnHash
                         ) {
-                            columnUpdater.IconCompatParcelizer(columnHash as Any)
+                            columnUpdater.updateRememberedValue(columnHash as Any)
                             columnUpdater.MediaBrowserCompatCustomActionResultReceiver(columnHash as Any, setColumnHash)
                             turnCount = (turnIndex + 31) % 128
                         }
@@ -278,7 +278,7 @@ fun ResetPasswordActionsHost(
                             animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(bodyComposer)),
                             bodyComposer, 0
                         )
-                        bodyComposer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
+                        bodyComposer.startReplaceableGroup(2058660585)
                         getFragment.IconCompatParcelizer(bodyComposer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
                         // The keys sum to 2, so this goes through readArgs to renderBody. Both
                         // flag ints are 0, so the modifier is compared there rather than taken as
@@ -299,10 +299,10 @@ fun ResetPasswordActionsHost(
                         // This closing sequence pairs with the three numbered calls opened above
                         // for the column. Keep the counts equal.
                         getFragment.IconCompatParcelizer(bodyComposer)
-                        bodyComposer.MediaBrowserCompatSearchResultReceiver()
+                        bodyComposer.endReplaceableGroup()
                         bodyComposer.IconCompatParcelizer()
-                        bodyComposer.MediaBrowserCompatSearchResultReceiver()
-                        bodyComposer.MediaBrowserCompatSearchResultReceiver()
+                        bodyComposer.endReplaceableGroup()
+                        bodyComposer.endReplaceableGroup()
                     }
                 }
             }) as Function3<PaddingValues, Composer, Int, Unit>,
@@ -313,8 +313,8 @@ fun ResetPasswordActionsHost(
     }
     // When this returns null, no restart is registered. A restart gets the caller's original
     // changed and stability rather than dirty, so the rerun recomputes every field.
-    val endGroup = startResult.MediaBrowserCompatMediaItem()
-    endGroup?.RemoteActionCompatParcelizer(
+    val endGroup = startResult.endRestartGroup()
+    endGroup?.updateScope(
         ResetPasswordActionsHostRestart(secondaryAction, primaryAction, processedModifier, changed, stability)
     )
     val step = turnCount + 35
@@ -335,7 +335,7 @@ private fun ResetPasswordActionsImpl(
     stability: Int,
     stabilityExt: Int
 ) {
-    val restartGroup = composer.RemoteActionCompatParcelizer(256946498)
+    val restartGroup = composer.startRestartGroup(256946498)
     var changed1: Int
     if ((stabilityExt and 1) != 0) {
         turnCount = (turnIndex + 87) % 128
@@ -346,10 +346,10 @@ private fun ResetPasswordActionsImpl(
         turnCount = step % 128
         val flag: Int
         if (step % 2 == 0) {
-            val clickChanged = restartGroup.RemoteActionCompatParcelizer(onResetClick)
+            val clickChanged = restartGroup.changedInstance(onResetClick)
             val crash = 40 / 0
             flag = if (!clickChanged) 2 else 4
-        } else if (!restartGroup.RemoteActionCompatParcelizer(onResetClick)) {
+        } else if (!restartGroup.changedInstance(onResetClick)) {
             flag = 2
         } else {
             flag = 4
@@ -366,15 +366,15 @@ private fun ResetPasswordActionsImpl(
     } else if ((stability and 0x70) == 0) {
         turnCount = (turnIndex + 49) % 128
         processedModifier = modifier
-        changed1 = changed1 or if (restartGroup.read(modifier)) 32 else 16
+        changed1 = changed1 or if (restartGroup.changed(modifier)) 32 else 16
     } else {
         processedModifier = modifier
     }
 
     // Example: 2 | 16 = 18 passes. With a field of 4 for onResetClick, 4 | 16 = 20 masks to 16, so
     // the body runs.
-    if ((changed1 and 0x5b) == 18 && restartGroup.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-        restartGroup.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if ((changed1 and 0x5b) == 18 && restartGroup.skipping) {
+        restartGroup.skipToGroupEnd()
         turnCount = (turnIndex + 17) % 128
     } else {
         if (applyMod != 0) {
@@ -400,9 +400,9 @@ private fun ResetPasswordActionsImpl(
         turnCount = (turnIndex + 23) % 128
     }
 
-    val endRestartGroup = restartGroup.MediaBrowserCompatMediaItem()
+    val endRestartGroup = restartGroup.endRestartGroup()
     // This passes the caller's stability and stabilityExt, not changed1.
-    endRestartGroup?.RemoteActionCompatParcelizer(
+    endRestartGroup?.updateScope(
         ResetPasswordActionsRestart(onResetClick, processedModifier, stability, stabilityExt)
     )
 }
@@ -411,11 +411,11 @@ private fun ResetPasswordActionsImpl(
  * onResetClick uses field 0xe. A zero field is filled by comparing the callback.
  */
 private fun writeBody(onResetClick: () -> Unit, composer: Composer, stability: Int) {
-    val restartGroup = composer.RemoteActionCompatParcelizer(1175218624)
+    val restartGroup = composer.startRestartGroup(1175218624)
     val changed: Int
     if ((stability and 0xe) == 0) {
         val flag: Int
-        if (restartGroup.RemoteActionCompatParcelizer(onResetClick)) {
+        if (restartGroup.changedInstance(onResetClick)) {
             turnIndex = (turnCount + 89) % 128
             flag = 4
         } else {
@@ -430,7 +430,7 @@ private fun writeBody(onResetClick: () -> Unit, composer: Composer, stability: I
         val step = turnCount + 45
         turnIndex = step % 128
         if (step % 2 != 0) {
-            val skipping = restartGroup.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+            val skipping = restartGroup.skipping
             val crash = 46 / 0
             if (!skipping) {
                 val label = setAlpha7.RemoteActionCompatParcelizer(R.string.dialog_button, restartGroup, 0)
@@ -442,9 +442,9 @@ private fun writeBody(onResetClick: () -> Unit, composer: Composer, stability: I
                     restartGroup, ((changed shl 3) and 0x70) or 0x6d80, 0
                 )
             } else {
-                restartGroup.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                restartGroup.skipToGroupEnd()
             }
-        } else if (!restartGroup.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
+        } else if (!restartGroup.skipping) {
             val label = setAlpha7.RemoteActionCompatParcelizer(R.string.dialog_button, restartGroup, 0)
             val buttonModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(
                 Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, 0.0F, 1, null
@@ -457,7 +457,7 @@ private fun writeBody(onResetClick: () -> Unit, composer: Composer, stability: I
                 restartGroup, ((changed shl 3) and 0x70) or 0x6d80, 0
             )
         } else {
-            restartGroup.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+            restartGroup.skipToGroupEnd()
         }
     } else {
         // This is the same call as the branch above; keep the copies in step.
@@ -470,8 +470,8 @@ private fun writeBody(onResetClick: () -> Unit, composer: Composer, stability: I
             restartGroup, ((changed shl 3) and 0x70) or 0x6d80, 0
         )
     }
-    val endRestartGroup = restartGroup.MediaBrowserCompatMediaItem()
-    endRestartGroup?.RemoteActionCompatParcelizer(ResetPasswordActionsWriteRestart(onResetClick, stability))
+    val endRestartGroup = restartGroup.endRestartGroup()
+    endRestartGroup?.updateScope(ResetPasswordActionsWriteRestart(onResetClick, stability))
     turnCount = (turnIndex + 85) % 128
 }
 
@@ -486,7 +486,7 @@ private fun renderBody(
     stabilityExt: Int
 ) {
     var processedModifier: Modifier? = modifier
-    val restartGroup = composer.RemoteActionCompatParcelizer(-679305482)
+    val restartGroup = composer.startRestartGroup(-679305482)
     val applyModifier = stabilityExt and 1
     val changed1: Int
     if (applyModifier != 0) {
@@ -495,27 +495,27 @@ private fun renderBody(
         val step = turnIndex + 117
         turnCount = step % 128
         if (step % 2 == 0) {
-            restartGroup.read(modifier)
+            restartGroup.changed(modifier)
             throw NullPointerException()
         }
-        changed1 = (if (restartGroup.read(modifier)) 4 else 2) or stability
+        changed1 = (if (restartGroup.changed(modifier)) 4 else 2) or stability
     } else {
         changed1 = stability
     }
 
     // (changed1 and 0xb) == 2 needs bit 0 clear and the modifier field at 2 or 6.
-    if ((changed1 and 0xb) == 2 && restartGroup.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-        restartGroup.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+    if ((changed1 and 0xb) == 2 && restartGroup.skipping) {
+        restartGroup.skipToGroupEnd()
     } else {
         if (applyModifier != 0) {
             turnIndex = (turnCount + 83) % 128
             processedModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         }
         val boxAlignment = Alignment.write_3.IconCompatParcelizer()
-        restartGroup.MediaBrowserCompatCustomActionResultReceiver(733328855)
+        restartGroup.startReplaceableGroup(733328855)
         getFragment.RemoteActionCompatParcelizer(restartGroup, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
         val boxPolicy = BoxChildDataElement.RemoteActionCompatParcelizer(boxAlignment, false, restartGroup, 6)
-        restartGroup.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
+        restartGroup.startReplaceableGroup(-1323940314)
         getFragment.RemoteActionCompatParcelizer(
             restartGroup,
             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh"
@@ -547,17 +547,17 @@ private fun renderBody(
         // As with the column below, the box hash is written only when the updater is new or holds
         // another value.
         if (boxUpdater.PlaybackStateCompatCustomAction()
-            || boxUpdater.ParcelableVolumeInfo() != boxHash
+            || boxUpdater.rememberedValue() != boxHash
         ) {
-            boxUpdater.IconCompatParcelizer(boxHash as Any)
+            boxUpdater.updateRememberedValue(boxHash as Any)
             boxUpdater.MediaBrowserCompatCustomActionResultReceiver(boxHash as Any, setBoxHash)
         }
         boxContent.invoke(animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(restartGroup)), restartGroup, 0)
-        restartGroup.MediaBrowserCompatCustomActionResultReceiver(2058660585)
+        restartGroup.startReplaceableGroup(2058660585)
         getFragment.IconCompatParcelizer(restartGroup, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         val boxScope = PaddingElement.INSTANCE as BoxScope
         val columnAlignment = Alignment.write_3.RemoteActionCompatParcelizer()
-        restartGroup.MediaBrowserCompatCustomActionResultReceiver(-483455358)
+        restartGroup.startReplaceableGroup(-483455358)
         getFragment.RemoteActionCompatParcelizer(
             restartGroup,
             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo"
@@ -568,7 +568,7 @@ private fun renderBody(
             Arrangement.INSTANCE.MediaDescriptionCompat(),
             columnAlignment, restartGroup, 48
         )
-        restartGroup.MediaBrowserCompatCustomActionResultReceiver(-1323940314)
+        restartGroup.startReplaceableGroup(-1323940314)
         getFragment.RemoteActionCompatParcelizer(
             restartGroup,
             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh"
@@ -598,13 +598,13 @@ private fun renderBody(
         )
         val setColumnHash = ComposeUiNode.write_3.write()
         if (columnUpdater.PlaybackStateCompatCustomAction()
-            || columnUpdater.ParcelableVolumeInfo() != columnHash
+            || columnUpdater.rememberedValue() != columnHash
         ) {
-            columnUpdater.IconCompatParcelizer(columnHash as Any)
+            columnUpdater.updateRememberedValue(columnHash as Any)
             columnUpdater.MediaBrowserCompatCustomActionResultReceiver(columnHash as Any, setColumnHash)
         }
         columnContent.invoke(animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(restartGroup)), restartGroup, 0)
-        restartGroup.MediaBrowserCompatCustomActionResultReceiver(2058660585)
+        restartGroup.startReplaceableGroup(2058660585)
         getFragment.IconCompatParcelizer(restartGroup, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val columnScope = UnspecifiedConstraintsElement.INSTANCE as WrapContentElement
         setSplitTrack.MediaBrowserCompatCustomActionResultReceiver(
@@ -644,21 +644,21 @@ private fun renderBody(
         // There are two closing sequences, the first for the column and the second for the box.
         // They must stay matched with the openings in reverse order.
         getFragment.IconCompatParcelizer(restartGroup)
-        restartGroup.MediaBrowserCompatSearchResultReceiver()
+        restartGroup.endReplaceableGroup()
         restartGroup.IconCompatParcelizer()
-        restartGroup.MediaBrowserCompatSearchResultReceiver()
-        restartGroup.MediaBrowserCompatSearchResultReceiver()
+        restartGroup.endReplaceableGroup()
+        restartGroup.endReplaceableGroup()
         getFragment.IconCompatParcelizer(restartGroup)
-        restartGroup.MediaBrowserCompatSearchResultReceiver()
+        restartGroup.endReplaceableGroup()
         restartGroup.IconCompatParcelizer()
-        restartGroup.MediaBrowserCompatSearchResultReceiver()
-        restartGroup.MediaBrowserCompatSearchResultReceiver()
+        restartGroup.endReplaceableGroup()
+        restartGroup.endReplaceableGroup()
     }
 
-    val endRestartGroup = restartGroup.MediaBrowserCompatMediaItem()
+    val endRestartGroup = restartGroup.endRestartGroup()
     // The restart receives processedModifier, so a default substituted above carries into the
     // rerun.
-    endRestartGroup?.RemoteActionCompatParcelizer(ResetPasswordContentRestart(processedModifier, stability, stabilityExt))
+    endRestartGroup?.updateScope(ResetPasswordContentRestart(processedModifier, stability, stabilityExt))
 }
 
 /**

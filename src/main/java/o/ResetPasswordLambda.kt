@@ -24,25 +24,25 @@ internal class ResetPasswordLambda(@JvmField internal val onResetClick: () -> Un
     fun content(composer: Composer, changed: Int) {
         // The click wrapper is skipped only when the flags field reads 2 or 6 with bit 0 clear and
         // the composer agrees.
-        if ((changed and 0xb) == 2 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-            composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             turnCount = (turnIndex + 3) % 128
         } else {
             // This opening call pairs with MediaBrowserCompatSearchResultReceiver() after the
             // cast. Keep both together.
-            composer.MediaBrowserCompatCustomActionResultReceiver(1203098490)
+            composer.startReplaceableGroup(1203098490)
             // This is read before the || below, so the comparison always runs, even when a wrapper
             // is already stored.
-            val clickChanged = composer.read(onResetClick as Any)
+            val clickChanged = composer.changed(onResetClick as Any)
             val function = onResetClick
-            var remembered: Any? = composer.ParcelableVolumeInfo()
+            var remembered: Any? = composer.rememberedValue()
             // Remembers the click wrapper until the callback changes.
-            if (clickChanged || remembered === Composer.read_3.IconCompatParcelizer()) {
+            if (clickChanged || remembered === Composer.read_3.Empty) {
                 remembered = ResetClickAction(function)
-                composer.IconCompatParcelizer(remembered)
+                composer.updateRememberedValue(remembered)
             }
             val onClick = remembered as () -> Unit
-            composer.MediaBrowserCompatSearchResultReceiver()
+            composer.endReplaceableGroup()
             // 196608 is 6 shl 15, the value 6 in the field of the sixth argument, iconContent.
             performConfigurationChanged.MediaBrowserCompatCustomActionResultReceiver(
                 onClick, null, false, null, null,

@@ -27,7 +27,7 @@ internal object SharedElementCallback {
                 // 16 with an unchanged innerTextField gives dirty = 18, and 18 and 0x5b = 18, so
                 // the call is skipped if the composer allows it. With changed = 0 the result is at
                 // most 4, so it never skips.
-                if ((dirty and 0x5b) == 18 && composer.isSkipping()) {
+                if ((dirty and 0x5b) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     // The end call below re-checks the same flag, so tracing stays paired only if
@@ -57,7 +57,7 @@ internal object SharedElementCallback {
                 if ((changed and 0xe) == 0) {
                     dirty = dirty or (if (composer.changed(innerTextField)) 4 else 2)
                 }
-                if ((dirty and 0x5b) == 18 && composer.isSkipping()) {
+                if ((dirty and 0x5b) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     if (ComposeTracing.isTraceInProgress()) {
@@ -84,7 +84,7 @@ internal object SharedElementCallback {
                 if ((changed and 0xe) == 0) {
                     dirty = dirty or (if (composer.changed(innerTextField)) 4 else 2)
                 }
-                if ((dirty and 0x5b) == 18 && composer.isSkipping()) {
+                if ((dirty and 0x5b) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     if (ComposeTracing.isTraceInProgress()) {
@@ -111,7 +111,7 @@ internal object SharedElementCallback {
                 if ((changed and 0xe) == 0) {
                     dirty = dirty or (if (composer.changed(innerTextField)) 4 else 2)
                 }
-                if ((dirty and 0x5b) == 18 && composer.isSkipping()) {
+                if ((dirty and 0x5b) == 18 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     if (ComposeTracing.isTraceInProgress()) {

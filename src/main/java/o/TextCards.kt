@@ -56,7 +56,7 @@ object TextCards {
         changed: Int,
         defaults: Int
     ) {
-        val restartComposer = composer.RemoteActionCompatParcelizer(-530425216)
+        val restartComposer = composer.startRestartGroup(-530425216)
         // dirty keeps bit 0 for forced recomposition, then three bits per parameter in call order.
         // text is bits 1-3 (0xe), modifier 4-6 (0x70), elevation 7-9 (0x380), iconRes 10-12,
         // decoration 13-15, onClick 16-18 and content 19-21. Within a slot, 2 means the comparison
@@ -67,7 +67,7 @@ object TextCards {
         if ((defaults and 1) != 0) {
             dirty = changed or 6
         } else if ((changed and 0xe) == 0) {
-            dirty = (if (restartComposer.read(text)) 4 else 2) or changed
+            dirty = (if (restartComposer.changed(text)) 4 else 2) or changed
         } else {
             dirty = changed
         }
@@ -78,14 +78,14 @@ object TextCards {
             val step = lastStep + 47
             nextStep = step % 128
             // For modifier the flags are 16 or 32, which is 2 or 4 shifted into bits 4-6.
-            dirty = dirty or if (!restartComposer.read(modifier)) 16 else 32
+            dirty = dirty or if (!restartComposer.changed(modifier)) 16 else 32
         }
         val elevationDefault = defaults and 4
         if (elevationDefault != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x380) == 0) {
             val flag: Int
-            if (restartComposer.RemoteActionCompatParcelizer(elevation)) {
+            if (restartComposer.changedInstance(elevation)) {
                 val step = nextStep + 79
                 lastStep = step % 128
                 flag = 256
@@ -108,7 +108,7 @@ object TextCards {
         } else if ((changed and 0x1c00) == 0) {
             iconValue = iconRes
             val flag: Int
-            if (!restartComposer.read(iconRes)) {
+            if (!restartComposer.changed(iconRes)) {
                 flag = 1024
             } else {
                 val step = lastStep + 107
@@ -135,7 +135,7 @@ object TextCards {
         } else if ((changed and 0xe000) == 0) {
             decorationValue = decoration
             val flag: Int
-            if (restartComposer.read(decoration)) {
+            if (restartComposer.changed(decoration)) {
                 val step = lastStep + 95
                 nextStep = step % 128
                 flag = if (step % 2 == 0) 12062 else 16384
@@ -154,10 +154,10 @@ object TextCards {
             nextStep = step % 128
             val flag: Int
             if (step % 2 == 0) {
-                val isChanged = restartComposer.RemoteActionCompatParcelizer(onClick)
+                val isChanged = restartComposer.changedInstance(onClick)
                 7 / 0
                 flag = if (!isChanged) 65536 else 131072
-            } else if (!restartComposer.RemoteActionCompatParcelizer(onClick)) {
+            } else if (!restartComposer.changedInstance(onClick)) {
                 flag = 65536
             } else {
                 flag = 131072
@@ -172,7 +172,7 @@ object TextCards {
         } else {
             contentValue = content
             if ((changed and 0x380000) == 0) {
-                dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(content)) 1048576 else 524288
+                dirty = dirty or if (restartComposer.changedInstance(content)) 1048576 else 524288
             }
         }
         // A defaulted elevation is replaced only when the body runs. The restart lambda receives
@@ -184,10 +184,10 @@ object TextCards {
         // slot reads 2 or 6, and the composer also agrees. Any slot of 4 forces the body to run.
         val modifierValue: Modifier?
         val onClickValue: Function0<Unit>?
-        if ((dirty and 0x2db6db) == 599186 && restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
+        if ((dirty and 0x2db6db) == 599186 && restartComposer.skipping) {
             // On a skip no default is resolved, so modifierValue and onClickValue keep the
             // caller's arguments, which may be null.
-            restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+            restartComposer.skipToGroupEnd()
             modifierValue = modifier
             onClickValue = onClick
         } else {
@@ -240,9 +240,9 @@ object TextCards {
         // A non-null scope lets the composer re-run this card alone. It is handed the original
         // changed and defaults, not dirty, so a restarted call re-derives its slots and
         // re-resolves the same defaults.
-        val scope = restartComposer.MediaBrowserCompatMediaItem()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.RemoteActionCompatParcelizer(LargeTextCardRestart(text, modifierValue, cardElevation, iconValue,
+            scope.updateScope(LargeTextCardRestart(text, modifierValue, cardElevation, iconValue,
                 decorationValue, onClickValue, contentValue, changed, defaults))
         }
     }
@@ -275,7 +275,7 @@ object TextCards {
         changed: Int,
         defaults: Int
     ) {
-        val restartComposer = composer.RemoteActionCompatParcelizer(-287811218)
+        val restartComposer = composer.startRestartGroup(-287811218)
         var dirty: Int
         if ((defaults and 1) != 0) {
             dirty = changed or 6
@@ -283,10 +283,10 @@ object TextCards {
             val step = nextStep + 97
             lastStep = step % 128
             if (step % 2 != 0) {
-                restartComposer.read(text)
+                restartComposer.changed(text)
                 throw NullPointerException()
             }
-            dirty = (if (restartComposer.read(text)) 4 else 2) or changed
+            dirty = (if (restartComposer.changed(text)) 4 else 2) or changed
         } else {
             dirty = changed
         }
@@ -297,7 +297,7 @@ object TextCards {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
             val flag: Int
-            if (restartComposer.read(modifier)) {
+            if (restartComposer.changed(modifier)) {
                 val step = lastStep + 45
                 nextStep = step % 128
                 flag = 32
@@ -312,7 +312,7 @@ object TextCards {
             val step = nextStep + 37
             lastStep = step % 128
         } else if ((changed and 0x380) == 0) {
-            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(elevation)) 256 else 128
+            dirty = dirty or if (restartComposer.changedInstance(elevation)) 256 else 128
         }
         val iconDefault = defaults and 8
         var iconValue: Int?
@@ -322,7 +322,7 @@ object TextCards {
         } else if ((changed and 0x1c00) == 0) {
             iconValue = iconRes
             val flag: Int
-            if (restartComposer.read(iconRes)) {
+            if (restartComposer.changed(iconRes)) {
                 val step = nextStep + 3
                 lastStep = step % 128
                 flag = 2048
@@ -340,7 +340,7 @@ object TextCards {
             decorationValue = decoration
         } else if ((changed and 0xe000) == 0) {
             decorationValue = decoration
-            dirty = dirty or if (restartComposer.read(decoration)) 16384 else 8192
+            dirty = dirty or if (restartComposer.changed(decoration)) 16384 else 8192
         } else {
             decorationValue = decoration
         }
@@ -356,7 +356,7 @@ object TextCards {
             }
         } else if ((changed and 0x70000) == 0) {
             val flag: Int
-            if (restartComposer.RemoteActionCompatParcelizer(onClick)) {
+            if (restartComposer.changedInstance(onClick)) {
                 val step = lastStep + 57
                 nextStep = step % 128
                 flag = 131072
@@ -373,7 +373,7 @@ object TextCards {
         } else {
             contentValue = content
             if ((changed and 0x380000) == 0) {
-                dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(content)) 1048576 else 524288
+                dirty = dirty or if (restartComposer.changedInstance(content)) 1048576 else 524288
             }
         }
         var cardElevation = elevation
@@ -384,11 +384,11 @@ object TextCards {
             val step = lastStep + 121
             nextStep = step % 128
             if (step % 2 == 0) {
-                restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+                restartComposer.skipping
                 throw NullPointerException()
             }
-            if (restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+            if (restartComposer.skipping) {
+                restartComposer.skipToGroupEnd()
                 skipped = true
             }
         }
@@ -436,9 +436,9 @@ object TextCards {
                 ((dirty shl 6) and 0x1c00) or ((dirty and 0xe) or 0x30 or (dirty and 0x380)) or (0xe000 and shifted) or
                     (shifted and 0x70000) or (0x380000 and shifted) or (shifted and 0x1c00000), 0)
         }
-        val scope = restartComposer.MediaBrowserCompatMediaItem()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.RemoteActionCompatParcelizer(LargeSecondaryTextCardRestart(text, modifierValue, cardElevation,
+            scope.updateScope(LargeSecondaryTextCardRestart(text, modifierValue, cardElevation,
                 iconValue, decorationValue, onClickValue, contentValue, changed, defaults))
         }
     }
@@ -480,14 +480,14 @@ object TextCards {
     ) {
         val entryStep = lastStep + 105
         nextStep = entryStep % 128
-        val restartComposer = composer.RemoteActionCompatParcelizer(141649641)
+        val restartComposer = composer.startRestartGroup(141649641)
         var dirty: Int
         if ((defaults and 1) != 0) {
             val step = lastStep + 23
             nextStep = step % 128
             dirty = changed or 6
         } else if ((changed and 0xe) == 0) {
-            dirty = (if (restartComposer.read(text)) 4 else 2) or changed
+            dirty = (if (restartComposer.changed(text)) 4 else 2) or changed
         } else {
             dirty = changed
         }
@@ -502,7 +502,7 @@ object TextCards {
             }
         } else if ((changed and 0x70) == 0) {
             val flag: Int
-            if (restartComposer.read(modifier)) {
+            if (restartComposer.changed(modifier)) {
                 val step = lastStep + 97
                 nextStep = step % 128
                 flag = 32
@@ -522,7 +522,7 @@ object TextCards {
             }
         } else if ((changed and 0x380) == 0) {
             val flag: Int
-            if (restartComposer.RemoteActionCompatParcelizer(elevation)) {
+            if (restartComposer.changedInstance(elevation)) {
                 val step = nextStep + 35
                 lastStep = step % 128
                 flag = if (step % 2 != 0) 19871 else 256
@@ -539,7 +539,7 @@ object TextCards {
         } else if ((changed and 0x1c00) == 0) {
             iconValue = iconRes
             val flag: Int
-            if (restartComposer.read(iconRes)) {
+            if (restartComposer.changed(iconRes)) {
                 flag = 2048
             } else {
                 val step = lastStep + 69
@@ -557,7 +557,7 @@ object TextCards {
             decorationValue = decoration
         } else if ((changed and 0xe000) == 0) {
             decorationValue = decoration
-            dirty = dirty or if (restartComposer.read(decoration)) 16384 else 8192
+            dirty = dirty or if (restartComposer.changed(decoration)) 16384 else 8192
         } else {
             decorationValue = decoration
         }
@@ -570,7 +570,7 @@ object TextCards {
             onClickValue = onClick
             if ((changed and 0x70000) == 0) {
                 val flag: Int
-                if (restartComposer.RemoteActionCompatParcelizer(onClick)) {
+                if (restartComposer.changedInstance(onClick)) {
                     val step = lastStep + 107
                     nextStep = step % 128
                     if (step % 2 == 0) {
@@ -591,7 +591,7 @@ object TextCards {
         } else if ((changed and 0x380000) == 0) {
             contentValue = content
             val flag: Int
-            if (restartComposer.RemoteActionCompatParcelizer(content)) {
+            if (restartComposer.changedInstance(content)) {
                 val step = nextStep + 115
                 lastStep = step % 128
                 flag = 1048576
@@ -604,8 +604,8 @@ object TextCards {
         }
         var cardElevation = elevation
         val modifierValue: Modifier?
-        if ((0x2db6db and dirty) == 599186 && restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-            restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+        if ((0x2db6db and dirty) == 599186 && restartComposer.skipping) {
+            restartComposer.skipToGroupEnd()
             modifierValue = modifier
         } else {
             if (modifierDefault != 0) {
@@ -646,9 +646,9 @@ object TextCards {
                 ((dirty shl 6) and 0x1c00) or ((dirty and 0xe) or 0x30 or (dirty and 0x380)) or (0xe000 and shifted) or
                     (shifted and 0x70000) or (0x380000 and shifted) or (shifted and 0x1c00000), 0)
         }
-        val scope = restartComposer.MediaBrowserCompatMediaItem()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.RemoteActionCompatParcelizer(MediumTextCardRestart(text, modifierValue, cardElevation, iconValue,
+            scope.updateScope(MediumTextCardRestart(text, modifierValue, cardElevation, iconValue,
                 decorationValue, onClickValue, contentValue, changed, defaults))
         }
     }
@@ -683,12 +683,12 @@ object TextCards {
     ) {
         val entryStep = nextStep + 79
         lastStep = entryStep % 128
-        val restartComposer = composer.RemoteActionCompatParcelizer(-928327131)
+        val restartComposer = composer.startRestartGroup(-928327131)
         var dirty: Int
         if ((defaults and 1) != 0) {
             dirty = changed or 6
         } else if ((changed and 0xe) == 0) {
-            dirty = (if (restartComposer.read(text)) 4 else 2) or changed
+            dirty = (if (restartComposer.changed(text)) 4 else 2) or changed
         } else {
             dirty = changed
         }
@@ -697,7 +697,7 @@ object TextCards {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
             val flag: Int
-            if (restartComposer.read(modifier)) {
+            if (restartComposer.changed(modifier)) {
                 val step = lastStep + 29
                 nextStep = step % 128
                 flag = 32
@@ -711,7 +711,7 @@ object TextCards {
             dirty = dirty or 0x180
         } else if ((changed and 0x380) == 0) {
             val flag: Int
-            if (restartComposer.RemoteActionCompatParcelizer(elevation)) {
+            if (restartComposer.changedInstance(elevation)) {
                 val step = lastStep + 77
                 nextStep = step % 128
                 flag = if (step % 2 == 0) 24458 else 256
@@ -727,7 +727,7 @@ object TextCards {
             iconValue = iconRes
         } else if ((changed and 0x1c00) == 0) {
             iconValue = iconRes
-            dirty = dirty or if (restartComposer.read(iconRes)) 2048 else 1024
+            dirty = dirty or if (restartComposer.changed(iconRes)) 2048 else 1024
         } else {
             iconValue = iconRes
         }
@@ -744,7 +744,7 @@ object TextCards {
             decorationValue = decoration
         } else if ((changed and 0xe000) == 0) {
             decorationValue = decoration
-            dirty = dirty or if (restartComposer.read(decoration)) 16384 else 8192
+            dirty = dirty or if (restartComposer.changed(decoration)) 16384 else 8192
         } else {
             decorationValue = decoration
         }
@@ -757,7 +757,7 @@ object TextCards {
             onClickValue = onClick
         } else if ((changed and 0x70000) == 0) {
             onClickValue = onClick
-            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onClick)) 131072 else 65536
+            dirty = dirty or if (restartComposer.changedInstance(onClick)) 131072 else 65536
         } else {
             onClickValue = onClick
         }
@@ -769,13 +769,13 @@ object TextCards {
             nextStep = step % 128
             dirty = dirty or 0x180000
         } else if ((changed and 0x380000) == 0) {
-            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(content)) 1048576 else 524288
+            dirty = dirty or if (restartComposer.changedInstance(content)) 1048576 else 524288
         }
         var cardElevation = elevation
         val modifierValue: Modifier?
         val contentValue: Function3<setTransitionGroup, Composer, Int, Unit>?
-        if ((0x2db6db and dirty) == 599186 && restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-            restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+        if ((0x2db6db and dirty) == 599186 && restartComposer.skipping) {
+            restartComposer.skipToGroupEnd()
             modifierValue = modifier
             contentValue = content
         } else {
@@ -807,9 +807,9 @@ object TextCards {
                 ((dirty shl 6) and 0x1c00) or ((dirty and 0xe) or 0x30 or (dirty and 0x380)) or (0xe000 and shifted) or
                     (0x70000 and shifted) or (shifted and 0x380000) or (shifted and 0x1c00000), 0)
         }
-        val scope = restartComposer.MediaBrowserCompatMediaItem()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.RemoteActionCompatParcelizer(MediumSecondaryTextCardRestart(text, modifierValue, cardElevation,
+            scope.updateScope(MediumSecondaryTextCardRestart(text, modifierValue, cardElevation,
                 iconValue, decorationValue, onClickValue, contentValue, changed, defaults))
         }
     }
@@ -844,7 +844,7 @@ object TextCards {
         changed: Int,
         defaults: Int
     ) {
-        val restartComposer = composer.RemoteActionCompatParcelizer(-649180539)
+        val restartComposer = composer.startRestartGroup(-649180539)
         // Bits of dirty record which arguments changed since the last composition.
         var dirty: Int
         // Here slots run text 1-3, textStyle 4-6, elevation 7-9, modifier 10-12, iconRes 13-15,
@@ -856,10 +856,10 @@ object TextCards {
             val step = nextStep + 55
             lastStep = step % 128
             if (step % 2 != 0) {
-                restartComposer.read(text)
+                restartComposer.changed(text)
                 throw NullPointerException()
             }
-            dirty = (if (restartComposer.read(text)) 4 else 2) or changed
+            dirty = (if (restartComposer.changed(text)) 4 else 2) or changed
         } else {
             dirty = changed
         }
@@ -867,7 +867,7 @@ object TextCards {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
             val flag: Int
-            if (restartComposer.read(textStyle)) {
+            if (restartComposer.changed(textStyle)) {
                 val step = nextStep + 117
                 lastStep = step % 128
                 flag = if (step % 2 != 0) 76 else 32
@@ -882,7 +882,7 @@ object TextCards {
             dirty = dirty or 0x180
         } else if ((changed and 0x380) == 0) {
             val flag: Int
-            if (restartComposer.RemoteActionCompatParcelizer(elevation)) {
+            if (restartComposer.changedInstance(elevation)) {
                 val step = lastStep + 19
                 nextStep = step % 128
                 flag = 256
@@ -904,7 +904,7 @@ object TextCards {
             modifierValue = modifier
         } else if ((changed and 0x1c00) == 0) {
             modifierValue = modifier
-            dirty = dirty or if (restartComposer.read(modifier)) 2048 else 1024
+            dirty = dirty or if (restartComposer.changed(modifier)) 2048 else 1024
         } else {
             modifierValue = modifier
         }
@@ -922,7 +922,7 @@ object TextCards {
         } else if ((0xe000 and changed) == 0) {
             iconValue = iconRes
             val flag: Int
-            if (restartComposer.read(iconRes)) {
+            if (restartComposer.changed(iconRes)) {
                 val step = lastStep + 15
                 nextStep = step % 128
                 flag = 16384
@@ -937,7 +937,7 @@ object TextCards {
         if (decorationDefault != 0) {
             dirty = dirty or 0x30000
         } else if ((0x70000 and changed) == 0) {
-            dirty = dirty or if (restartComposer.read(decoration)) 131072 else 65536
+            dirty = dirty or if (restartComposer.changed(decoration)) 131072 else 65536
         }
         val onClickDefault = defaults and 0x40
         var onClickValue: Function0<Unit>?
@@ -953,7 +953,7 @@ object TextCards {
             onClickValue = onClick
         } else if ((changed and 0x380000) == 0) {
             onClickValue = onClick
-            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(onClick)) 1048576 else 524288
+            dirty = dirty or if (restartComposer.changedInstance(onClick)) 1048576 else 524288
         } else {
             onClickValue = onClick
         }
@@ -961,7 +961,7 @@ object TextCards {
         if (contentDefault != 0) {
             dirty = dirty or 0xc00000
         } else if ((changed and 0x1c00000) == 0) {
-            dirty = dirty or if (!restartComposer.RemoteActionCompatParcelizer(content)) 4194304 else 8388608
+            dirty = dirty or if (!restartComposer.changedInstance(content)) 4194304 else 8388608
         }
         val decorationValue: TopAppBarScrollBehavior?
         val contentValue: Function3<setTransitionGroup, Composer, Int, Unit>?
@@ -970,8 +970,8 @@ object TextCards {
         // adds bit 22. Otherwise the rule matches the larger cards: bit 0 clear and every slot 2
         // or 6.
         if ((dirty and 0x16db6db) == 4793490) {
-            if (restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+            if (restartComposer.skipping) {
+                restartComposer.skipToGroupEnd()
                 skipped = true
             } else {
                 val step = lastStep + 7
@@ -1041,11 +1041,11 @@ object TextCards {
                             val step = nextStep + 79
                             lastStep = step % 128
                             if (step % 2 != 0) {
-                                innerComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+                                innerComposer.skipping
                                 throw NullPointerException()
                             }
-                            if (innerComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                                innerComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                            if (innerComposer.skipping) {
+                                innerComposer.skipToGroupEnd()
                                 return
                             }
                         }
@@ -1077,8 +1077,8 @@ object TextCards {
                         if ((innerChanged and 0xb) == 2) {
                             val step = nextStep + 81
                             lastStep = step % 128
-                            if (innerComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                                innerComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                            if (innerComposer.skipping) {
+                                innerComposer.skipToGroupEnd()
                                 val skipStep = nextStep + 107
                                 lastStep = skipStep % 128
                                 return
@@ -1103,9 +1103,9 @@ object TextCards {
                 contentValue, null, colors, decorationValue, restartComposer,
                 ((dirty shr 12) and 0x1c00) or 0x186 or ((dirty shl 3) and 0x380000), 16)
         }
-        val scope = restartComposer.MediaBrowserCompatMediaItem()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.RemoteActionCompatParcelizer(TextCardRestart(text, textStyle, elevation, modifierValue, iconValue,
+            scope.updateScope(TextCardRestart(text, textStyle, elevation, modifierValue, iconValue,
                 decorationValue, onClickValue, contentValue, changed, defaults))
         }
     }
@@ -1144,13 +1144,13 @@ object TextCards {
     ) {
         val entryStep = nextStep + 109
         lastStep = entryStep % 128
-        val restartComposer = composer.RemoteActionCompatParcelizer(373818733)
+        val restartComposer = composer.startRestartGroup(373818733)
         var dirty: Int
         if (entryStep % 2 == 0 && (defaults and 1) != 0) {
             dirty = changed or 6
         } else if ((changed and 0xe) == 0) {
             val flag: Int
-            if (restartComposer.read(text)) {
+            if (restartComposer.changed(text)) {
                 val step = lastStep + 3
                 nextStep = step % 128
                 flag = 4
@@ -1167,7 +1167,7 @@ object TextCards {
             val step = lastStep + 19
             nextStep = step % 128
             val flag: Int
-            if (restartComposer.read(textStyle)) {
+            if (restartComposer.changed(textStyle)) {
                 val next = lastStep + 61
                 nextStep = next % 128
                 flag = 32
@@ -1179,7 +1179,7 @@ object TextCards {
         if ((defaults and 4) != 0) {
             dirty = dirty or 0x180
         } else if ((changed and 0x380) == 0) {
-            dirty = dirty or if (restartComposer.RemoteActionCompatParcelizer(elevation)) 256 else 128
+            dirty = dirty or if (restartComposer.changedInstance(elevation)) 256 else 128
         }
         val modifierDefault = defaults and 8
         var modifierValue: Modifier?
@@ -1189,7 +1189,7 @@ object TextCards {
         } else if ((changed and 0x1c00) == 0) {
             modifierValue = modifier
             val flag: Int
-            if (restartComposer.read(modifier)) {
+            if (restartComposer.changed(modifier)) {
                 val step = lastStep + 123
                 nextStep = step % 128
                 flag = 2048
@@ -1207,7 +1207,7 @@ object TextCards {
             iconValue = iconRes
         } else if ((0xe000 and changed) == 0) {
             iconValue = iconRes
-            dirty = dirty or if (restartComposer.read(iconRes)) 16384 else 8192
+            dirty = dirty or if (restartComposer.changed(iconRes)) 16384 else 8192
         } else {
             iconValue = iconRes
         }
@@ -1223,7 +1223,7 @@ object TextCards {
             decorationValue = decoration
         } else if ((0x70000 and changed) == 0) {
             decorationValue = decoration
-            dirty = dirty or if (restartComposer.read(decoration)) 131072 else 65536
+            dirty = dirty or if (restartComposer.changed(decoration)) 131072 else 65536
         } else {
             decorationValue = decoration
         }
@@ -1235,10 +1235,10 @@ object TextCards {
             lastStep = step % 128
             val isChanged: Boolean
             if (step % 2 != 0) {
-                isChanged = restartComposer.RemoteActionCompatParcelizer(onClick)
+                isChanged = restartComposer.changedInstance(onClick)
                 85 / 0
             } else {
-                isChanged = restartComposer.RemoteActionCompatParcelizer(onClick)
+                isChanged = restartComposer.changedInstance(onClick)
             }
             val flag: Int
             if (!isChanged) {
@@ -1255,7 +1255,7 @@ object TextCards {
             dirty = dirty or 0xc00000
         } else if ((changed and 0x1c00000) == 0) {
             val flag: Int
-            if (restartComposer.RemoteActionCompatParcelizer(content)) {
+            if (restartComposer.changedInstance(content)) {
                 val step = nextStep + 1
                 lastStep = step % 128
                 flag = 8388608
@@ -1274,8 +1274,8 @@ object TextCards {
         if ((0x16db6db and dirty) == 4793490) {
             val step = nextStep + 5
             lastStep = step % 128
-            if (restartComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                restartComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+            if (restartComposer.skipping) {
+                restartComposer.skipToGroupEnd()
                 skipped = true
             }
         }
@@ -1345,8 +1345,8 @@ object TextCards {
                         if ((innerChanged and 0xb) == 2) {
                             stepValue += 51
                             nextStep = stepValue % 128
-                            if (innerComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                                innerComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                            if (innerComposer.skipping) {
+                                innerComposer.skipToGroupEnd()
                                 return
                             }
                         }
@@ -1387,11 +1387,11 @@ object TextCards {
                             val step = lastStep + 13
                             nextStep = step % 128
                             if (step % 2 == 0) {
-                                innerComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+                                innerComposer.skipping
                                 throw NullPointerException()
                             }
-                            if (innerComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                                innerComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                            if (innerComposer.skipping) {
+                                innerComposer.skipToGroupEnd()
                                 val skipStep = lastStep + 115
                                 nextStep = skipStep % 128
                                 return
@@ -1415,9 +1415,9 @@ object TextCards {
                 contentValue, null, colors, decorationValue, restartComposer,
                 ((dirty shr 12) and 0x1c00) or 0x186 or ((dirty shl 3) and 0x380000), 16)
         }
-        val scope = restartComposer.MediaBrowserCompatMediaItem()
+        val scope = restartComposer.endRestartGroup()
         if (scope != null) {
-            scope.RemoteActionCompatParcelizer(SecondaryTextCardRestart(text, textStyle, elevation, modifierValue,
+            scope.updateScope(SecondaryTextCardRestart(text, textStyle, elevation, modifierValue,
                 iconValue, decorationValue, onClickValue, contentValue, changed, defaults))
         }
     }

@@ -51,8 +51,8 @@ class getDateFormatPattern private constructor() {
 /** The icon of a bar's action button. */
 class TextCardIcon(private val icon: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        if ((changed and 0xb) == 2 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-            composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+        if ((changed and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // defaults 12: modifier and tint.
             performCreateOptionsMenu.IconCompatParcelizer(setAlpha4.write(icon, composer, 0), null, null, 0L, composer, 48, 12)

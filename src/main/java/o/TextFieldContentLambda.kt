@@ -43,11 +43,11 @@ internal class TextFieldContentLambda(
         // Bits 1–2 clear means the state of innerTextField is unknown. The call then sets 4 when
         // it returns true, otherwise 2.
         if (changed and 6 == 0) {
-            changed = changed or if (composer.RemoteActionCompatParcelizer(innerTextField)) 4 else 2
+            changed = changed or if (composer.changedInstance(innerTextField)) 4 else 2
         }
         // Nothing changed and skipping is allowed: skip the whole group.
-        if (changed and 19 == 18 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-            composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+        if (changed and 19 == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The end call below sits under the same check, so trace start and end stay paired.
             if (getFragment.MediaBrowserCompatSearchResultReceiver()) {

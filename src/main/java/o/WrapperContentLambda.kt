@@ -20,7 +20,7 @@ internal object WrapperContentLambda : Function2<Composer, Int, Unit> {
         ComposerSupport.sourceInformation(composer, "C:Wrapper.android.kt#itgzvw")
         // Work is skipped only when the masked bits of i equal 0b0010 and the composer allows
         // skipping; e.g. i = 2 skips, i = 3 runs.
-        if (i and 0b1011 != 0b0010 || !composer.isSkipping()) {
+        if (i and 0b1011 != 0b0010 || !composer.skipping) {
             // Start and end are guarded by the same check, so traced events stay paired.
             if (ComposerSupport.isTraceInProgress()) {
                 ComposerSupport.traceEventStart(-1759434350, i, -1, "androidx.compose.ui.platform.ComposableSingletons\$Wrapper_androidKt.lambda-1.<anonymous> (Wrapper.android.kt:110)")
