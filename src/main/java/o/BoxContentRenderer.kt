@@ -49,7 +49,7 @@ class BoxContentRenderer(private val state: PageState, private val onRetry: () -
             composer.startReplaceableGroup(733328855)
             SourceInfo.record(composer,
                     "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
-            val measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.defaultAlignment(),
+            val measurePolicy = BoxLayouts.measurePolicy(Alignment.Companion.TopStart,
                     false, composer, 0)
             composer.startReplaceableGroup(-1323940314)
             SourceInfo.record(composer,
@@ -119,7 +119,7 @@ class BoxContentRenderer(private val state: PageState, private val onRetry: () -
     }
 
     private fun check(closeable: MutableState<Boolean>): Boolean {
-        return closeable.get()
+        return closeable.value
     }
 
     private fun writeClose(closeable: MutableState<Boolean>, value: Boolean) {

@@ -53,10 +53,10 @@ private fun DialogComposerEntry(
         restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+            currentModifier = Modifier as Modifier
         }
         val colors = startPostponedEnterTransition.read_3.read(
-            Color.IconCompatParcelizer.write(),
+            Color.write(),
             0L, 0L, 0L, 0L, restartComposer, startPostponedEnterTransition.write shl 15 or 6, 30
         )
         // dirty and 0x70 keeps the modifier slot where it is, and 0x186 puts 6 into the slots at
@@ -111,7 +111,7 @@ private fun DialogConfirmButton(
         restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+            currentModifier = Modifier as Modifier
         }
         // dirty shl 3 moves the onClick slot from bits 1-3 up to bits 4-6, the second argument's
         // slot. 0xd80 puts 6 into the slots at bits 7-9 and 10-12. Example: an onClick slot of 4
@@ -157,7 +157,7 @@ private fun DialogDismissButton(
             setAlpha7.RemoteActionCompatParcelizer(AppResources.Strings.dismissLabel, restartComposer, 0),
             onClick, replaceInParent.Black, ConstructorConstructor20.Large,
             setShowLayoutBounds.RemoteActionCompatParcelizer(
-                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, 0.0f, 1, null
+                Modifier as Modifier, 0.0f, 1, null
             ),
             restartComposer, dirty shl 3 and 0x70 or 0x6d80, 0
         )
@@ -197,10 +197,10 @@ private fun composeDialogLayout(
         restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+            currentModifier = Modifier as Modifier
         }
         // Outer box
-        val boxAlignment = Alignment.write_3.IconCompatParcelizer()
+        val boxAlignment = Alignment.TopStart
         restartComposer.startReplaceableGroup(733328855)
         getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
         val boxPolicy = BoxChildDataElement.RemoteActionCompatParcelizer(boxAlignment, false, restartComposer, 6)
@@ -238,12 +238,12 @@ private fun composeDialogLayout(
         val boxScope = PaddingElement.INSTANCE as BoxScope
 
         // Inner column
-        val columnAlignment = Alignment.write_3.RemoteActionCompatParcelizer()
+        val columnAlignment = Alignment.CenterHorizontally
         restartComposer.startReplaceableGroup(-483455358)
         getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
         // Not currentModifier: see the note on boxContent.
-        val columnModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
-        val columnPolicy = SizeElement.read(Arrangement.INSTANCE.MediaDescriptionCompat(), columnAlignment, restartComposer, 48)
+        val columnModifier = Modifier as Modifier
+        val columnPolicy = SizeElement.read(Arrangement.Top, columnAlignment, restartComposer, 48)
         restartComposer.startReplaceableGroup(-1323940314)
         getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val columnKeyHash = getContainer.write(restartComposer, 0)
@@ -279,7 +279,7 @@ private fun composeDialogLayout(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
+                Modifier as Modifier,
                 assertInstantiable.INSTANCE.write().read()
             ),
             restartComposer, 0
@@ -294,7 +294,7 @@ private fun composeDialogLayout(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
+                Modifier as Modifier,
                 assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
             ),
             restartComposer, 0
@@ -371,7 +371,7 @@ fun DialogComposerContent(
         restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+            currentModifier = Modifier as Modifier
         }
         // The flags below use dirty shr 9 and 0xe, which moves the modifier slot from bits 10-12
         // down to bits 1-3. 0x30000030 puts 6 into the slots at bits 4-6 and 28-30. Example: a
@@ -401,7 +401,7 @@ fun DialogComposerContent(
                 } else {
                     val columnModifier = NestedScrollElement.read(
                         NestedScrollElement.RemoteActionCompatParcelizer(
-                            setShowLayoutBounds.write(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, 0.0f, 1, null),
+                            setShowLayoutBounds.write(Modifier as Modifier, 0.0f, 1, null),
                             padding
                         ),
                         assertInstantiable.INSTANCE.write().write()
@@ -409,8 +409,8 @@ fun DialogComposerContent(
                     contentComposer.startReplaceableGroup(-483455358)
                     getFragment.RemoteActionCompatParcelizer(contentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
                     val columnPolicy = SizeElement.read(
-                        Arrangement.INSTANCE.MediaDescriptionCompat(),
-                        Alignment.write_3.MediaMetadataCompat(), contentComposer, 0
+                        Arrangement.Top,
+                        Alignment.Start, contentComposer, 0
                     )
                     contentComposer.startReplaceableGroup(-1323940314)
                     getFragment.RemoteActionCompatParcelizer(contentComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -443,7 +443,7 @@ fun DialogComposerContent(
                     DialogComposerLayout(
                         WrapContentElement.`write$default`(
                             UnspecifiedConstraintsElement.INSTANCE as WrapContentElement,
-                            Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, 1.0f, false, 2, null
+                            Modifier as Modifier, 1.0f, false, 2, null
                         ),
                         contentComposer, 0, 0
                     )
@@ -451,7 +451,7 @@ fun DialogComposerContent(
                     // drives the one labelled dismissLabel. defaultFlags 2 again replaces the null
                     // modifier.
                     DialogConfirmButton(dismiss, null, contentComposer, 0, 2)
-                    val spacerModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+                    val spacerModifier = Modifier as Modifier
                     val spacingArgs = arrayOfNulls<Any>(1)
                     spacingArgs[0] = assertInstantiable.INSTANCE.write()
                     // The gap between the two buttons is the theme's small spacing.

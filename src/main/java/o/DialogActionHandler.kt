@@ -15,7 +15,7 @@ internal class DialogActionHandler(
         val changed = composer.changed(onWrite)
         var onClick = composer.rememberedValue()
         // Remembered click handler is recreated when the callback changed or nothing is stored yet
-        if (changed || onClick === Composer.read_3.Empty) {
+        if (changed || onClick === Composer.Empty) {
             onClick = { onWrite() }
             composer.updateRememberedValue(onClick)
         }

@@ -70,7 +70,7 @@ fun ConfirmDialogContent(
     } else {
         // Defaults are substituted only on the running path, just before the values are used.
         if ((defaults and 8) != 0) {
-            tabPosition1 = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
+            tabPosition1 = Modifier
         }
         if ((defaults and 0x10) != 0) {
             exoConstraints1 = true
@@ -97,7 +97,7 @@ fun ConfirmDialogContent(
         // first position in this call.
         val dialogData = corners.RemoteActionCompatParcelizer(
             exoConstraints1, false, AppTheme.colors().accent(), 0L,
-            Color.IconCompatParcelizer.write(), 0L,
+            Color.write(), 0L,
             getAsString.IconCompatParcelizer(1), 0.0f, strings,
             ((composer shr 12) and 0xe) or 0x1861b0 or (onPrepareOptionsMenu.write shl 24), 168,
         )

@@ -190,7 +190,7 @@ public object EntryListScreen {
             modifier1 = modifier
         } else {
             modifier1 = if (modifierDefault != 0) {
-                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+                Modifier as Modifier
             } else {
                 modifier
             }
@@ -200,7 +200,7 @@ public object EntryListScreen {
             // This value is created only when the stored slot holds the sentinel, so it is built
             // once and then reused on every later run. The initial value is false.
             var firstValue: Any? = composer.rememberedValue()
-            if (firstValue === Composer.read_3.Empty) {
+            if (firstValue === Composer.Empty) {
                 firstValue = getChangePayload.MediaBrowserCompatCustomActionResultReceiver(false, null, 2, null)
                 composer.updateRememberedValue(firstValue)
             }
@@ -209,7 +209,7 @@ public object EntryListScreen {
 
             composer.startReplaceableGroup(1602977943)
             var idValue: Any? = composer.rememberedValue()
-            if (idValue === Composer.read_3.Empty) {
+            if (idValue === Composer.Empty) {
                 // The selected id starts as null. confirmImpl's checkNotNull depends on
                 // selectEntryImpl having stored an id first.
                 val created: Any? = getChangePayload.MediaBrowserCompatCustomActionResultReceiver(null, null, 2, null)
@@ -221,7 +221,7 @@ public object EntryListScreen {
 
             composer.startReplaceableGroup(1602979989)
             var textValue: Any? = composer.rememberedValue()
-            if (textValue === Composer.read_3.Empty) {
+            if (textValue === Composer.Empty) {
                 // The selected text starts empty and is filled by selectEntryImpl through dispatch
                 // branch 4.
                 textValue = getChangePayload.MediaBrowserCompatCustomActionResultReceiver("", null, 2, null)
@@ -234,7 +234,7 @@ public object EntryListScreen {
 
             composer.startReplaceableGroup(1602984952)
             var secondValue: Any? = composer.rememberedValue()
-            if (secondValue === Composer.read_3.Empty) {
+            if (secondValue === Composer.Empty) {
                 secondValue = getChangePayload.MediaBrowserCompatCustomActionResultReceiver(false, null, 2, null)
                 composer.updateRememberedValue(secondValue)
             }
@@ -244,7 +244,7 @@ public object EntryListScreen {
             composer.startReplaceableGroup(733328855)
             getFragment.RemoteActionCompatParcelizer(composer, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
             val measurePolicy: MeasurePolicy = BoxChildDataElement.RemoteActionCompatParcelizer(
-                Alignment.write_3.MediaSessionCompatToken(),
+                Alignment.Center,
                 false, composer, 0,
             )
             composer.startReplaceableGroup(-1323940314)
@@ -319,7 +319,7 @@ public object EntryListScreen {
                     // created on the first run.
                     val confirmChanged = (0xe000000 and dirty) == 67108864
                     var confirmValue: Any? = composer.rememberedValue()
-                    if (confirmChanged || confirmValue === Composer.read_3.Empty) {
+                    if (confirmChanged || confirmValue === Composer.Empty) {
                         confirmValue = prepareBaseDir(onFirstDialogConfirm, firstDialogVisible, selectedId, selectedText)
                         composer.updateRememberedValue(confirmValue)
                     }
@@ -337,7 +337,7 @@ public object EntryListScreen {
                 // stored submit lambda replaced.
                 val submitChanged = (dirty and 0x1c00000) == 8388608
                 var submitValue: Any? = composer.rememberedValue()
-                if (submitChanged || submitValue === Composer.read_3.Empty) {
+                if (submitChanged || submitValue === Composer.Empty) {
                     submitValue = getSessionDir(onFirstDialogSubmit, firstDialogVisible, selectedText)
                     composer.updateRememberedValue(submitValue)
                 }
@@ -346,7 +346,7 @@ public object EntryListScreen {
 
                 composer.startReplaceableGroup(-1447743587)
                 var dismissValue: Any? = composer.rememberedValue()
-                if (dismissValue === Composer.read_3.Empty) {
+                if (dismissValue === Composer.Empty) {
                     // No change check applies here. The dismiss lambda is built once, which holds
                     // because firstDialogVisible is itself created once above.
                     dismissValue = persistReport(firstDialogVisible)
@@ -371,7 +371,7 @@ public object EntryListScreen {
                 // 1048576 is slot value 2 for onSecondDialogConfirm (bits 19-21).
                 val secondConfirmChanged = (dirty and 0x380000) == 1048576
                 var secondConfirmValue: Any? = composer.rememberedValue()
-                if (secondConfirmChanged || secondConfirmValue === Composer.read_3.Empty) {
+                if (secondConfirmChanged || secondConfirmValue === Composer.Empty) {
                     secondConfirmValue = FileStore(onSecondDialogConfirm, secondDialogVisible)
                     composer.updateRememberedValue(secondConfirmValue)
                 }
@@ -382,7 +382,7 @@ public object EntryListScreen {
                 // 16384 is slot value 2 for onSecondDialogDismiss (bits 13-15).
                 val secondDismissChanged = (dirty and 0xe000) == 16384
                 var secondDismissValue: Any? = composer.rememberedValue()
-                if (secondDismissChanged || secondDismissValue === Composer.read_3.Empty) {
+                if (secondDismissChanged || secondDismissValue === Composer.Empty) {
                     secondDismissValue = prepareDir(onSecondDialogDismiss, secondDialogVisible)
                     composer.updateRememberedValue(secondDismissValue)
                 }
@@ -434,7 +434,7 @@ public object EntryListScreen {
      * cast also throws if the stored value is null.
      */
     private fun isFirstDialogVisible(state: MutableState<Boolean>): Boolean {
-        return (state as State<*>).write() as Boolean
+        return (state as State<*>).value as Boolean
     }
 
     /**
@@ -442,15 +442,15 @@ public object EntryListScreen {
      * selected yet.
      */
     private fun longValue(state: MutableState<Long?>): Long? {
-        return (state as State<*>).write() as Long?
+        return (state as State<*>).value as Long?
     }
 
     private fun stringValue(state: MutableState<String>): String {
-        return (state as State<*>).write() as String
+        return (state as State<*>).value as String
     }
 
     private fun isSecondDialogVisible(state: MutableState<Boolean>): Boolean {
-        return (state as State<*>).write() as Boolean
+        return (state as State<*>).value as Boolean
     }
 
     private fun listContent(
@@ -583,7 +583,7 @@ public object EntryListScreen {
                         } else {
                             findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                                 setShowLayoutBounds.IconCompatParcelizer(
-                                    Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
+                                    Modifier as Modifier,
                                     assertInstantiable.INSTANCE.write().read(),
                                 ),
                                 composer, 0,
@@ -627,18 +627,18 @@ public object EntryListScreen {
                         }
                         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                             setShowLayoutBounds.IconCompatParcelizer(
-                                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
+                                Modifier as Modifier,
                                 assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(),
                             ),
                             composer, 0,
                         )
                         val rowModifier: Modifier = NestedScrollElement.read(
                             setShowLayoutBounds.RemoteActionCompatParcelizer(
-                                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, 0.0f, 1, null,
+                                Modifier as Modifier, 0.0f, 1, null,
                             ),
                             assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(), 0.0f, 2, null,
                         )
-                        val arrangement = Arrangement.INSTANCE.MediaBrowserCompatCustomActionResultReceiver() as androidx.compose.foundation.layout.Arrangement.Horizontal
+                        val arrangement = Arrangement.SpaceBetween as androidx.compose.foundation.layout.Arrangement.Horizontal
                         composer.startReplaceableGroup(693286680)
                         getFragment.RemoteActionCompatParcelizer(
                             composer,
@@ -646,7 +646,7 @@ public object EntryListScreen {
                         )
                         val measurePolicy: MeasurePolicy = getShowLayoutBounds.write(
                             arrangement,
-                            Alignment.write_3.MediaBrowserCompatSearchResultReceiver(),
+                            Alignment.Top,
                             composer, 6,
                         )
                         composer.startReplaceableGroup(-1323940314)
@@ -754,7 +754,7 @@ public object EntryListScreen {
                         composer.endReplaceableGroup()
                         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                             setShowLayoutBounds.IconCompatParcelizer(
-                                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
+                                Modifier as Modifier,
                                 assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(),
                             ),
                             composer, 0,
@@ -786,15 +786,15 @@ public object EntryListScreen {
                             } else {
                                 val rowModifier: Modifier = NestedScrollElement.read(
                                     setShowLayoutBounds.RemoteActionCompatParcelizer(
-                                        Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, 0.0f, 1, null,
+                                        Modifier as Modifier, 0.0f, 1, null,
                                     ),
                                     assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(),
                                     0.0f, 2, null,
                                 )
                                 val verticalAlignment: androidx.compose.ui.Alignment.Vertical =
-                                    Alignment.write_3.MediaDescriptionCompat()
+                                    Alignment.CenterVertically
                                 val arrangement: androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical =
-                                    Arrangement.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+                                    Arrangement.SpaceBetween
                                 composer.startReplaceableGroup(693286680)
                                 getFragment.RemoteActionCompatParcelizer(
                                     composer,
@@ -874,21 +874,21 @@ public object EntryListScreen {
                                 composer.endReplaceableGroup()
                                 findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                                     setShowLayoutBounds.IconCompatParcelizer(
-                                        Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
+                                        Modifier as Modifier,
                                         assertInstantiable.INSTANCE.write().read(),
                                     ),
                                     composer, 0,
                                 )
                                 withVersion.RemoteActionCompatParcelizer(
                                     NestedScrollElement.read(
-                                        Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
+                                        Modifier as Modifier,
                                         assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(), 0.0f, 2, null,
                                     ),
                                     composer, 0, 0,
                                 )
                                 findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                                     setShowLayoutBounds.IconCompatParcelizer(
-                                        Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
+                                        Modifier as Modifier,
                                         assertInstantiable.INSTANCE.write().read(),
                                     ),
                                     composer, 0,
@@ -947,14 +947,14 @@ public object EntryListScreen {
             composer.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
-                modifier1 = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+                modifier1 = Modifier as Modifier
             }
             val verticalAlignment: androidx.compose.ui.Alignment.Vertical =
-                Alignment.write_3.MediaDescriptionCompat()
+                Alignment.CenterVertically
             composer.startReplaceableGroup(693286680)
             getFragment.RemoteActionCompatParcelizer(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
             val measurePolicy: MeasurePolicy = getShowLayoutBounds.write(
-                Arrangement.INSTANCE.read(), verticalAlignment,
+                Arrangement.Start, verticalAlignment,
                 composer, 48,
             )
             composer.startReplaceableGroup(-1323940314)
@@ -1009,7 +1009,7 @@ public object EntryListScreen {
             performCreateOptionsMenu.IconCompatParcelizer(
                 icon, null,
                 setShowLayoutBounds.MediaDescriptionCompat(
-                    Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
+                    Modifier as Modifier,
                     getAsString.IconCompatParcelizer(16),
                 ),
                 iconTint, composer, 440, 0,

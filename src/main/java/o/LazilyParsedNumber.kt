@@ -90,7 +90,7 @@ fun TabSelector(
     restartComposer.skipToGroupEnd()
   } else {
     currentModifier = if (modifierDefault != 0) {
-      Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+      Modifier as Modifier
     } else {
       currentModifier
     }
@@ -237,7 +237,7 @@ internal class LazilyParsedNumberTabs(
         var remembered = composer.rememberedValue()
         // The handler is rebuilt only when the callback or index changed, or when nothing is
         // stored yet. This keeps each tab's handler the same across passes.
-        if ((onSelectedChanged or indexChanged) || remembered === Composer.read_3.Empty) {
+        if ((onSelectedChanged or indexChanged) || remembered === Composer.Empty) {
           remembered = promoteNameToValue(onTabSelected, index)
           composer.updateRememberedValue(remembered)
         }

@@ -199,7 +199,7 @@ fun buildItemsSheet(
             }
         } else {
             if (modifierDefault != 0) {
-                sheetModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+                sheetModifier = Modifier as Modifier
             }
             // A defaulted sheetState is replaced by a newly built state, and its slot (bits 22–24)
             // is cleared from dirty.
@@ -409,12 +409,12 @@ private fun buildItems(
         // modifierEvaluated stands in for a defaulted modifier. It is also the value handed to the
         // restart lambda at the end.
         if (modifierDefault != 0) {
-            modifierEvaluated = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+            modifierEvaluated = Modifier as Modifier
         }
         val columnModifier = NestedScrollElement.read(
             getCameraDistancePx.read(
                 modifierEvaluated,
-                DrawChildContainer.RemoteActionCompatParcelizer(WindowInsets.read_3, composer, 8)
+                DrawChildContainer.RemoteActionCompatParcelizer(WindowInsets, composer, 8)
             ),
             assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
         )
@@ -424,8 +424,8 @@ private fun buildItems(
             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo"
         )
         val measurePolicy = SizeElement.read(
-            Arrangement.INSTANCE.MediaDescriptionCompat(),
-            Alignment.write_3.MediaMetadataCompat(),
+            Arrangement.Top,
+            Alignment.Start,
             composer,
             0
         )
@@ -513,7 +513,7 @@ private fun buildItems(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
+                Modifier as Modifier,
                 assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
             ),
             composer,
@@ -524,10 +524,10 @@ private fun buildItems(
             composer,
             "CC(FlowRow)P(3,1,4,2)66@2954L113,71@3072L134:FlowLayout.kt#2w3rfo"
         )
-        val flowRowModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+        val flowRowModifier = Modifier as Modifier
         val flowRowMeasurePolicy = UnprojectedRipple.write(
-            Arrangement.INSTANCE.read(),
-            Arrangement.INSTANCE.MediaDescriptionCompat(),
+            Arrangement.Start,
+            Arrangement.Top,
             Int.MAX_VALUE,
             composer,
             0
@@ -593,7 +593,7 @@ private fun buildItems(
             var callback = composer.rememberedValue()
             // The click callback is remembered per element and rebuilt when it or the handler changes.
             if (clickChanged or elementChanged ||
-                callback === Composer.read_3.Empty
+                callback === Composer.Empty
             ) {
                 callback = { invokeWithPublic(onLibraryClick, element) }
                 composer.updateRememberedValue(callback)
@@ -612,7 +612,7 @@ private fun buildItems(
                 0,
                 120
             )
-            val spacerModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+            val spacerModifier = Modifier as Modifier
             val args = arrayOfNulls<Any>(1)
             args[0] = assertInstantiable.INSTANCE.write()
             findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
@@ -632,26 +632,26 @@ private fun buildItems(
         composer.endReplaceableGroup()
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
+                Modifier as Modifier,
                 assertInstantiable.INSTANCE.write().write()
             ),
             composer,
             0
         )
         val modifierWithPadding = setShowLayoutBounds.RemoteActionCompatParcelizer(
-            Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
+            Modifier as Modifier,
             0.0f,
             1,
             null
         )
-        val horizontalAlignment = Alignment.write_3.MediaBrowserCompatItemReceiver()
+        val horizontalAlignment = Alignment.End
         composer.startReplaceableGroup(-483455358)
         getFragment.RemoteActionCompatParcelizer(
             composer,
             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo"
         )
         val measurePolicy2 = SizeElement.read(
-            Arrangement.INSTANCE.MediaDescriptionCompat(),
+            Arrangement.Top,
             horizontalAlignment,
             composer,
             0x30
@@ -728,7 +728,7 @@ private fun buildItems(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
+                Modifier as Modifier,
                 assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
             ),
             composer,

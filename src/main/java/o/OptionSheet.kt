@@ -90,7 +90,7 @@ fun OptionBottomSheet(
             }
         } else {
             if (modifierDefault != 0) {
-                actualModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
+                actualModifier = Modifier
             }
             if ((defaults and 0x10) != 0) {
                 // A defaulted sheet state is built here, during composition. Its slot is cleared
@@ -180,11 +180,11 @@ fun OptionSheetContent(
         currentComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            actualModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3
+            actualModifier = Modifier
         }
         val columnModifier = NestedScrollElement.read(
             getCameraDistancePx.read(actualModifier,
-                DrawChildContainer.RemoteActionCompatParcelizer(WindowInsets.read_3, currentComposer, 8)),
+                DrawChildContainer.RemoteActionCompatParcelizer(WindowInsets, currentComposer, 8)),
             AppTheme.INSTANCE.dimens().padding())
         // Each keyed call to MediaBrowserCompatCustomActionResultReceiver in this function
         // (-483455358, -1323940314, 2058660585, 75607062) is matched by one
@@ -193,8 +193,8 @@ fun OptionSheetContent(
         currentComposer.startReplaceableGroup(-483455358)
         getFragment.RemoteActionCompatParcelizer(currentComposer,
             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val measurePolicy = SizeElement.read(Arrangement.INSTANCE.MediaDescriptionCompat(),
-            Alignment.write_3.MediaMetadataCompat(), currentComposer, 0)
+        val measurePolicy = SizeElement.read(Arrangement.Top,
+            Alignment.Start, currentComposer, 0)
         currentComposer.startReplaceableGroup(-1323940314)
         getFragment.RemoteActionCompatParcelizer(currentComposer,
             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
@@ -237,7 +237,7 @@ fun OptionSheetContent(
             AppTheme.INSTANCE.colors().primaryText(),
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, currentComposer, 0, 0, 65530)
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
-            setShowLayoutBounds.IconCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
+            setShowLayoutBounds.IconCompatParcelizer(Modifier,
                 AppTheme.INSTANCE.dimens().padding()), currentComposer, 0)
         // (dirty shl 9) and 0x1c00 moves the slot of onFirstOptionClick (0xe) into 0x1c00, the
         // onClick slot of OptionButton. Defaults 16 selects its default modifier, and the title,
@@ -252,7 +252,7 @@ fun OptionSheetContent(
         // The second option is only shown when a handler for it is given.
         if (onSecondOptionClick != null) {
             findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
-                setShowLayoutBounds.IconCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
+                setShowLayoutBounds.IconCompatParcelizer(Modifier,
                     AppTheme.INSTANCE.dimens().padding()), currentComposer, 0)
             // (dirty shl 6) and 0x1c00 moves the slot of onSecondOptionClick (0x70) into the
             // onClick slot.
@@ -331,7 +331,7 @@ private fun OptionButton(
     if ((0xb6db and dirty) == 9362 && currentComposer.skipping) {
         currentComposer.skipToGroupEnd()
     } else {
-        actualModifier = if (modifierDefault != 0) Modifier.MediaBrowserCompatCustomActionResultReceiver_3 else actualModifier
+        actualModifier = if (modifierDefault != 0) Modifier else actualModifier
         val buttonColors = isAdded.RemoteActionCompatParcelizer.IconCompatParcelizer(
             AppTheme.INSTANCE.colors().surface(), 0L, 0L, 0L, currentComposer, isAdded.write shl 12, 14)
         val border = setAllowCollapse.read(getAsString.IconCompatParcelizer(1),
@@ -369,15 +369,15 @@ private fun OptionButtonContent(
         composer.skipToGroupEnd()
         return
     }
-    val verticalAlignment = Alignment.write_3.MediaDescriptionCompat()
+    val verticalAlignment = Alignment.CenterVertically
     val rowModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(
-        NestedScrollElement.read(Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
+        NestedScrollElement.read(Modifier,
             AppTheme.INSTANCE.dimens().padding()), 0.0f, 1, null)
     // The row groups open here and enclose the text column. The column's groups are closed before
     // the trailing spacer and arrow, so those two are placed in the row, not the column.
     composer.startReplaceableGroup(693286680)
     getFragment.RemoteActionCompatParcelizer(composer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-    val rowMeasurePolicy = getShowLayoutBounds.write(Arrangement.INSTANCE.read(), verticalAlignment, composer, 48)
+    val rowMeasurePolicy = getShowLayoutBounds.write(Arrangement.Start, verticalAlignment, composer, 48)
     composer.startReplaceableGroup(-1323940314)
     getFragment.RemoteActionCompatParcelizer(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val rowKeyHash = getContainer.write(composer, 0)
@@ -408,22 +408,22 @@ private fun OptionButtonContent(
     getFragment.IconCompatParcelizer(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
     val rowScope: setTransitionGroup = setViewCompositionStrategy.INSTANCE
     setSplitTrack.MediaBrowserCompatCustomActionResultReceiver(setAlpha4.write(iconRes, composer, 0), null,
-        rowScope.write(setShowLayoutBounds.MediaDescriptionCompat(Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
+        rowScope.write(setShowLayoutBounds.MediaDescriptionCompat(Modifier,
             getAsString.IconCompatParcelizer(54)),
-            Alignment.write_3.MediaBrowserCompatSearchResultReceiver()), null, null,
+            Alignment.Top), null, null,
         0.0f, null, composer, 56, 120)
     val leadingSpacerArgs = arrayOfNulls<Any>(1)
     leadingSpacerArgs[0] = AppTheme.INSTANCE.dimens()
     findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
-        setShowLayoutBounds.MediaBrowserCompatMediaItem(Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
+        setShowLayoutBounds.MediaBrowserCompatMediaItem(Modifier,
             Streams.read(leadingSpacerArgs, -1531137757, 1531137757,
                 System.identityHashCode(leadingSpacerArgs[0])) as Float), composer, 0)
     val textColumnModifier = setTransitionGroup.`write$default`(rowScope,
-        Modifier.MediaBrowserCompatCustomActionResultReceiver_3, 1.0f, false, 2, null)
+        Modifier, 1.0f, false, 2, null)
     composer.startReplaceableGroup(-483455358)
     getFragment.RemoteActionCompatParcelizer(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-    val columnMeasurePolicy = SizeElement.read(Arrangement.INSTANCE.MediaDescriptionCompat(),
-        Alignment.write_3.MediaMetadataCompat(), composer, 0)
+    val columnMeasurePolicy = SizeElement.read(Arrangement.Top,
+        Alignment.Start, composer, 0)
     composer.startReplaceableGroup(-1323940314)
     getFragment.RemoteActionCompatParcelizer(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
     val columnKeyHash = getContainer.write(composer, 0)
@@ -459,7 +459,7 @@ private fun OptionButtonContent(
     val textSpacerArgs = arrayOfNulls<Any>(1)
     textSpacerArgs[0] = AppTheme.INSTANCE.dimens()
     findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
-        setShowLayoutBounds.IconCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
+        setShowLayoutBounds.IconCompatParcelizer(Modifier,
             Streams.read(textSpacerArgs, -1531137757, 1531137757,
                 System.identityHashCode(textSpacerArgs[0])) as Float), composer, 0)
     val subtitleStyle = AppTheme.INSTANCE.typography().body().regular()
@@ -476,15 +476,15 @@ private fun OptionButtonContent(
     val trailingSpacerArgs = arrayOfNulls<Any>(1)
     trailingSpacerArgs[0] = AppTheme.INSTANCE.dimens()
     findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
-        setShowLayoutBounds.MediaBrowserCompatMediaItem(Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
+        setShowLayoutBounds.MediaBrowserCompatMediaItem(Modifier,
             Streams.read(trailingSpacerArgs, -1531137757, 1531137757,
                 System.identityHashCode(trailingSpacerArgs[0])) as Float), composer, 0)
     val arrowPainter = setAlpha4.write(R.drawable.ic_option_arrow, composer, 0)
     val arrowTint = AppTheme.INSTANCE.colors().secondaryText()
     performCreateOptionsMenu.IconCompatParcelizer(arrowPainter, null,
-        rowScope.write(setShowLayoutBounds.MediaDescriptionCompat(Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
+        rowScope.write(setShowLayoutBounds.MediaDescriptionCompat(Modifier,
             getAsString.IconCompatParcelizer(24)),
-            Alignment.write_3.MediaBrowserCompatSearchResultReceiver()), arrowTint, composer,
+            Alignment.Top), arrowTint, composer,
         56, 0)
     // Closes the row groups opened at the top, matching the three keyed calls and the
     // r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0 call made for the row.

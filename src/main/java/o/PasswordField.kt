@@ -166,20 +166,20 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
     } else {
         // Defaults are resolved only on a pass that runs the body. On a skipped pass the values
         // are kept exactly as they were passed.
-        currentModifier = if (defaultModifier != 0) Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier else modifier
+        currentModifier = if (defaultModifier != 0) Modifier as Modifier else modifier
         currentIsError = if (defaultIsError != 0) false else isError
         currentSupportingText = if (defaultSupportingText != 0) null else supportingText
         currentRequirements = if (defaultRequirements != 0) null else requirements
         currentHints = if (defaultHints != 0) null else hints
-        currentKeyboardOptions = if (defaultKeyboardOptions != 0) KeyboardOptions.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver() else keyboardOptions
-        currentKeyboardActions = if (defaultKeyboardActions != 0) KeyboardActions.read.write() else keyboardActions
+        currentKeyboardOptions = if (defaultKeyboardOptions != 0) KeyboardOptions.Default else keyboardOptions
+        currentKeyboardActions = if (defaultKeyboardActions != 0) KeyboardActions.Default else keyboardActions
         currentSingleLine = if (defaultSingleLine != 0) false else singleLine
         restartComposer.startReplaceableGroup(1843983341)
         // The stored state is created only when the read returns the shared marker object, which
         // happens on the first pass. Later passes reuse it, so visibility keeps its value across
         // recompositions.
         var rememberedState: Any? = restartComposer.rememberedValue()
-        if (rememberedState === Composer.read_3.Empty) {
+        if (rememberedState === Composer.Empty) {
             rememberedState = getChangePayload.MediaBrowserCompatCustomActionResultReceiver(false, null, 2, null)
             restartComposer.updateRememberedValue(rememberedState)
         }
@@ -187,7 +187,7 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
         restartComposer.endReplaceableGroup()
         // Plain text while visible, masked otherwise
         val visualTransformation: VisualTransformation = if (readBoolean(passwordVisible)) {
-            VisualTransformation.IconCompatParcelizer_3.IconCompatParcelizer()
+            VisualTransformation.None
         } else {
             MatchesConfig('\u0000', 1, null) as VisualTransformation
         }
@@ -195,11 +195,11 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
         val accentColor = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaSessionCompatResultReceiverWrapper()
         val mutedColor = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer()
         val accentColor2 = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaSessionCompatResultReceiverWrapper()
-        val unspecifiedColor = Color.IconCompatParcelizer.write()
+        val unspecifiedColor = Color.write()
         val mutedColor2 = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer()
         val colors = textFieldDefaults.read(0L, 0L, 0L, 0L, unspecifiedColor,
-                Color.IconCompatParcelizer.write(), Color.IconCompatParcelizer.write(),
-                Color.IconCompatParcelizer.write(), accentColor, 0L, null, accentColor2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+                Color.write(), Color.write(),
+                Color.write(), accentColor, 0L, null, accentColor2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                 0L, 0L, 0L, mutedColor, mutedColor2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                 restartComposer, 115040256, 48, 27648, 0, 3072, 2122315279, 4095)
         val labelContent = getAdapterPosition.write(restartComposer, -880158729, true, { labelComposer: Composer, labelChanged: Int ->
@@ -218,7 +218,7 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
                 // The click lambda is stored once, like the state above. It captures
                 // passwordVisible, which is itself stored once, so the captured reference does not
                 // go stale.
-                if (rememberedClick === Composer.read_3.Empty) {
+                if (rememberedClick === Composer.Empty) {
                     // Toggles the visibility state
                     rememberedClick = { setValue(passwordVisible, !checkValue(passwordVisible)) }
                     iconComposer.updateRememberedValue(rememberedClick)
@@ -226,7 +226,7 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
                 val onClick = rememberedClick as Function0<Unit>
                 iconComposer.endReplaceableGroup()
                 performConfigurationChanged.MediaBrowserCompatCustomActionResultReceiver(onClick,
-                        setOnSearchClickListener.RemoteActionCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, false, null, 2, null),
+                        setOnSearchClickListener.RemoteActionCompatParcelizer(Modifier as Modifier, false, null, 2, null),
                         false, null, null,
                         getAdapterPosition.write(iconComposer, -439145001, true, { toggleComposer: Composer, toggleChanged: Int ->
                             setValueItem(toggleComposer, toggleChanged, passwordVisible)
@@ -286,8 +286,8 @@ private fun renderEntries(composer: Composer, changed: Int, supportingText: Stri
     } else {
         composer.startReplaceableGroup(-483455358)
         getFragment.RemoteActionCompatParcelizer(composer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
-        val columnModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
-        val measurePolicy = SizeElement.read(Arrangement.INSTANCE.MediaDescriptionCompat(), Alignment.write_3.MediaMetadataCompat(), composer, 0)
+        val columnModifier = Modifier as Modifier
+        val measurePolicy = SizeElement.read(Arrangement.Top, Alignment.Start, composer, 0)
         composer.startReplaceableGroup(-1323940314)
         getFragment.RemoteActionCompatParcelizer(composer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash = getContainer.write(composer, 0)
@@ -368,7 +368,7 @@ private fun renderEntries(composer: Composer, changed: Int, supportingText: Stri
 }
 
 private fun readBoolean(closeable: MutableState<Boolean>): Boolean {
-    return closeable.write() as Boolean
+    return closeable.value as Boolean
 }
 
 /**
@@ -408,12 +408,12 @@ private fun readEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Lo
         restartComposer.skipToGroupEnd()
     } else {
         if (defaultModifier != 0) {
-            currentModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+            currentModifier = Modifier as Modifier
         }
-        val verticalAlignment = Alignment.write_3.MediaDescriptionCompat()
+        val verticalAlignment = Alignment.CenterVertically
         restartComposer.startReplaceableGroup(693286680)
         getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Row)P(2,1,3)90@4553L58,91@4616L130:Row.kt#2w3rfo")
-        val measurePolicy = getShowLayoutBounds.write(Arrangement.INSTANCE.read(), verticalAlignment, restartComposer, 48)
+        val measurePolicy = getShowLayoutBounds.write(Arrangement.Start, verticalAlignment, restartComposer, 48)
         restartComposer.startReplaceableGroup(-1323940314)
         getFragment.RemoteActionCompatParcelizer(restartComposer, "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh")
         val compositeKeyHash = getContainer.write(restartComposer, 0)
@@ -446,7 +446,7 @@ private fun readEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Lo
         restartComposer.startReplaceableGroup(2058660585)
         getFragment.IconCompatParcelizer(restartComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val rowScope = setViewCompositionStrategy.INSTANCE as setTransitionGroup
-        val iconModifier = NestedScrollElement.read(setShowLayoutBounds.MediaDescriptionCompat(NestedScrollElement.MediaBrowserCompatCustomActionResultReceiver(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
+        val iconModifier = NestedScrollElement.read(setShowLayoutBounds.MediaDescriptionCompat(NestedScrollElement.MediaBrowserCompatCustomActionResultReceiver(Modifier as Modifier,
                 0.0f, 0.0f, assertInstantiable.INSTANCE.write().IconCompatParcelizer(), 0.0f, 11, null),
                 getAsString.IconCompatParcelizer(24)), assertInstantiable.INSTANCE.write().IconCompatParcelizer())
         // (dirty shr 3) and 0xe moves the iconRes slot to slot 0 for the resource call. (dirty shl

@@ -30,7 +30,7 @@ fun PasswordChangeScreen(
     // Bit 1 (value 2) of defaults means no modifier was given, so the empty Modifier is
     // used. The rerun below receives this resolved value.
     val actualModifier = if ((defaults and 2) != 0) {
-        Modifier.MediaBrowserCompatCustomActionResultReceiver as Modifier
+        Modifier as Modifier
     } else {
         modifier
     }
@@ -63,7 +63,7 @@ fun PasswordChangeScreen(
                     // Mask 7 leaves the first three spacing arguments at their defaults. Only the
                     // fourth is given, and it is standard plus extra spacing.
                     val topBarModifier = NestedScrollElement.MediaBrowserCompatCustomActionResultReceiver(
-                        Modifier.MediaBrowserCompatCustomActionResultReceiver as Modifier,
+                        Modifier as Modifier,
                         0.0f, 0.0f, 0.0f,
                         getAsString.IconCompatParcelizer(
                             AppTheme.INSTANCE.spacing().standard() + AppTheme.INSTANCE.spacing().extra()
@@ -96,19 +96,19 @@ fun PasswordChangeScreen(
                     // other value throws ClassCastException here. Each set is converted to an
                     // immutable set before it is passed down.
                     PasswordForm(
-                        newPasswordState.write() as String,
-                        confirmPasswordState.write() as String,
-                        (newPasswordErrorsState.write() as Set<ValidationRule>).toImmutableSet(),
-                        (rulesState.write() as Set<ValidationRule>).toImmutableSet(),
-                        (focusedRulesState.write() as Set<ValidationRule>).toImmutableSet(),
-                        (confirmErrorsState.write() as Set<ValidationRule>).toImmutableSet(),
+                        newPasswordState.value as String,
+                        confirmPasswordState.value as String,
+                        (newPasswordErrorsState.value as Set<ValidationRule>).toImmutableSet(),
+                        (rulesState.value as Set<ValidationRule>).toImmutableSet(),
+                        (focusedRulesState.value as Set<ValidationRule>).toImmutableSet(),
+                        (confirmErrorsState.value as Set<ValidationRule>).toImmutableSet(),
                         NewPasswordChangedReference(viewModel),
                         ErrorChangedReference(viewModel),
                         FocusClearReference(viewModel),
                         ViewLayer.IconCompatParcelizer(
                             ViewLayer.RemoteActionCompatParcelizer(
                                 NestedScrollElement.RemoteActionCompatParcelizer(
-                                    Modifier.MediaBrowserCompatCustomActionResultReceiver as Modifier, padding
+                                    Modifier as Modifier, padding
                                 )
                             )
                         ),
@@ -211,7 +211,7 @@ private fun PasswordForm(
         // The default modifier is resolved only when the body runs. The rerun passes defaults
         // unchanged, so it is resolved again there.
         if (modifierDefault != 0) {
-            actualModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver as Modifier
+            actualModifier = Modifier as Modifier
         }
         val columnModifier = NestedScrollElement.read(
             setCollapseContentDescription.write(
@@ -227,8 +227,8 @@ private fun PasswordForm(
             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo"
         )
         val measurePolicy = SizeElement.read(
-            Arrangement.INSTANCE.MediaDescriptionCompat(),
-            Alignment.write_3.MediaMetadataCompat(), restartComposer, 0
+            Arrangement.Top,
+            Alignment.Start, restartComposer, 0
         )
         restartComposer.startReplaceableGroup(-1323940314)
         getFragment.RemoteActionCompatParcelizer(
@@ -275,7 +275,7 @@ private fun PasswordForm(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                Modifier.MediaBrowserCompatCustomActionResultReceiver as Modifier,
+                Modifier as Modifier,
                 AppTheme.INSTANCE.spacing().standard()
             ), restartComposer, 0
         )
@@ -290,7 +290,7 @@ private fun PasswordForm(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                Modifier.MediaBrowserCompatCustomActionResultReceiver as Modifier,
+                Modifier as Modifier,
                 AppTheme.INSTANCE.spacing().standard()
             ), restartComposer, 0
         )
@@ -378,14 +378,14 @@ private fun NewPasswordField(
         restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            actualModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver as Modifier
+            actualModifier = Modifier as Modifier
         }
         restartComposer.startReplaceableGroup(-1637575539)
         // The holder is created only while the slot returns the sentinel from
         // Composer.read_3.IconCompatParcelizer(). The same holder therefore
         // persists across passes, and the focus listener writes into it.
         var rememberedRules = restartComposer.rememberedValue()
-        if (rememberedRules === Composer.read_3.Empty) {
+        if (rememberedRules === Composer.Empty) {
             rememberedRules = getChangePayload.MediaBrowserCompatCustomActionResultReceiver(null, null, 2, null)
             restartComposer.updateRememberedValue(rememberedRules)
         }
@@ -397,7 +397,7 @@ private fun NewPasswordField(
         // stored yet. Otherwise the stored listener and the focusedRules it captured are reused.
         val focusedRulesChanged = (dirty and 0x380) == 256
         var focusListener = restartComposer.rememberedValue()
-        if (focusedRulesChanged || focusListener === Composer.read_3.Empty) {
+        if (focusedRulesChanged || focusListener === Composer.Empty) {
             // While the field has focus, the focused rules are shown below it.
             val listener: (FocusState) -> Unit = { focusState ->
                 visibleRules.read(if (focusState.hasFocus) focusedRules else null)
@@ -407,7 +407,7 @@ private fun NewPasswordField(
         }
         restartComposer.endReplaceableGroup()
         val focusAwareModifier = getPathName.write(fieldModifier, focusListener as (FocusState) -> Unit)
-        val imeAction = ImeAction.IconCompatParcelizer.read()
+        val imeAction = ImeAction.Next
         // Mask 23 leaves every argument at its default except imeAction.
         val keyboardOptions = getNoBackupFilesDir(0, false, 0, imeAction, null, 23, null)
         val label = setAlpha7.RemoteActionCompatParcelizer(R.string.new_password_label, restartComposer, 0)
@@ -430,7 +430,7 @@ private fun NewPasswordField(
         val ruleItemSet = ruleItems.toImmutableSet()
         // While the holder contains null, shownRuleItemSet stays null and no focused list is
         // passed.
-        val shownRules = (visibleRules as State<*>).write() as ImmutableSet<out ValidationRule>?
+        val shownRules = (visibleRules as State<*>).value as ImmutableSet<out ValidationRule>?
         restartComposer.startReplaceableGroup(-1637540316)
         val shownRuleItems = shownRules?.map { rule ->
             Pair(setAlpha7.RemoteActionCompatParcelizer(rule.messageRes(), restartComposer, 0), rule.isSatisfied())
@@ -442,7 +442,7 @@ private fun NewPasswordField(
         // reading 2048.
         val onValueChangeChanged = (dirty and 0x1c00) == 2048
         var changeHandler = restartComposer.rememberedValue()
-        if (onValueChangeChanged || changeHandler === Composer.read_3.Empty) {
+        if (onValueChangeChanged || changeHandler === Composer.Empty) {
             // Passwords never contain whitespace, so it is dropped before forwarding.
             val handler: (String) -> Unit = { text -> onValueChange(text.filterNot { it.isWhitespace() }) }
             changeHandler = handler
@@ -514,16 +514,16 @@ private fun ConfirmPasswordField(
         restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            actualModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver as Modifier
+            actualModifier = Modifier as Modifier
         }
         val fieldModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(actualModifier, 0.0f, 1, null)
-        val imeAction = ImeAction.IconCompatParcelizer.RemoteActionCompatParcelizer()
+        val imeAction = ImeAction.Done
         // Mask 23 leaves every argument at its default except imeAction.
         val keyboardOptions = getNoBackupFilesDir(0, false, 0, imeAction, null, 23, null)
         restartComposer.startReplaceableGroup(-1248472698)
         val onDoneChanged = (dirty and 0x1c00) == 2048
         var doneHandler = restartComposer.rememberedValue()
-        if (onDoneChanged || doneHandler === Composer.read_3.Empty) {
+        if (onDoneChanged || doneHandler === Composer.Empty) {
             // The handler ignores its argument and calls onDone. It is rebuilt only when the
             // onDone slot reads 2048, or when none is stored yet.
             val handler: (KeyboardActionScope) -> Unit = { onDone() }
@@ -545,7 +545,7 @@ private fun ConfirmPasswordField(
         restartComposer.startReplaceableGroup(-1248481891)
         val onValueChangeChanged = (dirty and 0x380) == 256
         var changeHandler = restartComposer.rememberedValue()
-        if (onValueChangeChanged || changeHandler === Composer.read_3.Empty) {
+        if (onValueChangeChanged || changeHandler === Composer.Empty) {
             // Passwords never contain whitespace, so it is dropped before forwarding.
             val handler: (String) -> Unit = { text -> onValueChange(text.filterNot { it.isWhitespace() }) }
             changeHandler = handler

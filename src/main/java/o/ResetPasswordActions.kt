@@ -149,10 +149,10 @@ fun ResetPasswordActionsHost(
             val step = turnIndex + 43
             turnCount = step % 128
             if (step % 2 == 0) {
-                processedModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+                processedModifier = Modifier as Modifier
                 val crash = 13 / 0
             } else {
-                processedModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+                processedModifier = Modifier as Modifier
             }
         }
         // shr 6 moves the modifier field down to bits 1-3: a field of 256 becomes 4, giving
@@ -221,7 +221,7 @@ fun ResetPasswordActionsHost(
                         val columnModifier = NestedScrollElement.read(
                             NestedScrollElement.RemoteActionCompatParcelizer(
                                 setShowLayoutBounds.write(
-                                    Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
+                                    Modifier as Modifier,
                                     0.0F, 1, null
                                 ), padding
                             ),
@@ -234,8 +234,8 @@ fun ResetPasswordActionsHost(
                             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo"
                         )
                         val columnPolicy = SizeElement.read(
-                            Arrangement.INSTANCE.MediaDescriptionCompat(),
-                            Alignment.write_3.MediaMetadataCompat(), bodyComposer, 0
+                            Arrangement.Top,
+                            Alignment.Start, bodyComposer, 0
                         )
                         bodyComposer.startReplaceableGroup(-1323940314)
                         getFragment.RemoteActionCompatParcelizer(
@@ -287,7 +287,7 @@ fun ResetPasswordActionsHost(
                             arrayOf<Any?>(
                                 WrapContentElement.`write$default`(
                                     UnspecifiedConstraintsElement.INSTANCE as WrapContentElement,
-                                    Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
+                                    Modifier as Modifier,
                                     1.0F, false, 2, null
                                 ),
                                 bodyComposer, 0, 0
@@ -379,10 +379,10 @@ private fun ResetPasswordActionsImpl(
     } else {
         if (applyMod != 0) {
             turnIndex = (turnCount + 61) % 128
-            processedModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+            processedModifier = Modifier as Modifier
         }
         val hint = startPostponedEnterTransition.read_3.read(
-            Color.IconCompatParcelizer.write(),
+            Color.write(),
             0L, 0L, 0L, 0L, restartGroup, (startPostponedEnterTransition.write shl 15) or 6, 30
         )
         // The modifier field stays at bits 4-6 because processedModifier is again the second
@@ -435,7 +435,7 @@ private fun writeBody(onResetClick: () -> Unit, composer: Composer, stability: I
             if (!skipping) {
                 val label = setAlpha7.RemoteActionCompatParcelizer(R.string.dialog_button, restartGroup, 0)
                 val buttonModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(
-                    Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, 0.0F, 1, null
+                    Modifier as Modifier, 0.0F, 1, null
                 )
                 isInnerClass.write(
                     label, onResetClick, ConstructorConstructor4.Green, ConstructorConstructor20.Large, buttonModifier,
@@ -447,7 +447,7 @@ private fun writeBody(onResetClick: () -> Unit, composer: Composer, stability: I
         } else if (!restartGroup.skipping) {
             val label = setAlpha7.RemoteActionCompatParcelizer(R.string.dialog_button, restartGroup, 0)
             val buttonModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(
-                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, 0.0F, 1, null
+                Modifier as Modifier, 0.0F, 1, null
             )
             // shl 3 moves the onResetClick field to bits 4-6, its slot as the second argument.
             // Example: changed 4 gives 32, so the flags are 0x6da0. 0x6d80 sets 6 in the third,
@@ -463,7 +463,7 @@ private fun writeBody(onResetClick: () -> Unit, composer: Composer, stability: I
         // This is the same call as the branch above; keep the copies in step.
         val label = setAlpha7.RemoteActionCompatParcelizer(R.string.dialog_button, restartGroup, 0)
         val buttonModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(
-            Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, 0.0F, 1, null
+            Modifier as Modifier, 0.0F, 1, null
         )
         isInnerClass.write(
             label, onResetClick, ConstructorConstructor4.Green, ConstructorConstructor20.Large, buttonModifier,
@@ -509,9 +509,9 @@ private fun renderBody(
     } else {
         if (applyModifier != 0) {
             turnIndex = (turnCount + 83) % 128
-            processedModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+            processedModifier = Modifier as Modifier
         }
-        val boxAlignment = Alignment.write_3.IconCompatParcelizer()
+        val boxAlignment = Alignment.TopStart
         restartGroup.startReplaceableGroup(733328855)
         getFragment.RemoteActionCompatParcelizer(restartGroup, "CC(Box)P(2,1,3)71@3309L67,72@3381L130:Box.kt#2w3rfo")
         val boxPolicy = BoxChildDataElement.RemoteActionCompatParcelizer(boxAlignment, false, restartGroup, 6)
@@ -556,16 +556,16 @@ private fun renderBody(
         restartGroup.startReplaceableGroup(2058660585)
         getFragment.IconCompatParcelizer(restartGroup, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
         val boxScope = PaddingElement.INSTANCE as BoxScope
-        val columnAlignment = Alignment.write_3.RemoteActionCompatParcelizer()
+        val columnAlignment = Alignment.CenterHorizontally
         restartGroup.startReplaceableGroup(-483455358)
         getFragment.RemoteActionCompatParcelizer(
             restartGroup,
             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo"
         )
-        val columnModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+        val columnModifier = Modifier as Modifier
         // 48 is 6 shl 3, marking columnAlignment as fixed.
         val columnPolicy = SizeElement.read(
-            Arrangement.INSTANCE.MediaDescriptionCompat(),
+            Arrangement.Top,
             columnAlignment, restartGroup, 48
         )
         restartGroup.startReplaceableGroup(-1323940314)
@@ -613,7 +613,7 @@ private fun renderBody(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
+                Modifier as Modifier,
                 assertInstantiable.INSTANCE.write().read()
             ), restartGroup, 0
         )
@@ -627,7 +627,7 @@ private fun renderBody(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
+                Modifier as Modifier,
                 getAsString.IconCompatParcelizer(12)
             ), restartGroup, 6
         )

@@ -37,7 +37,7 @@ internal class ResetPasswordLambda(@JvmField internal val onResetClick: () -> Un
             val function = onResetClick
             var remembered: Any? = composer.rememberedValue()
             // Remembers the click wrapper until the callback changes.
-            if (clickChanged || remembered === Composer.read_3.Empty) {
+            if (clickChanged || remembered === Composer.Empty) {
                 remembered = ResetClickAction(function)
                 composer.updateRememberedValue(remembered)
             }

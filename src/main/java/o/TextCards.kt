@@ -197,7 +197,7 @@ object TextCards {
             if (modifierDefault != 0) {
                 val step = nextStep + 33
                 lastStep = step % 128
-                modifierValue = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+                modifierValue = Modifier as Modifier
             } else {
                 modifierValue = modifier
             }
@@ -399,7 +399,7 @@ object TextCards {
             onClickValue = onClick
         } else {
             if (modifierDefault != 0) {
-                modifierValue = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+                modifierValue = Modifier as Modifier
             } else {
                 modifierValue = modifier
             }
@@ -609,7 +609,7 @@ object TextCards {
             modifierValue = modifier
         } else {
             if (modifierDefault != 0) {
-                modifierValue = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+                modifierValue = Modifier as Modifier
             } else {
                 modifierValue = modifier
             }
@@ -782,7 +782,7 @@ object TextCards {
             if (modifierDefault != 0) {
                 val step = lastStep + 71
                 nextStep = step % 128
-                modifierValue = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+                modifierValue = Modifier as Modifier
             } else {
                 modifierValue = modifier
             }
@@ -984,7 +984,7 @@ object TextCards {
         } else {
             // Only an omitted modifier is replaced. A caller's null modifier passes on as null.
             if (modifierDefault != 0) {
-                modifierValue = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+                modifierValue = Modifier as Modifier
             }
             if (iconDefault != 0) {
                 iconValue = null
@@ -997,7 +997,7 @@ object TextCards {
                 getDateFormatPattern.MediaBrowserCompatCustomActionResultReceiver_3.RemoteActionCompatParcelizer()
             else content
             if (decorationValue != null) {
-                sendRequestEvent.IconCompatParcelizer(modifierValue, decorationValue.IconCompatParcelizer(), null, 2, null)
+                sendRequestEvent.IconCompatParcelizer(modifierValue, decorationValue.nestedScrollConnection, null, 2, null)
             }
             val shadowedModifier = setPathData.write(modifierValue, elevation, null, false, 0L, 0L, 30, null)
             val colors = startPostponedEnterTransition.read_3.RemoteActionCompatParcelizer(
@@ -1284,7 +1284,7 @@ object TextCards {
             contentValue = content
         } else {
             if (modifierDefault != 0) {
-                modifierValue = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
+                modifierValue = Modifier as Modifier
             }
             if (iconDefault != 0) {
                 iconValue = null
@@ -1298,7 +1298,7 @@ object TextCards {
             else content
             val appliedDecoration = decorationValue
             if (appliedDecoration != null) {
-                sendRequestEvent.IconCompatParcelizer(modifierValue, appliedDecoration.IconCompatParcelizer(), null, 2, null)
+                sendRequestEvent.IconCompatParcelizer(modifierValue, appliedDecoration.nestedScrollConnection, null, 2, null)
             }
             val shadowedModifier = setPathData.write(modifierValue, elevation, null, false, 0L, 0L, 30, null)
             val colors = startPostponedEnterTransition.read_3.RemoteActionCompatParcelizer(
