@@ -45,12 +45,8 @@ fun ScopeUpdateScope.onRestart(block: (Composer, Int) -> Unit) = updateScope(blo
 // Comparisons of parameters with the values of the last composition.
 fun Composer.hasChanged(value: Any?): Boolean = changed(value)
 
-fun Composer.hasInstanceChanged(value: Any?): Boolean = changedInstance(value)
-
 // Replaceable groups and remembered values.
 fun Composer.beginReplaceableGroup(key: Int) = startReplaceableGroup(key)
-
-fun Composer.finishReplaceableGroup() = endReplaceableGroup()
 
 fun Composer.storedValue(): Any? = rememberedValue()
 
