@@ -53,7 +53,7 @@ private fun DialogComposerEntry(
         restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = Modifier as Modifier
+            currentModifier = Modifier
         }
         val colors = startPostponedEnterTransition.read_3.read(
             Color.write(),
@@ -111,7 +111,7 @@ private fun DialogConfirmButton(
         restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = Modifier as Modifier
+            currentModifier = Modifier
         }
         // dirty shl 3 moves the onClick slot from bits 1-3 up to bits 4-6, the second argument's
         // slot. 0xd80 puts 6 into the slots at bits 7-9 and 10-12. Example: an onClick slot of 4
@@ -157,7 +157,7 @@ private fun DialogDismissButton(
             setAlpha7.RemoteActionCompatParcelizer(AppResources.Strings.dismissLabel, restartComposer, 0),
             onClick, replaceInParent.Black, ConstructorConstructor20.Large,
             setShowLayoutBounds.RemoteActionCompatParcelizer(
-                Modifier as Modifier, 0.0f, 1, null
+                Modifier, 0.0f, 1, null
             ),
             restartComposer, dirty shl 3 and 0x70 or 0x6d80, 0
         )
@@ -197,7 +197,7 @@ private fun composeDialogLayout(
         restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = Modifier as Modifier
+            currentModifier = Modifier
         }
         // Outer box
         val boxAlignment = Alignment.TopStart
@@ -279,7 +279,7 @@ private fun composeDialogLayout(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                Modifier as Modifier,
+                Modifier,
                 assertInstantiable.INSTANCE.write().read()
             ),
             restartComposer, 0
@@ -294,7 +294,7 @@ private fun composeDialogLayout(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                Modifier as Modifier,
+                Modifier,
                 assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
             ),
             restartComposer, 0
@@ -371,7 +371,7 @@ fun DialogComposerContent(
         restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            currentModifier = Modifier as Modifier
+            currentModifier = Modifier
         }
         // The flags below use dirty shr 9 and 0xe, which moves the modifier slot from bits 10-12
         // down to bits 1-3. 0x30000030 puts 6 into the slots at bits 4-6 and 28-30. Example: a
@@ -401,7 +401,7 @@ fun DialogComposerContent(
                 } else {
                     val columnModifier = NestedScrollElement.read(
                         NestedScrollElement.RemoteActionCompatParcelizer(
-                            setShowLayoutBounds.write(Modifier as Modifier, 0.0f, 1, null),
+                            setShowLayoutBounds.write(Modifier, 0.0f, 1, null),
                             padding
                         ),
                         assertInstantiable.INSTANCE.write().write()
@@ -443,7 +443,7 @@ fun DialogComposerContent(
                     DialogComposerLayout(
                         WrapContentElement.`write$default`(
                             UnspecifiedConstraintsElement.INSTANCE as WrapContentElement,
-                            Modifier as Modifier, 1.0f, false, 2, null
+                            Modifier, 1.0f, false, 2, null
                         ),
                         contentComposer, 0, 0
                     )

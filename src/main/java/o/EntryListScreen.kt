@@ -190,7 +190,7 @@ public object EntryListScreen {
             modifier1 = modifier
         } else {
             modifier1 = if (modifierDefault != 0) {
-                Modifier as Modifier
+                Modifier
             } else {
                 modifier
             }
@@ -583,7 +583,7 @@ public object EntryListScreen {
                         } else {
                             findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                                 setShowLayoutBounds.IconCompatParcelizer(
-                                    Modifier as Modifier,
+                                    Modifier,
                                     assertInstantiable.INSTANCE.write().read(),
                                 ),
                                 composer, 0,
@@ -627,14 +627,14 @@ public object EntryListScreen {
                         }
                         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                             setShowLayoutBounds.IconCompatParcelizer(
-                                Modifier as Modifier,
+                                Modifier,
                                 assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(),
                             ),
                             composer, 0,
                         )
                         val rowModifier: Modifier = NestedScrollElement.read(
                             setShowLayoutBounds.RemoteActionCompatParcelizer(
-                                Modifier as Modifier, 0.0f, 1, null,
+                                Modifier, 0.0f, 1, null,
                             ),
                             assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(), 0.0f, 2, null,
                         )
@@ -754,7 +754,7 @@ public object EntryListScreen {
                         composer.endReplaceableGroup()
                         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                             setShowLayoutBounds.IconCompatParcelizer(
-                                Modifier as Modifier,
+                                Modifier,
                                 assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(),
                             ),
                             composer, 0,
@@ -786,7 +786,7 @@ public object EntryListScreen {
                             } else {
                                 val rowModifier: Modifier = NestedScrollElement.read(
                                     setShowLayoutBounds.RemoteActionCompatParcelizer(
-                                        Modifier as Modifier, 0.0f, 1, null,
+                                        Modifier, 0.0f, 1, null,
                                     ),
                                     assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(),
                                     0.0f, 2, null,
@@ -874,21 +874,21 @@ public object EntryListScreen {
                                 composer.endReplaceableGroup()
                                 findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                                     setShowLayoutBounds.IconCompatParcelizer(
-                                        Modifier as Modifier,
+                                        Modifier,
                                         assertInstantiable.INSTANCE.write().read(),
                                     ),
                                     composer, 0,
                                 )
                                 withVersion.RemoteActionCompatParcelizer(
                                     NestedScrollElement.read(
-                                        Modifier as Modifier,
+                                        Modifier,
                                         assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(), 0.0f, 2, null,
                                     ),
                                     composer, 0, 0,
                                 )
                                 findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                                     setShowLayoutBounds.IconCompatParcelizer(
-                                        Modifier as Modifier,
+                                        Modifier,
                                         assertInstantiable.INSTANCE.write().read(),
                                     ),
                                     composer, 0,
@@ -947,7 +947,7 @@ public object EntryListScreen {
             composer.skipToGroupEnd()
         } else {
             if (modifierDefault != 0) {
-                modifier1 = Modifier as Modifier
+                modifier1 = Modifier
             }
             val verticalAlignment: androidx.compose.ui.Alignment.Vertical =
                 Alignment.CenterVertically
@@ -1009,7 +1009,7 @@ public object EntryListScreen {
             performCreateOptionsMenu.IconCompatParcelizer(
                 icon, null,
                 setShowLayoutBounds.MediaDescriptionCompat(
-                    Modifier as Modifier,
+                    Modifier,
                     getAsString.IconCompatParcelizer(16),
                 ),
                 iconTint, composer, 440, 0,

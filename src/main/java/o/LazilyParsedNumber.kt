@@ -90,7 +90,7 @@ fun TabSelector(
     restartComposer.skipToGroupEnd()
   } else {
     currentModifier = if (modifierDefault != 0) {
-      Modifier as Modifier
+      Modifier
     } else {
       currentModifier
     }

@@ -199,7 +199,7 @@ fun buildItemsSheet(
             }
         } else {
             if (modifierDefault != 0) {
-                sheetModifier = Modifier as Modifier
+                sheetModifier = Modifier
             }
             // A defaulted sheetState is replaced by a newly built state, and its slot (bits 22–24)
             // is cleared from dirty.
@@ -409,7 +409,7 @@ private fun buildItems(
         // modifierEvaluated stands in for a defaulted modifier. It is also the value handed to the
         // restart lambda at the end.
         if (modifierDefault != 0) {
-            modifierEvaluated = Modifier as Modifier
+            modifierEvaluated = Modifier
         }
         val columnModifier = NestedScrollElement.read(
             getCameraDistancePx.read(
@@ -513,7 +513,7 @@ private fun buildItems(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                Modifier as Modifier,
+                Modifier,
                 assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
             ),
             composer,
@@ -632,14 +632,14 @@ private fun buildItems(
         composer.endReplaceableGroup()
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                Modifier as Modifier,
+                Modifier,
                 assertInstantiable.INSTANCE.write().write()
             ),
             composer,
             0
         )
         val modifierWithPadding = setShowLayoutBounds.RemoteActionCompatParcelizer(
-            Modifier as Modifier,
+            Modifier,
             0.0f,
             1,
             null
@@ -728,7 +728,7 @@ private fun buildItems(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                Modifier as Modifier,
+                Modifier,
                 assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
             ),
             composer,

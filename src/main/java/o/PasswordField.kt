@@ -166,7 +166,7 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
     } else {
         // Defaults are resolved only on a pass that runs the body. On a skipped pass the values
         // are kept exactly as they were passed.
-        currentModifier = if (defaultModifier != 0) Modifier as Modifier else modifier
+        currentModifier = if (defaultModifier != 0) Modifier else modifier
         currentIsError = if (defaultIsError != 0) false else isError
         currentSupportingText = if (defaultSupportingText != 0) null else supportingText
         currentRequirements = if (defaultRequirements != 0) null else requirements
@@ -226,7 +226,7 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
                 val onClick = rememberedClick as Function0<Unit>
                 iconComposer.endReplaceableGroup()
                 performConfigurationChanged.MediaBrowserCompatCustomActionResultReceiver(onClick,
-                        setOnSearchClickListener.RemoteActionCompatParcelizer(Modifier as Modifier, false, null, 2, null),
+                        setOnSearchClickListener.RemoteActionCompatParcelizer(Modifier, false, null, 2, null),
                         false, null, null,
                         getAdapterPosition.write(iconComposer, -439145001, true, { toggleComposer: Composer, toggleChanged: Int ->
                             setValueItem(toggleComposer, toggleChanged, passwordVisible)
@@ -408,7 +408,7 @@ private fun readEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Lo
         restartComposer.skipToGroupEnd()
     } else {
         if (defaultModifier != 0) {
-            currentModifier = Modifier as Modifier
+            currentModifier = Modifier
         }
         val verticalAlignment = Alignment.CenterVertically
         restartComposer.startReplaceableGroup(693286680)

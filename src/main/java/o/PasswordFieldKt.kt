@@ -30,7 +30,7 @@ fun PasswordChangeScreen(
     // Bit 1 (value 2) of defaults means no modifier was given, so the empty Modifier is
     // used. The rerun below receives this resolved value.
     val actualModifier = if ((defaults and 2) != 0) {
-        Modifier as Modifier
+        Modifier
     } else {
         modifier
     }
@@ -63,7 +63,7 @@ fun PasswordChangeScreen(
                     // Mask 7 leaves the first three spacing arguments at their defaults. Only the
                     // fourth is given, and it is standard plus extra spacing.
                     val topBarModifier = NestedScrollElement.MediaBrowserCompatCustomActionResultReceiver(
-                        Modifier as Modifier,
+                        Modifier,
                         0.0f, 0.0f, 0.0f,
                         getAsString.IconCompatParcelizer(
                             AppTheme.INSTANCE.spacing().standard() + AppTheme.INSTANCE.spacing().extra()
@@ -108,7 +108,7 @@ fun PasswordChangeScreen(
                         ViewLayer.IconCompatParcelizer(
                             ViewLayer.RemoteActionCompatParcelizer(
                                 NestedScrollElement.RemoteActionCompatParcelizer(
-                                    Modifier as Modifier, padding
+                                    Modifier, padding
                                 )
                             )
                         ),
@@ -211,7 +211,7 @@ private fun PasswordForm(
         // The default modifier is resolved only when the body runs. The rerun passes defaults
         // unchanged, so it is resolved again there.
         if (modifierDefault != 0) {
-            actualModifier = Modifier as Modifier
+            actualModifier = Modifier
         }
         val columnModifier = NestedScrollElement.read(
             setCollapseContentDescription.write(
@@ -275,7 +275,7 @@ private fun PasswordForm(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                Modifier as Modifier,
+                Modifier,
                 AppTheme.INSTANCE.spacing().standard()
             ), restartComposer, 0
         )
@@ -290,7 +290,7 @@ private fun PasswordForm(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                Modifier as Modifier,
+                Modifier,
                 AppTheme.INSTANCE.spacing().standard()
             ), restartComposer, 0
         )
@@ -378,11 +378,11 @@ private fun NewPasswordField(
         restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            actualModifier = Modifier as Modifier
+            actualModifier = Modifier
         }
         restartComposer.startReplaceableGroup(-1637575539)
         // The holder is created only while the slot returns the sentinel from
-        // Composer.read_3.IconCompatParcelizer(). The same holder therefore
+        // Composer.Empty. The same holder therefore
         // persists across passes, and the focus listener writes into it.
         var rememberedRules = restartComposer.rememberedValue()
         if (rememberedRules === Composer.Empty) {
@@ -514,7 +514,7 @@ private fun ConfirmPasswordField(
         restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            actualModifier = Modifier as Modifier
+            actualModifier = Modifier
         }
         val fieldModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(actualModifier, 0.0f, 1, null)
         val imeAction = ImeAction.Done

@@ -149,10 +149,10 @@ fun ResetPasswordActionsHost(
             val step = turnIndex + 43
             turnCount = step % 128
             if (step % 2 == 0) {
-                processedModifier = Modifier as Modifier
+                processedModifier = Modifier
                 val crash = 13 / 0
             } else {
-                processedModifier = Modifier as Modifier
+                processedModifier = Modifier
             }
         }
         // shr 6 moves the modifier field down to bits 1-3: a field of 256 becomes 4, giving
@@ -221,7 +221,7 @@ fun ResetPasswordActionsHost(
                         val columnModifier = NestedScrollElement.read(
                             NestedScrollElement.RemoteActionCompatParcelizer(
                                 setShowLayoutBounds.write(
-                                    Modifier as Modifier,
+                                    Modifier,
                                     0.0F, 1, null
                                 ), padding
                             ),
@@ -287,7 +287,7 @@ fun ResetPasswordActionsHost(
                             arrayOf<Any?>(
                                 WrapContentElement.`write$default`(
                                     UnspecifiedConstraintsElement.INSTANCE as WrapContentElement,
-                                    Modifier as Modifier,
+                                    Modifier,
                                     1.0F, false, 2, null
                                 ),
                                 bodyComposer, 0, 0
@@ -379,7 +379,7 @@ private fun ResetPasswordActionsImpl(
     } else {
         if (applyMod != 0) {
             turnIndex = (turnCount + 61) % 128
-            processedModifier = Modifier as Modifier
+            processedModifier = Modifier
         }
         val hint = startPostponedEnterTransition.read_3.read(
             Color.write(),
@@ -435,7 +435,7 @@ private fun writeBody(onResetClick: () -> Unit, composer: Composer, stability: I
             if (!skipping) {
                 val label = setAlpha7.RemoteActionCompatParcelizer(R.string.dialog_button, restartGroup, 0)
                 val buttonModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(
-                    Modifier as Modifier, 0.0F, 1, null
+                    Modifier, 0.0F, 1, null
                 )
                 isInnerClass.write(
                     label, onResetClick, ConstructorConstructor4.Green, ConstructorConstructor20.Large, buttonModifier,
@@ -447,7 +447,7 @@ private fun writeBody(onResetClick: () -> Unit, composer: Composer, stability: I
         } else if (!restartGroup.skipping) {
             val label = setAlpha7.RemoteActionCompatParcelizer(R.string.dialog_button, restartGroup, 0)
             val buttonModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(
-                Modifier as Modifier, 0.0F, 1, null
+                Modifier, 0.0F, 1, null
             )
             // shl 3 moves the onResetClick field to bits 4-6, its slot as the second argument.
             // Example: changed 4 gives 32, so the flags are 0x6da0. 0x6d80 sets 6 in the third,
@@ -463,7 +463,7 @@ private fun writeBody(onResetClick: () -> Unit, composer: Composer, stability: I
         // This is the same call as the branch above; keep the copies in step.
         val label = setAlpha7.RemoteActionCompatParcelizer(R.string.dialog_button, restartGroup, 0)
         val buttonModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(
-            Modifier as Modifier, 0.0F, 1, null
+            Modifier, 0.0F, 1, null
         )
         isInnerClass.write(
             label, onResetClick, ConstructorConstructor4.Green, ConstructorConstructor20.Large, buttonModifier,
@@ -509,7 +509,7 @@ private fun renderBody(
     } else {
         if (applyModifier != 0) {
             turnIndex = (turnCount + 83) % 128
-            processedModifier = Modifier as Modifier
+            processedModifier = Modifier
         }
         val boxAlignment = Alignment.TopStart
         restartGroup.startReplaceableGroup(733328855)
@@ -613,7 +613,7 @@ private fun renderBody(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                Modifier as Modifier,
+                Modifier,
                 assertInstantiable.INSTANCE.write().read()
             ), restartGroup, 0
         )
@@ -627,7 +627,7 @@ private fun renderBody(
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
-                Modifier as Modifier,
+                Modifier,
                 getAsString.IconCompatParcelizer(12)
             ), restartGroup, 6
         )

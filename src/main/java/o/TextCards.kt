@@ -197,7 +197,7 @@ object TextCards {
             if (modifierDefault != 0) {
                 val step = nextStep + 33
                 lastStep = step % 128
-                modifierValue = Modifier as Modifier
+                modifierValue = Modifier
             } else {
                 modifierValue = modifier
             }
@@ -399,7 +399,7 @@ object TextCards {
             onClickValue = onClick
         } else {
             if (modifierDefault != 0) {
-                modifierValue = Modifier as Modifier
+                modifierValue = Modifier
             } else {
                 modifierValue = modifier
             }
@@ -609,7 +609,7 @@ object TextCards {
             modifierValue = modifier
         } else {
             if (modifierDefault != 0) {
-                modifierValue = Modifier as Modifier
+                modifierValue = Modifier
             } else {
                 modifierValue = modifier
             }
@@ -782,7 +782,7 @@ object TextCards {
             if (modifierDefault != 0) {
                 val step = lastStep + 71
                 nextStep = step % 128
-                modifierValue = Modifier as Modifier
+                modifierValue = Modifier
             } else {
                 modifierValue = modifier
             }
@@ -984,7 +984,7 @@ object TextCards {
         } else {
             // Only an omitted modifier is replaced. A caller's null modifier passes on as null.
             if (modifierDefault != 0) {
-                modifierValue = Modifier as Modifier
+                modifierValue = Modifier
             }
             if (iconDefault != 0) {
                 iconValue = null
@@ -1284,7 +1284,7 @@ object TextCards {
             contentValue = content
         } else {
             if (modifierDefault != 0) {
-                modifierValue = Modifier as Modifier
+                modifierValue = Modifier
             }
             if (iconDefault != 0) {
                 iconValue = null
