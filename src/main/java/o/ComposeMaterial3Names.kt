@@ -139,9 +139,6 @@ object getUserVisibleHint {
     }
 }
 
-/** TextFieldColors. */
-typealias setPopDirection = TextFieldColors
-
 /** TextFieldDefaults. */
 object setReenterTransition {
     @JvmField
@@ -395,9 +392,6 @@ object performConfigurationChanged {
         iconButton.call(null, onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults)
     }
 }
-
-/** A modal sheet's state, as o.AlwaysTrueLambda (a sheet's confirmValueChange that allows every change) takes it. */
-typealias SheetTargetValue = androidx.compose.material3.SheetValue
 
 /** SheetState, a modal sheet's state. */
 typealias requireView = androidx.compose.material3.SheetState

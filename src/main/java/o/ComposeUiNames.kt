@@ -39,12 +39,6 @@ import androidx.compose.ui.unit.Dp
 /** TextStyle. */
 typealias setHorizontalFadingEdgeEnabled21 = androidx.compose.ui.text.TextStyle
 
-/** ResolvedTextDirection: a selection anchor's direction (o.Selection, a copy of foundation's Selection). */
-typealias getActionCode = androidx.compose.ui.text.style.ResolvedTextDirection
-
-/** VisualTransformation. */
-typealias DefaultImageHeaderParserReaderEndOfFileException = androidx.compose.ui.text.input.VisualTransformation
-
 val VisualTransformation.Companion.IconCompatParcelizer_3: VisualTransformation.Companion get() = this
 
 fun VisualTransformation.Companion.IconCompatParcelizer(): VisualTransformation = None
@@ -210,8 +204,7 @@ fun androidx.compose.ui.graphics.Color.Companion.write(): Long = Transparent.val
 fun androidx.compose.ui.graphics.Color.Companion.MediaBrowserCompatCustomActionResultReceiver(): Long =
     Unspecified.value.toLong()
 
-/** A drag's data (its clip, local state and flags) and its shadow, as o.DragStarter starts a drag from a view with them. */
-typealias DragPayload = androidx.compose.ui.draganddrop.DragAndDropTransferData
+/** A drag's shadow, as o.DragStarter starts a drag from a view with it. */
 typealias DragShadow = android.view.View.DragShadowBuilder
 
 /** Dp, the type of o.Streams' seven spacings. */

@@ -31,9 +31,6 @@ typealias setReleaseBlock = LazyListState
 /** LazyItemScope, the scope of a lazy list item's content. */
 typealias dispatchGetDisplayList = LazyItemScope
 
-/** Painter, as painterResource (setAlpha4) gives it. */
-typealias getTrafficStatsTag = androidx.compose.ui.graphics.painter.Painter
-
 private val lazyItem = CompiledComposable("androidx.compose.foundation.lazy.LazyListScope", "item", Any::class.java, 3)
 
 private val lazyItems = CompiledComposable(

@@ -140,8 +140,6 @@ object SizeModifiers {
 }
 
 /** MutableState; get and set are its value. */
-typealias MutableValue<T> = MutableState<T>
-
 fun <T> MutableState<T>.get(): T = value
 
 fun <T> MutableState<T>.set(value: T) {

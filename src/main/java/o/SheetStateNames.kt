@@ -8,8 +8,6 @@ import androidx.compose.ui.Modifier
 // material3's modal sheet state under the names the sheet's lambdas use (o.SheetCheckSuspendLambda,
 // o.SheetWriteSuspendLambda, o.SheetWriteRetrySuspendLambda: hide).
 
-typealias ModalSheetState = androidx.compose.material3.SheetState
-
 /** SheetState.show, under the name o.SheetCheckSuspendLambda calls (for review: the sheet's other move). */
 suspend fun androidx.compose.material3.SheetState.check() = show()
 
