@@ -7,11 +7,11 @@ import java.util.concurrent.Executor;
 /**
  * Executor that logs failures of the tasks it runs.
  */
-class getTile implements Executor {
+class SafeLoggingExecutor implements Executor {
 
     private final Executor delegate;
 
-    getTile(Executor delegate) {
+    SafeLoggingExecutor(Executor delegate) {
         this.delegate = delegate;
     }
 
