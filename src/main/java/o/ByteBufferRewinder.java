@@ -4,7 +4,7 @@ import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public class hasPrevious implements getLocalVersion
+public class ByteBufferRewinder implements DataRewinder
 {
     private final ByteBuffer buffer;
     
@@ -13,7 +13,7 @@ public class hasPrevious implements getLocalVersion
         return this.getBuffer();
     }
     
-    public hasPrevious(final ByteBuffer byteBuffer) {
+    public ByteBufferRewinder(final ByteBuffer byteBuffer) {
         this.buffer = byteBuffer;
     }
     
@@ -34,11 +34,11 @@ public class hasPrevious implements getLocalVersion
     /**
      * Wraps the given buffer directly without copying it.
      */
-    public static class Factory implements getLocalVersion.Creator<ByteBuffer>
+    public static class Factory implements DataRewinder.Creator<ByteBuffer>
     {
         @Override
-        public getLocalVersion<ByteBuffer> create(final ByteBuffer byteBuffer) {
-            return new hasPrevious(byteBuffer);
+        public DataRewinder<ByteBuffer> create(final ByteBuffer byteBuffer) {
+            return new ByteBufferRewinder(byteBuffer);
         }
         
         @Override
