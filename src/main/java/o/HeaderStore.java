@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * A store of request headers: set, read and cleared as a whole.
  */
-public interface getLibVer {
+public interface HeaderStore {
     void setHeaders(Map<String, String> headers);
 
     void clear();

@@ -3,9 +3,9 @@ package o;
 import java.util.Map;
 
 /**
- * No-op implementation of {@code getLibVer}.
+ * No-op implementation of {@code HeaderStore}.
  **/
-public class getTicketKeys implements getLibVer {
+public class NoOpHeaderStore implements HeaderStore {
     @Override
     public void setHeaders(Map<String, String> headers) {
         // do nothing
