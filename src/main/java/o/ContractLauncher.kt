@@ -7,8 +7,8 @@ import androidx.fragment.app.Fragment
 import com.jaldara.emea.data.vo.RequiredActionDTO
 import com.jaldara.emea.data.vo.TendersDTO
 
-/** The first argument of launch: o.getFile, as hasSpaceFor names it. */
-typealias ActionRequest = getFile
+/** The first argument of launch: o.RequiredActionRequest, as RequiredActionLauncher names it. */
+typealias ActionRequest = RequiredActionRequest
 
 /** Launches a required action for a fragment, and gives the contract its result comes back by. */
 interface ContractLauncher {

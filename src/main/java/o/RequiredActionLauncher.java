@@ -10,7 +10,7 @@ import com.jaldara.emea.data.vo.TendersDTO;
 
 import kotlin.Pair;
 
-public interface hasSpaceFor
+public interface RequiredActionLauncher
 {
     /**
      * Takes a Bundle as input and yields a RequiredActionDTO and TendersDTO pair.
@@ -20,5 +20,5 @@ public interface hasSpaceFor
     /**
      * Starts the flow from the given fragment, using the launcher and tag.
      */
-    void launch(getFile file, Fragment fragment, ActivityResultLauncher<Bundle> launcher, String tag);
+    void launch(RequiredActionRequest file, Fragment fragment, ActivityResultLauncher<Bundle> launcher, String tag);
 }
