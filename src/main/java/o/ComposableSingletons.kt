@@ -593,18 +593,18 @@ object ComposableSingletons {
                 composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
             } else {
                 // The modifier and arrangement are built before any composer call. Both read the
-                // same assertInstantiable.INSTANCE.write() value.
+                // same ThemeValues.INSTANCE.write() value.
                 val modifier = NestedScrollElement.read(
                     setShowDividers.IconCompatParcelizer(
                         Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
-                        assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+                        ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                             .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
                         null, 2, null
                     ),
-                    assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
+                    ThemeValues.INSTANCE.write().RemoteActionCompatParcelizer()
                 )
                 val arrangement = Arrangement.INSTANCE.RemoteActionCompatParcelizer(
-                    assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
+                    ThemeValues.INSTANCE.write().RemoteActionCompatParcelizer()
                 ) as Arrangement.MediaSessionCompatResultReceiverWrapper
                 // Each integer key here is immediately followed by its text marker. Keep each pair
                 // together and in this order.
@@ -805,14 +805,14 @@ object ComposableSingletons {
             val modifier = NestedScrollElement.read(
                 setShowDividers.IconCompatParcelizer(
                     Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
-                    assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+                    ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                         .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(),
                     null, 2, null
                 ),
-                assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
+                ThemeValues.INSTANCE.write().RemoteActionCompatParcelizer()
             )
             val arrangement = Arrangement.INSTANCE.RemoteActionCompatParcelizer(
-                assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
+                ThemeValues.INSTANCE.write().RemoteActionCompatParcelizer()
             ) as Arrangement.MediaSessionCompatResultReceiverWrapper
             composer!!.MediaBrowserCompatCustomActionResultReceiver(-483455358)
             getFragment.RemoteActionCompatParcelizer(

@@ -280,31 +280,31 @@ private fun composeDialogLayout(
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
                 Modifier,
-                assertInstantiable.INSTANCE.write().read()
+                ThemeValues.INSTANCE.write().read()
             ),
             restartComposer, 0
         )
         unregisterForContextMenu.IconCompatParcelizer(
             setAlpha7.RemoteActionCompatParcelizer(AppResources.Strings.dialogTitle, restartComposer, 0), null,
-            assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat(),
+            ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat(),
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+            ThemeValues.INSTANCE.RemoteActionCompatParcelizer()
                 .MediaBrowserCompatCustomActionResultReceiver().MediaBrowserCompatCustomActionResultReceiver(),
             restartComposer, 0, 0, 65530
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
                 Modifier,
-                assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
+                ThemeValues.INSTANCE.write().RemoteActionCompatParcelizer()
             ),
             restartComposer, 0
         )
         val message = setAlpha7.RemoteActionCompatParcelizer(AppResources.Strings.dialogMessage, restartComposer, 0)
-        val messageStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+        val messageStyle = ThemeValues.INSTANCE.RemoteActionCompatParcelizer()
             .MediaBrowserCompatMediaItem().write()
         unregisterForContextMenu.IconCompatParcelizer(
             message, null,
-            assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer(),
+            ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer(),
             0L, null, null, null, 0L, null,
             ChallengeNativeView.read(ChallengeNativeView.write.write()), 0L, 0, false, 0, 0, null, messageStyle,
             restartComposer, 0, 0, 65018
@@ -404,7 +404,7 @@ fun DialogComposerContent(
                             setShowLayoutBounds.write(Modifier, 0.0f, 1, null),
                             padding
                         ),
-                        assertInstantiable.INSTANCE.write().write()
+                        ThemeValues.INSTANCE.write().write()
                     )
                     contentComposer.startReplaceableGroup(-483455358)
                     getFragment.RemoteActionCompatParcelizer(contentComposer, "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
@@ -453,12 +453,12 @@ fun DialogComposerContent(
                     DialogConfirmButton(dismiss, null, contentComposer, 0, 2)
                     val spacerModifier = Modifier as Modifier
                     val spacingArgs = arrayOfNulls<Any>(1)
-                    spacingArgs[0] = assertInstantiable.INSTANCE.write()
+                    spacingArgs[0] = ThemeValues.INSTANCE.write()
                     // The gap between the two buttons is the theme's small spacing.
                     findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                         setShowLayoutBounds.IconCompatParcelizer(
                             spacerModifier,
-                            (spacingArgs[0] as assertInstantiable.Spacing).read()
+                            (spacingArgs[0] as ThemeValues.Spacing).read()
                         ),
                         contentComposer, 0
                     )

@@ -177,13 +177,13 @@ fun ContentWrapper(
                 iconContent = null
             }
             if (colorDefault != 0) {
-                color = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+                color = ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                     .r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
             }
             if ((defaults and 0x80) != 0) {
                 val step = stepCounter + 53
                 stateCounter = step % 128
-                currentShape = requireParentFragment.INSTANCE.write() as Shape?
+                currentShape = ThemeShapes.INSTANCE.write() as Shape?
                 flags = flags and 0xfe3fffff.toInt()
             }
         }
@@ -263,11 +263,11 @@ fun ContentWrapper(
                     val args = arrayOfNulls<Any>(1)
                     // The style is resolved through an identity-hashed lookup keyed on this one
                     // argument.
-                    args[0] = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+                    args[0] = ThemeValues.INSTANCE.RemoteActionCompatParcelizer()
                     val textStyle: TextStyle =
                         (StreamsAppendableWriterCurrentWrite.RemoteActionCompatParcelizer(args, 1749906577,
                             -1749906577, System.identityHashCode(args[0])) as UnsafeAllocator4).write()
-                    val textColor = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().read()
+                    val textColor = ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().read()
                     unregisterForContextMenu.IconCompatParcelizer(title, null, textColor, 0L, null, null, null, 0L,
                         null, null, 0L, 0, false, 0, 0, null, textStyle, titleComposer, 384, 1572864, 65530)
                 }
@@ -298,9 +298,9 @@ fun ContentWrapper(
                     if ((messageChanged and 0xb) == 2 && messageComposer.skipping) {
                         messageComposer.skipToGroupEnd()
                     } else {
-                        val textStyle: TextStyle = assertInstantiable.INSTANCE
+                        val textStyle: TextStyle = ThemeValues.INSTANCE
                             .RemoteActionCompatParcelizer().MediaBrowserCompatCustomActionResultReceiver().write()
-                        val textColor = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+                        val textColor = ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                             .MediaDescriptionCompat()
                         unregisterForContextMenu.IconCompatParcelizer(message, null, textColor, 0L, null, null, null,
                             0L, null, null, 0L, 0, false, 0, 0, null, textStyle, messageComposer, 384, 1572864, 65530)

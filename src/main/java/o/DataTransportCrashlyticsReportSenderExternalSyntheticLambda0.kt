@@ -95,7 +95,7 @@ public fun CountCard(
             actualModifier = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
         }
         val colors: isInLayout = isAdded.RemoteActionCompatParcelizer.IconCompatParcelizer(
-            assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()._init_lambda2(),
+            ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()._init_lambda2(),
             0L,
             0L,
             0L,
@@ -153,9 +153,9 @@ public fun CountCard(
                                     paddingArgs,
                                     -1531137757,
                                     1531137757,
-                                    System.identityHashCode(assertInstantiable.INSTANCE.write().also { paddingArgs[0] = it }),
+                                    System.identityHashCode(ThemeValues.INSTANCE.write().also { paddingArgs[0] = it }),
                                 ) as Float,
-                                assertInstantiable.INSTANCE.write().IconCompatParcelizer(),
+                                ThemeValues.INSTANCE.write().IconCompatParcelizer(),
                             )
                             // Captured here and passed as the only format argument of count_label
                             // below.
@@ -237,13 +237,13 @@ public fun CountCard(
                                 contentComposer,
                                 64,
                             )
-                            val textStyle: TextStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+                            val textStyle: TextStyle = ThemeValues.INSTANCE.RemoteActionCompatParcelizer()
                                 .MediaBrowserCompatMediaItem()
                                 .MediaBrowserCompatCustomActionResultReceiver()
                             unregisterForContextMenu.IconCompatParcelizer(
                                 text,
                                 null,
-                                assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat(),
+                                ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat(),
                                 0L,
                                 null,
                                 null,
@@ -274,14 +274,14 @@ public fun CountCard(
                                         spacerArgs,
                                         -1531137757,
                                         1531137757,
-                                        System.identityHashCode(assertInstantiable.INSTANCE.write().also { spacerArgs[0] = it }),
+                                        System.identityHashCode(ThemeValues.INSTANCE.write().also { spacerArgs[0] = it }),
                                     ) as Float,
                                 ),
                                 contentComposer,
                                 0,
                             )
                             val painter: Painter = setAlpha4.write(R.drawable.card_icon, contentComposer, 0)
-                            val tint: Long = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+                            val tint: Long = ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                                 .MediaDescriptionCompat()
                             performCreateOptionsMenu.IconCompatParcelizer(
                                 painter,

@@ -17,8 +17,8 @@ object DifferenceLabel {
         Text(
             stringResource(com.jaldara.ch.R.string.entry_list_difference, difference),
             modifier,
-            color = Color(assertInstantiable.MediaBrowserCompatCustomActionResultReceiver().MediaSessionCompatResultReceiverWrapper().toULong()),
-            style = assertInstantiable.RemoteActionCompatParcelizer().MediaBrowserCompatMediaItem().write()
+            color = Color(ThemeValues.MediaBrowserCompatCustomActionResultReceiver().MediaSessionCompatResultReceiverWrapper().toULong()),
+            style = ThemeValues.RemoteActionCompatParcelizer().MediaBrowserCompatMediaItem().write()
         )
     }
 

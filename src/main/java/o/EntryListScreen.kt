@@ -298,7 +298,7 @@ public object EntryListScreen {
                 composer.startReplaceableGroup(-1932262384)
                 val contentPadding: PaddingValues = NestedScrollElement.MediaBrowserCompatCustomActionResultReceiver(
                     0.0f,
-                    assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(), 1, null,
+                    ThemeValues.INSTANCE.write().RemoteActionCompatParcelizer(), 1, null,
                 )
                 val listContent = cleanupDir(
                     state, onShowSecondDialog, secondDialogVisible, onEntrySelected,
@@ -584,7 +584,7 @@ public object EntryListScreen {
                             findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                                 setShowLayoutBounds.IconCompatParcelizer(
                                     Modifier,
-                                    assertInstantiable.INSTANCE.write().read(),
+                                    ThemeValues.INSTANCE.write().read(),
                                 ),
                                 composer, 0,
                             )
@@ -628,7 +628,7 @@ public object EntryListScreen {
                         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                             setShowLayoutBounds.IconCompatParcelizer(
                                 Modifier,
-                                assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(),
+                                ThemeValues.INSTANCE.write().RemoteActionCompatParcelizer(),
                             ),
                             composer, 0,
                         )
@@ -636,7 +636,7 @@ public object EntryListScreen {
                             setShowLayoutBounds.RemoteActionCompatParcelizer(
                                 Modifier, 0.0f, 1, null,
                             ),
-                            assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(), 0.0f, 2, null,
+                            ThemeValues.INSTANCE.write().RemoteActionCompatParcelizer(), 0.0f, 2, null,
                         )
                         val arrangement = Arrangement.SpaceBetween as androidx.compose.foundation.layout.Arrangement.Horizontal
                         composer.startReplaceableGroup(693286680)
@@ -695,11 +695,11 @@ public object EntryListScreen {
                             CrashlyticsReportSessionEventApplicationExecutionBinaryImage.RemoteActionCompatParcelizer.listTitle,
                             composer, 0,
                         )
-                        val titleStyle: TextStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+                        val titleStyle: TextStyle = ThemeValues.INSTANCE.RemoteActionCompatParcelizer()
                             .RemoteActionCompatParcelizer().RemoteActionCompatParcelizer()
                         unregisterForContextMenu.IconCompatParcelizer(
                             title, null,
-                            assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+                            ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                                 .RemoteActionCompatParcelizer(),
                             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             titleStyle, composer, 0, 0, 65530,
@@ -741,7 +741,7 @@ public object EntryListScreen {
                             }
                             isInnerClass.RemoteActionCompatParcelizer(
                                 label, onHeaderAction, null,
-                                assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+                                ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                                     .MediaSessionCompatQueueItem(),
                                 null, composer, 0, 20,
                             )
@@ -755,7 +755,7 @@ public object EntryListScreen {
                         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                             setShowLayoutBounds.IconCompatParcelizer(
                                 Modifier,
-                                assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(),
+                                ThemeValues.INSTANCE.write().RemoteActionCompatParcelizer(),
                             ),
                             composer, 0,
                         )
@@ -788,7 +788,7 @@ public object EntryListScreen {
                                     setShowLayoutBounds.RemoteActionCompatParcelizer(
                                         Modifier, 0.0f, 1, null,
                                     ),
-                                    assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(),
+                                    ThemeValues.INSTANCE.write().RemoteActionCompatParcelizer(),
                                     0.0f, 2, null,
                                 )
                                 val verticalAlignment: androidx.compose.ui.Alignment.Vertical =
@@ -875,21 +875,21 @@ public object EntryListScreen {
                                 findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                                     setShowLayoutBounds.IconCompatParcelizer(
                                         Modifier,
-                                        assertInstantiable.INSTANCE.write().read(),
+                                        ThemeValues.INSTANCE.write().read(),
                                     ),
                                     composer, 0,
                                 )
                                 withVersion.RemoteActionCompatParcelizer(
                                     NestedScrollElement.read(
                                         Modifier,
-                                        assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(), 0.0f, 2, null,
+                                        ThemeValues.INSTANCE.write().RemoteActionCompatParcelizer(), 0.0f, 2, null,
                                     ),
                                     composer, 0, 0,
                                 )
                                 findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                                     setShowLayoutBounds.IconCompatParcelizer(
                                         Modifier,
-                                        assertInstantiable.INSTANCE.write().read(),
+                                        ThemeValues.INSTANCE.write().read(),
                                     ),
                                     composer, 0,
                                 )
@@ -994,9 +994,9 @@ public object EntryListScreen {
             composer.startReplaceableGroup(2058660585)
             getFragment.IconCompatParcelizer(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
             val rowScope = setViewCompositionStrategy.INSTANCE as setTransitionGroup
-            val textStyle: TextStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+            val textStyle: TextStyle = ThemeValues.INSTANCE.RemoteActionCompatParcelizer()
                 .MediaDescriptionCompat().MediaBrowserCompatCustomActionResultReceiver()
-            val textColor = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat()
+            val textColor = ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat()
             // The count is shown as its decimal string, so negative values display with a minus
             // sign.
             unregisterForContextMenu.IconCompatParcelizer(
@@ -1004,7 +1004,7 @@ public object EntryListScreen {
                 null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65530,
             )
             val icon: Painter = setAlpha4.write(R.MediaMetadataCompat.getLifecycle, composer, 0)
-            val iconTint = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+            val iconTint = ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                 .MediaBrowserCompatMediaItem()
             performCreateOptionsMenu.IconCompatParcelizer(
                 icon, null,

@@ -80,21 +80,21 @@ fun safeArrayToList(count: Int, modifier: Modifier?, changed: Int, defaults: Int
     { composer, scopeChanged -> EntryListScreen.recomposeCountRow(count, modifier, changed, defaults, composer, scopeChanged) }
 
 /** For review: the list title's style, the theme's secondary group (regular size, medium weight). */
-fun assertInstantiable.Typography.RemoteActionCompatParcelizer(): assertInstantiable.TextGroup =
-    assertInstantiable.TextGroup(TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Bold), TextStyle(fontSize = 14.sp))
+fun ThemeValues.Typography.RemoteActionCompatParcelizer(): ThemeValues.TextGroup =
+    ThemeValues.TextGroup(TextStyle(fontSize = 14.sp, fontWeight = FontWeight.Bold), TextStyle(fontSize = 14.sp))
 
 /** For review: the count's style group (its heading: a count row's number). */
-fun assertInstantiable.Typography.MediaDescriptionCompat(): assertInstantiable.TextGroup =
-    assertInstantiable.TextGroup(TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold), TextStyle(fontSize = 20.sp))
+fun ThemeValues.Typography.MediaDescriptionCompat(): ThemeValues.TextGroup =
+    ThemeValues.TextGroup(TextStyle(fontSize = 20.sp, fontWeight = FontWeight.Bold), TextStyle(fontSize = 20.sp))
 
 /** For review: a group's medium-weight style (its regular style, medium weight). */
-fun assertInstantiable.TextGroup.RemoteActionCompatParcelizer(): TextStyle = write().copy(fontWeight = FontWeight.Medium)
+fun ThemeValues.TextGroup.RemoteActionCompatParcelizer(): TextStyle = write().copy(fontWeight = FontWeight.Medium)
 
 /** For review: the colour of a text button (the accent). */
-fun assertInstantiable.Colors.MediaSessionCompatQueueItem(): Long = MediaSessionCompatResultReceiverWrapper()
+fun ThemeValues.Colors.MediaSessionCompatQueueItem(): Long = MediaSessionCompatResultReceiverWrapper()
 
 /** For review: the tint of a count row's icon (the accent). */
-fun assertInstantiable.Colors.MediaBrowserCompatMediaItem(): Long = MediaSessionCompatResultReceiverWrapper()
+fun ThemeValues.Colors.MediaBrowserCompatMediaItem(): Long = MediaSessionCompatResultReceiverWrapper()
 
 private val textButton: @Composable (String, () -> Unit, Modifier, Long, TextStyle?) -> Unit = { text, onClick, modifier, color, style ->
     TextButton(onClick = onClick, modifier = modifier) {

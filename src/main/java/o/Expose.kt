@@ -154,7 +154,7 @@ class Expose {
             val tag = setAlpha4.write(zzbol.MediaMetadataCompat.getLifecycle, violation, 0)
             val
                     l =
-                assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer()
+                ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer()
             performCreateOptionsMenu.IconCompatParcelizer(
                 tag,
                 null,
@@ -267,11 +267,11 @@ class Expose {
             }
             val size = NestedScrollElement.read(
                 Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
-                assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
+                ThemeValues.INSTANCE.write().RemoteActionCompatParcelizer()
             )
             val receiver = Arrangement.MediaBrowserCompatCustomActionResultReceiver.INSTANCE
             val args = arrayOfNulls<Any>(1)
-            args[0] = assertInstantiable.INSTANCE.write()
+            args[0] = ThemeValues.INSTANCE.write()
             // The Streams.read result must be a Float, and the returned value must be a
             // MediaSessionCompatResultReceiverWrapper; otherwise the cast throws
             // ClassCastException.
@@ -383,7 +383,7 @@ class Expose {
                 0
             )
             val l =
-                assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer()
+                ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer()
             performCreateOptionsMenu.IconCompatParcelizer(
                 tag,
                 null,
@@ -446,7 +446,7 @@ class Expose {
             // l comes from MediaBrowserCompatMediaItem() here, where ActionComposable uses
             // RemoteActionCompatParcelizer().
             val l =
-                assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaBrowserCompatMediaItem()
+                ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaBrowserCompatMediaItem()
             performCreateOptionsMenu.IconCompatParcelizer(
                 tag,
                 null,

@@ -136,7 +136,7 @@ object ItemCard {
             @Suppress("UNCHECKED_CAST")
             val clickAction = remembered as Function0<kotlin.Unit>
             activeComposer.MediaBrowserCompatSearchResultReceiver()
-            val columnModifier = NestedScrollElement.read(setAppSearchData.RemoteActionCompatParcelizer(styled, false, null, null, clickAction, 7, null), assertInstantiable.write().IconCompatParcelizer())
+            val columnModifier = NestedScrollElement.read(setAppSearchData.RemoteActionCompatParcelizer(styled, false, null, null, clickAction, 7, null), ThemeValues.write().IconCompatParcelizer())
             val arrangement = Alignment.write_3.RemoteActionCompatParcelizer()
             val alignment = Arrangement.MediaDescriptionCompat()
             activeComposer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
@@ -190,10 +190,10 @@ object ItemCard {
             // or reordering an argument means recomputing them. The same applies to the other long
             // calls below.
             getWindow.IconCompatParcelizer(title, null, getPivotX.RemoteActionCompatParcelizer(HorizontalAlignElement.RemoteActionCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, 1.0F, false, 2, null), getLifecycleRegistryannotations.IconCompatParcelizer() as Shape), titleStyle, titleStyle2, null, null, null, null, null, overflow, 0.0F, null, 0, false, null, activeComposer, 36912, 6, 64480)
-            findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.IconCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, assertInstantiable.write().RemoteActionCompatParcelizer()), activeComposer, 0)
+            findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.IconCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, ThemeValues.write().RemoteActionCompatParcelizer()), activeComposer, 0)
             val subtitle = item.RemoteActionCompatParcelizer()
-            val subtitleStyle = assertInstantiable.RemoteActionCompatParcelizer().MediaBrowserCompatMediaItem().MediaBrowserCompatCustomActionResultReceiver()
-            val subtitleColor = assertInstantiable.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat()
+            val subtitleStyle = ThemeValues.RemoteActionCompatParcelizer().MediaBrowserCompatMediaItem().MediaBrowserCompatCustomActionResultReceiver()
+            val subtitleColor = ThemeValues.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat()
             val subtitleAlign = ChallengeNativeView.write.write()
             val subtitleOverflow = getMaxBatchesPerUploadJob.MediaBrowserCompatCustomActionResultReceiver.read()
             unregisterForContextMenu.IconCompatParcelizer(subtitle, setShowLayoutBounds.RemoteActionCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, 0.0F, 1, null), subtitleColor, 0L, null, null, null, 0L, null, ChallengeNativeView.read(subtitleAlign), 0L, subtitleOverflow, false, 2, 0, null, subtitleStyle, activeComposer, 48, 3120, 54776)
@@ -206,12 +206,12 @@ object ItemCard {
             if (extra != null) {
                 val spacerBase = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
                 val args = arrayOfNulls<Any>(1)
-                args[0] = assertInstantiable.write()
+                args[0] = ThemeValues.write()
                 // The result of Streams.read is used as the spacer size and must be a Float, or
                 // the cast throws ClassCastException.
                 findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.IconCompatParcelizer(spacerBase, Streams.read(args, -1531137757, 1531137757, System.identityHashCode(args[0])) as Float), activeComposer, 0)
-                val extraStyle = assertInstantiable.RemoteActionCompatParcelizer().MediaBrowserCompatMediaItem().write()
-                val extraColor = assertInstantiable.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer()
+                val extraStyle = ThemeValues.RemoteActionCompatParcelizer().MediaBrowserCompatMediaItem().write()
+                val extraColor = ThemeValues.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer()
                 val extraAlign = ChallengeNativeView.write.write()
                 val extraOverflow = getMaxBatchesPerUploadJob.MediaBrowserCompatCustomActionResultReceiver.read()
                 unregisterForContextMenu.IconCompatParcelizer(extra, null, extraColor, 0L, null, null, null, 0L, null, ChallengeNativeView.read(extraAlign), 0L, extraOverflow, false, 3, 0, null, extraStyle, activeComposer, 0, 3120, 54778)

@@ -99,7 +99,7 @@ fun TabSelector(
     // remaining arguments.
     setNextTransition.IconCompatParcelizer(
       to, currentModifier,
-      assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+      ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
         .r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
       0L, null, ConstructorConstructor5.write.write(),
       getAdapterPosition.write(
@@ -330,21 +330,21 @@ internal class LazilyParsedNumberTabText(
     if ((changed and 0xb) == 2 && composer.skipping) {
       composer.skipToGroupEnd()
     } else {
-      val textStyle: TextStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+      val textStyle: TextStyle = ThemeValues.INSTANCE.RemoteActionCompatParcelizer()
         .MediaBrowserCompatCustomActionResultReceiver().MediaBrowserCompatCustomActionResultReceiver()
       val color: Long
       // Selected and unselected labels differ only in this color; both share the same textStyle.
       if (!selected) {
-        color = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+        color = ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
           .RemoteActionCompatParcelizer()
       } else {
         val nextSelected = textToggle + 7
         textCounter = nextSelected % 128
         if (nextSelected % 2 != 0) {
-          assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().read()
+          ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().read()
           throw NullPointerException()
         }
-        color = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().read()
+        color = ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().read()
       }
       unregisterForContextMenu.IconCompatParcelizer(
         text, null, color, 0L, null, null, null, 0L, null, null, 0L,

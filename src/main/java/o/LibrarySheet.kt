@@ -219,7 +219,7 @@ fun buildItemsSheet(
         sheetComposer.endDefaults()
         // The sheet is only composed while it is visible.
         if (show) {
-            val containerColor = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+            val containerColor = ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                 .r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
             val sheetContent = getAdapterPosition.write(
                 sheetComposer,
@@ -416,7 +416,7 @@ private fun buildItems(
                 modifierEvaluated,
                 DrawChildContainer.RemoteActionCompatParcelizer(WindowInsets, composer, 8)
             ),
-            assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
+            ThemeValues.INSTANCE.write().RemoteActionCompatParcelizer()
         )
         composer.startReplaceableGroup(-483455358)
         getFragment.RemoteActionCompatParcelizer(
@@ -489,7 +489,7 @@ private fun buildItems(
                 0
             ),
             null,
-            assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+            ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                 .MediaDescriptionCompat(),
             0L,
             null,
@@ -504,7 +504,7 @@ private fun buildItems(
             0,
             0,
             null,
-            assertInstantiable.INSTANCE.RemoteActionCompatParcelizer().IconCompatParcelizer()
+            ThemeValues.INSTANCE.RemoteActionCompatParcelizer().IconCompatParcelizer()
                 .MediaBrowserCompatCustomActionResultReceiver(),
             composer,
             0,
@@ -514,7 +514,7 @@ private fun buildItems(
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
                 Modifier,
-                assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
+                ThemeValues.INSTANCE.write().RemoteActionCompatParcelizer()
             ),
             composer,
             0
@@ -614,7 +614,7 @@ private fun buildItems(
             )
             val spacerModifier = Modifier as Modifier
             val args = arrayOfNulls<Any>(1)
-            args[0] = assertInstantiable.INSTANCE.write()
+            args[0] = ThemeValues.INSTANCE.write()
             findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                 setShowLayoutBounds.MediaBrowserCompatMediaItem(
                     spacerModifier,
@@ -633,7 +633,7 @@ private fun buildItems(
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
                 Modifier,
-                assertInstantiable.INSTANCE.write().write()
+                ThemeValues.INSTANCE.write().write()
             ),
             composer,
             0
@@ -729,7 +729,7 @@ private fun buildItems(
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
                 Modifier,
-                assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
+                ThemeValues.INSTANCE.write().RemoteActionCompatParcelizer()
             ),
             composer,
             0

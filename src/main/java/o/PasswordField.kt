@@ -192,11 +192,11 @@ fun renderMain(value: String, onValueChange: Function1<String, Unit>, label: Str
             MatchesConfig('\u0000', 1, null) as VisualTransformation
         }
         val textFieldDefaults = setReenterTransition.write
-        val accentColor = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaSessionCompatResultReceiverWrapper()
-        val mutedColor = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer()
-        val accentColor2 = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaSessionCompatResultReceiverWrapper()
+        val accentColor = ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaSessionCompatResultReceiverWrapper()
+        val mutedColor = ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer()
+        val accentColor2 = ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaSessionCompatResultReceiverWrapper()
         val unspecifiedColor = Color.write()
-        val mutedColor2 = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer()
+        val mutedColor2 = ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer()
         val colors = textFieldDefaults.read(0L, 0L, 0L, 0L, unspecifiedColor,
                 Color.write(), Color.write(),
                 Color.write(), accentColor, 0L, null, accentColor2, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
@@ -272,7 +272,7 @@ private fun setValueItem(composer: Composer, changed: Int, closeable: MutableSta
         composer.skipToGroupEnd()
     } else {
         performCreateOptionsMenu.IconCompatParcelizer(setAlpha4.write(if (checkValue(closeable)) R.MediaMetadataCompat.getDefaultViewModelProviderFactory else R.MediaMetadataCompat.addContentView, composer, 0), null, null,
-                assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer(), composer, 3128, 4)
+                ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer(), composer, 3128, 4)
     }
 }
 
@@ -336,9 +336,9 @@ private fun renderEntries(composer: Composer, changed: Int, supportingText: Stri
                 // unmet one gets the other drawable and a different colour.
                 val iconRes = if (requirement.second) R.MediaMetadataCompat.ensureViewModelStore else R.MediaMetadataCompat.addOnContextAvailableListener
                 val tint = if (requirement.second) {
-                    assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaSessionCompatResultReceiverWrapper()
+                    ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaSessionCompatResultReceiverWrapper()
                 } else {
-                    assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                    ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
                 }
                 // defaults 8 marks the modifier as defaulted, so null is replaced by the shared
                 // empty modifier inside readEntry.
@@ -354,7 +354,7 @@ private fun renderEntries(composer: Composer, changed: Int, supportingText: Stri
                     // Hints always use the met-requirement drawable with the muted colour. 384
                     // (0x180) puts 6 in the tint slot, the same value a defaulted argument gets.
                     drawEntry(hint, R.MediaMetadataCompat.ensureViewModelStore,
-                            assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer(), null, composer, 384, 8)
+                            ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer(), null, composer, 384, 8)
                 }
             }
         }
@@ -447,14 +447,14 @@ private fun readEntry(requirement: Pair<String, Boolean>, iconRes: Int, tint: Lo
         getFragment.IconCompatParcelizer(restartComposer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val rowScope = setViewCompositionStrategy.INSTANCE as setTransitionGroup
         val iconModifier = NestedScrollElement.read(setShowLayoutBounds.MediaDescriptionCompat(NestedScrollElement.MediaBrowserCompatCustomActionResultReceiver(Modifier as Modifier,
-                0.0f, 0.0f, assertInstantiable.INSTANCE.write().IconCompatParcelizer(), 0.0f, 11, null),
-                getAsString.IconCompatParcelizer(24)), assertInstantiable.INSTANCE.write().IconCompatParcelizer())
+                0.0f, 0.0f, ThemeValues.INSTANCE.write().IconCompatParcelizer(), 0.0f, 11, null),
+                getAsString.IconCompatParcelizer(24)), ThemeValues.INSTANCE.write().IconCompatParcelizer())
         // (dirty shr 3) and 0xe moves the iconRes slot to slot 0 for the resource call. (dirty shl
         // 3) and 0x1c00 moves the tint slot from bits 7-9 to bits 10-12, the fourth argument.
         performCreateOptionsMenu.IconCompatParcelizer(setAlpha4.write(iconRes, restartComposer, (dirty shr 3) and 0xe), null, iconModifier, tint,
                 restartComposer, ((dirty shl 3) and 0x1c00) or 0x1b8, 0)
         unregisterForContextMenu.IconCompatParcelizer(requirement.first, null,
-                assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 null, restartComposer, 384, 0, 131066)
         getFragment.IconCompatParcelizer(restartComposer)
         restartComposer.endReplaceableGroup()

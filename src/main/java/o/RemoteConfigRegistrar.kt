@@ -574,7 +574,7 @@ object RemoteConfigRegistrar {
             modifier = if (modifierDefault != 0) Modifier.companion as Modifier else modifier
             val columnModifier = NestedScrollElement.read(
                 setShowLayoutBounds.RemoteActionCompatParcelizer(modifier, 0.0f, 1, null),
-                assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
+                ThemeValues.INSTANCE.write().RemoteActionCompatParcelizer()
             )
             group.MediaBrowserCompatCustomActionResultReceiver(-483455358)
             getFragment.RemoteActionCompatParcelizer(
@@ -623,41 +623,41 @@ object RemoteConfigRegistrar {
             group.MediaBrowserCompatCustomActionResultReceiver(2058660585)
             getFragment.IconCompatParcelizer(group, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             val columnScope = UnspecifiedConstraintsElement.INSTANCE as WrapContentElement
-            // Two text elements follow, each with a spacer built from the same assertInstantiable
+            // Two text elements follow, each with a spacer built from the same ThemeValues
             // value.
             unregisterForContextMenu.IconCompatParcelizer(
                 setAlpha7.RemoteActionCompatParcelizer(
                     buildFeatureFlagDataFrom.MediaBrowserCompatCustomActionResultReceiver.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver,
                     group, 0
                 ), null,
-                assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat(),
+                ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat(),
                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+                ThemeValues.INSTANCE.RemoteActionCompatParcelizer()
                     .MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer(), group, 0, 0,
                 65530
             )
             findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                 setShowLayoutBounds.IconCompatParcelizer(
                     Modifier.companion as Modifier,
-                    assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
+                    ThemeValues.INSTANCE.write().RemoteActionCompatParcelizer()
                 ), group, 0
             )
             val description = setAlpha7.RemoteActionCompatParcelizer(
                 buildFeatureFlagDataFrom.MediaBrowserCompatCustomActionResultReceiver.MediaSessionCompatQueueItem,
                 group, 0
             )
-            val descriptionStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+            val descriptionStyle = ThemeValues.INSTANCE.RemoteActionCompatParcelizer()
                 .MediaBrowserCompatCustomActionResultReceiver().write()
             unregisterForContextMenu.IconCompatParcelizer(
                 description, null,
-                assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+                ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                     .RemoteActionCompatParcelizer(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 descriptionStyle, group, 0, 0, 65530
             )
             findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                 setShowLayoutBounds.IconCompatParcelizer(
                     Modifier.companion as Modifier,
-                    assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()
+                    ThemeValues.INSTANCE.write().RemoteActionCompatParcelizer()
                 ), group, 0
             )
             // dirty and 0x7e keeps bits 1 to 6, the slots of checked and onCheckedChange, and
@@ -810,9 +810,9 @@ object RemoteConfigRegistrar {
                 buildFeatureFlagDataFrom.MediaBrowserCompatCustomActionResultReceiver.MediaSessionCompatToken,
                 group, 0
             )
-            val titleStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+            val titleStyle = ThemeValues.INSTANCE.RemoteActionCompatParcelizer()
                 .MediaBrowserCompatCustomActionResultReceiver().write()
-            val titleColor = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+            val titleColor = ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                 .RemoteActionCompatParcelizer()
             unregisterForContextMenu.IconCompatParcelizer(
                 title,
@@ -826,7 +826,7 @@ object RemoteConfigRegistrar {
             // Streams.read gets a one-slot array and the identity hash of its element. Its result
             // must be a Float, or the cast throws.
             val spacingArgs = arrayOfNulls<Any>(1)
-            spacingArgs[0] = assertInstantiable.INSTANCE.write()
+            spacingArgs[0] = ThemeValues.INSTANCE.write()
             findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
                 setShowLayoutBounds.MediaBrowserCompatMediaItem(
                     spacerBase,

@@ -225,7 +225,7 @@ fun ResetPasswordActionsHost(
                                     0.0F, 1, null
                                 ), padding
                             ),
-                            assertInstantiable.INSTANCE.write().write()
+                            ThemeValues.INSTANCE.write().write()
                         )
                         val onPrimary = primaryAction
                         bodyComposer.startReplaceableGroup(-483455358)
@@ -614,14 +614,14 @@ private fun renderBody(
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
             setShowLayoutBounds.IconCompatParcelizer(
                 Modifier,
-                assertInstantiable.INSTANCE.write().read()
+                ThemeValues.INSTANCE.write().read()
             ), restartGroup, 0
         )
         unregisterForContextMenu.IconCompatParcelizer(
             setAlpha7.RemoteActionCompatParcelizer(R.string.dialog_title, restartGroup, 0), null,
-            assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat(),
+            ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat(),
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+            ThemeValues.INSTANCE.RemoteActionCompatParcelizer()
                 .MediaBrowserCompatCustomActionResultReceiver().MediaBrowserCompatCustomActionResultReceiver(),
             restartGroup, 0, 0, 65530
         )
@@ -632,11 +632,11 @@ private fun renderBody(
             ), restartGroup, 6
         )
         val message = setAlpha7.RemoteActionCompatParcelizer(R.string.dialog_message, restartGroup, 0)
-        val messageStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+        val messageStyle = ThemeValues.INSTANCE.RemoteActionCompatParcelizer()
             .MediaBrowserCompatMediaItem().write()
         unregisterForContextMenu.IconCompatParcelizer(
             message, null,
-            assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+            ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                 .RemoteActionCompatParcelizer(), 0L, null, null, null, 0L, null,
             ChallengeNativeView.read(ChallengeNativeView.write.write()), 0L, 0, false, 0, 0, null, messageStyle,
             restartGroup, 0, 0, 65018

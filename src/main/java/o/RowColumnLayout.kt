@@ -115,7 +115,7 @@ fun dispatch(os: Array<Any?>, left: Int, right: Int, extra: Int): Any? {
                     // 0x30000 equals 6 shl 15, a tag in the sixth field. isAdded.write shl 12
                     // places that value in bits 13-15.
                     isInBackStack.MediaBrowserCompatCustomActionResultReceiver(size, null,
-                        isAdded.RemoteActionCompatParcelizer.IconCompatParcelizer(assertInstantiable.MediaBrowserCompatCustomActionResultReceiver()
+                        isAdded.RemoteActionCompatParcelizer.IconCompatParcelizer(ThemeValues.MediaBrowserCompatCustomActionResultReceiver()
                             .r8lambda4IRRzyoWeWaykEOcgWGjbNoGAkw(), 0L, 0L, 0L, composer, isAdded.write shl 12, 14),
                         null, null,
                         getAdapterPosition.write(composer, -1065750340, true,
@@ -380,7 +380,7 @@ fun readRow(
             // (dirty shr 6) and 0x3fe moves the function, size and view fields (bits 7-15) down to
             // bits 1-9, which are the callee's first three fields.
             performResume.MediaBrowserCompatCustomActionResultReceiver(function, currentSize, currentView, 0.0f, null,
-                assertInstantiable.MediaBrowserCompatCustomActionResultReceiver()
+                ThemeValues.MediaBrowserCompatCustomActionResultReceiver()
                     .r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), 0L, 0.0f, 0L, null, null, null,
                 getAdapterPosition.write(composer, 1255730675, true, object : Function3<Any?, Any?, Any?, Any?> {
                     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -515,7 +515,7 @@ private fun renderPackageColumn(packageInfo: packageinfo, able: flushScheduledRe
         }
         val columnModifier = NestedScrollElement.read(getCameraDistancePx.read(currentSize,
             DrawChildContainer.RemoteActionCompatParcelizer(WindowInsets.read_3, composer, 8)),
-            assertInstantiable.write().RemoteActionCompatParcelizer())
+            ThemeValues.write().RemoteActionCompatParcelizer())
         // Three keyed MediaBrowserCompatCustomActionResultReceiver calls are made in this body.
         // The three MediaBrowserCompatSearchResultReceiver calls at the end match them in number,
         // so adding or dropping one here needs the same change there.
@@ -571,18 +571,18 @@ private fun renderPackageColumn(packageInfo: packageinfo, able: flushScheduledRe
         val title = setAlpha7.RemoteActionCompatParcelizer(getAnalyticsEventLogger.write.MediaSessionCompatQueueItem,
             composer, 0)
         val typographyArgs = arrayOfNulls<Any>(1)
-        typographyArgs[0] = assertInstantiable.RemoteActionCompatParcelizer()
+        typographyArgs[0] = ThemeValues.RemoteActionCompatParcelizer()
         val titleStyle = (StreamsAppendableWriterCurrentWrite.RemoteActionCompatParcelizer(typographyArgs,
             1749906577, -1749906577, System.identityHashCode(typographyArgs[0])) as UnsafeAllocator4)
             .MediaBrowserCompatCustomActionResultReceiver()
         unregisterForContextMenu.IconCompatParcelizer(title, null,
-            assertInstantiable.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat(),
+            ThemeValues.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat(),
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65530)
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.IconCompatParcelizer(
             Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
-            assertInstantiable.write().read()), composer, 0)
+            ThemeValues.write().read()), composer, 0)
         val colorArgs = arrayOfNulls<Any>(1)
-        colorArgs[0] = assertInstantiable.MediaBrowserCompatCustomActionResultReceiver()
+        colorArgs[0] = ThemeValues.MediaBrowserCompatCustomActionResultReceiver()
         val textColor = writerForAppendable.MediaBrowserCompatCustomActionResultReceiver(colorArgs, 967862362,
             -967862360, System.identityHashCode(colorArgs[0])) as Long
         // packageInfo's field is passed unshifted as the callee's first field.
@@ -597,7 +597,7 @@ private fun renderPackageColumn(packageInfo: packageinfo, able: flushScheduledRe
             composer, infoChanged, 238)
         val spacerModifier = setShowLayoutBounds.IconCompatParcelizer(
             Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
-            assertInstantiable.write().RemoteActionCompatParcelizer())
+            ThemeValues.write().RemoteActionCompatParcelizer())
         itemArgs[2] = composer
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(spacerModifier, composer, 0)
         // able's field (bits 4-6) is moved down to bits 1-3 for the item, whose first parameter is
@@ -710,18 +710,18 @@ private fun renderTextRow(s: String, f: Float, size: Modifier?, violation: Compo
         composer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
         getFragment.IconCompatParcelizer(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
         val rowScope = setViewCompositionStrategy
-        val textStyle = assertInstantiable.RemoteActionCompatParcelizer().MediaBrowserCompatMediaItem().write()
-        val textColor = assertInstantiable.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat()
+        val textStyle = ThemeValues.RemoteActionCompatParcelizer().MediaBrowserCompatMediaItem().write()
+        val textColor = ThemeValues.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat()
         // dirty and 0xe hands s's field on as the text call's first field.
         ConstructorConstructor19.MediaBrowserCompatCustomActionResultReceiver(s,
             rowScope.write(Modifier.MediaBrowserCompatCustomActionResultReceiver_3, 1.0f, false), textColor, 0L,
             null, 0L, null, null, 0L, 0, false, null, textStyle, composer, dirty and 0xe, 0, 4088)
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.MediaBrowserCompatMediaItem(
             Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
-            assertInstantiable.write().IconCompatParcelizer()), composer, 0)
+            ThemeValues.write().IconCompatParcelizer()), composer, 0)
         val painter = setAlpha4.write(getAnalyticsEventLogger.IconCompatParcelizer.MediaDescriptionCompat,
             composer, 0)
-        val iconTint = assertInstantiable.MediaBrowserCompatCustomActionResultReceiver().MediaBrowserCompatMediaItem()
+        val iconTint = ThemeValues.MediaBrowserCompatCustomActionResultReceiver().MediaBrowserCompatMediaItem()
         // The icon size comes from iconSize, which is computed once from 16 when the file loads.
         performCreateOptionsMenu.IconCompatParcelizer(painter, null,
             setShowLayoutBounds.MediaDescriptionCompat(Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
@@ -889,10 +889,10 @@ private fun renderTextInternal(s: String, f: Float, size: Modifier?, violation: 
         val innerRowScope = setViewCompositionStrategy
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.MediaBrowserCompatMediaItem(
             Modifier.MediaBrowserCompatCustomActionResultReceiver_3,
-            assertInstantiable.write().RemoteActionCompatParcelizer()), composer, 0)
-        val textStyle = assertInstantiable.RemoteActionCompatParcelizer().MediaBrowserCompatMediaItem().write()
+            ThemeValues.write().RemoteActionCompatParcelizer()), composer, 0)
+        val textStyle = ThemeValues.RemoteActionCompatParcelizer().MediaBrowserCompatMediaItem().write()
         unregisterForContextMenu.IconCompatParcelizer(s, null,
-            assertInstantiable.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer(),
+            ThemeValues.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer(),
             0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, dirty and 0xe, 0,
             65530)
         getFragment.IconCompatParcelizer(composer)
@@ -921,9 +921,9 @@ private fun renderTextInternal(s: String, f: Float, size: Modifier?, violation: 
  */
 private fun readList(list: List<String>): List<setFilterTouchesWhenObscured> {
     val zero = 2 % 2
-    val style = assertInstantiable.RemoteActionCompatParcelizer()
+    val style = ThemeValues.RemoteActionCompatParcelizer()
         .MediaBrowserCompatMediaItem().write().addObserverForBackInvokerlambda7()
-        .RemoteActionCompatParcelizer(assertInstantiable.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat())
+        .RemoteActionCompatParcelizer(ThemeValues.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat())
     val styled = list.map { s ->
         val builder = setFilterTouchesWhenObscured.IconCompatParcelizer()
         val styleIndex = builder.RemoteActionCompatParcelizer(style)

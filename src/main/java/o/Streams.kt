@@ -20,6 +20,6 @@ data class Streams constructor(
     companion object {
         /** The read (small gap) spacing of the theme's spacing set in args[0], reached through this dispatch. */
         @JvmStatic
-        fun read(args: Array<Any?>, first: Int, second: Int, salt: Int): Any = (args[0] as assertInstantiable.Spacing).read()
+        fun read(args: Array<Any?>, first: Int, second: Int, salt: Int): Any = (args[0] as ThemeValues.Spacing).read()
     }
 }

@@ -221,7 +221,7 @@ object TextCards {
             // argument. The result must be an UnsafeAllocator4, or the cast throws
             // ClassCastException.
             val styleArgs = arrayOfNulls<Any>(1)
-            styleArgs[0] = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+            styleArgs[0] = ThemeValues.INSTANCE.RemoteActionCompatParcelizer()
             val textStyle = (StreamsAppendableWriterCurrentWrite.RemoteActionCompatParcelizer(styleArgs,
                 1749906577, -1749906577, System.identityHashCode(styleArgs[0])) as UnsafeAllocator4)
                 .MediaBrowserCompatCustomActionResultReceiver()
@@ -424,7 +424,7 @@ object TextCards {
                 }
             }
             val styleArgs = arrayOfNulls<Any>(1)
-            styleArgs[0] = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+            styleArgs[0] = ThemeValues.INSTANCE.RemoteActionCompatParcelizer()
             val textStyle = (StreamsAppendableWriterCurrentWrite.RemoteActionCompatParcelizer(styleArgs,
                 1749906577, -1749906577, System.identityHashCode(styleArgs[0])) as UnsafeAllocator4)
                 .MediaBrowserCompatCustomActionResultReceiver()
@@ -463,7 +463,7 @@ object TextCards {
 
     /**
      * Same slots, defaults bits and skip rule as LargeTextCard. It forwards to TextCard, but takes
-     * the text style straight from the assertInstantiable.INSTANCE chain instead of a dispatch.
+     * the text style straight from the ThemeValues.INSTANCE chain instead of a dispatch.
      */
     @JvmStatic
     fun MediumTextCard(
@@ -638,7 +638,7 @@ object TextCards {
                     -1624341922, 1624341922, System.identityHashCode(contentArgs[0]))
                     as Function3<setTransitionGroup, Composer, Int, Unit>
             }
-            val textStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+            val textStyle = ThemeValues.INSTANCE.RemoteActionCompatParcelizer()
                 .MediaBrowserCompatCustomActionResultReceiver().MediaBrowserCompatCustomActionResultReceiver()
             val shifted = dirty shl 3
             TextCard(text, textStyle, cardElevation, modifierValue, iconValue, decorationValue, onClickValue,
@@ -799,7 +799,7 @@ object TextCards {
             contentValue = if (contentDefault != 0)
                 getDateFormatPattern.MediaBrowserCompatCustomActionResultReceiver_3.read()
             else content
-            val textStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+            val textStyle = ThemeValues.INSTANCE.RemoteActionCompatParcelizer()
                 .MediaBrowserCompatCustomActionResultReceiver().MediaBrowserCompatCustomActionResultReceiver()
             val shifted = dirty shl 3
             SecondaryTextCard(text, textStyle, cardElevation, modifierValue, iconValue, decorationValue, onClickValue,
@@ -1001,11 +1001,11 @@ object TextCards {
             }
             val shadowedModifier = setPathData.write(modifierValue, elevation, null, false, 0L, 0L, 30, null)
             val colors = startPostponedEnterTransition.read_3.RemoteActionCompatParcelizer(
-                assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+                ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                     .r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
-                assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+                ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                     .r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), 0L,
-                assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().read(), 0L,
+                ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().read(), 0L,
                 restartComposer, (startPostponedEnterTransition.write shl 15) or 0xc36, 20)
             // iconValue and onClickValue are vars. Copying them to vals pins what the lambdas
             // capture to this pass's resolved values.
@@ -1302,11 +1302,11 @@ object TextCards {
             }
             val shadowedModifier = setPathData.write(modifierValue, elevation, null, false, 0L, 0L, 30, null)
             val colors = startPostponedEnterTransition.read_3.RemoteActionCompatParcelizer(
-                assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+                ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                     .r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
-                assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+                ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                     .r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), 0L,
-                assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().read(), 0L,
+                ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().read(), 0L,
                 restartComposer, (startPostponedEnterTransition.write shl 15) or 0xc36, 20)
             // Copied to vals for the same reason as in TextCard: the lambdas see this pass's
             // resolved icon and click action.

@@ -126,18 +126,18 @@ public fun TextWithSpans(
         getFragment.IconCompatParcelizer(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
         val modifier4 = UnspecifiedConstraintsElement.INSTANCE as WrapContentElement
         val title = setAlpha7.RemoteActionCompatParcelizer(getAnalyticsEventLogger.write._init_lambda2, composer, 0)
-        val textStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer().MediaBrowserCompatCustomActionResultReceiver().MediaBrowserCompatCustomActionResultReceiver()
-        val textColor = assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat()
+        val textStyle = ThemeValues.INSTANCE.RemoteActionCompatParcelizer().MediaBrowserCompatCustomActionResultReceiver().MediaBrowserCompatCustomActionResultReceiver()
+        val textColor = ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat()
         ConstructorConstructor19.MediaBrowserCompatCustomActionResultReceiver(
             title,
-            NestedScrollElement.read(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer(), 0.0f, 2, null),
+            NestedScrollElement.read(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, ThemeValues.INSTANCE.write().RemoteActionCompatParcelizer(), 0.0f, 2, null),
             textColor, 0L, null, 0L, null, null, 0L, 0, false, null, textStyle,
             composer, 0,
             0,
             4088,
         )
         findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(
-            setShowLayoutBounds.IconCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, assertInstantiable.INSTANCE.write().write()),
+            setShowLayoutBounds.IconCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier, ThemeValues.INSTANCE.write().write()),
             composer,
             0,
         )

@@ -462,9 +462,9 @@ object ToggleTopBar {
             }
             val shadowed = setPathData.write(modifier, getAsString.IconCompatParcelizer(4), null, false, 0L, 0L, 30, null)
             val colors: setUserVisibleHint = startPostponedEnterTransition.read_3.RemoteActionCompatParcelizer(
-                    assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
+                    ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
                     0L, 0L,
-                    assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().read(), 0L, startedComposer,
+                    ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().read(), 0L, startedComposer,
                     (startPostponedEnterTransition.write shl 15) or 0xc06, 22)
             // The final flags move the navigation slot (dirty bits 10 to 12) down by 3 into the
             // callee's third slot, where function1 is passed. Example: 2048 >> 3 = 256. 0xc06
@@ -576,7 +576,7 @@ object ToggleTopBar {
                         composer2.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
                     } else {
                         performCreateOptionsMenu.IconCompatParcelizer(setAlpha4.write(key, composer2, 0), null, null,
-                                assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+                                ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                                 .RemoteActionCompatParcelizer(), composer2, 3128, 4)
                     }
                     val i12 = localCounter + 25
@@ -1047,7 +1047,7 @@ object ToggleTopBar {
                 val i7 = i6 % 2
             }
             val overflow = getMaxBatchesPerUploadJob.MediaBrowserCompatCustomActionResultReceiver.read()
-            val style: TextStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+            val style: TextStyle = ThemeValues.INSTANCE.RemoteActionCompatParcelizer()
                     .MediaBrowserCompatCustomActionResultReceiver().MediaBrowserCompatCustomActionResultReceiver()
             unregisterForContextMenu.IconCompatParcelizer(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                     overflow, false, 1, 0, null, style, composer, 0, 1575984, 55294)

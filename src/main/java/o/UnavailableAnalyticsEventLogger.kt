@@ -470,7 +470,7 @@ object UnavailableAnalyticsEventLogger {
             // Slot 8 (modifier) is forwarded as slot 0 of this call through (dirty shr 24) and
             // 0xe. For example, 0xe000000 shr 24 gives 0xe.
             isInBackStack.MediaBrowserCompatCustomActionResultReceiver(currentModifier, null,
-                    isAdded.RemoteActionCompatParcelizer.IconCompatParcelizer(assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+                    isAdded.RemoteActionCompatParcelizer.IconCompatParcelizer(ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                             .r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(), 0L, 0L, 0L, composer, isAdded.write shl 12, 14),
                     isAdded.RemoteActionCompatParcelizer.RemoteActionCompatParcelizer(getAsString.IconCompatParcelizer(4),
                             0.0f, 0.0f, 0.0f, 0.0f, 0.0f, composer, (isAdded.write shl 18) or 6, 62), null,
@@ -518,7 +518,7 @@ object UnavailableAnalyticsEventLogger {
                             // This inner column starts from the shared Modifier base, not from the
                             // caller's modifier, which has already gone to the outer call.
                             val columnModifier = NestedScrollElement.read(setShowLayoutBounds.RemoteActionCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
-                                    0.0f, 1, null), assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer())
+                                    0.0f, 1, null), ThemeValues.INSTANCE.write().RemoteActionCompatParcelizer())
                             innerComposer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
                             getFragment.RemoteActionCompatParcelizer(innerComposer,
                                     "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
@@ -723,30 +723,30 @@ object UnavailableAnalyticsEventLogger {
             composer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
             getFragment.IconCompatParcelizer(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             val columnScope = UnspecifiedConstraintsElement.INSTANCE as WrapContentElement
-            val titleStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+            val titleStyle = ThemeValues.INSTANCE.RemoteActionCompatParcelizer()
                     .MediaBrowserCompatCustomActionResultReceiver().MediaBrowserCompatCustomActionResultReceiver()
             // dirty and 0xe passes the title's slot 0 through unchanged. The description's slot 1
             // is shifted down by 3 into slot 0 for the second call.
             unregisterForContextMenu.IconCompatParcelizer(title, null,
-                    assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat(),
+                    ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat(),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, dirty and 0xe, 0,
                     65530)
             val spacerBase = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
             // The value returned by Streams.read must be a Float, or the cast throws a
             // ClassCastException.
             val spacingArgs = arrayOfNulls<Any>(1)
-            spacingArgs[0] = assertInstantiable.INSTANCE.write()
+            spacingArgs[0] = ThemeValues.INSTANCE.write()
             findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.IconCompatParcelizer(spacerBase,
                     (Streams.read(spacingArgs, -1531137757, 1531137757,
                             System.identityHashCode(spacingArgs[0])) as Float)), composer, 0)
-            val descriptionStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+            val descriptionStyle = ThemeValues.INSTANCE.RemoteActionCompatParcelizer()
                     .MediaBrowserCompatMediaItem().write()
             unregisterForContextMenu.IconCompatParcelizer(description, null,
-                    assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+                    ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                             .RemoteActionCompatParcelizer(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     descriptionStyle, composer, (dirty shr 3) and 0xe, 0, 65530)
             findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.IconCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
-                    assertInstantiable.INSTANCE.write().read()), composer, 0)
+                    ThemeValues.INSTANCE.write().read()), composer, 0)
             // Closes the layout and column sections opened above, in reverse order.
             getFragment.IconCompatParcelizer(composer)
             composer.MediaBrowserCompatSearchResultReceiver()
@@ -896,7 +896,7 @@ object UnavailableAnalyticsEventLogger {
                     setShowLayoutBounds.IconCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                             getAsString.IconCompatParcelizer(42)), null, null, 0.0f, null, composer, 440, 120)
             findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.MediaBrowserCompatMediaItem(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
-                    assertInstantiable.INSTANCE.write().RemoteActionCompatParcelizer()), composer, 0)
+                    ThemeValues.INSTANCE.write().RemoteActionCompatParcelizer()), composer, 0)
             composer.MediaBrowserCompatCustomActionResultReceiver(-483455358)
             getFragment.RemoteActionCompatParcelizer(composer,
                     "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo")
@@ -933,20 +933,20 @@ object UnavailableAnalyticsEventLogger {
             composer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
             getFragment.IconCompatParcelizer(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             val columnScope = UnspecifiedConstraintsElement.INSTANCE as WrapContentElement
-            val titleStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+            val titleStyle = ThemeValues.INSTANCE.RemoteActionCompatParcelizer()
                     .MediaBrowserCompatMediaItem().write()
             // Slot 0 (title) goes through as is, and slot 1 (subtitle) is shifted down by 3 for
             // the second call.
             unregisterForContextMenu.IconCompatParcelizer(title, null,
-                    assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
+                    ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                             .RemoteActionCompatParcelizer(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, composer, dirty and 0xe, 0, 65530)
             findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.IconCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
-                    assertInstantiable.INSTANCE.write().IconCompatParcelizer()), composer, 0)
-            val subtitleStyle = assertInstantiable.INSTANCE.RemoteActionCompatParcelizer()
+                    ThemeValues.INSTANCE.write().IconCompatParcelizer()), composer, 0)
+            val subtitleStyle = ThemeValues.INSTANCE.RemoteActionCompatParcelizer()
                     .read().MediaBrowserCompatCustomActionResultReceiver()
             unregisterForContextMenu.IconCompatParcelizer(subtitle, null,
-                    assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat(),
+                    ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().MediaDescriptionCompat(),
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle, composer,
                     (dirty shr 3) and 0xe, 0, 65530)
             // Two closing runs: the first ends the inner column, the second ends the row. Their
@@ -1079,7 +1079,7 @@ object UnavailableAnalyticsEventLogger {
             getFragment.IconCompatParcelizer(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
             val columnScope = UnspecifiedConstraintsElement.INSTANCE as WrapContentElement
             findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.IconCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
-                    assertInstantiable.INSTANCE.write().write()), composer, 0)
+                    ThemeValues.INSTANCE.write().write()), composer, 0)
             val primaryColor = ConstructorConstructor4.Green
             val buttonSize = ConstructorConstructor20.Large
             val buttonModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
@@ -1094,7 +1094,7 @@ object UnavailableAnalyticsEventLogger {
             if (secondaryText != null && onSecondaryClick != null) {
                 val spacerBase = Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier
                 val spacingArgs = arrayOfNulls<Any>(1)
-                spacingArgs[0] = assertInstantiable.INSTANCE.write()
+                spacingArgs[0] = ThemeValues.INSTANCE.write()
                 findViewByAccessibilityIdTraversal.RemoteActionCompatParcelizer(setShowLayoutBounds.IconCompatParcelizer(spacerBase,
                         (Streams.read(spacingArgs, -1531137757, 1531137757,
                                 System.identityHashCode(spacingArgs[0])) as Float)), composer, 0)

@@ -2,7 +2,7 @@ package ui
 
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import o.assertInstantiable
+import o.ThemeValues
 
 /** The app's theme as the lowered code of package ui reads it: colours as packed Color values. */
 object AppTheme {
@@ -19,11 +19,11 @@ object AppTheme {
 
     // The theme's spacing set (o.Streams.read dispatches on it), as o's theme holds it.
     @JvmStatic
-    fun dimens(): assertInstantiable.Spacing = assertInstantiable.write()
+    fun dimens(): ThemeValues.Spacing = ThemeValues.write()
 
     object Spacing {
         // Between an icon and its text.
-        fun iconGap(): Float = assertInstantiable.write().IconCompatParcelizer()
+        fun iconGap(): Float = ThemeValues.write().IconCompatParcelizer()
 
         // A form's margins, and the extra space above its action.
         fun standard(): Float = 16f
@@ -39,7 +39,7 @@ object AppTheme {
         fun regular(): Long = Palette.muted()
 
         // Titles: a heading and a regular style (o's theme's title group).
-        fun title(): o.UnsafeAllocator4 = assertInstantiable.RemoteActionCompatParcelizer().title()
+        fun title(): o.UnsafeAllocator4 = ThemeValues.RemoteActionCompatParcelizer().title()
 
         fun body(): Body = Body
 
@@ -51,7 +51,7 @@ object AppTheme {
         }
 
         object Body {
-            fun regular(): TextStyle = assertInstantiable.RemoteActionCompatParcelizer().MediaBrowserCompatMediaItem().write()
+            fun regular(): TextStyle = ThemeValues.RemoteActionCompatParcelizer().MediaBrowserCompatMediaItem().write()
         }
     }
 
@@ -59,18 +59,18 @@ object AppTheme {
         // Accent: a focused field, a link.
         fun accentColor(): Long = accent()
 
-        fun accent(): Long = assertInstantiable.MediaBrowserCompatCustomActionResultReceiver().MediaSessionCompatResultReceiverWrapper()
+        fun accent(): Long = ThemeValues.MediaBrowserCompatCustomActionResultReceiver().MediaSessionCompatResultReceiverWrapper()
 
         // Secondary text and labels.
-        fun muted(): Long = assertInstantiable.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer()
+        fun muted(): Long = ThemeValues.MediaBrowserCompatCustomActionResultReceiver().RemoteActionCompatParcelizer()
 
         fun secondaryText(): Long = muted()
 
         // Titles and text on the surface.
-        fun primaryText(): Long = assertInstantiable.MediaBrowserCompatCustomActionResultReceiver().read()
+        fun primaryText(): Long = ThemeValues.MediaBrowserCompatCustomActionResultReceiver().read()
 
         // Sheets, buttons and chips.
-        fun surface(): Long = assertInstantiable.MediaBrowserCompatCustomActionResultReceiver().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
+        fun surface(): Long = ThemeValues.MediaBrowserCompatCustomActionResultReceiver().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
 
         // A button's outline (for review: a light grey).
         fun border(): Long = Color(0xFFD6D6D6).value.toLong()

@@ -14,7 +14,7 @@ import o.TargetFragmentUsageViolation
 import o.UnspecifiedConstraintsElement
 import o.WrapContentElement
 import o.animateMoveImpl
-import o.assertInstantiable
+import o.ThemeValues
 import o.getContainer
 import o.getFragment
 import o.isVisibleToUser
@@ -92,7 +92,7 @@ internal class TabbedScreenScaffoldContent(
         val modifier: setSize = setShowLayoutBounds.write(
             setShowDividers.IconCompatParcelizer(
                 NestedScrollElement.RemoteActionCompatParcelizer(setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize, element),
-                assertInstantiable.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
+                ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
                 null,
                 2,
                 null

@@ -12,8 +12,8 @@ import androidx.compose.ui.unit.sp
  * The app's theme values as the lowered screens read them: spacing (dp as Float), colours (a Color's
  * packed Long) and text styles.
  */
-object assertInstantiable {
-    val INSTANCE: assertInstantiable = this
+object ThemeValues {
+    val INSTANCE: ThemeValues = this
 
     private val spacing = Spacing()
     private val colors = Colors()
@@ -89,18 +89,18 @@ object assertInstantiable {
 }
 
 /** A style group of the theme's typography (its heading and its regular style). */
-typealias UnsafeAllocator4 = assertInstantiable.TextGroup
+typealias UnsafeAllocator4 = ThemeValues.TextGroup
 
 /** The typography's title group, which the lowered code reaches through a dispatch on the typography. */
 object StreamsAppendableWriterCurrentWrite {
     @JvmStatic
     fun RemoteActionCompatParcelizer(args: Array<Any?>, first: Int, second: Int, salt: Int): Any =
-        (args[0] as? ui.AppTheme.Typography)?.title() ?: (args[0] as assertInstantiable.Typography).title()
+        (args[0] as? ui.AppTheme.Typography)?.title() ?: (args[0] as ThemeValues.Typography).title()
 }
 
 /** The app's shapes: write() is a dialog's. */
-object requireParentFragment {
-    val INSTANCE: requireParentFragment = this
+object ThemeShapes {
+    val INSTANCE: ThemeShapes = this
 
     @JvmStatic
     fun write(): Shape = RoundedCornerShape(28.dp)
