@@ -116,7 +116,7 @@ private fun DialogConfirmButton(
         // dirty shl 3 moves the onClick slot from bits 1-3 up to bits 4-6, the second argument's
         // slot. 0xd80 puts 6 into the slots at bits 7-9 and 10-12. Example: an onClick slot of 4
         // gives 0x20, then 0x20 or 0xd80 = 0xDA0.
-        isInnerClass.write(
+        AppButtons.write(
             setAlpha7.RemoteActionCompatParcelizer(AppResources.Strings.confirmLabel, restartComposer, 0),
             onClick, ConstructorConstructor4.Green, ConstructorConstructor20.Large,
             setShowLayoutBounds.RemoteActionCompatParcelizer(currentModifier, 0.0f, 1, null),
@@ -153,9 +153,9 @@ private fun DialogDismissButton(
         restartComposer.skipToGroupEnd()
     } else {
         // 0x6d80 is the confirm button's 0xd80 plus 6 in a further slot at bits 13-15.
-        isInnerClass.IconCompatParcelizer(
+        AppButtons.IconCompatParcelizer(
             setAlpha7.RemoteActionCompatParcelizer(AppResources.Strings.dismissLabel, restartComposer, 0),
-            onClick, replaceInParent.Black, ConstructorConstructor20.Large,
+            onClick, OutlinedButtonColor.Black, ConstructorConstructor20.Large,
             setShowLayoutBounds.RemoteActionCompatParcelizer(
                 Modifier, 0.0f, 1, null
             ),

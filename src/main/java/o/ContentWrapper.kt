@@ -217,7 +217,7 @@ fun ContentWrapper(
                     // The button always uses Green and Medium, whatever the caller passes.
                     val buttonColor = ConstructorConstructor4.Green
                     val buttonSize = ConstructorConstructor20.Medium
-                    isInnerClass.write(buttonText, onConfirm, buttonColor, buttonSize, null, buttonComposer, 3456, 16)
+                    AppButtons.write(buttonText, onConfirm, buttonColor, buttonSize, null, buttonComposer, 3456, 16)
                     val next = confirmButtonState + 115
                     confirmButtonCounter = next % 128
                 }

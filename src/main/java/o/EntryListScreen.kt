@@ -739,7 +739,7 @@ public object EntryListScreen {
                                 label = setAlpha7.read(formatId, formatArgs, composer, 64)
                                 composer.endReplaceableGroup()
                             }
-                            isInnerClass.RemoteActionCompatParcelizer(
+                            AppButtons.RemoteActionCompatParcelizer(
                                 label, onHeaderAction, null,
                                 ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver()
                                     .MediaSessionCompatQueueItem(),

@@ -106,7 +106,7 @@ private val textButton: @Composable (String, () -> Unit, Modifier, Long, TextSty
  * The app's text button in a colour, which the entry list's header calls in compiled form: defaults bits 4
  * and 16 leave out the modifier and the style (for review: which parameter is which).
  */
-fun isInnerClass.RemoteActionCompatParcelizer(
+fun AppButtons.RemoteActionCompatParcelizer(
     text: String, onClick: Function<Unit>, modifier: Modifier?, color: Long, style: TextStyle?, composer: Composer,
     changed: Int, defaults: Int,
 ) {

@@ -712,7 +712,7 @@ private fun buildItems(
         // Masking with 0x70 keeps onEditProfile's slot in place, since it is the callee's second
         // argument. 0xd80 sets 0x180 and 0xc00, the same bits the default branches use, for the
         // third and fourth arguments, which are fixed constants here.
-        isInnerClass.write(
+        AppButtons.write(
             setAlpha7.RemoteActionCompatParcelizer(
                 CrashlyticsReportSessionEventApplicationExecutionBinaryImage.RemoteActionCompatParcelizer.PlaybackStateCompatCustomAction,
                 composer,
@@ -736,7 +736,7 @@ private fun buildItems(
         )
         // Shifting left by 3 moves onSignOut's slot from 0xe to 0x70, its position as the callee's
         // second argument. For example, a changed onSignOut (4) becomes 32.
-        isInnerClass.write(
+        AppButtons.write(
             setAlpha7.RemoteActionCompatParcelizer(
                 CrashlyticsReportSessionEventApplicationExecutionBinaryImage.RemoteActionCompatParcelizer.MediaSessionCompatResultReceiverWrapper,
                 composer,

@@ -69,7 +69,7 @@ object ViewLayer {
 object ScreenTopBar {
     @JvmStatic
     fun show(text: String, onClick: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
-        isInnerClass.write(text, onClick, null, null, modifier, composer, 0, 12)
+        AppButtons.write(text, onClick, null, null, modifier, composer, 0, 12)
 }
 
 /** The app's password field (PasswordField.kt's renderMain). */

@@ -29,7 +29,7 @@ object PasswordScreenKt {
         Column(modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             PasswordField(current, viewModel::setCurrentPassword, R.string.change_password_current, currentErrors, "currentPassword")
             PasswordField(new, viewModel::setNewPassword, R.string.change_password_new, newErrors, "newPassword")
-            isInnerClass.write(
+            AppButtons.write(
                 stringResource(R.string.change_password_save), { viewModel.changePassword() }, null, null,
                 Modifier.fillMaxWidth().testTag("savePassword"), androidx.compose.runtime.currentComposer, 0, 12
             )

@@ -437,7 +437,7 @@ private fun writeBody(onResetClick: () -> Unit, composer: Composer, stability: I
                 val buttonModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(
                     Modifier, 0.0F, 1, null
                 )
-                isInnerClass.write(
+                AppButtons.write(
                     label, onResetClick, ConstructorConstructor4.Green, ConstructorConstructor20.Large, buttonModifier,
                     restartGroup, ((changed shl 3) and 0x70) or 0x6d80, 0
                 )
@@ -452,7 +452,7 @@ private fun writeBody(onResetClick: () -> Unit, composer: Composer, stability: I
             // shl 3 moves the onResetClick field to bits 4-6, its slot as the second argument.
             // Example: changed 4 gives 32, so the flags are 0x6da0. 0x6d80 sets 6 in the third,
             // fourth and fifth fields.
-            isInnerClass.write(
+            AppButtons.write(
                 label, onResetClick, ConstructorConstructor4.Green, ConstructorConstructor20.Large, buttonModifier,
                 restartGroup, ((changed shl 3) and 0x70) or 0x6d80, 0
             )
@@ -465,7 +465,7 @@ private fun writeBody(onResetClick: () -> Unit, composer: Composer, stability: I
         val buttonModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(
             Modifier, 0.0F, 1, null
         )
-        isInnerClass.write(
+        AppButtons.write(
             label, onResetClick, ConstructorConstructor4.Green, ConstructorConstructor20.Large, buttonModifier,
             restartGroup, ((changed shl 3) and 0x70) or 0x6d80, 0
         )

@@ -1087,7 +1087,7 @@ object UnavailableAnalyticsEventLogger {
             // shr 3 moves onPrimaryClick from slot 2 to slot 1 (0x70). The primary text stays in
             // slot 0. 0x6d80 marks slots 2, 3 and 4 (color, size, modifier) as 6.
             val shifted = dirty shr 3
-            isInnerClass.write(primaryText, onPrimaryClick, primaryColor, buttonSize, buttonModifier, composer,
+            AppButtons.write(primaryText, onPrimaryClick, primaryColor, buttonSize, buttonModifier, composer,
                     (dirty and 0xe) or 0x6d80 or (shifted and 0x70), 0)
             // Opened whether or not the secondary action is drawn, and closed right after the if.
             composer.MediaBrowserCompatCustomActionResultReceiver(1146845433)
@@ -1100,7 +1100,7 @@ object UnavailableAnalyticsEventLogger {
                                 System.identityHashCode(spacingArgs[0])) as Float)), composer, 0)
                 // (shifted and 0xe) moves secondaryText from slot 1 to 0, and (dirty shr 6) and
                 // 0x70 moves onSecondaryClick from slot 3 to 1.
-                isInnerClass.MediaBrowserCompatCustomActionResultReceiver(secondaryText, onSecondaryClick,
+                AppButtons.MediaBrowserCompatCustomActionResultReceiver(secondaryText, onSecondaryClick,
                         ConstructorConstructor9.Green, ConstructorConstructor20.Large,
                         setShowLayoutBounds.RemoteActionCompatParcelizer(Modifier.MediaBrowserCompatCustomActionResultReceiver_3 as Modifier,
                                 0.0f, 1, null), composer, (shifted and 0xe) or 0x6d80 or ((dirty shr 6) and 0x70), 0)

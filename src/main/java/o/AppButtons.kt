@@ -13,7 +13,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
 /** The app's filled button, which the lowered screens call in compiled form. */
-object isInnerClass {
+object AppButtons {
     private val filledButton: @Composable (String, () -> Unit, ConstructorConstructor4, ConstructorConstructor20, Modifier) -> Unit =
         { text, onClick, color, size, modifier ->
             val green = color == ConstructorConstructor4.Green
@@ -29,7 +29,7 @@ object isInnerClass {
             }
         }
 
-    private val outlinedButton: @Composable (String, () -> Unit, replaceInParent, ConstructorConstructor20, Modifier) -> Unit =
+    private val outlinedButton: @Composable (String, () -> Unit, OutlinedButtonColor, ConstructorConstructor20, Modifier) -> Unit =
         { text, onClick, _, size, modifier ->
             OutlinedButton(
                 onClick = onClick,
@@ -71,7 +71,7 @@ object isInnerClass {
     fun IconCompatParcelizer(
         text: String,
         onClick: Function<Unit>,
-        color: replaceInParent?,
+        color: OutlinedButtonColor?,
         size: ConstructorConstructor20?,
         modifier: Modifier?,
         composer: Composer,
@@ -81,7 +81,7 @@ object isInnerClass {
         (outlinedButton as ComposableLambda).invoke(
             text,
             onClick,
-            if ((defaults and 4) != 0 || color == null) replaceInParent.Black else color,
+            if ((defaults and 4) != 0 || color == null) OutlinedButtonColor.Black else color,
             if ((defaults and 8) != 0 || size == null) ConstructorConstructor20.Large else size,
             if ((defaults and 16) != 0 || modifier == null) Modifier else modifier,
             composer,

@@ -1,6 +1,6 @@
 package o
 
 /** Colour of the app's outlined button. */
-enum class replaceInParent {
+enum class OutlinedButtonColor {
     Black
 }
