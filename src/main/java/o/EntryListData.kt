@@ -5,12 +5,12 @@ package o
  * and the base value that each group's value is compared with.
  */
 class EntryListData(
-    private val counter: setInsetTop,
+    private val counter: EntryCounter,
     private val lists: EntryLists,
     private val secondOption: Boolean,
     private val base: Int,
 ) {
-    fun RemoteActionCompatParcelizer(): setInsetTop = counter
+    fun RemoteActionCompatParcelizer(): EntryCounter = counter
 
     fun read(): EntryLists = lists
 

@@ -90,7 +90,7 @@ public object EntryListScreen {
 
     @JvmStatic
     fun entryListScreen(
-        state: deleteAllCrashlyticsFiles,
+        state: EntryListState,
         listState: LazyListState,
         onShowSecondDialog: () -> Unit,
         onSecondDialogInput: (String) -> Unit,
@@ -290,11 +290,11 @@ public object EntryListScreen {
             // RemoteActionCompatParcelizer subtype renders the list and both dialogs. The
             // MediaBrowserCompatCustomActionResultReceiver INSTANCE renders nothing. Any other
             // value throws.
-            if (state == deleteAllCrashlyticsFiles.IconCompatParcelizer.INSTANCE) {
+            if (state == EntryListState.IconCompatParcelizer.INSTANCE) {
                 composer.startReplaceableGroup(-1447809679)
                 JsonAdapter.RemoteActionCompatParcelizer(null, composer, 0, 1)
                 composer.endReplaceableGroup()
-            } else if (state is deleteAllCrashlyticsFiles.RemoteActionCompatParcelizer) {
+            } else if (state is EntryListState.RemoteActionCompatParcelizer) {
                 composer.startReplaceableGroup(-1932262384)
                 val contentPadding: PaddingValues = NestedScrollElement.MediaBrowserCompatCustomActionResultReceiver(
                     0.0f,
@@ -401,7 +401,7 @@ public object EntryListScreen {
             } else {
                 // The branch closes its own numbered section before throwing, keeping the
                 // open/close calls paired as in the other branches.
-                if (state != deleteAllCrashlyticsFiles.MediaBrowserCompatCustomActionResultReceiver.INSTANCE) {
+                if (state != EntryListState.MediaBrowserCompatCustomActionResultReceiver.INSTANCE) {
                     composer.startReplaceableGroup(-1447808232)
                     composer.endReplaceableGroup()
                     throw NoWhenBranchMatchedException()
@@ -454,7 +454,7 @@ public object EntryListScreen {
     }
 
     private fun listContent(
-        state: deleteAllCrashlyticsFiles,
+        state: EntryListState,
         onShowSecondDialog: () -> Unit,
         secondDialogVisible: MutableState<Boolean>,
         onEntrySelected: (String) -> Unit,
@@ -463,7 +463,7 @@ public object EntryListScreen {
         firstDialogVisible: MutableState<Boolean>,
         scope: setSavedStateRegistryOwner,
     ): Unit {
-        val content = state as deleteAllCrashlyticsFiles.RemoteActionCompatParcelizer
+        val content = state as EntryListState.RemoteActionCompatParcelizer
         // -2005974406 + 2005974411 = 5, so this adds the summary item through dispatch branch 5.
         // The time argument has no effect on the route.
         dispatch(
@@ -472,7 +472,7 @@ public object EntryListScreen {
         )
         setSavedStateRegistryOwner.write(
             scope, null, null,
-            createParamsString.MediaBrowserCompatCustomActionResultReceiver_3.write(), 3, null,
+            EntryListItems.MediaBrowserCompatCustomActionResultReceiver_3.write(), 3, null,
         )
         counterSection(scope, content.RemoteActionCompatParcelizer().RemoteActionCompatParcelizer())
         // The header and all group items are added only when there is at least one group. An empty
@@ -550,14 +550,14 @@ public object EntryListScreen {
         return Unit
     }
 
-    private fun counterSection(scope: setSavedStateRegistryOwner, counter: setInsetTop) {
-        // An empty counter list or a count below 1 adds no item. Any other setInsetTop subtype is
+    private fun counterSection(scope: setSavedStateRegistryOwner, counter: EntryCounter) {
+        // An empty counter list or a count below 1 adds no item. Any other EntryCounter subtype is
         // always rendered.
-        if (counter is setInsetTop.IconCompatParcelizer) {
+        if (counter is EntryCounter.IconCompatParcelizer) {
             if (counter.write().isEmpty()) {
                 return
             }
-        } else if (counter is setInsetTop.MediaBrowserCompatCustomActionResultReceiver) {
+        } else if (counter is EntryCounter.MediaBrowserCompatCustomActionResultReceiver) {
             if (counter.MediaBrowserCompatCustomActionResultReceiver() < 1) {
                 return
             }
@@ -707,13 +707,13 @@ public object EntryListScreen {
                         composer.startReplaceableGroup(-1401579079)
                         // The header label and action appear only for this subtype. Other subtypes
                         // get just the title row.
-                        if (data.RemoteActionCompatParcelizer() is setInsetTop.IconCompatParcelizer) {
+                        if (data.RemoteActionCompatParcelizer() is EntryCounter.IconCompatParcelizer) {
                             val args = arrayOfNulls<Any>(1)
                             args[0] = data.read()
                             val label: String
                             // The list is fetched here to test emptiness and again below for its
-                            // size, so getReports runs twice per render.
-                            if ((getReports.MediaBrowserCompatCustomActionResultReceiver(
+                            // size, so ChosenNamesDispatch runs twice per render.
+                            if ((ChosenNamesDispatch.MediaBrowserCompatCustomActionResultReceiver(
                                     args, -599809469, 599809469,
                                     System.identityHashCode(args[0]),
                                 ) as List<*>).isEmpty()
@@ -730,7 +730,7 @@ public object EntryListScreen {
                                 val formatArgs = arrayOfNulls<Any>(1)
                                 val countArgs = arrayOfNulls<Any>(1)
                                 countArgs[0] = data.read()
-                                formatArgs[0] = (getReports.MediaBrowserCompatCustomActionResultReceiver(
+                                formatArgs[0] = (ChosenNamesDispatch.MediaBrowserCompatCustomActionResultReceiver(
                                     countArgs, -599809469, 599809469,
                                     System.identityHashCode(countArgs[0]),
                                 ) as List<*>).size
@@ -845,7 +845,7 @@ public object EntryListScreen {
                                 getFragment.IconCompatParcelizer(composer, -326681643, "C92@4661L9:Row.kt#2w3rfo")
                                 val rowScope = setViewCompositionStrategy.INSTANCE as setTransitionGroup
                                 val rowArgs = arrayOfNulls<Any>(5)
-                                val groupValue = (deleteSessionFiles.RemoteActionCompatParcelizer(
+                                val groupValue = (GroupValueDispatch.RemoteActionCompatParcelizer(
                                     arrayOf<Any?>(group), -819271913, 819271913,
                                     System.identityHashCode(group),
                                 ) as Int).toInt()
@@ -879,7 +879,7 @@ public object EntryListScreen {
                                     ),
                                     composer, 0,
                                 )
-                                withVersion.RemoteActionCompatParcelizer(
+                                EntryListDivider.RemoteActionCompatParcelizer(
                                     NestedScrollElement.read(
                                         Modifier,
                                         ThemeValues.INSTANCE.write().RemoteActionCompatParcelizer(), 0.0f, 2, null,
@@ -909,7 +909,7 @@ public object EntryListScreen {
             )
             setSavedStateRegistryOwner.write(
                 scope, null, null,
-                createParamsString.MediaBrowserCompatCustomActionResultReceiver_3.MediaBrowserCompatCustomActionResultReceiver(),
+                EntryListItems.MediaBrowserCompatCustomActionResultReceiver_3.MediaBrowserCompatCustomActionResultReceiver(),
                 3, null,
             )
         }
@@ -1054,7 +1054,7 @@ public object EntryListScreen {
     }
 
     private fun dispatchListContent(os: Array<Any?>): Any? {
-        val state = os[0] as deleteAllCrashlyticsFiles
+        val state = os[0] as EntryListState
         val onShowSecondDialog = os[1] as () -> Unit
         val secondDialogVisible = os[2] as MutableState<Boolean>
         val onEntrySelected = os[3] as (String) -> Unit
@@ -1098,7 +1098,7 @@ public object EntryListScreen {
     }
 
     private fun recomposeScreenImpl(
-        state: deleteAllCrashlyticsFiles,
+        state: EntryListState,
         listState: LazyListState,
         onShowSecondDialog: () -> Unit,
         onSecondDialogInput: (String) -> Unit,
@@ -1192,7 +1192,7 @@ public object EntryListScreen {
 
     @JvmStatic
     fun buildListContent(
-        state: deleteAllCrashlyticsFiles,
+        state: EntryListState,
         onShowSecondDialog: () -> Unit,
         secondDialogVisible: MutableState<Boolean>,
         onEntrySelected: (String) -> Unit,
@@ -1214,7 +1214,7 @@ public object EntryListScreen {
 
     @JvmStatic
     fun recomposeScreen(
-        state: deleteAllCrashlyticsFiles,
+        state: EntryListState,
         listState: LazyListState,
         onShowSecondDialog: () -> Unit,
         onSecondDialogInput: (String) -> Unit,

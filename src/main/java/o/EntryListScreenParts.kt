@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.sp
 
 /** The list's content: the library's lazy list scope, wrapped as the screen's, filled by buildListContent. */
 fun cleanupDir(
-    state: deleteAllCrashlyticsFiles, onShowSecondDialog: () -> Unit, secondDialogVisible: MutableState<Boolean>,
+    state: EntryListState, onShowSecondDialog: () -> Unit, secondDialogVisible: MutableState<Boolean>,
     onEntrySelected: (String) -> Unit, selectedText: MutableState<String>, selectedId: MutableState<Long?>,
     firstDialogVisible: MutableState<Boolean>,
 ): (LazyListScope) -> Unit = { scope ->
@@ -63,7 +63,7 @@ fun cleanupPreviousFileSystems(
 
 /** The screen's restart. */
 fun useV2FileSystem(
-    state: deleteAllCrashlyticsFiles, listState: LazyListState, onShowSecondDialog: () -> Unit,
+    state: EntryListState, listState: LazyListState, onShowSecondDialog: () -> Unit,
     onSecondDialogInput: (String) -> Unit, onSecondDialogDismiss: () -> Unit, onSecondDialogAction: () -> Unit,
     onSecondDialogConfirm: () -> Unit, onFirstDialogSubmit: (String) -> Unit, onFirstDialogConfirm: (Long, String) -> Unit,
     onEntrySelected: (String) -> Unit, modifier: Modifier?, changed: Int, changed1: Int, defaults: Int,

@@ -11,17 +11,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The entry list's counter item, reached through a dispatch: args are the counter (setInsetTop), the
+ * The entry list's counter item, reached through a dispatch: args are the counter (EntryCounter), the
  * modifier, the composer, changed and defaults (bit 2: no modifier). A list counter shows its names, a
  * count counter the count row of o.EntryListScreen.
  */
 object LinkedTreeMap1 {
-    private val counterContent: @Composable (setInsetTop, Modifier) -> Unit = { counter, modifier ->
+    private val counterContent: @Composable (EntryCounter, Modifier) -> Unit = { counter, modifier ->
         when (counter) {
-            is setInsetTop.IconCompatParcelizer -> Column(modifier.padding(horizontal = 16.dp)) {
+            is EntryCounter.IconCompatParcelizer -> Column(modifier.padding(horizontal = 16.dp)) {
                 counter.write().forEach { Text(it) }
             }
-            is setInsetTop.MediaBrowserCompatCustomActionResultReceiver -> EntryListScreen.countRow(
+            is EntryCounter.MediaBrowserCompatCustomActionResultReceiver -> EntryListScreen.countRow(
                 counter.MediaBrowserCompatCustomActionResultReceiver(), modifier.padding(horizontal = 16.dp),
                 currentComposer, 0, 0
             )
@@ -33,7 +33,7 @@ object LinkedTreeMap1 {
         val defaults = args[4] as Int
         val modifier = args[1] as Modifier?
         (counterContent as ComposableLambda).invoke(
-            args[0] as setInsetTop, if ((defaults and 2) != 0 || modifier == null) Modifier else modifier,
+            args[0] as EntryCounter, if ((defaults and 2) != 0 || modifier == null) Modifier else modifier,
             args[2] as Composer, args[3] as Int
         )
         return null

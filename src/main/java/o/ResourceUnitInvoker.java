@@ -11,9 +11,9 @@ public final class ResourceUnitInvoker implements Function0 {
     private static int seed;
     private static int state = 1;
     public final setStrokeWidthResource resource;
-    public final setInsetTop top;
+    public final EntryCounter top;
 
-    public ResourceUnitInvoker(setStrokeWidthResource resource, setInsetTop top) {
+    public ResourceUnitInvoker(setStrokeWidthResource resource, EntryCounter top) {
         this.resource = resource;
         this.top = top;
     }

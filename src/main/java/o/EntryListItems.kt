@@ -14,9 +14,9 @@ import androidx.compose.ui.unit.dp
  * The entry list's fixed items (its composable singletons): write() the gap after the summary,
  * MediaBrowserCompatCustomActionResultReceiver() the divider after each group (for review: both).
  */
-object createParamsString {
+object EntryListItems {
     @JvmField
-    val MediaBrowserCompatCustomActionResultReceiver_3: createParamsString = this
+    val MediaBrowserCompatCustomActionResultReceiver_3: EntryListItems = this
 
     private val gap: @Composable () -> Unit = { Spacer(Modifier.height(16.dp)) }
 

@@ -1,12 +1,12 @@
 package o
 
 /** The entry list's counter: a list of names (IconCompatParcelizer) or a count (MediaBrowserCompatCustomActionResultReceiver). */
-sealed interface setInsetTop {
-    class IconCompatParcelizer(private val names: List<String>) : setInsetTop {
+sealed interface EntryCounter {
+    class IconCompatParcelizer(private val names: List<String>) : EntryCounter {
         fun write(): List<String> = names
     }
 
-    class MediaBrowserCompatCustomActionResultReceiver(private val count: Int) : setInsetTop {
+    class MediaBrowserCompatCustomActionResultReceiver(private val count: Int) : EntryCounter {
         fun MediaBrowserCompatCustomActionResultReceiver(): Int = count
     }
 }

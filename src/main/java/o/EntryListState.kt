@@ -4,16 +4,16 @@ package o
  * The entry list screen's state (o.EntryListScreen): loading (IconCompatParcelizer), its data
  * (RemoteActionCompatParcelizer), or nothing to show (MediaBrowserCompatCustomActionResultReceiver).
  */
-sealed interface deleteAllCrashlyticsFiles {
-    object IconCompatParcelizer : deleteAllCrashlyticsFiles {
+sealed interface EntryListState {
+    object IconCompatParcelizer : EntryListState {
         val INSTANCE: IconCompatParcelizer = this
     }
 
-    class RemoteActionCompatParcelizer(private val data: EntryListData) : deleteAllCrashlyticsFiles {
+    class RemoteActionCompatParcelizer(private val data: EntryListData) : EntryListState {
         fun RemoteActionCompatParcelizer(): EntryListData = data
     }
 
-    object MediaBrowserCompatCustomActionResultReceiver : deleteAllCrashlyticsFiles {
+    object MediaBrowserCompatCustomActionResultReceiver : EntryListState {
         val INSTANCE: MediaBrowserCompatCustomActionResultReceiver = this
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 /** For review: the divider between a group's row and its entries in the entry list; called in compiled form. */
-object withVersion {
+object EntryListDivider {
     private val divider: @Composable (Modifier) -> Unit = { modifier -> HorizontalDivider(modifier) }
 
     @JvmStatic
