@@ -1,10 +1,10 @@
 package app
 
 import android.view.View
-import o.createParcelable
+import o.AppViewBinding
 
 /** The views of layout activity_with_footer: a screen's fragment over its footer. */
-class ActivityWithFooterBinding private constructor(private val rootView: View) : createParcelable {
+class ActivityWithFooterBinding private constructor(private val rootView: View) : AppViewBinding {
     override fun read(): View = rootView
 
     companion object {

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import o.createParcelable;
+import o.AppViewBinding;
 import o.createSparseBooleanArray;
 
 /**
  * Holds the four required child views of the avatar_item layout. Each field is set once in the
  * constructor, and none is null once bind returns.
  */
-public final class AvatarItemBinding implements createParcelable {
+public final class AvatarItemBinding implements AppViewBinding {
 
     @NonNull
     public final TextView firstTextView;

@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import o.createParcelable;
+import o.AppViewBinding;
 import o.createSparseBooleanArray;
 
 /**
  * Binds the image_text layout. The guideline is required in the same way as the image and the
  * text.
  */
-public final class ImageTextBinding implements createParcelable {
+public final class ImageTextBinding implements AppViewBinding {
 
     @NonNull public final Guideline guideline;
     @NonNull public final ImageView imageView;

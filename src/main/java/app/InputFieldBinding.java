@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import o.createParcelable;
+import o.AppViewBinding;
 import o.createSparseBooleanArray;
 
 /**
  * Binds the input_field layout. It holds an edit text, its TextInputLayout and a nested binding
  * for an included layout, and all of them are required.
  */
-public final class InputFieldBinding implements createParcelable {
+public final class InputFieldBinding implements AppViewBinding {
 
     @NonNull
     public final TextInputEditText editText;

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import com.jaldara.emea.ui.widgets.spinner.custom.impl.DefaultSbxSpinner;
 
-import o.createParcelable;
+import o.AppViewBinding;
 
 /**
  * The layout's root is the spinner itself, so spinnerRoot and spinner always refer to the same
  * object.
  */
-public final class SpinnerBinding implements createParcelable {
+public final class SpinnerBinding implements AppViewBinding {
 
     @NonNull
     private final DefaultSbxSpinner spinnerRoot;

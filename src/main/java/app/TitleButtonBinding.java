@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import o.createParcelable;
+import o.AppViewBinding;
 import o.createSparseBooleanArray;
 
 /**
  * Binds the title_button layout, which has one title text and one button under a ConstraintLayout
  * root.
  */
-public final class TitleButtonBinding implements createParcelable {
+public final class TitleButtonBinding implements AppViewBinding {
 
     @NonNull
     public final TextView titleView;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View holder for a layout whose root is a ConstraintLayout. Instances come only from bind(), the
  * sole caller of the private constructor, so every field is non-null once an object exists.
  */
-public final class ActivityBinding implements createParcelable {
+public final class ActivityBinding implements AppViewBinding {
     public final Button backButton;
 
     public final Button cancelButton;
@@ -109,7 +109,7 @@ public final class ActivityBinding implements createParcelable {
     }
 
     /**
-     * Satisfies createParcelable by handing back the same root that getRootView() returns.
+     * Satisfies AppViewBinding by handing back the same root that getRootView() returns.
      */
     @Override
     public View read() {

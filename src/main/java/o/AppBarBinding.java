@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 
-public final class AppBarBinding implements createParcelable {
+public final class AppBarBinding implements AppViewBinding {
     private final com.google.android.material.appbar.AppBarLayout appBar;
 
     public final com.google.android.material.appbar.AppBarLayout appBarLayout;

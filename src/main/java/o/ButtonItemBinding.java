@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binds the button item layout: a ConstraintLayout root with a title, a subtitle and a button, all
  * required.
  */
-public final class ButtonItemBinding implements createParcelable {
+public final class ButtonItemBinding implements AppViewBinding {
     // Counters driving the obfuscated control flow.
     private static int stateIndex = 1;
     private static int stateSeed;

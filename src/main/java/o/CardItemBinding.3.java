@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the ten views of the card_item layout. They are found in bind in a fixed order: icon,
  * title, action_button, subtitle, caption, first_row, second_row, label, footer.
  */
-public final class CardItemBinding implements createParcelable {
+public final class CardItemBinding implements AppViewBinding {
     // Rolling counters that steer the guarded branches below.
     private static int sIndex = 1;
     /**

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
  * Binds the card item layout: a LinearLayout root containing a CardView and an included detail
  * layout.
  */
-public final class CardItemBinding implements createParcelable {
+public final class CardItemBinding implements AppViewBinding {
     // Counters driving the obfuscated control flow.
     private static int stateIndex = 1;
     private static int stateSeed;

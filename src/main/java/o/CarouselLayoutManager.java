@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * View binding whose root layout and content layout are the same ConstraintLayout passed to
  * bind().
  */
-public final class CarouselLayoutManager implements createParcelable {
+public final class CarouselLayoutManager implements AppViewBinding {
     /**
      * Static counters shared by all instances. Every method moves them and keeps them in 0..127
      * through the modulo by 128.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
  * Holds the root and six child views of the compose_row layout. When built through bind, every
  * field is non-null.
  */
-public final class ComposeRowBinding implements createParcelable {
+public final class ComposeRowBinding implements AppViewBinding {
     public final ComposeView composeView;
     private final ConstraintLayout rootLayout;
     public final Guideline guideline1;

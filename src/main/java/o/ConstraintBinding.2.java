@@ -10,7 +10,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of a row layout: icon, title, indicator, avatar, value and time. root and
  * contentLayout are the same ConstraintLayout.
  */
-public final class ConstraintBinding implements createParcelable {
+public final class ConstraintBinding implements AppViewBinding {
     private static int seed = 1;
     private static int state = 0;
     public final CircleImageView avatarView;

@@ -14,7 +14,7 @@ import com.jaldara.emea.ui.widgets.ZipcodeTextInput;
  * zip code input, an eighth layout and a guideline. Only bind constructs it, so every looked-up
  * child is non-null.
  */
-public final class ConstraintBinding implements createParcelable {
+public final class ConstraintBinding implements AppViewBinding {
     /**
      * This is the same object as rootLayout, because bind passes the root view for both.
      */

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
  * Holds the views of the web_page layout: a coordinator root containing a progress bar and a web
  * view. Every field is non-null once bind has returned.
  */
-public final class CoordinatorBinding implements createParcelable {
+public final class CoordinatorBinding implements AppViewBinding {
     private static int state = 0;
     private final androidx.coordinatorlayout.widget.CoordinatorLayout root;
     public final ProgressBar progressBar;

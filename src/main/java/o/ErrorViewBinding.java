@@ -12,7 +12,7 @@ import android.widget.TextView;
  * Holds the child views found by bind. Every field is set once in the private constructor and
  * never changes.
  */
-public final class ErrorViewBinding implements createParcelable {
+public final class ErrorViewBinding implements AppViewBinding {
     private static int sCounter = 0;
     private static int sIndex = 1;
     public final ImageButton button;

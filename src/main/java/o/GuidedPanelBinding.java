@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
  * Holds the views of the guided_panel layout, including two Guidelines. Guidelines are looked up
  * like any other child, so a layout lacking either one fails bind.
  */
-public final class GuidedPanelBinding implements createParcelable {
+public final class GuidedPanelBinding implements AppViewBinding {
     // Rolling counters that steer the guarded branches below.
     private static int sIndex = 1;
     /**

@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Binding for a layout rooted at a CoordinatorLayout, holding one text view, one image, one button
  * and two guidelines.
  */
-public final class GuidelineLayoutBinding implements createParcelable {
+public final class GuidelineLayoutBinding implements AppViewBinding {
     public final Button button;
 
     public final CoordinatorLayout coordinatorLayout;

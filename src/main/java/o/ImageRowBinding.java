@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.Guideline;
  * Holds the root and six child views of the image_row layout. Every field is non-null once bind
  * returns.
  */
-public final class ImageRowBinding implements createParcelable {
+public final class ImageRowBinding implements AppViewBinding {
     public final Guideline guideline;
     public final Guideline guideline2;
     public final ImageView imageView;

@@ -14,7 +14,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * View binding for the info panel layout. Instances are only created by bind, after every required
  * child has been found.
  */
-public final class InfoPanelBinding implements createParcelable {
+public final class InfoPanelBinding implements AppViewBinding {
 
     private final LinearLayout rootLayout;
     public final ImageView icon;

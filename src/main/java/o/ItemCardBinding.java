@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
  * View binding for the item_card layout. read() returns the root ConstraintLayout, and every
  * public view field is non-null once bind has returned an instance.
  */
-public final class ItemCardBinding implements createParcelable {
+public final class ItemCardBinding implements AppViewBinding {
     // Counters driving the obfuscated control flow.
     private static int flowState = 0;
     private static int flowSeed = 1;

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
  * View binding for item_card_full. read() returns the root ConstraintLayout. The fields come from
  * these ids: subtitle from secondary_text, caption from caption, and image from image.
  */
-public final class ItemCardFullBinding implements createParcelable {
+public final class ItemCardFullBinding implements AppViewBinding {
     // Counters driving the obfuscated control flow.
     private static int flowState;
     private static int flowSeed = 1;

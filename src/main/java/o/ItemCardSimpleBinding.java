@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
  * View binding for item_card_simple. The root is itself a CardView, so rootCard and card hold the
  * same object.
  */
-public final class ItemCardSimpleBinding implements createParcelable {
+public final class ItemCardSimpleBinding implements AppViewBinding {
     // Counters driving the obfuscated control flow.
     private static int flowSeed = 1;
     private static int flowState = 0;

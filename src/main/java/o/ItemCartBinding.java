@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Guideline;
  * Holds the views of the item_cart layout, rooted at a FrameLayout. All fields are final and set
  * only by the private constructor, so instances come only from inflate or bind.
  */
-public final class ItemCartBinding implements createParcelable {
+public final class ItemCartBinding implements AppViewBinding {
     private static int sIndexA = 0;
     private static int sIndexB = 1;
     private final FrameLayout rootLayout;

@@ -10,7 +10,7 @@ import com.jaldara.emea.ui.widgets.StarbucksPricingView;
  * Binding for item_pricing, whose top-level view is itself a StarbucksPricingView. There are no
  * child lookups, and rootView and pricing refer to the same object.
  */
-public final class ItemPricingBinding implements createParcelable {
+public final class ItemPricingBinding implements AppViewBinding {
     private static int sIndexA = 1;
     private static int sIndexB;
     public final StarbucksPricingView pricing;

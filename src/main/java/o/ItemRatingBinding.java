@@ -12,7 +12,7 @@ import com.jaldara.emea.ui.widgets.StarbucksStarView;
  * Binds the five child views of a rating item whose root is a ConstraintLayout. Every field is set
  * once, in the constructor, and never reassigned.
  */
-public final class ItemRatingBinding implements createParcelable {
+public final class ItemRatingBinding implements AppViewBinding {
     private static int sCounter = 1;
     private static int sFlag;
     private final ConstraintLayout rootLayout;

@@ -16,7 +16,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of the item_store layout, rooted at a ConstraintLayout. The avatar is a
  * CircleImageView and the rating is a StarbucksStarView.
  */
-public final class ItemStoreBinding implements createParcelable {
+public final class ItemStoreBinding implements AppViewBinding {
     private static int sIndexA = 1;
     private static int sIndexB = 0;
     public final CircleImageView avatar;

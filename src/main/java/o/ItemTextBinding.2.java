@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Holds the views of the item_text layout: a LinearLayout root with three TextViews.
  */
-public final class ItemTextBinding implements createParcelable {
+public final class ItemTextBinding implements AppViewBinding {
     private static int sIndexB = 0;
     private static int sIndexA = 1;
     public final TextView first;

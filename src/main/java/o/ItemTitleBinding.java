@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
  * and guideEnd from guide_start and guide_end, action from action_button, and subtitle from
  * subtitle_text.
  */
-public final class ItemTitleBinding implements createParcelable {
+public final class ItemTitleBinding implements AppViewBinding {
     // Counters driving the obfuscated control flow.
     private static int flowSeed = 1;
     private static int flowState = 0;

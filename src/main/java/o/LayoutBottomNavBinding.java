@@ -13,7 +13,7 @@ import com.jaldara.emea.ui.widgets.NonSwipeableViewPager;
  * Holds the views of a layout with a ConstraintLayout root: bottom navigation, a coordinator, a
  * top frame, a divider and a pager. Instances come only from bind.
  */
-public final class LayoutBottomNavBinding implements createParcelable {
+public final class LayoutBottomNavBinding implements AppViewBinding {
     // Counters stepped on every call; they have no effect on the bound views.
     private static int sIndexA = 1;
     private static int sIndexB;

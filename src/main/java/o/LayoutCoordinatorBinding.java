@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Holds the views of a layout with a CoordinatorLayout root and two required FrameLayout children.
  * Instances come only from bind, because the constructor is private.
  */
-public final class LayoutCoordinatorBinding implements createParcelable {
+public final class LayoutCoordinatorBinding implements AppViewBinding {
     // Counters stepped on every call; they have no effect on the bound views.
     private static int sIndexA;
     private static int sIndexB = 1;

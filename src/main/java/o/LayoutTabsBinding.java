@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
  * toolbar, a toolbar, tabs, a view pager, content and footer frames, and a title. Instances come
  * only from bind.
  */
-public final class LayoutTabsBinding implements createParcelable {
+public final class LayoutTabsBinding implements AppViewBinding {
     // Counters stepped on every call; they have no effect on the bound views.
     private static int sIndexA = 1;
     private static int sIndexB;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Holds the root and five child views of the linear_row layout. All are non-null once bind
  * succeeds.
  */
-public final class LinearRowBinding implements createParcelable {
+public final class LinearRowBinding implements AppViewBinding {
     public final LinearLayout linearLayout;
     private final ConstraintLayout rootLayout;
     public final Button button;

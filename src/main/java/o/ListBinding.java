@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of list_page under a ConstraintLayout root: a RecyclerView, a LinearLayout
  * container, and title and subtitle text views.
  */
-public final class ListBinding implements createParcelable {
+public final class ListBinding implements AppViewBinding {
     private static int seed = 1;
     private static int state = 0;
     public final LinearLayout linearLayout;

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Binds the title, icon and caption of a list item whose root is a ConstraintLayout. Every field
  * is set once, in the constructor.
  */
-public final class ListItemBinding implements createParcelable {
+public final class ListItemBinding implements AppViewBinding {
     private static int sCounter = 1;
     private static int sFlag;
     private final ConstraintLayout rootLayout;

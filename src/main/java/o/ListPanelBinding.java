@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds the views of the list_panel layout. bind looks each one up once, so callers can reach them
  * as plain fields.
  */
-public final class ListPanelBinding implements createParcelable {
+public final class ListPanelBinding implements AppViewBinding {
     // Rolling counters that steer the guarded branches below.
     private static int sIndex = 1;
     /**

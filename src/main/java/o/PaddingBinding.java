@@ -11,7 +11,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of avatar_item: a circular avatar and a title inside a LinearLayout root, which
  * is also exposed as contentLayout.
  */
-public final class PaddingBinding implements createParcelable {
+public final class PaddingBinding implements AppViewBinding {
     private static int seed = 1;
     private static int state = 0;
     public final CircleImageView avatarView;

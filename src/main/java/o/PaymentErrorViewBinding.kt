@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.jaldara.ch.R
 
 /** The views of layout payment_error_view: the rows of a payment error's details. */
-class PaymentErrorViewBinding private constructor(private val rootView: LinearLayout) : createParcelable {
+class PaymentErrorViewBinding private constructor(private val rootView: LinearLayout) : AppViewBinding {
     val titleView: TextView = rootView.requireViewById(R.id.titleView)
     val iconView: ImageView = rootView.requireViewById(R.id.iconView)
     val timeView: TextView = rootView.requireViewById(R.id.timeView)

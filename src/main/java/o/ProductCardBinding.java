@@ -14,7 +14,7 @@ import com.jaldara.emea.ui.widgets.StarbucksPricingView;
  * Binds the product card. The root must be a ConstraintLayout, and all eleven child views are
  * required.
  */
-public final class ProductCardBinding implements createParcelable {
+public final class ProductCardBinding implements AppViewBinding {
     // Opaque branch state for the parity checks below.
     private static int sCounter = 0;
     private static int sSeed = 1;

@@ -23,7 +23,7 @@ import com.jaldara.emea.order.productdetail.presentation.widgets.nutrition.Nutri
  * Holds every view of the product detail layout, looked up once by bind. All view fields are final
  * and set only in the private constructor, so an instance never points at a partly found layout.
  */
-public final class ProductDetailBinding implements createParcelable {
+public final class ProductDetailBinding implements AppViewBinding {
     // Counters that drive the opaque branch checks below.
     private static int branchCounter = 1;
     private static int branchState;

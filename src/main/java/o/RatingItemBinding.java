@@ -16,7 +16,7 @@ import com.jaldara.emea.ui.widgets.StarbucksStarView;
  * Binds the rating item layout: a ConstraintLayout root plus twelve required children. One child
  * is an included title layout, held as a TitleBinding rather than as a View.
  */
-public final class RatingItemBinding implements createParcelable {
+public final class RatingItemBinding implements AppViewBinding {
     // Counters driving the obfuscated control flow.
     private static int stateIndex = 1;
     /**
@@ -79,7 +79,7 @@ public final class RatingItemBinding implements createParcelable {
     }
 
     /**
-     * Satisfies createParcelable by handing out the root layout as a plain View.
+     * Satisfies AppViewBinding by handing out the root layout as a plain View.
      */
     @Override
     public View read() {

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Binds the root and six child views of an already inflated row. This class has bind but no
  * inflate, so the caller always supplies the root.
  */
-public final class RecyclerRowBinding implements createParcelable {
+public final class RecyclerRowBinding implements AppViewBinding {
     public final Guideline guideline;
     public final Guideline guideline2;
     public final Guideline guideline3;

@@ -15,7 +15,7 @@ import com.jaldara.emea.ui.widgets.spinner.custom.impl.IconSbxSpinner;
  * Binding for a form rooted at a ConstraintLayout. It holds two DefaultSbxSpinner fields, one
  * IconSbxSpinner, two buttons, two text views and a switch.
  */
-public final class SbxSpinnerFormBinding implements createParcelable {
+public final class SbxSpinnerFormBinding implements AppViewBinding {
     public final Button firstButton;
 
     public final TextView firstText;

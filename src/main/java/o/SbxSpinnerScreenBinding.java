@@ -17,7 +17,7 @@ import com.jaldara.emea.ui.widgets.spinner.custom.impl.IconSbxSpinner;
  * Binding for a screen whose root is a ConstraintLayout. Each public field holds a child view
  * found by ID when bind runs, and instances are only created through bind.
  */
-public final class SbxSpinnerScreenBinding implements createParcelable {
+public final class SbxSpinnerScreenBinding implements AppViewBinding {
     public final Button firstButton;
 
     public final TextView firstText;
@@ -179,7 +179,7 @@ public final class SbxSpinnerScreenBinding implements createParcelable {
     }
 
     /**
-     * Exposes the root through the createParcelable contract. It returns the same object as
+     * Exposes the root through the AppViewBinding contract. It returns the same object as
      * getRootLayout.
      */
     @Override

@@ -9,7 +9,7 @@ import android.widget.TableRow;
 /**
  * Binding for a table row layout holding three text views and a frame.
  */
-public final class TableRowHolder implements createParcelable {
+public final class TableRowHolder implements AppViewBinding {
     /**
      * Both counters are kept within 0..127 by the % 128 updates.
      */

@@ -9,7 +9,7 @@ import android.widget.TextView;
 /**
  * Binds the text item layout: a LinearLayout root holding a single required TextView.
  */
-public final class TextItemBinding implements createParcelable {
+public final class TextItemBinding implements AppViewBinding {
     // Counters driving the obfuscated control flow.
     private static int stateIndex = 1;
     private static int stateSeed;

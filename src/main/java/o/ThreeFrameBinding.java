@@ -3,7 +3,7 @@ package o;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public final class ThreeFrameBinding implements createParcelable {
+public final class ThreeFrameBinding implements AppViewBinding {
     private final FrameLayout first;
 
     public final FrameLayout second;

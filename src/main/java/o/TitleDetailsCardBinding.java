@@ -13,7 +13,7 @@ import com.jaldara.emea.ui.widgets.titledetailslist.TitleDetailsListCardView;
  * Binds the title-details card. The root must be a NestedScrollView, and every child view is
  * required.
  */
-public final class TitleDetailsCardBinding implements createParcelable {
+public final class TitleDetailsCardBinding implements AppViewBinding {
     // Opaque branch state for the parity checks below.
     private static int sCounter = 0;
     private static int sSeed = 1;

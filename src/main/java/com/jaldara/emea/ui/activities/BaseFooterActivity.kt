@@ -3,17 +3,17 @@ package com.jaldara.emea.ui.activities
 import android.os.Bundle
 import app.ActivityWithFooterBinding
 import o.ResourceIds2
-import o.createParcelable
+import o.AppViewBinding
 import o.getDebugMessage
 import o.getSigListUpdateInterval
 
 open class BaseFooterActivity : BaseNavigationActivity() {
 
     /**
-     * The cast throws ClassCastException if write returns anything other than createParcelable.
+     * The cast throws ClassCastException if write returns anything other than AppViewBinding.
      */
     val binding by getDebugMessage.IconCompatParcelizer(this) { activity ->
-        ActivityWithFooterBinding.write(getSigListUpdateInterval.RemoteActionCompatParcelizer(activity)) as createParcelable
+        ActivityWithFooterBinding.write(getSigListUpdateInterval.RemoteActionCompatParcelizer(activity)) as AppViewBinding
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

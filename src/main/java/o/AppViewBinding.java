@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
 
 /** androidx.viewbinding.ViewBinding under the name the binding classes implement; read() is getRoot(). */
-public interface createParcelable extends ViewBinding {
+public interface AppViewBinding extends ViewBinding {
 
     @NonNull
     View read();
