@@ -77,14 +77,14 @@ class CollapsingToolbarCallback(
 }
 
 /** The view model's job the fragment starts (startViewModelJob). */
-class resetDroppedOnDemandExceptions(private val fragment: ProductDetailFragment) : () -> Job {
+class ViewModelJobStarter(private val fragment: ProductDetailFragment) : () -> Job {
     override fun invoke(): Job = fragment.startViewModelJob()
 }
 
-// The five handlers of the fragment's lifecycleHandler (o.lambdacallTask3), each one of the companion's
+// The five handlers of the fragment's lifecycleHandler (o.ProductDetailHandlers), each one of the companion's
 // fragment actions.
 
-class getRecordedOnDemandExceptions(private val fragment: ProductDetailFragment) : () -> Unit {
+class FragmentActionHandler(private val fragment: ProductDetailFragment) : () -> Unit {
     override fun invoke() {
         ProductDetailFragment.invokeFragmentAction(fragment)
     }
@@ -98,11 +98,11 @@ class SystemCurrentTimeProvider(private val fragment: ProductDetailFragment) : (
     override fun invoke() = ProductDetailFragment.invokeFragment(fragment)
 }
 
-class sendReports(private val fragment: ProductDetailFragment) : () -> Unit {
+class CloseScreenHandler(private val fragment: ProductDetailFragment) : () -> Unit {
     override fun invoke() = ProductDetailFragment.closeScreen(fragment)
 }
 
-class awaitEvenIfOnMainThread(private val fragment: ProductDetailFragment) : () -> Unit {
+class NutritionPageHandler(private val fragment: ProductDetailFragment) : () -> Unit {
     override fun invoke() = ProductDetailFragment.runPlaybackAction(fragment)
 }
 

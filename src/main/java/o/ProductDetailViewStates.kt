@@ -123,10 +123,10 @@ fun ProductDetailBinding.showDialog(data: AlertDialogData, confirm: View.OnClick
     }.display(FragmentManager.findFragment<Fragment>(root).childFragmentManager)
 
 /** The host view model role of the product screen's host (ProductDetailFragment.screenViewModel); nothing is called on it. */
-interface zzvu
+interface ProductDetailHost
 
 /** The product screen's host view model (ProductDetailFragment's lazyHost); nothing is called on it. */
-class captureEventData : ViewModel(), zzvu
+class ProductDetailHostViewModel : ViewModel(), ProductDetailHost
 
 /** A name as analytics routes take it: trimmed, its blanks as hyphens ("Caffe Latte" -> "Caffe-Latte"). */
 fun String.toAnalyticsName(): String = trim().replace(Regex("\\s+"), "-")
@@ -138,7 +138,7 @@ fun Fragment.trackScreen(writer: JsonWriter?, screenClass: Class<*>) = ScreenTra
  * The product screen's five handlers of its fragment (each runs one of the fragment's own actions) and the
  * context they run on.
  */
-class lambdacallTask3(
+class ProductDetailHandlers(
     val onAction: () -> Unit,
     val onTask: () -> Unit,
     val onFragment: () -> Unit,
@@ -148,6 +148,6 @@ class lambdacallTask3(
 )
 
 /** The screens' coroutine contexts (o.DispatcherProvider) as the product screen reads them: the main one. */
-class zzboq(private val dispatchers: DispatcherProvider) {
+class ProductDetailDispatchers(private val dispatchers: DispatcherProvider) {
     fun MediaSessionCompatQueueItem(): CoroutineContext = dispatchers.main
 }

@@ -116,7 +116,7 @@ val orderModule = module {
     factory { FavouriteStoreProvider(get()) }
     single(TraceQualifiers.basket()) { TraceRecorder() }
     // The product detail's contexts (ProductDetailFragment's stateHolder).
-    factory { o.zzboq(get()) }
+    factory { o.ProductDetailDispatchers(get()) }
     viewModel { MenuSearchViewModel(get()) }
     includes(orderViewModelModule)
     viewModel { ReviewOrderViewModel(get(), get(), get(), get(named("googlePayResult"))) }

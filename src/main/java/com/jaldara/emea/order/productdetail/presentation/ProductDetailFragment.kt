@@ -115,22 +115,22 @@ import o.UriLauncher
 import o.ViewExtensions
 import o.ViewUtils
 import o.VisibleIf
-import o.awaitEvenIfOnMainThread
-import o.captureEventData
-import o.getRecordedOnDemandExceptions
+import o.NutritionPageHandler
+import o.ProductDetailHostViewModel
+import o.FragmentActionHandler
 import o.getService
-import o.hasReportsToSend
-import o.lambdacallTask3
+import o.HeaderCloseAction
+import o.ProductDetailHandlers
 import o.loadIcon
 import o.orZero
-import o.resetDroppedOnDemandExceptions
-import o.sendReports
+import o.ViewModelJobStarter
+import o.CloseScreenHandler
 import o.showDialog
 import o.toAnalyticsItem
 import o.toAnalyticsName
 import o.trackScreen
-import o.zzboq
-import o.zzvu
+import o.ProductDetailDispatchers
+import o.ProductDetailHost
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import shared.DetailPresenter
@@ -305,7 +305,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         }
 
         @JvmStatic
-        fun accessLifecycleHandler(fragment: ProductDetailFragment): lambdacallTask3 {
+        fun accessLifecycleHandler(fragment: ProductDetailFragment): ProductDetailHandlers {
             val remainder = 2 % 2
             val counter = guardCounter
             val next = counter + 101
@@ -1680,7 +1680,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         fun onOptionSelected(fragment: ProductDetailFragment, category: CustomisationViewData.ProductOptionCategory, text: String): Unit? =
             fragment.showCustomisationDialog(category, text)
 
-        /** The header's read action (o.hasReportsToSend, the adapter's onRead and onClose): the screen closes. */
+        /** The header's read action (o.HeaderCloseAction, the adapter's onRead and onClose): the screen closes. */
         @JvmStatic
         fun handleAction(fragment: ProductDetailFragment): Unit? = closeAction(fragment)
 
@@ -1693,7 +1693,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
 
     private var optionsMenu: Menu? = null
 
-    private val lazyHost: Lazy<captureEventData> = viewModel<captureEventData>()
+    private val lazyHost: Lazy<ProductDetailHostViewModel> = viewModel<ProductDetailHostViewModel>()
 
     private val isEnabledFlag = true
 
@@ -1701,7 +1701,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         ProductDetailBinding::bind
     )
 
-    private val lazyStateHolder: Lazy<zzboq> = inject<zzboq>()
+    private val lazyStateHolder: Lazy<ProductDetailDispatchers> = inject<ProductDetailDispatchers>()
 
     private val requestCode: Int = o.R.RemoteActionCompatParcelizer.write
 
@@ -1710,12 +1710,12 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
      * onCreate. Properties declared below this line are still unset at that moment, so keep it
      * after lazyStateHolder.
      */
-    private val lifecycleHandler = lambdacallTask3(
-        getRecordedOnDemandExceptions(this),
+    private val lifecycleHandler = ProductDetailHandlers(
+        FragmentActionHandler(this),
         SessionReportingCoordinatorExternalSyntheticLambda1(this),
         SystemCurrentTimeProvider(this),
-        sendReports(this),
-        awaitEvenIfOnMainThread(this),
+        CloseScreenHandler(this),
+        NutritionPageHandler(this),
         lazyStateHolder.value.MediaSessionCompatQueueItem()
     )
 
@@ -1737,9 +1737,9 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
     private val onOptionAction: (CustomisationViewData.ProductOptionCategory, String) -> Unit =
         ProductOptionHandler(this) as (CustomisationViewData.ProductOptionCategory, String) -> Unit
 
-    private val jobProvider: () -> Job = resetDroppedOnDemandExceptions(this)
+    private val jobProvider: () -> Job = ViewModelJobStarter(this)
 
-    private val closeAction: () -> Unit = hasReportsToSend(this) as () -> Unit
+    private val closeAction: () -> Unit = HeaderCloseAction(this) as () -> Unit
 
     private var flagState = true
 
@@ -1751,18 +1751,18 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         ProductDetailOffsetChangedListener(this)
 
     /**
-     * host() must be a zzvu, or the cast throws ClassCastException. The cast is performed before
+     * host() must be a ProductDetailHost, or the cast throws ClassCastException. The cast is performed before
      * the even-parity throw, so a wrong type fails first with that error.
      */
-    fun screenViewModel(): zzvu {
+    fun screenViewModel(): ProductDetailHost {
         val remainder = 2 % 2
         val next = guardCounter + 87
         guardState = next % 128
         if (next % 2 == 0) {
-            val discarded = host as zzvu
+            val discarded = host as ProductDetailHost
             throw NullPointerException()
         }
-        val viewModel = host as zzvu
+        val viewModel = host as ProductDetailHost
         val nextAfter = guardCounter + 99
         guardState = nextAfter % 128
         if (nextAfter % 2 == 0) {
