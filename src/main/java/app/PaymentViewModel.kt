@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import o.resetOverride
-import o.zacf
+import o.FlowAsLiveData
 import o.zacu
 import org.json.JSONException
 import org.json.JSONObject
@@ -66,7 +66,7 @@ class PaymentViewModel(
 ) {
 
     private val settingsLive: zacu<Pair<Settings, Boolean>> =
-        zacf.read(
+        FlowAsLiveData.read(
             settingsFlow(Unit)
                 .combine(featureFlags.isEnabledFlow()) { settings, isEnabled -> settings to isEnabled }
                 .flowOn(Dispatchers.Default)
@@ -85,12 +85,12 @@ class PaymentViewModel(
     private val events = MutableSharedFlow<PaymentEvent>()
 
     private val cardsLive: zacu<List<Card>> =
-        zacf.read(
+        FlowAsLiveData.read(
             cardSource(Unit)
                 .flowOn(Dispatchers.Default)
         )
     private val paymentMethodsLive: zacu<List<PaymentMethod>> =
-        zacf.read(paymentMethods)
+        FlowAsLiveData.read(paymentMethods)
 
     private val cardBalanceEvent: EventChannel<CardBalanceDTO> = LiveDataFactory.create()
     private val cardBalanceLive: zacu<CardBalanceDTO> = cardBalanceEvent
@@ -103,7 +103,7 @@ class PaymentViewModel(
 
     // Every delivered value clears the state again, so it is handled only once.
     private val tendersLive: zacu<Pair<TendersDTO, Boolean>?> =
-        zacf.read(tendersFlow.onEach { tendersFlow.value = null })
+        FlowAsLiveData.read(tendersFlow.onEach { tendersFlow.value = null })
 
     /**
      * Order of options: stored-value cards, saved methods, KNET, Google Pay, then the add-payment
@@ -146,7 +146,7 @@ class PaymentViewModel(
             )
 
     private val tendersList: zacu<List<PaymentMethodDetails>> =
-        zacf.read(paymentOptions.map { options -> options.map { it.details } }.flowOn(Dispatchers.Default))
+        FlowAsLiveData.read(paymentOptions.map { options -> options.map { it.details } }.flowOn(Dispatchers.Default))
 
     /**
      * optionIndex indexes paymentOptions, while selectedIndex indexes paymentMethods. The two
@@ -156,11 +156,11 @@ class PaymentViewModel(
     private val selectedIndex = MutableStateFlow(0)
     private val amount = MutableStateFlow(0.0)
 
-    private val optionIndexLive: zacu<Int> = zacf.read(optionIndex)
-    private val selectedIndexLive: zacu<Int> = zacf.read(selectedIndex)
-    private val amountState: zacu<Double> = zacf.read(amount)
+    private val optionIndexLive: zacu<Int> = FlowAsLiveData.read(optionIndex)
+    private val selectedIndexLive: zacu<Int> = FlowAsLiveData.read(selectedIndex)
+    private val amountState: zacu<Double> = FlowAsLiveData.read(amount)
     private val selectedOptionLive: zacu<PaymentOption?> =
-        zacf.read(
+        FlowAsLiveData.read(
             combine(optionIndex, paymentOptions) { index, options ->
                 options.getOrNull(index)
             }
@@ -170,7 +170,7 @@ class PaymentViewModel(
 
     fun paymentMethodsList(): zacu<List<PaymentMethod>> = paymentMethodsLive
 
-    fun events(): zacu<PaymentEvent> = zacf.read(events.filterNotNull())
+    fun events(): zacu<PaymentEvent> = FlowAsLiveData.read(events.filterNotNull())
 
     fun settings(): zacu<Pair<Settings, Boolean>> = settingsLive
 
@@ -193,7 +193,7 @@ class PaymentViewModel(
      * always carries its current value.
      */
     fun paymentSummary(totalProvider: () -> Double): zacu<PaymentSummary> =
-        zacf.read(
+        FlowAsLiveData.read(
             combine(
                 paymentOptions,
                 paymentMethods,

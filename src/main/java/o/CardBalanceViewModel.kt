@@ -11,7 +11,7 @@ open class CardBalanceViewModel(
 ) : BaseViewModel2(clockProvider, actionHandler) {
 
     override val signalState: zacu<SignalState> =
-        zacf.read(progressSignals.combine(errorSignals, ::SignalState), null, 0L, 3, null)
+        FlowAsLiveData.read(progressSignals.combine(errorSignals, ::SignalState), null, 0L, 3, null)
 
     /**
      * Starts null, so state emits nothing until the first load sets Loading.
@@ -20,7 +20,7 @@ open class CardBalanceViewModel(
 
     // A new observable over the non-null states is built on every access.
     val state: zacu<CardBalanceState>
-        get() = zacf.read(mutableState.filterNotNull(), null, 0L, 3, null)
+        get() = FlowAsLiveData.read(mutableState.filterNotNull(), null, 0L, 3, null)
 
     /**
      * Each call launches a separate job; overlapping loads all write the same state, so the last

@@ -58,7 +58,7 @@ object AmountFormatter {
 data class CombinedState(val loading: Boolean, val error: Throwable?)
 
 /** A flow as LiveData. */
-object zacf {
+object FlowAsLiveData {
     fun <T> read(flow: Flow<T>): LiveData<T> = flow.asLiveData()
 }
 

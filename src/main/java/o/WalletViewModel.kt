@@ -35,9 +35,9 @@ class WalletViewModel : BaseStateHolder {
         this.featureFlags = featureFlags
         this.balanceTransfer = balanceTransfer
         this.cardSource = cardSource
-        gravityLiveData = zacf.read(combine(progressFlow, errorEvents()) { loading, error -> CombinedState(loading, error) })
+        gravityLiveData = FlowAsLiveData.read(combine(progressFlow, errorEvents()) { loading, error -> CombinedState(loading, error) })
         // Drops the initial null, so observers get nothing until selectCard publishes Initial.
-        transferStates = zacf.read(transferFlow.filterNotNull())
+        transferStates = FlowAsLiveData.read(transferFlow.filterNotNull())
     }
 
     fun gravityState(): zacu<CombinedState> = gravityLiveData
