@@ -11,7 +11,7 @@ import com.jaldara.emea.cards.scan.ScanOnlyFragment
 class CardPagerAdapter(private val context: Context,
                        fragmentManager: FragmentManager,
                        private val cardFlowTypes: List<CardFlowType>)
-    : zaav(fragmentManager, 1) {
+    : CardPagerAdapterBase(fragmentManager, 1) {
 
     override fun read(position: Int): Fragment {
         // Each page builds a new fragment for its list entry; a position outside the list throws.

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 enum class CardFlowType { SCAN_ONLY, SCAN_AND_PAY, NO_CARDS }
 
 /** fragment's FragmentPagerAdapter under the names o.CardPagerAdapter overrides: getItem, getCount, getPageTitle. */
-abstract class zaav(fragmentManager: FragmentManager, behavior: Int) : FragmentPagerAdapter(fragmentManager, behavior) {
+abstract class CardPagerAdapterBase(fragmentManager: FragmentManager, behavior: Int) : FragmentPagerAdapter(fragmentManager, behavior) {
     abstract fun read(position: Int): Fragment
 
     abstract fun read(): Int
