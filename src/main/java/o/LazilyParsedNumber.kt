@@ -238,7 +238,7 @@ internal class LazilyParsedNumberTabs(
         // The handler is rebuilt only when the callback or index changed, or when nothing is
         // stored yet. This keeps each tab's handler the same across passes.
         if ((onSelectedChanged or indexChanged) || remembered === Composer.Empty) {
-          remembered = promoteNameToValue(onTabSelected, index)
+          remembered = TabClick(onTabSelected, index)
           composer.updateRememberedValue(remembered)
         }
         val onClick = remembered as Function0<Unit>

@@ -3,7 +3,7 @@ package o
 // A lambda of o/LazilyParsedNumber.kt's tab row, written from its call (its restart is o/LinkedTreeMap.java).
 
 /** A tab's click: reports its index (LazilyParsedNumberTabs.clickTab). */
-class promoteNameToValue(private val onSelected: (Int) -> Unit, private val index: Int) : () -> Unit {
+class TabClick(private val onSelected: (Int) -> Unit, private val index: Int) : () -> Unit {
     override fun invoke() = LazilyParsedNumberTabs.clickTab(onSelected, index)
 }
 
