@@ -215,7 +215,7 @@ object TextCards {
             decorationValue = if (decorationDefault != 0) null else decorationValue
             onClickValue = if (onClickDefault != 0) LargeTextCardDefaultClick() else onClick
             contentValue = if (contentDefault != 0)
-                getDateFormatPattern.MediaBrowserCompatCustomActionResultReceiver_3.MediaBrowserCompatCustomActionResultReceiver()
+                TextCardDefaultActions.MediaBrowserCompatCustomActionResultReceiver_3.MediaBrowserCompatCustomActionResultReceiver()
             else contentValue
             // The text style comes from a one-element dispatch keyed by the identity hash of its
             // argument. The result must be an UnsafeAllocator4, or the cast throws
@@ -417,10 +417,10 @@ object TextCards {
                 val step = lastStep + 41
                 nextStep = step % 128
                 if (step % 2 == 0) {
-                    contentValue = getDateFormatPattern.MediaBrowserCompatCustomActionResultReceiver_3.IconCompatParcelizer()
+                    contentValue = TextCardDefaultActions.MediaBrowserCompatCustomActionResultReceiver_3.IconCompatParcelizer()
                     82 / 0
                 } else {
-                    contentValue = getDateFormatPattern.MediaBrowserCompatCustomActionResultReceiver_3.IconCompatParcelizer()
+                    contentValue = TextCardDefaultActions.MediaBrowserCompatCustomActionResultReceiver_3.IconCompatParcelizer()
                 }
             }
             val styleArgs = arrayOfNulls<Any>(1)
@@ -626,15 +626,15 @@ object TextCards {
                 nextStep = step % 128
                 if (step % 2 == 0) {
                     val probeArgs = arrayOfNulls<Any>(1)
-                    probeArgs[0] = getDateFormatPattern.MediaBrowserCompatCustomActionResultReceiver_3
-                    getDateFormatPattern.MediaBrowserCompatCustomActionResultReceiver(probeArgs, -1624341922,
+                    probeArgs[0] = TextCardDefaultActions.MediaBrowserCompatCustomActionResultReceiver_3
+                    TextCardDefaultActions.MediaBrowserCompatCustomActionResultReceiver(probeArgs, -1624341922,
                         1624341922, System.identityHashCode(probeArgs[0]))
                         as Function3<setTransitionGroup, Composer, Int, Unit>
                     throw NullPointerException()
                 }
                 val contentArgs = arrayOfNulls<Any>(1)
-                contentArgs[0] = getDateFormatPattern.MediaBrowserCompatCustomActionResultReceiver_3
-                contentValue = getDateFormatPattern.MediaBrowserCompatCustomActionResultReceiver(contentArgs,
+                contentArgs[0] = TextCardDefaultActions.MediaBrowserCompatCustomActionResultReceiver_3
+                contentValue = TextCardDefaultActions.MediaBrowserCompatCustomActionResultReceiver(contentArgs,
                     -1624341922, 1624341922, System.identityHashCode(contentArgs[0]))
                     as Function3<setTransitionGroup, Composer, Int, Unit>
             }
@@ -797,7 +797,7 @@ object TextCards {
             }
             onClickValue = if (onClickDefault != 0) MediumSecondaryTextCardDefaultClick() else onClickValue
             contentValue = if (contentDefault != 0)
-                getDateFormatPattern.MediaBrowserCompatCustomActionResultReceiver_3.read()
+                TextCardDefaultActions.MediaBrowserCompatCustomActionResultReceiver_3.read()
             else content
             val textStyle = ThemeValues.INSTANCE.RemoteActionCompatParcelizer()
                 .MediaBrowserCompatCustomActionResultReceiver().MediaBrowserCompatCustomActionResultReceiver()
@@ -994,7 +994,7 @@ object TextCards {
                 onClickValue = TextCardDefaultClick()
             }
             contentValue = if (contentDefault != 0)
-                getDateFormatPattern.MediaBrowserCompatCustomActionResultReceiver_3.RemoteActionCompatParcelizer()
+                TextCardDefaultActions.MediaBrowserCompatCustomActionResultReceiver_3.RemoteActionCompatParcelizer()
             else content
             if (decorationValue != null) {
                 sendRequestEvent.IconCompatParcelizer(modifierValue, decorationValue.nestedScrollConnection, null, 2, null)
@@ -1294,7 +1294,7 @@ object TextCards {
             }
             onClickValue = if (onClickDefault != 0) SecondaryTextCardDefaultClick() else onClick
             contentValue = if (contentDefault != 0)
-                getDateFormatPattern.MediaBrowserCompatCustomActionResultReceiver_3.MediaMetadataCompat()
+                TextCardDefaultActions.MediaBrowserCompatCustomActionResultReceiver_3.MediaMetadataCompat()
             else content
             val appliedDecoration = decorationValue
             if (appliedDecoration != null) {

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function3
 // lambdas that each bar registers with its restart scope to rerun with the last arguments.
 
 /** The fixed composable lambdas of TextCards.kt: each bar's default actions, which show nothing. */
-class getDateFormatPattern private constructor() {
+class TextCardDefaultActions private constructor() {
     private val actions: @Composable RowScope.() -> Unit = {}
 
     @Suppress("UNCHECKED_CAST")
@@ -39,12 +39,12 @@ class getDateFormatPattern private constructor() {
 
     companion object {
         @JvmField
-        val MediaBrowserCompatCustomActionResultReceiver_3 = getDateFormatPattern()
+        val MediaBrowserCompatCustomActionResultReceiver_3 = TextCardDefaultActions()
 
         /** MediumTextCard's, reached through a dispatch on the singletons. */
         @JvmStatic
         fun MediaBrowserCompatCustomActionResultReceiver(args: Array<Any?>, first: Int, second: Int, salt: Int): Any =
-            (args[0] as getDateFormatPattern).content()
+            (args[0] as TextCardDefaultActions).content()
     }
 }
 
