@@ -601,7 +601,7 @@ object ConstructorConstructor5 {
 }
 
 /** o.TextCards' bars under the name ui's tabbed scaffold calls (for review: its large bar). */
-object isWrapperType {
+object TextCardBars {
     @JvmStatic
     fun MediaBrowserCompatCustomActionResultReceiver(
         text: String, modifier: Modifier?, elevation: Float, iconRes: Int?, decoration: TopAppBarScrollBehavior?,

@@ -172,7 +172,7 @@ object ScreenScaffold {
     )
 }
 
-/** o.TextCards' bar under the name the page's title calls (as isWrapperType: for review, its large bar). */
+/** o.TextCards' bar under the name the page's title calls (as TextCardBars: for review, its large bar). */
 object TitleBar {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
@@ -180,7 +180,7 @@ object TitleBar {
     fun show(
         text: String, modifier: Modifier?, elevation: Float, iconRes: Int?, decoration: Any?, onClick: Function<Unit>?,
         content: Any?, composer: Composer, changed: Int, defaults: Int
-    ) = isWrapperType.MediaBrowserCompatCustomActionResultReceiver(
+    ) = TextCardBars.MediaBrowserCompatCustomActionResultReceiver(
         text, modifier, elevation, iconRes, decoration as TopAppBarScrollBehavior?,
         onClick as kotlin.jvm.functions.Function0<Unit>?,
         content as kotlin.jvm.functions.Function3<setTransitionGroup, Composer, Int, Unit>?, composer, changed, defaults

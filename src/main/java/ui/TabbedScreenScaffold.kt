@@ -12,7 +12,7 @@ import o.animateChange
 import o.getAdapterPosition
 import o.getAsString
 import o.getTargetRequestCode
-import o.isWrapperType
+import o.TextCardBars
 import o.requireArguments
 import o.sendRequestEvent
 import o.setAlpha7
@@ -220,7 +220,7 @@ public object TabbedScreenScaffold {
                         } else {
                             f = 4f
                         }
-                        isWrapperType.MediaBrowserCompatCustomActionResultReceiver(
+                        TextCardBars.MediaBrowserCompatCustomActionResultReceiver(
                             title,
                             null,
                             getAsString.IconCompatParcelizer(f),
