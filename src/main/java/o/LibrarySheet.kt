@@ -600,7 +600,7 @@ private fun buildItems(
             }
             val onClick = callback as () -> Unit
             composer.endReplaceableGroup()
-            isValidSince.IconCompatParcelizer(
+            DialogContentChip.IconCompatParcelizer(
                 element,
                 onClick,
                 isSelected,

@@ -15,7 +15,7 @@ suspend fun androidx.compose.material3.SheetState.check() = show()
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 
 /** o/DialogContent.kt's chip under the name o.LibrarySheet calls it by. */
-object isValidSince {
+object DialogContentChip {
     @JvmStatic
     fun IconCompatParcelizer(
         text: String, onClick: () -> Unit, selected: Boolean, modifier: Modifier?, enabled: Boolean,
