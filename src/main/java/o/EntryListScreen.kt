@@ -355,7 +355,7 @@ public object EntryListScreen {
                 val onFirstDismiss = dismissValue as () -> Unit
                 composer.endReplaceableGroup()
 
-                getNativeSessionDir.RemoteActionCompatParcelizer(
+                EntryListOptionSheet.RemoteActionCompatParcelizer(
                     onFirstSubmit, onFirstConfirm, onFirstDismiss, null, firstDialogState, firstVisible,
                     composer, 384, 8,
                 )

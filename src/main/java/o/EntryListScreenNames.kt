@@ -114,7 +114,7 @@ fun setAlpha7.read(id: Int, formatArgs: Array<out Any?>, composer: Composer, cha
     formattedString.call(null, id, formatArgs, composer, changed) as String
 
 /** o.OptionBottomSheet (o/OptionSheet.kt) under the name the entry list calls its first sheet by. */
-object getNativeSessionDir {
+object EntryListOptionSheet {
     @JvmStatic
     fun RemoteActionCompatParcelizer(
         onFirstOptionClick: () -> Unit, onSecondOptionClick: (() -> Unit)?, onDismissRequest: () -> Unit,

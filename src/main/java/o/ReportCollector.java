@@ -35,7 +35,7 @@ public final class ReportCollector implements Function2 {
         int i2 = i1 % 2;
         // obj must be a Composer and obj2 a non-null Integer. Otherwise the
         // cast throws ClassCastException or unboxing throws NullPointerException.
-        Unit unit = getNativeSessionDir.RemoteActionCompatParcelizer(this.firstProvider, this.secondProvider, this.size,
+        Unit unit = EntryListOptionSheet.RemoteActionCompatParcelizer(this.firstProvider, this.secondProvider, this.size,
                 this.start, this.end, (Composer) obj, ((Integer) obj2).intValue());
         int i3 = sSeed + 59;
         sIndex = i3 % 128;
