@@ -5,7 +5,7 @@ import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-class hasListener {
+class MetadataListReader {
     /**
      * Works on a duplicate, so the caller's buffer position is not moved, while the content stays
      * shared.
@@ -112,12 +112,12 @@ class hasListener {
 
         @Override
         public int readUnsignedShort() throws IOException {
-            return hasListener.unsignedShort(this.buffer.getShort());
+            return MetadataListReader.unsignedShort(this.buffer.getShort());
         }
 
         @Override
         public long readUnsignedInt() throws IOException {
-            return hasListener.unsignedInt(this.buffer.getInt());
+            return MetadataListReader.unsignedInt(this.buffer.getInt());
         }
 
         /**
