@@ -8,7 +8,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker
  * Colors of a selectable chip for each combination of enabled and selected, each kept as a
  * packed [Long] color value.
  */
-class requestPermissions private constructor(
+class SelectableChipColors private constructor(
         private val RemoteActionCompatParcelizer: Long,
         private val MediaBrowserCompatItemReceiver: Long,
         private val MediaBrowserCompatMediaItem: Long,
@@ -145,8 +145,8 @@ class requestPermissions private constructor(
             enabledSelectedLabelColor: Long,
             enabledSelectedLeadingIconColor: Long,
             enabledSelectedTrailingIconColor: Long,
-    ): requestPermissions =
-            requestPermissions(
+    ): SelectableChipColors =
+            SelectableChipColors(
                     if (enabledContainerColor != AsyncRequestQueue11.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver()) enabledContainerColor
                     else RemoteActionCompatParcelizer,
                     if (enabledLabelColor != AsyncRequestQueue11.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver()) enabledLabelColor
@@ -184,7 +184,7 @@ class requestPermissions private constructor(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other == null) return false
-        if (other !is requestPermissions) return false
+        if (other !is SelectableChipColors) return false
         if (!AsyncRequestQueue11.IconCompatParcelizer(RemoteActionCompatParcelizer, other.RemoteActionCompatParcelizer)) return false
         if (!AsyncRequestQueue11.IconCompatParcelizer(MediaBrowserCompatItemReceiver, other.MediaBrowserCompatItemReceiver)) return false
         if (!AsyncRequestQueue11.IconCompatParcelizer(MediaBrowserCompatMediaItem, other.MediaBrowserCompatMediaItem)) return false
