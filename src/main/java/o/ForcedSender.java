@@ -1,6 +1,6 @@
 package o;
 
-public final class getTileProvider {
+public final class ForcedSender {
 
     /**
      * Only logEventInternalNoInterceptor senders are handled. For any other type, nothing is
@@ -8,7 +8,7 @@ public final class getTileProvider {
      */
     public static void send(addSpan<?> sender, setPattern event) {
         if (sender instanceof logEventInternalNoInterceptor) {
-            getTileUrl transportContext = ((logEventInternalNoInterceptor) sender)
+            TransportContext transportContext = ((logEventInternalNoInterceptor) sender)
                 .getTransportContext()
                 .withPriority(event);
             // withPriority builds a new context, so the sender's own context keeps its priority.

@@ -6,7 +6,7 @@ import android.util.Base64;
  * Describes one send target as a backend, a priority and optional extras. Instances come from
  * builder().
  */
-public abstract class getTileUrl {
+public abstract class TransportContext {
 
     /**
      * the backend identifier.
@@ -52,7 +52,7 @@ public abstract class getTileUrl {
             .setPriority(setPattern.DEFAULT);
     }
 
-    public getTileUrl withPriority(
+    public TransportContext withPriority(
         setPattern priority
     ) {
         // Returns a new instance built from this one's backend and extras with the given priority.
@@ -82,7 +82,7 @@ public abstract class getTileUrl {
     }
 
     /**
-     * For building {@link getTileUrl} objects.
+     * For building {@link TransportContext} objects.
      *
      */
     public static abstract class Builder {
@@ -118,10 +118,10 @@ public abstract class getTileUrl {
         );
 
         /**
-         * build the {@link getTileUrl} object.
+         * build the {@link TransportContext} object.
          *
-         * @return {@link getTileUrl}
+         * @return {@link TransportContext}
          */
-        abstract public getTileUrl build();
+        abstract public TransportContext build();
     }
 }
