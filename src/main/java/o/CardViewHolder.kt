@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import com.bumptech.glide.Glide
+import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
 import com.jaldara.emea.data.vo.Card
 import java.security.AccessController
@@ -84,7 +85,7 @@ class CardViewHolder(
 
         val barcodeHeight = context.resources.getDimension(ResourceIds2.Dimens.barcodeHeight).toInt()
         val barcodeWidth = context.resources.getDimension(ResourceIds2.Dimens.barcodeWidth).toInt()
-        val barcodeWriter = zzarb()
+        val barcodeWriter = MultiFormatWriter()
         try {
             val bitMatrix = barcodeWriter.encode(card.cardNumber, BarcodeFormat.PDF_417, barcodeWidth, barcodeHeight)
 

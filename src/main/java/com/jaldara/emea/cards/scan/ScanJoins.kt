@@ -7,20 +7,14 @@ import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import com.google.zxing.BarcodeFormat
-import com.google.zxing.MultiFormatWriter
 import com.google.zxing.common.BitMatrix
 import o.ItemHeaderBinding
 import o.zzbjx
 
-// The names under which the scan screens call lifecycle's LiveData, ZXing and their views.
+// The names under which the scan screens call lifecycle's LiveData, the barcode bitmap encoder and their views.
 
 /** LiveData.observe(owner, observer) */
 fun <T> LiveData<T>.read(owner: LifecycleOwner, observer: Observer<T>) = observe(owner, observer)
-
-/** MultiFormatWriter.encode(contents, format, width, height) */
-fun MultiFormatWriter.RemoteActionCompatParcelizer(contents: String, format: BarcodeFormat, width: Int, height: Int): BitMatrix =
-    encode(contents, format, width, height)
 
 /** BarcodeBitmapEncoder.toBitmap(matrix) */
 fun zzbjx.aMG_(matrix: BitMatrix): Bitmap = toBitmap(matrix)

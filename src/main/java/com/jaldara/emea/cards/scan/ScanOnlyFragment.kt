@@ -19,8 +19,8 @@ import kotlin.math.max
 import o.OneCollectorIngestionIngestionCallTemplate
 import o.ComponentResolver
 import o.zacy
-import o.zzaqs
-import o.zzarb
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
 import o.zzbjx
 import o.ScanOnlyClickListener
 
@@ -103,7 +103,7 @@ class ScanOnlyFragment : BaseFragment() {
     val qrSizeGreaterThanZero = SizeHelper.toBitmapSize(resources.getDimension(R.dimen.qr_max_size).toInt())
     val qrMaxGreaterThanZero = SizeHelper.toBitmapSize(resources.getDimension(R.dimen.qr_min_size).toInt())
     try {
-      val bitMatrix = zzarb().RemoteActionCompatParcelizer(content, zzaqs.QR_CODE, qrMaxGreaterThanZero, qrSizeGreaterThanZero)
+      val bitMatrix = MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, qrMaxGreaterThanZero, qrSizeGreaterThanZero)
       val qrBitmap = zzbjx().aMG_(bitMatrix)
       binding.qrImage.setImageBitmap(qrBitmap)
     } catch (ex: WriterException) {
