@@ -2,6 +2,7 @@ package o
 
 import android.view.View
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.google.zxing.MultiFormatWriter
 import com.google.zxing.WriterException
 import com.jaldara.emea.data.vo.Card
@@ -54,22 +55,22 @@ class CardViewHolder(
         if (card.largeImageUrl.isNullOrEmpty()) {
             Glide.with(context)
                 .load(ResourceIds2.Drawables.placeholder)
-                .transition(requestActivityUpdates.MediaBrowserCompatCustomActionResultReceiver())
-                .write()
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .centerCrop()
                 .into(binding.cardImage)
         } else {
             Glide.with(context)
                 .load(card.largeImageUrl)
-                .read(ResourceIds2.Drawables.placeholder)
-                .write(
+                .placeholder(ResourceIds2.Drawables.placeholder)
+                .thumbnail(
                     Glide.with(context)
                         .load(card.thumbImageUrl)
-                        .read(ResourceIds2.Drawables.placeholder)
-                        .transition(requestActivityUpdates.MediaBrowserCompatCustomActionResultReceiver())
-                        .write())
-                .read(ResourceIds2.Drawables.errorImage)
-                .transition(requestActivityUpdates.MediaBrowserCompatCustomActionResultReceiver())
-                .write()
+                        .placeholder(ResourceIds2.Drawables.placeholder)
+                        .transition(DrawableTransitionOptions.withCrossFade())
+                        .centerCrop())
+                .placeholder(ResourceIds2.Drawables.errorImage)
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .centerCrop()
                 .into(binding.cardImage)
         }
     }

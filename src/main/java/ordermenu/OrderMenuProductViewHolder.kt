@@ -5,7 +5,6 @@ import com.bumptech.glide.Glide
 import com.jaldara.ch.R
 import com.jaldara.emea.data.vo.OrderMenuProduct
 import app.OrderMenuProductClickListener
-import o.write
 
 /**
  * View holder for a single product of a menu
@@ -59,7 +58,7 @@ class OrderMenuProductViewHolder(
         ImageViewUtils.doWithSize(holder.productImage) { size ->
             val url = backing.imageUrl(size)
             if (url != null) {
-                Glide.with(holder.productImage.context).load(url).write().into(holder.productImage)
+                Glide.with(holder.productImage.context).load(url).centerCrop().into(holder.productImage)
             } else {
                 // Clearing with resource 0 keeps a recycled view from showing the previous
                 // product's image.
