@@ -1,5 +1,13 @@
 package app
 
+import com.lowagie.text.Document
+import com.lowagie.text.Element
+import com.lowagie.text.Image
+import com.lowagie.text.Paragraph
+import com.lowagie.text.Rectangle
+import com.lowagie.text.pdf.PdfPCell
+import com.lowagie.text.pdf.PdfPTable
+import com.lowagie.text.pdf.PdfWriter
 import java.io.FileOutputStream
 
 class PdfExporter:PdfExportable{
@@ -26,42 +34,42 @@ class PdfExporter:PdfExportable{
         return true;
     }
 
-    private fun openDocument( fos:FileOutputStream):PdfDocument {
-        val pdfDocument = PdfDocument()
-        PdfWriterUtil.attach(pdfDocument,fos);
+    private fun openDocument( fos:FileOutputStream):Document {
+        val pdfDocument = Document()
+        PdfWriter.getInstance(pdfDocument,fos);
         pdfDocument.open();
         return pdfDocument
     }
 
-    private fun addBytes( pdfPageElements: PdfContentBuilder,  bytes:ByteArray) {
-         val stream:ByteSource = ByteSource.wrap(bytes);
-         val streamElement:PdfStreamElement= PdfStreamElement(stream, false);
-        streamElement.setCompressionLevel(0);
-        pdfPageElements.add(streamElement);
+    private fun addBytes( pdfPageElements: PdfPTable,  bytes:ByteArray) {
+         val stream:Image = Image.getInstance(bytes);
+         val streamElement:PdfPCell= PdfPCell(stream, false);
+        streamElement.setBorder(Rectangle.NO_BORDER);
+        pdfPageElements.addCell(streamElement);
     }
 
-    private fun addText( pdfPageElements:PdfContentBuilder,  text: String?) {
+    private fun addText( pdfPageElements:PdfPTable,  text: String?) {
         // A null or blank signature adds nothing, leaving the image alone in the builder.
         if (text==null||text.isBlank()) {
             return;
         }
-        val streamElement:PdfStreamElement = PdfStreamElement(TextElementSource(text));
-        streamElement.setCompressionLevel(0);
-        pdfPageElements.add(streamElement);
+        val streamElement:PdfPCell = PdfPCell(Paragraph(text));
+        streamElement.setBorder(Rectangle.NO_BORDER);
+        pdfPageElements.addCell(streamElement);
     }
 
-    private fun addTextElement( pdfDocument:PdfDocument,  dealerSign:String) {
-        val source:TextElementSource = TextElementSource(dealerSign);
-        source.setMode(1);
-        pdfDocument.addElement(source);
+    private fun addTextElement( pdfDocument:Document,  dealerSign:String) {
+        val source:Paragraph = Paragraph(dealerSign);
+        source.setAlignment(Element.ALIGN_CENTER);
+        pdfDocument.add(source);
     }
 
-    private fun renderElements( pdfDocument:PdfDocument,  img:ByteArray,  symbol:String?) {
-        val pdfPageElements:PdfContentBuilder =  PdfContentBuilder(2);
-        pdfPageElements.setLeading(100f);
+    private fun renderElements( pdfDocument:Document,  img:ByteArray,  symbol:String?) {
+        val pdfPageElements:PdfPTable =  PdfPTable(2);
+        pdfPageElements.setWidthPercentage(100f);
         // The image is added first, then the signature text.
         addBytes(pdfPageElements, img);
         addText(pdfPageElements, symbol);
-        pdfDocument.addElement(pdfPageElements);
+        pdfDocument.add(pdfPageElements);
     }
 }
