@@ -9,8 +9,8 @@ import android.os.IBinder
 import android.os.Message
 import android.os.Messenger
 import android.os.RemoteException
-import o.getTitle
-import o.getTransparency
+import com.facebook.internal.NativeProtocol
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * Client of a bound service
@@ -50,13 +50,13 @@ abstract class MessengerConnection(
                 return false
             }
 
-            val version = getTransparency.MediaBrowserCompatCustomActionResultReceiver(protocolVersion)
+            val version = NativeProtocol.getLatestAvailableProtocolVersionForService(protocolVersion)
             // -1 means no usable protocol version, so nothing is bound.
             if (version == -1) {
                 return false
             }
 
-            val intent = getTransparency.aqq_(context) ?: return false
+            val intent = NativeProtocol.createPlatformServiceIntent(context) ?: return false
             // Set before binding, since deliverResult ignores every result while this is false.
             connecting = true
             context.bindService(intent, this, Context.BIND_AUTO_CREATE)
@@ -119,13 +119,13 @@ abstract class MessengerConnection(
     private val replyHandler = object : Handler() {
         override fun handleMessage(msg: Message) {
             // Skipped while the crash guard flags this handler; failures are reported to it
-            if (getTitle.RemoteActionCompatParcelizer(this)) {
+            if (CrashShieldHandler.isObjectCrashing(this)) {
                 return
             }
             try {
                 handleReply(msg)
             } catch (e: Throwable) {
-                getTitle.MediaBrowserCompatCustomActionResultReceiver(e, this)
+                CrashShieldHandler.handleThrowable(e, this)
             }
         }
     }

@@ -1,5 +1,6 @@
 package o
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.util.concurrent.CopyOnWriteArraySet
 import org.json.JSONException
 import org.json.JSONObject
@@ -11,18 +12,18 @@ class TaggedEntry private constructor(
 ) {
 
     /**
-     * Each accessor returns null while CrashGuard flags this instance. Any Throwable is passed to
-     * CrashGuard and also yields null.
+     * Each accessor returns null while CrashShieldHandler flags this instance. Any Throwable is passed to
+     * CrashShieldHandler and also yields null.
      */
     fun key(): String? {
-        if (CrashGuard.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
 
         return try {
             return keyName
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             null
         }
     }
@@ -31,14 +32,14 @@ class TaggedEntry private constructor(
      * String value
      */
     fun value(): String? {
-        if (CrashGuard.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
 
         return try {
             valueText
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             null
         }
     }
@@ -47,7 +48,7 @@ class TaggedEntry private constructor(
      * all possible tags
      */
     fun tags(): List<String>? {
-        if (CrashGuard.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
 
@@ -55,7 +56,7 @@ class TaggedEntry private constructor(
             // A new list on every call, so callers' changes never reach tagList.
             ArrayList(tagList)
         } catch (e: Throwable) {
-            CrashGuard.handleThrowable(e, this)
+            CrashShieldHandler.handleThrowable(e, this)
             null
         }
     }
@@ -72,14 +73,14 @@ class TaggedEntry private constructor(
          */
         @JvmStatic
         fun instances(): MutableSet<TaggedEntry>? {
-            if (CrashGuard.isObjectCrashing(TaggedEntry::class.java)) {
+            if (CrashShieldHandler.isObjectCrashing(TaggedEntry::class.java)) {
                 return null
             }
 
             return try {
                 instanceSet
             } catch (e: Throwable) {
-                CrashGuard.handleThrowable(e, TaggedEntry::class.java)
+                CrashShieldHandler.handleThrowable(e, TaggedEntry::class.java)
                 null
             }
         }

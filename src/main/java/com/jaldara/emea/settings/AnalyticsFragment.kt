@@ -3,6 +3,7 @@ package com.jaldara.emea.settings
 import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
+import com.facebook.FacebookSdk
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaldara.emea.ui.fragments.BaseFragment
 import common.ActivityStyle
@@ -13,7 +14,6 @@ import common.ConsentState
 import common.FragmentAnalyticsBinding
 import common.MonitoringSdk
 import common.R
-import common.SdkSettings
 import common.SettingsViewModel
 import common.getComponentScope
 import common.resolveViewModel
@@ -114,8 +114,8 @@ class AnalyticsFragment : BaseFragment() {
 
             // Failures here are only logged, so the monitoring consent below is still applied.
             try {
-                SdkSettings.setEventLoggingEnabled(isChecked)
-                SdkSettings.setDataCollectionEnabled(isChecked)
+                FacebookSdk.setAutoLogAppEventsEnabled(isChecked)
+                FacebookSdk.setAdvertiserIDCollectionEnabled(isChecked)
             } catch (t: Throwable) {
                 // Log only
                 AppLogger.logError { "Failed to change facebook SDK setting: ${t.localizedMessage}" }
