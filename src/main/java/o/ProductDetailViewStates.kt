@@ -11,7 +11,7 @@ import com.google.android.material.color.MaterialColors
 import com.jaldara.ch.R
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
 import common.AlertDialogData
-import common.ConsentState
+import com.datadog.android.privacy.TrackingConsent
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModel
 import kotlin.coroutines.CoroutineContext
@@ -108,10 +108,10 @@ object ResourceValues {
 
 object ConsentChecker {
     /** Whether [state] (Datadog's tracking consent) gives consent; not asked yet gives [default]. */
-    fun check(state: ConsentState, default: Boolean): Boolean = when (state) {
-        ConsentState.GRANTED -> true
-        ConsentState.NOT_GRANTED -> false
-        ConsentState.PENDING -> default
+    fun check(state: TrackingConsent, default: Boolean): Boolean = when (state) {
+        TrackingConsent.GRANTED -> true
+        TrackingConsent.NOT_GRANTED -> false
+        TrackingConsent.PENDING -> default
     }
 }
 

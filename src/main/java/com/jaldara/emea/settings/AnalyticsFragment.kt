@@ -3,6 +3,8 @@ package com.jaldara.emea.settings
 import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
+import com.datadog.android.Datadog
+import com.datadog.android.privacy.TrackingConsent
 import com.facebook.FacebookSdk
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaldara.emea.ui.fragments.BaseFragment
@@ -10,9 +12,7 @@ import common.ActivityStyle
 import common.AnalyticsTracker
 import common.AppLogger
 import common.BaseViewModel
-import common.ConsentState
 import common.FragmentAnalyticsBinding
-import common.MonitoringSdk
 import common.R
 import common.SettingsViewModel
 import common.getComponentScope
@@ -123,12 +123,12 @@ class AnalyticsFragment : BaseFragment() {
 
             try {
                 // This return only skips the consent update, which is the last step.
-                if (!MonitoringSdk.isInitialized()) {
+                if (!Datadog.isInitialized()) {
                     return
                 }
                 // Unchecked maps to NOT_GRANTED, so turning the switch off withdraws consent.
-                val promotedConsent = if (isChecked) ConsentState.GRANTED else ConsentState.NOT_GRANTED
-                MonitoringSdk.setTrackingConsent(promotedConsent)
+                val promotedConsent = if (isChecked) TrackingConsent.GRANTED else TrackingConsent.NOT_GRANTED
+                Datadog.setTrackingConsent(promotedConsent)
             } catch (t: Throwable) {
                 // Log only
                 AppLogger.logError { "Failed to change Datadog SDK setting: ${t.localizedMessage}" }

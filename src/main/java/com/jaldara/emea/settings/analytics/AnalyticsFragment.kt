@@ -12,7 +12,7 @@ import common.CollectionSettings
 import common.ComponentScopes
 import common.DefaultExtrasProvider
 import common.FlowStates
-import common.MonitoringSdk
+import com.datadog.android.Datadog
 import common.MutableValueHolder
 import o.SettingsProvider
 import common.StateFactory
@@ -138,8 +138,8 @@ class AnalyticsFragment : ComposeFragment() {
         try {
             // Consent is only pushed once the monitoring SDK is initialized; before that the
             // toggle reaches only the stored setting and the other SDKs.
-            if (MonitoringSdk.isInitialized()) {
-                MonitoringSdk.setTrackingConsent(
+            if (Datadog.isInitialized()) {
+                Datadog.setTrackingConsent(
                     when {
                         enabled -> AccessState.GRANTED
                         else -> AccessState.NOT_GRANTED

@@ -37,7 +37,7 @@ import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
 import common.AnalyticsConfig
 import common.BaseViewModel
 import common.BundleExtensions
-import common.ConsentState
+import com.datadog.android.privacy.TrackingConsent
 import common.CustomisationCallback
 import common.ProductDetailStringCallback
 import common.ConfirmClickListener
@@ -2504,7 +2504,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
     val isConsentGiven: Boolean
         get() = ConsentChecker.check(consent, false) && !showExitDialog
 
-    private val consent: ConsentState = ConsentState.PENDING
+    private val consent: TrackingConsent = TrackingConsent.PENDING
 
     private var showExitDialog = false
 
