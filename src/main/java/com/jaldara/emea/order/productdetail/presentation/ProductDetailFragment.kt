@@ -11,6 +11,7 @@ import android.view.View
 import android.view.WindowInsets
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
+import androidx.core.text.HtmlCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -79,7 +80,6 @@ import o.FabAction
 import o.FragmentHost
 import o.FeatureStateObserver
 import o.FlowStateCollector
-import o.HtmlFormatter
 import o.HtmlText
 import o.InitialPadding
 import o.JsonWriter
@@ -2276,9 +2276,9 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
                                         toolbarTitle.isSelected = true
                                     }
                                 }
-                                detailText.text = HtmlFormatter.formatAsHtml(
+                                detailText.text = HtmlCompat.fromHtml(
                                     bean.description.localized(),
-                                    63
+                                    HtmlCompat.FROM_HTML_MODE_COMPACT
                                 )
                                 handleGradient(bean.ingredients.localized())
 
@@ -2367,9 +2367,9 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
                 // shows an empty bold part.
                 val kCal = nutritionData?.energyKcal?.wholeAmount.orEmpty()
 
-                binding.nutritionText.text = HtmlFormatter.formatAsHtml(
+                binding.nutritionText.text = HtmlCompat.fromHtml(
                     getString(R.string.nutrition_format, "<b>$kCal</b>"),
-                    63
+                    HtmlCompat.FROM_HTML_MODE_COMPACT
                 )
                 ViewUtils.bind(binding.nutritionText, HtmlText(kCal))
 
@@ -2381,12 +2381,12 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
                 // whether the binder shows its empty state or is cleared.
                 binding.nutritionBinder.showEmpty()
 
-                binding.nutritionText.text = HtmlFormatter.formatAsHtml(
+                binding.nutritionText.text = HtmlCompat.fromHtml(
                     getString(
                         R.string.nutrition_format,
                         "<b>${getString(R.string.not_available)}</b>"
                     ),
-                    63
+                    HtmlCompat.FROM_HTML_MODE_COMPACT
                 )
 
                 // A blank label disables the title. When nutrition is also hidden, it hides the
@@ -2396,12 +2396,12 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
             is NutritionState.Error -> {
                 binding.nutritionBinder.clear()
 
-                binding.nutritionText.text = HtmlFormatter.formatAsHtml(
+                binding.nutritionText.text = HtmlCompat.fromHtml(
                     getString(
                         R.string.nutrition_format,
                         "<b>${getString(R.string.not_available)}</b>"
                     ),
-                    63
+                    HtmlCompat.FROM_HTML_MODE_COMPACT
                 )
 
                 bindLabel("", nutritionHidden, highlighted = false)
