@@ -70,7 +70,7 @@ class DotsDecoration(
                 val wordsUntilDollarBills = 113 + branchCounter
                 branchState = wordsUntilDollarBills % 128
                 val dollarBills = wordsUntilDollarBills % 2
-                val position = layoutManager.MediaSessionCompatQueueItem()
+                val position = layoutManager.findFirstVisibleItemPosition()
                 // -1 from the Flexbox call keeps the previously remembered position.
                 if (position != -1) {
                     lastNonFillerItemPosition = position

@@ -2,18 +2,14 @@ package o
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.flexbox.FlexboxLayoutManager
 
-// The names under which the code of package o calls RecyclerView and Flexbox, joined to the real libraries.
+// The names under which the code of package o calls RecyclerView, joined to the real library.
 
 /** RecyclerView.State.getItemCount() */
 fun RecyclerView.State.IconCompatParcelizer(): Int = itemCount
 
 /** LinearLayoutManager.findFirstVisibleItemPosition() */
 fun LinearLayoutManager.MediaBrowserCompatItemReceiver(): Int = findFirstVisibleItemPosition()
-
-/** FlexboxLayoutManager.findFirstVisibleItemPosition() */
-fun FlexboxLayoutManager.MediaSessionCompatQueueItem(): Int = findFirstVisibleItemPosition()
 
 /** RecyclerView.LayoutManager.getItemCount() (o/RecyclerViewHelper.kt's lastPosition) */
 fun LinearLayoutManager.r8lambdaibk6u1HK7J3AWKL_Wn934v2UVI8(): Int = itemCount

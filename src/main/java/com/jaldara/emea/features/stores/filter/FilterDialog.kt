@@ -5,6 +5,9 @@ import android.view.View
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.flexbox.AlignItems
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.jaldara.emea.R
 import com.jaldara.emea.data.vo.StoreFilter
@@ -92,11 +95,10 @@ class FilterDialog : BaseFullScreenDialogFragment() {
     }
 
     private fun RecyclerView?.setupRecycler(adapter: FilterAdapter?) {
-        // Flexbox setters are kept under the library's shrunk member names.
         val flex = FlexboxLayoutManager(this@FilterDialog.context).apply {
-            MediaSessionCompatToken(1)
-            MediaDescriptionCompat(0)
-            RemoteActionCompatParcelizer(4)
+            setFlexWrap(FlexWrap.WRAP)
+            setFlexDirection(FlexDirection.ROW)
+            setAlignItems(AlignItems.STRETCH)
         }
 
         // A null RecyclerView is skipped, though the layout manager is still built.
