@@ -1,13 +1,14 @@
 package util
 
 import android.database.sqlite.SQLiteProgram
+import androidx.sqlite.db.SupportSQLiteProgram
 
 /**
  * Each bind passes straight through, so indexes are 1-based, as SQLite parameters are.
  */
 open class SQLiteProgramBinder(
     private val program: SQLiteProgram
-) : ProgramBinder {
+) : SupportSQLiteProgram {
 
     override fun bindNull(index: Int) {
         program.bindNull(index)

@@ -1,4 +1,0 @@
-package util
-
-// androidx.sqlite under the name this package gives it.
-typealias ProgramBinder = androidx.sqlite.db.SupportSQLiteProgram
