@@ -2,15 +2,16 @@ package app
 
 import com.jaldara.emea.data.vo.ProductId
 import com.jaldara.emea.data.vo.SkuId
+import com.urbanairship.messagecenter.MessageCenter
 
 /**
  * Sealed, so every destination is declared in this file and a `when` over Destination can be
  * exhaustive; adding a subclass breaks such `when` expressions until they handle it.
  */
 internal sealed class Destination {
-    internal class Inbox(private val msg: InboxMessage) :
+    internal class Inbox(private val msg: MessageCenter.Message) :
         Destination() {
-        internal fun getMessage(): InboxMessage {
+        internal fun getMessage(): MessageCenter.Message {
             return msg
         }
 

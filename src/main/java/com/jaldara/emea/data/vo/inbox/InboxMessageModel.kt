@@ -1,10 +1,10 @@
 package com.jaldara.emea.data.vo.inbox
 
-import app.InboxMessage
+import com.urbanairship.messagecenter.MessageCenter
 import com.jaldara.emea.data.vo.inbox.InboxMessageModel
 import app.NullableBooleans
 
-fun InboxMessage.toInboxMessage(): InboxMessageModel {
+fun MessageCenter.Message.toInboxMessage(): InboxMessageModel {
     val read = isRead()
     val subject = subject()
     val createdAt = createdAt()
