@@ -8,6 +8,7 @@ import android.os.CancellationSignal
 import android.widget.Button
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog as SimpleDialog
+import androidx.biometric.BiometricManager
 import androidx.fragment.app.FragmentManager
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
 import java.util.concurrent.Executors
@@ -61,7 +62,7 @@ class BiometricAuthenticator : ReflectionHelper {
         }
     }
 
-    fun getName(context: Context): Int = BiometricChecker.create(context).checkStatus()
+    fun getName(context: Context): Int = BiometricManager.from(context).checkStatus()
 
     /**
      * Only status 0 counts as usable. Every other status from checkStatus means biometrics are

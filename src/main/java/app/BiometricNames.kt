@@ -14,10 +14,6 @@ interface ReflectionHelper {
 }
 
 /** androidx.biometric's BiometricManager; its status is canAuthenticate's (0, BIOMETRIC_SUCCESS: usable). */
-object BiometricChecker {
-    fun create(context: Context): BiometricManager = BiometricManager.from(context)
-}
-
 fun BiometricManager.checkStatus(): Int = canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK)
 
 /** The explaining dialog's data: request code, title, message, buttons and image (common.AlertDialogData). */
