@@ -9,9 +9,6 @@ import org.koin.android.ext.android.getKoinScope
 /** The card screens' analytics: the app's event sink. */
 typealias AnalyticsTracker = AnalyticsEventSink
 
-/** Whether the device is online. */
-typealias ConnectionStatus = Boolean
-
 /** The callback NetworkConnectionChecker registers for the device's network. */
 typealias AvailabilityCallback<T> = ConnectivityManager.NetworkCallback
 
@@ -24,7 +21,7 @@ class NetworkStateNotifier(context: Context) {
         return this
     }
 
-    fun isConnected(): ConnectionStatus = connectivity.activeNetwork != null
+    fun isConnected(): Boolean = connectivity.activeNetwork != null
 }
 
 /** A screen a guest fragment drives: it holds the fragment's footer and closes when the flow ends. */
