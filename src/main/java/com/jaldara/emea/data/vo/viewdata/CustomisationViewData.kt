@@ -52,15 +52,15 @@ fun List<CustomisationViewData>.toCustomisedProduct(product: ProductBeanViewData
           .map { it.toCustomisedOption() } +
           asSequence()
               .filterIsInstance<CustomisationViewData.ProductOptionCategory>()
-              .flatMapIterable { it.subCategories }
-              .flatMapIterable { it.options }
+              .flatMap { it.subCategories }
+              .flatMap { it.options }
               .filter { it.isEnabled() }
               .map { it.toCustomisedOption() }
               .toList() +
           asSequence()
               .filterIsInstance<CustomisationViewData.ProductOptionCategory>()
-              .flatMapIterable { it.subCategories }
-              .flatMapIterable { it.options }
+              .flatMap { it.subCategories }
+              .flatMap { it.options }
               .filter {
                 (it is CustomisationViewData.ProductOption.Dropdown && it.hasDeposit(Containers.ContainerDeposit)) ||
                     Surcharges.PlasticTax.contains(it.code)
