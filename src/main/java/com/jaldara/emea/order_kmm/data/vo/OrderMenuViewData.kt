@@ -22,7 +22,7 @@ data class OrderMenuViewData(
         if (other !is OrderMenuViewData) return false
 
         // MenuId 는 Value Class 이므로 underlying 된 value 를 이용하여 비교
-        if (!menuId.isSame(other.menuId)) return false
+        if (menuId != other.menuId) return false
 
         if (seqNumber != other.seqNumber) return false
         if (menuType != other.menuType) return false
@@ -42,7 +42,7 @@ data class OrderMenuViewData(
      */
     override fun hashCode(): Int {
         // MenuId 는 Value Class 이므로 underlying 된 value 를 이용하여 해시
-        var result = menuId.hashOf()
+        var result = menuId.hashCode()
         result = 31 * result + seqNumber.hashCode()
         result = 31 * result + menuType.hashCode()
         result = 31 * result + name.hashCode()
@@ -58,7 +58,7 @@ data class OrderMenuViewData(
     override fun describeContents(): Int = 0
 
     override fun toString(): String {
-        return "OrderMenuViewData(id=${menuId.textOf()}, seqNumber=$seqNumber, menuType=$menuType, name=$name, imageUrl=$imageUrl, defaultProductId=$defaultProductId, quantity=$quantity, products=$products, children=$children)"
+        return "OrderMenuViewData(id=$menuId, seqNumber=$seqNumber, menuType=$menuType, name=$name, imageUrl=$imageUrl, defaultProductId=$defaultProductId, quantity=$quantity, products=$products, children=$children)"
     }
 
     /**
@@ -67,7 +67,7 @@ data class OrderMenuViewData(
      * after it.
      */
     override fun writeToParcel(dest: Parcel, flags: Int) {
-        menuId.writeTo(dest, flags)
+        menuId.writeToParcel(dest, flags)
         dest.writeLong(seqNumber)
         dest.writeString(menuType.name)
         name.writeToParcel(dest, flags)
