@@ -4,7 +4,7 @@
 package com.jaldara.emea.data.vo
 
 import io.realm.kotlin.UpdatePolicy
-import io.realm.kotlin.internal.UnmanagedToManagedObjectCache as ObjectCache
+import io.realm.kotlin.internal.UnmanagedToManagedObjectCache
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.interop.NativePointer
 import io.realm.kotlin.internal.interop.PropertyKey
@@ -38,7 +38,7 @@ public class TokenEntityDictionaryWriter3: Function1<RealmAny, Unit> {
 
     public var key: Long = 0
 
-    public lateinit var cache: ObjectCache
+    public lateinit var cache: UnmanagedToManagedObjectCache
 
     public lateinit var updatePolicy: UpdatePolicy
 

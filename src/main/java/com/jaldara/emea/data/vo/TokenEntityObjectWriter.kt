@@ -4,7 +4,7 @@
 package com.jaldara.emea.data.vo
 
 import io.realm.kotlin.UpdatePolicy
-import io.realm.kotlin.internal.UnmanagedToManagedObjectCache as ObjectCache
+import io.realm.kotlin.internal.UnmanagedToManagedObjectCache
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.copyToRealm
@@ -46,7 +46,7 @@ public class TokenEntityObjectWriter: Function1<RealmAny, Unit> {
 
     public lateinit var obj: RealmObjectReference<TokenEntity>
 
-    public lateinit var cache: ObjectCache
+    public lateinit var cache: UnmanagedToManagedObjectCache
 
     public fun setObject(`any`: RealmAny) {
         val i = 2 % 2
