@@ -1,9 +1,9 @@
 package com.belnevio.sse.core.api
 
-import o.getCountryCode
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing records the full type argument in the superclass signature, which erasure would
  * otherwise drop.
  */
-internal class EntitlementListTypeToken : getCountryCode<List<out String>>()
+internal class EntitlementListTypeToken : TypeToken<List<out String>>()

@@ -1,10 +1,10 @@
 package com.belnevio.sse.core.api
 
 import com.belnevio.InAuthenticateMessage
-import o.getCountryCode
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing records the full type argument in the superclass signature, which erasure would
  * otherwise drop.
  */
-internal class InAuthenticateMessageListTypeToken : getCountryCode<List<InAuthenticateMessage>>()
+internal class InAuthenticateMessageListTypeToken : TypeToken<List<InAuthenticateMessage>>()
