@@ -22,8 +22,8 @@ open class BottomSheetController(
     // Falls back to the view height minus the top offset when the behavior reports -1
     override fun sheetHeight(): Int {
         // A value of -1 selects the fallback, so a view 800 high with a top offset of 0 gives 800.
-        return if (behavior.RemoteActionCompatParcelizer() != -1) {
-            behavior.RemoteActionCompatParcelizer()
+        return if (behavior.peekHeight != BottomSheetBehavior.PEEK_HEIGHT_AUTO) {
+            behavior.peekHeight
         } else view.height - topOffset
     }
 

@@ -8,14 +8,10 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.jaldara.ch.R
 import kotlinx.parcelize.Parcelize
 
 // What the bottom sheet menu (com.jaldara.emea.ui.widgets.bottomsheetmenu.BottomSheetMenu) is built from.
-
-/** The dialog of a bottom sheet dialog fragment. */
-typealias getBarcodeValue = BottomSheetDialog
 
 /** One item of a bottom sheet menu: its text, icon (0: none), the code it answers with, and its text colour (0: the default). */
 @Parcelize

@@ -9,6 +9,3 @@ interface BottomSheetBehaviorHolder {
 
     fun sheetHeight(): Int
 }
-
-/** BottomSheetBehavior.getPeekHeight: the peek height, -1 (PEEK_HEIGHT_AUTO) when it is automatic. */
-fun <V : View> BottomSheetBehavior<V>.RemoteActionCompatParcelizer(): Int = peekHeight

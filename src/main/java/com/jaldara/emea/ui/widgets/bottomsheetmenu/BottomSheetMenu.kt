@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import o.BottomSheetMenuBinding
 import o.BundleReader
@@ -17,7 +18,6 @@ import o.HeaderHolder
 import o.ItemClickListener
 import o.MenuItem
 import o.MenuItemAdapter
-import o.getBarcodeValue
 import o.hide
 import o.orZero
 import o.setWindowFlag
@@ -139,7 +139,7 @@ class BottomSheetMenu : BottomSheetDialogFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val dialog = super.onCreateDialog(savedInstanceState) as getBarcodeValue
+        val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
         contentBox = BottomSheetMenuBinding.inflate(LayoutInflater.from(context))
 
         headerHolder = HeaderHolder.of(contentBox.root)
