@@ -1,5 +1,6 @@
 package app
 
+import android.graphics.Color
 import android.graphics.Typeface
 import android.text.SpannableStringBuilder
 import android.text.Spanned
@@ -114,11 +115,11 @@ object SnackbarLogPresenter : LogPresenter {
 			Snackbar.LENGTH_INDEFINITE
 		)
 
-		snackbar.RemoteActionCompatParcelizer(1)
+		snackbar.setAnimationMode(Snackbar.ANIMATION_MODE_FADE)
 
 		val view = snackbar.view
 		view.setBackgroundColor(view.context.getColor(R.color.log_background))
-		snackbar.MediaMetadataCompat(-65536)
+		snackbar.setActionTextColor(Color.RED)
 
 		// Pin the snackbar to the top when it sits in a FrameLayout
 		val layoutParams = snackbar.view.layoutParams
@@ -154,7 +155,7 @@ object SnackbarLogPresenter : LogPresenter {
 
 		snackbar.setAction("OK", SnackbarClickListener(snackbar))
 
-		snackbar.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+		snackbar.show()
 
 		return null
 	}
@@ -164,7 +165,7 @@ object SnackbarLogPresenter : LogPresenter {
 		val step = parity + 3
 		counter = step % 128
 		val flag = step % 2
-		snackbar.read()
+		snackbar.dismiss()
 		val next = counter + 125
 		parity = next % 128
 		val nextFlag = next % 2
