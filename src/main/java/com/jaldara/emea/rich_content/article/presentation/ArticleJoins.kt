@@ -1,14 +1,11 @@
 package com.jaldara.emea.rich_content.article.presentation
 
-import android.graphics.drawable.Drawable
 import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import com.bumptech.glide.RequestBuilder
-import com.bumptech.glide.request.RequestListener
 import com.google.android.material.appbar.AppBarLayout
 import com.jaldara.emea.base_kmm.data.domain.RichContentArticleTheme
 import com.jaldara.emea.base_kmm.data.domain.RichContentArticleThemeHeader
@@ -16,7 +13,7 @@ import com.jaldara.emea.base_kmm.data.domain.RichContentArticleThemePill
 import common.ArticleLink
 import common.RichContentArticle
 
-// The names under which the article screens call androidx, Material and Glide, joined to the
+// The names under which the article screens call androidx and Material, joined to the
 // real libraries, and read the article (model.RichContentArticle).
 
 /** LiveData.observe(owner, observer) */
@@ -25,13 +22,6 @@ fun <T> LiveData<T>.read(owner: LifecycleOwner, observer: Observer<in T>) = obse
 /** FragmentTransaction.replace(containerId, fragment, tag) */
 fun FragmentTransaction.write(containerId: Int, fragment: Fragment, tag: String?): FragmentTransaction =
     replace(containerId, fragment, tag)
-
-/** RequestBuilder.centerCrop() */
-fun RequestBuilder<Drawable>.MediaBrowserCompatCustomActionResultReceiver(): RequestBuilder<Drawable> = centerCrop()
-
-/** RequestBuilder.listener(listener) */
-fun RequestBuilder<Drawable>.IconCompatParcelizer(listener: RequestListener<Drawable>): RequestBuilder<Drawable> =
-    listener(listener)
 
 /** AppBarLayout.LayoutParams.setScrollFlags(flags) */
 fun AppBarLayout.LayoutParams.read(flags: Int) {

@@ -141,8 +141,8 @@ abstract class RichContentBaseArticleFragment : GuestFragment<ScreenBinding>() {
         if (imageView.drawable == null) {
             Glide.with(requireContext())
                 .load(args?.imageUrl)
-                .MediaBrowserCompatCustomActionResultReceiver()
-                .IconCompatParcelizer(HeaderImageCallback(collapsingToolbar, this))
+                .centerCrop()
+                .listener(HeaderImageCallback(collapsingToolbar, this))
                 .into(imageView)
         }
     }
