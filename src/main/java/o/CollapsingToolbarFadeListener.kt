@@ -2,7 +2,6 @@ package o
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.jaldara.emea.ui.activities.MediaMetadataCompat
 
 /**
  * Implementers supply only the toolbar. The default onOffsetChanged fades it as the app bar
@@ -16,16 +15,16 @@ interface CollapsingToolbarFadeListener : AppBarLayout.OnOffsetChangedListener {
         val i1 = defaultCounterA + 25
         defaultCounterB = i1 % 128
         val fraction = when (i1 % 2 != 0) {
-            true -> Math.abs(verticalOffset).toFloat() % appBarLayout.MediaMetadataCompat()
-            else -> Math.abs(verticalOffset).toFloat() / appBarLayout.MediaMetadataCompat()
+            true -> Math.abs(verticalOffset).toFloat() % appBarLayout.totalScrollRange
+            else -> Math.abs(verticalOffset).toFloat() / appBarLayout.totalScrollRange
         }
         if (verticalOffset != 0) {
             val i2 = defaultCounterB + 115
             defaultCounterA = i2 % 128
             val i3 = i2 % 2
-            // When the offset reaches appBarLayout.MediaMetadataCompat() and fraction is exactly
+            // When the offset reaches appBarLayout.totalScrollRange and fraction is exactly
             // 1, the toolbar is fully hidden.
-            if (Math.abs(verticalOffset) >= appBarLayout.MediaMetadataCompat()) {
+            if (Math.abs(verticalOffset) >= appBarLayout.totalScrollRange) {
                 if (fraction == 1.0f) {
                     val i4 = defaultCounterA + 9
                     defaultCounterB = i4 % 128

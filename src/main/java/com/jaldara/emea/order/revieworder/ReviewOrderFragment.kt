@@ -168,7 +168,7 @@ class ReviewOrderFragment :
             getString(R.string.product_removed, productName),
             Snackbar.LENGTH_SHORT
         )
-        snackbar.MediaMetadataCompat(ContextExt.color(snackbar.context, R.color.snackbar_action))
+        snackbar.setActionTextColor(ContextExt.color(snackbar.context, R.color.snackbar_action))
         snackbar.setAction(getString(R.string.undo)) { presenter.undoRemoveProduct() }
         snackbar.show()
     }

@@ -4,13 +4,12 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import com.google.android.material.snackbar.Snackbar
 import com.jaldara.ch.R
 import com.jaldara.emea.data.vo.TravelType
 import com.jaldara.emea.ui.activities.BaseActivity
 
-// The names under which the review order (ReviewOrderActivity, ReviewOrderFragment) calls androidx.fragment, the
-// toolbar and Material's snackbar, joined to the real libraries, and the travel types' looks.
+// The names under which the review order (ReviewOrderActivity, ReviewOrderFragment) calls androidx.fragment and the
+// toolbar, joined to the real libraries, and the travel types' looks.
 
 /** beginTransaction() */
 fun FragmentManager.IconCompatParcelizer(): FragmentTransaction = beginTransaction()
@@ -24,9 +23,6 @@ fun FragmentTransaction.RemoteActionCompatParcelizer(): Int = commit()
 
 /** Toolbar.contentInsetStart */
 fun Toolbar.MediaSessionCompatToken(): Int = contentInsetStart
-
-/** Snackbar.setActionTextColor(color) */
-fun Snackbar.MediaMetadataCompat(color: Int): Snackbar = setActionTextColor(color)
 
 /** The travel type's title. */
 val TravelType.title: Int

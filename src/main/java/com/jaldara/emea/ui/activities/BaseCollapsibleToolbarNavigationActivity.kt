@@ -252,12 +252,12 @@ abstract class BaseCollapsibleToolbarNavigationActivity : BaseNavigationActivity
      */
     override fun onOffsetChanged(appBarLayout: AppBarLayout, verticalOffset: Int) {
         if (isCollapsingEnabled) {
-            val range = appBarLayout.MediaMetadataCompat().toFloat()
+            val range = appBarLayout.totalScrollRange.toFloat()
             val percentage = abs(verticalOffset) / range
 
             // Past the full scroll range, a fully collapsed bar (percentage 1) is hidden outright
             // instead of using the formula.
-            if (verticalOffset != 0 && abs(verticalOffset) >= appBarLayout.MediaMetadataCompat()) {
+            if (verticalOffset != 0 && abs(verticalOffset) >= appBarLayout.totalScrollRange) {
                 if (percentage == 1f) {
                     collapsingToolbar.alpha = 0f
                     return

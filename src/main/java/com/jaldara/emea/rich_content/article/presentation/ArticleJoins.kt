@@ -6,14 +6,13 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
-import com.google.android.material.appbar.AppBarLayout
 import com.jaldara.emea.base_kmm.data.domain.RichContentArticleTheme
 import com.jaldara.emea.base_kmm.data.domain.RichContentArticleThemeHeader
 import com.jaldara.emea.base_kmm.data.domain.RichContentArticleThemePill
 import common.ArticleLink
 import common.RichContentArticle
 
-// The names under which the article screens call androidx and Material, joined to the
+// The names under which the article screens call androidx, joined to the
 // real libraries, and read the article (model.RichContentArticle).
 
 /** LiveData.observe(owner, observer) */
@@ -22,11 +21,6 @@ fun <T> LiveData<T>.read(owner: LifecycleOwner, observer: Observer<in T>) = obse
 /** FragmentTransaction.replace(containerId, fragment, tag) */
 fun FragmentTransaction.write(containerId: Int, fragment: Fragment, tag: String?): FragmentTransaction =
     replace(containerId, fragment, tag)
-
-/** AppBarLayout.LayoutParams.setScrollFlags(flags) */
-fun AppBarLayout.LayoutParams.read(flags: Int) {
-    scrollFlags = flags
-}
 
 /** Toolbar.getContentInsetStart() */
 fun Toolbar.MediaSessionCompatToken(): Int = contentInsetStart

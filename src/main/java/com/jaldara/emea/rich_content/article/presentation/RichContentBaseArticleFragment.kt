@@ -306,7 +306,7 @@ abstract class RichContentBaseArticleFragment : GuestFragment<ScreenBinding>() {
         ): Boolean {
             // Without a header image the toolbar collapses to a plain title bar
             val params = collapsingToolbar.layoutParams as AppBarLayout.LayoutParams
-            params.read(0)
+            params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL)
             // The header shrinks to a fixed 72dp with a single-line title in place of the image
             // area.
             params.height = dpToPx(72)
