@@ -6,6 +6,3 @@ import java.util.Locale
 object LocaleProvider {
     fun current(): Locale = Locale.getDefault()
 }
-
-/** Locale.getLanguage() */
-fun Locale.languageCode(): String = language

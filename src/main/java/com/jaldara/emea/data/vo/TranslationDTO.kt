@@ -4,7 +4,6 @@ import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.serialization.Serializable
 import localization.LocaleProvider
-import localization.languageCode
 
 @Serializable
 data class TranslationDTO(
@@ -17,7 +16,7 @@ data class TranslationDTO(
     constructor(value: String) : this(mapOf(DEFAULT to value))
 
     private fun key(): String {
-        return LocaleProvider.current().languageCode()
+        return LocaleProvider.current().language
     }
 
     // Current language first, then the first non-default entry, then the default entry.
