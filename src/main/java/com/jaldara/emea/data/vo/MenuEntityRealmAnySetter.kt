@@ -7,7 +7,7 @@ import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.copyToRealm
-import io.realm.kotlin.internal.getRealmObjectReference
+import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
 import io.realm.kotlin.internal.interop.MemTrackingAllocator
 import io.realm.kotlin.internal.interop.PropertyKey
@@ -34,7 +34,7 @@ public class MenuEntityRealmAnySetter(
     val mediator = obj.mediator
     val objReference = obj.owner
     val transportedValue = realmObject?.let {
-      val realmReference = it.getRealmObjectReference()
+      val realmReference = it.realmObjectReference
       if (realmReference != null) {
         // A managed value must come from the same realm version as the target, otherwise the
         // latest copy must be looked up first.
@@ -53,7 +53,7 @@ public class MenuEntityRealmAnySetter(
                         updatePolicy,
                         cache
         )
-        return@let (managedObject.getRealmObjectReference()) as RealmObjectReference<out BaseRealmObject>?
+        return@let (managedObject.realmObjectReference) as RealmObjectReference<out BaseRealmObject>?
       }
     }
     val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()

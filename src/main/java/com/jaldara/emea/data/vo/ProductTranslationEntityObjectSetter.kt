@@ -6,7 +6,7 @@ import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.copyToRealm
-import io.realm.kotlin.internal.getRealmObjectReference
+import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
 import io.realm.kotlin.internal.interop.MemTrackingAllocator
 import io.realm.kotlin.internal.interop.PropertyKey
@@ -35,7 +35,7 @@ class ProductTranslationEntityObjectSetter() : (Any?) -> Unit {
             } else {
                 // Managed objects are linked directly but must share the target's owner, while
                 // unmanaged ones are copied in using updatePolicy and cache.
-                getRealmObjectReference(it)?.let { ref ->
+                it.realmObjectReference?.let { ref ->
                     if (ref.owner != obj.owner) throw IllegalArgumentException(
                         "Cannot import an outdated object." +
                             " Use findLatest(object) to find an" +
@@ -53,7 +53,7 @@ class ProductTranslationEntityObjectSetter() : (Any?) -> Unit {
                 )
             }
         }
-        val copy = realmObjectValue?.let(::getRealmObjectReference)
+        val copy = realmObjectValue?.realmObjectReference
         // The transport lives in memScope, so it is freed only after the write has used it.
         val memScope: MemTrackingAllocator = JvmMemTrackingAllocator()
         try {

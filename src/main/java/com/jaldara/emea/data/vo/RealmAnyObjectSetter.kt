@@ -6,7 +6,7 @@ import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.Mediator
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
-import io.realm.kotlin.internal.getRealmObjectReference
+import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.internal.RealmReference
 import io.realm.kotlin.internal.copyToRealm
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
@@ -42,7 +42,7 @@ class RealmAnyObjectSetter : (RealmAny) -> Unit {
         val mediator: Mediator = reference.mediator
         val owner: RealmReference = reference.owner
         if (realmObject != null) {
-            val objectReference = getRealmObjectReference(realmObject)
+            val objectReference = realmObject.realmObjectReference
             if (objectReference == null) {
                 // Unmanaged objects are copied into the realm before being linked
                 realmObject = copyToRealm(mediator, owner.asValidLiveRealmReference(), realmObject, updatePolicy, cache)
@@ -54,7 +54,7 @@ class RealmAnyObjectSetter : (RealmAny) -> Unit {
         }
         // Re-read after copying, so the link points at the managed copy rather than the caller's
         // unmanaged instance.
-        val transportReference = if (realmObject != null) getRealmObjectReference(realmObject) else null
+        val transportReference = if (realmObject != null) realmObject.realmObjectReference else null
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
         try {
             RealmObjectHelper.setValueTransportByKey(

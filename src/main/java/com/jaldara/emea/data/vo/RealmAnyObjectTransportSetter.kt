@@ -6,7 +6,7 @@ import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.Mediator
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
-import io.realm.kotlin.internal.getRealmObjectReference
+import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.internal.copyToRealm
 import io.realm.kotlin.internal.RealmReference
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
@@ -41,7 +41,7 @@ class RealmAnyObjectTransportSetter : (RealmAny) -> Unit {
         val mediator: Mediator = reference.mediator
         val owner: RealmReference = reference.owner
         if (realmObject != null) {
-            val objectReference = getRealmObjectReference(realmObject)
+            val objectReference = realmObject.realmObjectReference
             if (objectReference != null) {
                 if (objectReference.owner != owner) {
                     // Owner mismatch means the object belongs to another realm version and cannot
@@ -55,7 +55,7 @@ class RealmAnyObjectTransportSetter : (RealmAny) -> Unit {
         }
         // Looked up again because copyToRealm returns a managed object whose reference differs
         // from the original's.
-        val transportReference = if (realmObject != null) getRealmObjectReference(realmObject) else null
+        val transportReference = if (realmObject != null) realmObject.realmObjectReference else null
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
         try {
             RealmObjectHelper.setValueTransportByKey(

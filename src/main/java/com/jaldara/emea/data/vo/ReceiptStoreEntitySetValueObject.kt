@@ -6,7 +6,7 @@ import io.realm.kotlin.UpdatePolicy
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.copyToRealm
-import io.realm.kotlin.internal.getRealmObjectReference
+import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
 import io.realm.kotlin.internal.interop.MemTrackingAllocator
 import io.realm.kotlin.internal.interop.PropertyKey
@@ -42,7 +42,7 @@ internal class ReceiptStoreEntitySetValueObject(private val cache: MutableMap<Ba
                     cache1
                     .let { ref ->
                         val objRef = ref?.run {
-                            getRealmObjectReference(ref)
+                            ref.realmObjectReference
                         }
                         if (objRef == null) {
                             // If the object has no realm reference, it is unmanaged and gets
@@ -62,7 +62,7 @@ internal class ReceiptStoreEntitySetValueObject(private val cache: MutableMap<Ba
                         }
                     }
                 }
-            }.let { it?.let { getRealmObjectReference(it) } }
+            }.let { it?.realmObjectReference }
         // The transport value lives in this allocator's native memory. It is freed right after the
         // write, so it must not be used after this call.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()

@@ -8,7 +8,7 @@ import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.RealmReference
 import io.realm.kotlin.internal.copyToRealm
-import io.realm.kotlin.internal.getRealmObjectReference
+import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
 import io.realm.kotlin.internal.interop.MemTrackingAllocator
 import io.realm.kotlin.internal.interop.PropertyKey
@@ -38,7 +38,7 @@ class SetRealmObject(
         val owner: RealmReference = reference.owner
         // Unmanaged objects are copied into the realm first; managed ones must belong to the same version
         val managedObject: BaseRealmObject? = if (realmObject != null) {
-            val objectReference = realmObject.getRealmObjectReference()
+            val objectReference = realmObject.realmObjectReference
             if (objectReference != null) {
                 // A managed object owned by a different realm reference than the target is
                 // rejected rather than linked.
@@ -56,7 +56,7 @@ class SetRealmObject(
             // null.
             null
         }
-        val managedReference: RealmObjectReference<*>? = managedObject?.getRealmObjectReference()
+        val managedReference: RealmObjectReference<*>? = managedObject?.realmObjectReference
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
         try {
             RealmObjectHelper.setValueTransportByKey(obj, PropertyKey(key),

@@ -9,7 +9,7 @@ import io.realm.kotlin.internal.Mediator
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.copyToRealm
-import io.realm.kotlin.internal.getRealmObjectReference
+import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.internal.RealmReference
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
 import io.realm.kotlin.internal.interop.MemTrackingAllocator
@@ -40,7 +40,7 @@ internal class SetRealmObjectValue(
         val owner: RealmReference = reference.owner
         // Unmanaged objects are copied in first; managed ones must come from the same realm version.
         realmObject = if (realmObject != null) {
-            val existingReference = realmObject.getRealmObjectReference()
+            val existingReference = realmObject.realmObjectReference
             if (existingReference != null) {
                 if (existingReference.owner != owner) {
                     throw IllegalArgumentException("Cannot import an outdated object. Use findLatest(object) to find an\nup-to-date version of the object in the given context before importing\nit.")
@@ -54,7 +54,7 @@ internal class SetRealmObjectValue(
             // carries a null reference.
             null
         }
-        val newReference = realmObject?.getRealmObjectReference()
+        val newReference = realmObject?.realmObjectReference
         // The allocator backs the transport only until the write returns, and is freed right after
         // it.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()

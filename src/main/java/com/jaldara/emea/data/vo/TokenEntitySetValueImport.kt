@@ -8,7 +8,7 @@ import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.RealmReference
 import io.realm.kotlin.internal.copyToRealm
-import io.realm.kotlin.internal.getRealmObjectReference
+import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
 import io.realm.kotlin.internal.interop.MemTrackingAllocator
 import io.realm.kotlin.internal.interop.PropertyKey
@@ -47,7 +47,7 @@ internal class TokenEntitySetValueImport : (RealmAny) -> Unit {
       val owner: RealmReference = reference.owner
       // Objects that are not yet managed are copied into this realm first
       val imported: BaseRealmObject? = if (value != null) {
-        val existing = getRealmObjectReference(value)
+        val existing = value.realmObjectReference
         if (existing != null) {
           // A managed object from a different realm reference cannot be linked. It has to be
           // re-fetched in this context first.
@@ -65,7 +65,7 @@ internal class TokenEntitySetValueImport : (RealmAny) -> Unit {
       } else {
         null
       }
-      val importedReference = if (imported != null) getRealmObjectReference(imported) else null
+      val importedReference = if (imported != null) imported.realmObjectReference else null
       // The transport is allocated here and released by free() after the write. It must not be
       // used after free().
       val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()

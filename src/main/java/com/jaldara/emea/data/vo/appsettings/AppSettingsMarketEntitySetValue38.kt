@@ -8,7 +8,7 @@ import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.RealmReference
 import io.realm.kotlin.internal.copyToRealm
-import io.realm.kotlin.internal.getRealmObjectReference
+import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
 import io.realm.kotlin.internal.interop.MemTrackingAllocator
 import io.realm.kotlin.internal.interop.PropertyKey
@@ -32,7 +32,7 @@ internal class AppSettingsMarketEntitySetValue38(private val obj: RealmObjectRef
         val mediator: Mediator = reference.mediator
         val owner: RealmReference = reference.owner
         if (realmObject != null) {
-            val existingReference = realmObject.getRealmObjectReference()
+            val existingReference = realmObject.realmObjectReference
             if (existingReference != null) {
                 // A managed object owned by a different realm reference, such as an older version,
                 // is rejected rather than linked.
@@ -45,7 +45,7 @@ internal class AppSettingsMarketEntitySetValue38(private val obj: RealmObjectRef
             }
         }
         // A null object passes through as a null reference in the transport.
-        val objectReference = realmObject?.getRealmObjectReference()
+        val objectReference = realmObject?.realmObjectReference
         // The transport's memory belongs to this allocator and is released right after the write,
         // so it must not outlive the call.
         val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()

@@ -7,7 +7,7 @@ import io.realm.kotlin.internal.Mediator
 import io.realm.kotlin.internal.RealmObjectHelper
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.copyToRealm
-import io.realm.kotlin.internal.getRealmObjectReference
+import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
 import io.realm.kotlin.internal.interop.MemTrackingAllocator
 import io.realm.kotlin.internal.interop.PropertyKey
@@ -56,7 +56,7 @@ class RealmAnyObjectSetter(
         var objectReference: RealmObjectReference<*>? = null
         // A RealmAny without an object leaves objectReference null, so a null link is written.
         if (realmObject != null) {
-            val existingReference = realmObject.getRealmObjectReference()
+            val existingReference = realmObject.realmObjectReference
             if (existingReference != null) {
                 // Managed objects must belong to the same realm version as the owner
                 if (existingReference.owner != owner) {
@@ -71,7 +71,7 @@ class RealmAnyObjectSetter(
         if (realmObject != null) {
             val branch = readState + 83
             mediaState = branch % 128
-            objectReference = realmObject.getRealmObjectReference()
+            objectReference = realmObject.realmObjectReference
         }
         // The allocator owns native memory for the transport value, which must stay alive until
         // setValueTransportByKey returns.

@@ -7,7 +7,7 @@ import io.realm.kotlin.internal.RealmObjectInternal
 import io.realm.kotlin.internal.RealmObjectReference
 import io.realm.kotlin.internal.RealmReference
 import io.realm.kotlin.internal.copyToRealm
-import io.realm.kotlin.internal.getRealmObjectReference
+import io.realm.kotlin.internal.realmObjectReference
 import io.realm.kotlin.internal.toRealmObject
 import io.realm.kotlin.internal.interop.JvmMemAllocator
 import io.realm.kotlin.internal.interop.JvmMemTrackingAllocator
@@ -98,7 +98,7 @@ public open class AppSettingsMarketEntity : RealmObject, RealmObjectInternal {
           val owner: RealmReference = `$objectReference`.owner
           var linkedObject: BaseRealmObject? = value
           if (linkedObject != null) {
-            val linkedReference = linkedObject.getRealmObjectReference()
+            val linkedReference = linkedObject.realmObjectReference
             if (linkedReference != null) {
               // An already managed object must belong to the same realm version as this one
               if (linkedReference.owner != owner) {
@@ -115,7 +115,7 @@ public open class AppSettingsMarketEntity : RealmObject, RealmObjectInternal {
           }
           // A null value leaves this reference null, so the link is cleared instead of pointing at
           // anything.
-          val reference: RealmObjectReference<*>? = linkedObject?.getRealmObjectReference()
+          val reference: RealmObjectReference<*>? = linkedObject?.realmObjectReference
           val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
           try {
             RealmObjectHelper.setValueTransportByKey(
@@ -168,7 +168,7 @@ public open class AppSettingsMarketEntity : RealmObject, RealmObjectInternal {
           val owner: RealmReference = `$objectReference`.owner
           var linkedObject: BaseRealmObject? = value
           if (linkedObject != null) {
-            val linkedReference = linkedObject.getRealmObjectReference()
+            val linkedReference = linkedObject.realmObjectReference
             if (linkedReference != null) {
               // An already managed object must belong to the same realm version as this one
               if (linkedReference.owner != owner) {
@@ -178,7 +178,7 @@ public open class AppSettingsMarketEntity : RealmObject, RealmObjectInternal {
               linkedObject = copyToRealm(mediator, owner.asValidLiveRealmReference(), linkedObject, updatePolicy, cache)
             }
           }
-          val reference: RealmObjectReference<*>? = linkedObject?.getRealmObjectReference()
+          val reference: RealmObjectReference<*>? = linkedObject?.realmObjectReference
           val allocator: MemTrackingAllocator = JvmMemTrackingAllocator()
           try {
             RealmObjectHelper.setValueTransportByKey(
