@@ -52,7 +52,7 @@ abstract class MessengerConnection(
 
             val version = NativeProtocol.getLatestAvailableProtocolVersionForService(protocolVersion)
             // -1 means no usable protocol version, so nothing is bound.
-            if (version == -1) {
+            if (version == NativeProtocol.NO_PROTOCOL_AVAILABLE) {
                 return false
             }
 
