@@ -1,5 +1,7 @@
 package app
 
+import androidx.compose.runtime.Composer
+
 object AppTheme {
     // Step counters updated on every call; their parity picks between equivalent branches
     private var counter = 0
@@ -113,7 +115,7 @@ object AppTheme {
     }
 
     @JvmStatic
-    fun wrapContent(content: Function2<TargetFragmentUsageViolation, Int, Unit>, violation: TargetFragmentUsageViolation, changed: Int) {
+    fun wrapContent(content: Function2<Composer, Int, Unit>, violation: Composer, changed: Int) {
         val unused = 2 % 2
         val composer = violation.startGroup(-236599931)
         run body@{
@@ -145,8 +147,8 @@ object AppTheme {
                     composer,
                     -1170772687,
                     true,
-                    object : Function2<TargetFragmentUsageViolation, Int, Unit> {
-                        override fun invoke(composer: TargetFragmentUsageViolation, i: Int) {
+                    object : Function2<Composer, Int, Unit> {
+                        override fun invoke(composer: Composer, i: Int) {
                             val unused = 2 % 2
                             val step = contentIndex + 43
                             contentCounter = step % 128
@@ -160,7 +162,7 @@ object AppTheme {
                         }
 
                         fun invokeInner(
-                            helper: TargetFragmentUsageViolation,
+                            helper: Composer,
                             i: Int,
                         ) {
                             val unused = 2 % 2
@@ -185,7 +187,7 @@ object AppTheme {
                                     -1294138895,
                                     true,
                                     innerContent(content)
-                                ) as Function2<TargetFragmentUsageViolation, Int, Unit>,
+                                ) as Function2<Composer, Int, Unit>,
                                 helper,
                                 AudioAttributesImpl.write or BackgroundStyle.write or 0x30
                             )
@@ -196,7 +198,7 @@ object AppTheme {
                             }
                         }
                     }
-                ) as Function2<TargetFragmentUsageViolation, Int, Unit>,
+                ) as Function2<Composer, Int, Unit>,
                 composer,
                 3462,
                 2
@@ -205,7 +207,7 @@ object AppTheme {
         // A null scope means nothing is registered to re-run. Otherwise the restart calls back
         // with the same content and the original changed value.
         val scope: RestartScope? = composer.endGroup()
-        scope?.setRestart { restartComposer: TargetFragmentUsageViolation, flags: Int ->
+        scope?.setRestart { restartComposer: Composer, flags: Int ->
             restartContent(content, changed, restartComposer, flags)
         }
     }
@@ -213,9 +215,9 @@ object AppTheme {
     /**
      * Passes 0 to content instead of forwarding i, so content gets no state bits from its caller.
      */
-    private fun innerContent(content: Function2<TargetFragmentUsageViolation, Int, Unit>): Function2<TargetFragmentUsageViolation, Int, Unit> {
-        return object : Function2<TargetFragmentUsageViolation, Int, Unit> {
-            override fun invoke(composer: TargetFragmentUsageViolation, i: Int) {
+    private fun innerContent(content: Function2<Composer, Int, Unit>): Function2<Composer, Int, Unit> {
+        return object : Function2<Composer, Int, Unit> {
+            override fun invoke(composer: Composer, i: Int) {
                 val unused = 2 % 2
                 val step = innerCounter + 117
                 innerIndex = step % 128
@@ -229,7 +231,7 @@ object AppTheme {
             }
 
             fun invokeInner(
-                helper: TargetFragmentUsageViolation,
+                helper: Composer,
                 i: Int,
             ) {
                 val unused = 2 % 2
@@ -255,9 +257,9 @@ object AppTheme {
     }
 
     private fun restartContentBody(
-        content: Function2<TargetFragmentUsageViolation, Int, Unit>,
+        content: Function2<Composer, Int, Unit>,
         changed: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         flags: Int
     ): Unit {
         val unused = 2 % 2
@@ -278,9 +280,9 @@ object AppTheme {
      */
     @JvmStatic
     fun restartContent(
-        content: Function2<TargetFragmentUsageViolation, Int, Unit>,
+        content: Function2<Composer, Int, Unit>,
         changed: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         flags: Int
     ): Unit {
         val unused = 2 % 2

@@ -19,9 +19,6 @@ import o.CompiledComposable
 // The names under which the app's theme (AppTheme) reaches Compose runtime 1.7.6 and material3 1.3.1,
 // joined to the real libraries, and the app's own theme values it reads (colours as packed Longs).
 
-/** The composer of lowered code. */
-typealias TargetFragmentUsageViolation = Composer
-
 /** The scope a restart group returns, to which a call registers its rerun. */
 typealias RestartScope = ScopeUpdateScope
 

@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.Composer;
 import com.jaldara.emea.home.ui.HomeFragment;
 
 import kotlin.Unit;
@@ -25,11 +26,11 @@ public final class HomeSectionContent implements Function2 {
       counter = state % 128;
       Unit result;
       if (state % 2 == 0) {
-         result = HomeFragment.renderSection(this.fragment, this.index, (TargetFragmentUsageViolation)host, ((Integer)flags).intValue());
+         result = HomeFragment.renderSection(this.fragment, this.index, (Composer)host, ((Integer)flags).intValue());
          state = ((Object)null).hashCode();
          throw null;
       } else {
-         result = HomeFragment.renderSection(this.fragment, this.index, (TargetFragmentUsageViolation)host, ((Integer)flags).intValue());
+         result = HomeFragment.renderSection(this.fragment, this.index, (Composer)host, ((Integer)flags).intValue());
          state = seed + 33;
          counter = state % 128;
          int parity = state % 2;

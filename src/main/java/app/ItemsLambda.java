@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -38,7 +39,7 @@ public final class ItemsLambda implements Function2 {
         sequence = (lastSequence + 33) % 128;
         int parity = (lastSequence + 33) % 2;
 
-        TargetFragmentUsageViolation target = scope == null ? null : (TargetFragmentUsageViolation) scope;
+        Composer target = scope == null ? null : (Composer) scope;
         // The second argument must be a non-null Integer, or the unboxing here throws.
         int flags = (Integer) value;
         // The bridge reads the values by position, so the array order must stay as it is. start is

@@ -1,10 +1,10 @@
 package app;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import o.TargetFragmentUsageViolation;
 
 /**
  * Forwards the captured text, action, size and flags, plus both call arguments, to
@@ -45,7 +45,7 @@ public final class ParameterizedTypeInvoker implements Function2 {
         SizeSpec size = this.size;
         int changed = this.changed;
         int defaults = this.defaults;
-        TargetFragmentUsageViolation violation = (TargetFragmentUsageViolation) obj;
+        Composer violation = (Composer) obj;
         // Unboxing requires a non-null Integer.
         int intValue = (Integer) obj2;
         if (failing) {

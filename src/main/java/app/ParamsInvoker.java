@@ -1,9 +1,9 @@
 package app;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import o.TargetFragmentUsageViolation;
 
 /**
  * Function2 that passes its captured model, actions, options, style and two flag words, together
@@ -39,11 +39,11 @@ public final class ParamsInvoker implements Function2 {
         int step = branchSeed + 9;
         branchState = step % 128;
         if (step % 2 != 0) {
-            ContentFunctions.render(this.model, this.firstAction, this.secondAction, this.options, this.style, this.firstFlags, this.secondFlags, (TargetFragmentUsageViolation) p1, ((Integer) p2).intValue());
+            ContentFunctions.render(this.model, this.firstAction, this.secondAction, this.options, this.style, this.firstFlags, this.secondFlags, (Composer) p1, ((Integer) p2).intValue());
             throw null;
         }
-        // p1 must be a TargetFragmentUsageViolation and p2 a non-null Integer, or the cast or
+        // p1 must be a Composer and p2 a non-null Integer, or the cast or
         // unboxing throws.
-        return ContentFunctions.render(this.model, this.firstAction, this.secondAction, this.options, this.style, this.firstFlags, this.secondFlags, (TargetFragmentUsageViolation) p1, ((Integer) p2).intValue());
+        return ContentFunctions.render(this.model, this.firstAction, this.secondAction, this.options, this.style, this.firstFlags, this.secondFlags, (Composer) p1, ((Integer) p2).intValue());
     }
 }

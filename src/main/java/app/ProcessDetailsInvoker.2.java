@@ -1,9 +1,9 @@
 package app;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import o.TargetFragmentUsageViolation;
 
 /**
  * Function2 that boxes three floats, an entry, a style and two flag words together with the call's
@@ -41,14 +41,14 @@ public final class ProcessDetailsInvoker implements Function2 {
         if (step % 2 != 0) {
             // Array order: three floats, entry, style, both flags, then p1 and p2. firstFlags is
             // also passed on its own as the last argument.
-            Unit unit = (Unit) DetailFunctions.dispatch(new Object[]{Float.valueOf(this.firstValue), Float.valueOf(this.secondValue), Float.valueOf(this.thirdValue), this.entry, this.style, Integer.valueOf(this.firstFlags), Integer.valueOf(this.secondFlags), (TargetFragmentUsageViolation) p1, Integer.valueOf(((Integer) p2).intValue())}, -736785857, 736785857, this.firstFlags);
+            Unit unit = (Unit) DetailFunctions.dispatch(new Object[]{Float.valueOf(this.firstValue), Float.valueOf(this.secondValue), Float.valueOf(this.thirdValue), this.entry, this.style, Integer.valueOf(this.firstFlags), Integer.valueOf(this.secondFlags), (Composer) p1, Integer.valueOf(((Integer) p2).intValue())}, -736785857, 736785857, this.firstFlags);
             // next is also based on branchSeed, so branchState always ends as 77.
             int next = branchSeed + 77;
             branchState = next % 128;
             int parity = next % 2;
             return unit;
         }
-        Unit unit = (Unit) DetailFunctions.dispatch(new Object[]{Float.valueOf(this.firstValue), Float.valueOf(this.secondValue), Float.valueOf(this.thirdValue), this.entry, this.style, Integer.valueOf(this.firstFlags), Integer.valueOf(this.secondFlags), (TargetFragmentUsageViolation) p1, Integer.valueOf(((Integer) p2).intValue())}, -736785857, 736785857, this.firstFlags);
+        Unit unit = (Unit) DetailFunctions.dispatch(new Object[]{Float.valueOf(this.firstValue), Float.valueOf(this.secondValue), Float.valueOf(this.thirdValue), this.entry, this.style, Integer.valueOf(this.firstFlags), Integer.valueOf(this.secondFlags), (Composer) p1, Integer.valueOf(((Integer) p2).intValue())}, -736785857, 736785857, this.firstFlags);
         throw null;
     }
 }

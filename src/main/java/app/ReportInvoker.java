@@ -1,10 +1,10 @@
 package app;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import o.PaddingValuesElement;
-import o.TargetFragmentUsageViolation;
 
 /**
  * Function2 that renders the captured padding element and style with two flag words through
@@ -32,7 +32,7 @@ public final class ReportInvoker implements Function2 {
         int step = branchSeed + 27;
         branchState = step % 128;
         int parity = step % 2;
-        Unit unit = DetailFunctions.render(this.element, this.style, this.firstFlags, this.secondFlags, (TargetFragmentUsageViolation) p1, ((Integer) p2).intValue());
+        Unit unit = DetailFunctions.render(this.element, this.style, this.firstFlags, this.secondFlags, (Composer) p1, ((Integer) p2).intValue());
         // branchSeed stays 1 because only branchState is written here, so next is always 78 and
         // even, and the rendered Unit is returned.
         int next = branchSeed + 77;

@@ -1,12 +1,12 @@
 package app;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-import o.TargetFragmentUsageViolation;
 
 /**
  * Function2 that captures a payload, an item list, two actions and flags, and passes them with the
@@ -40,12 +40,12 @@ public final class RolloutsAssignmentAction implements Function2 {
         int parity = step % 2;
         Unit unit;
         if (parity == 0) {
-            // p1 must be a TargetFragmentUsageViolation and p2 a non-null Integer, or the cast or
+            // p1 must be a Composer and p2 a non-null Integer, or the cast or
             // unboxing throws before dispatch runs.
-            unit = (Unit) ContentFunctions.dispatch(new Object[]{this.payload, this.items, this.firstAction, this.secondAction, Integer.valueOf(this.flags), (TargetFragmentUsageViolation) p1, Integer.valueOf(((Integer) p2).intValue())}, 1029395707, -1029395705, this.flags);
+            unit = (Unit) ContentFunctions.dispatch(new Object[]{this.payload, this.items, this.firstAction, this.secondAction, Integer.valueOf(this.flags), (Composer) p1, Integer.valueOf(((Integer) p2).intValue())}, 1029395707, -1029395705, this.flags);
             int trap = 27 / 0;
         } else {
-            unit = (Unit) ContentFunctions.dispatch(new Object[]{this.payload, this.items, this.firstAction, this.secondAction, Integer.valueOf(this.flags), (TargetFragmentUsageViolation) p1, Integer.valueOf(((Integer) p2).intValue())}, 1029395707, -1029395705, this.flags);
+            unit = (Unit) ContentFunctions.dispatch(new Object[]{this.payload, this.items, this.firstAction, this.secondAction, Integer.valueOf(this.flags), (Composer) p1, Integer.valueOf(((Integer) p2).intValue())}, 1029395707, -1029395705, this.flags);
         }
         int next = branchState + 99;
         branchSeed = next % 128;

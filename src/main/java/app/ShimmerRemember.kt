@@ -1,7 +1,7 @@
 package app
 
+import androidx.compose.runtime.Composer
 import o.ChannelGroupListener
-import o.TargetFragmentUsageViolation
 import o.getFragment
 import o.handleSendingFailure
 import o.invalidateDeviceCache
@@ -15,7 +15,7 @@ object ShimmerRemember {
     fun invoke(
         value: setAppSecret,
         colors: handleSendingFailure?,
-        invoke: TargetFragmentUsageViolation,
+        invoke: Composer,
         changed: Int,
         defaults: Int,
     ): invalidateDeviceCache {
@@ -46,7 +46,7 @@ object ShimmerRemember {
         val invalid2 = invoke.read(shape)
         var remembered = invoke.ParcelableVolumeInfo()
         // The stored value is rebuilt when either key changed or the slot is still empty.
-        if (invalid1 or invalid2 || remembered === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+        if (invalid1 or invalid2 || remembered === Composer.read_3.IconCompatParcelizer()) {
             remembered = invalidateDeviceCache(
                 typography,
                 shape,

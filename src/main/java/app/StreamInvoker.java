@@ -1,9 +1,9 @@
 package app;
 
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import o.TargetFragmentUsageViolation;
 
 /**
  * Forwards the captured model, action, size and flags, plus both call arguments, to
@@ -36,9 +36,9 @@ public final class StreamInvoker implements Function2 {
         state = next % 128;
         if (!(next % 2 == 0)) {
             // obj2 must be a non-null Integer, or the cast or unboxing throws.
-            return StreamContent.render(this.model, this.action, this.size, this.changed, this.defaults, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+            return StreamContent.render(this.model, this.action, this.size, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
         }
-        StreamContent.render(this.model, this.action, this.size, this.changed, this.defaults, (TargetFragmentUsageViolation) obj, ((Integer) obj2).intValue());
+        StreamContent.render(this.model, this.action, this.size, this.changed, this.defaults, (Composer) obj, ((Integer) obj2).intValue());
         Object nothing = null;
         nothing.hashCode();
         throw null;

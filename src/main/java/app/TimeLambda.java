@@ -1,5 +1,6 @@
 package app;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -36,7 +37,7 @@ public final class TimeLambda implements Function2 {
         lastSequence = (sequence + 59) % 128;
         int parity = (sequence + 59) % 2;
 
-        // The scope must be a TargetFragmentUsageViolation or null, and the value a non-null
+        // The scope must be a Composer or null, and the value a non-null
         // Integer. Otherwise the cast or unboxing throws before anything is rendered.
         Unit result = SlotRenderer
                 .render(
@@ -46,7 +47,7 @@ public final class TimeLambda implements Function2 {
                         size,
                         offset,
                         length,
-                        (TargetFragmentUsageViolation) scope,
+                        (Composer) scope,
                         ((Integer) value).intValue());
 
         lastSequence = (sequence + 5) % 128;

@@ -1,5 +1,6 @@
 package ui
 
+import androidx.compose.runtime.Composer
 import o.AsyncRequestQueue11
 import o.BoxChildDataElement
 import o.ChallengeNativeView
@@ -9,7 +10,6 @@ import o.KeyLengthException
 import o.NavHostFragment
 import o.PaddingElement
 import o.PaddingValuesElement
-import o.TargetFragmentUsageViolation
 import o.animateMoveImpl
 import o.de_2
 import o.getAsString
@@ -45,12 +45,12 @@ fun FixedLineHeightText(
     fontStyle: setScrollBarFadeDuration1?, letterSpacing: Long, textDecoration: KeyLengthException?,
     textAlign: ChallengeNativeView?, lineHeight: Long, overflow: Int,
     softWrap: Boolean, onTextLayout: ((setHorizontalFadingEdgeEnabled14) -> Unit)?,
-    style: setHorizontalFadingEdgeEnabled21?, composer: TargetFragmentUsageViolation?, changedLow: Int, changedHigh: Int,
+    style: setHorizontalFadingEdgeEnabled21?, composer: Composer?, changedLow: Int, changedHigh: Int,
     defaults: Int
 ) {
     val zero = 2 % 2
     // A null composer fails here with NullPointerException before any parameter is read.
-    val activeComposer: TargetFragmentUsageViolation = composer!!.RemoteActionCompatParcelizer(-1136355317)
+    val activeComposer: Composer = composer!!.RemoteActionCompatParcelizer(-1136355317)
     var resolvedColor = color
     var resolvedFontSize = fontSize
     var resolvedLetterSpacing = letterSpacing
@@ -340,7 +340,7 @@ fun FixedLineHeightText(
     // with the resolved values and the original flag masks.
     val scope = activeComposer.MediaBrowserCompatMediaItem()
     if (scope != null) {
-        scope.RemoteActionCompatParcelizer { restartComposer: TargetFragmentUsageViolation, changedFlags: Int ->
+        scope.RemoteActionCompatParcelizer { restartComposer: Composer, changedFlags: Int ->
             recomposeFixedLineHeightText(text, resolvedModifier, resolvedColor, resolvedFontSize, resolvedFontStyle,
                     resolvedLetterSpacing, resolvedDecoration, resolvedAlign, resolvedLineHeight, resolvedOverflow,
                     resolvedSoftWrap, resolvedOnTextLayout, resolvedStyle, changedLow, changedHigh, defaults,
@@ -353,7 +353,7 @@ fun FixedLineHeightText(
  * Reads the density composition local and converts lineHeight through it. The caller uses a null
  * result to mean the modifier is left unsized.
  */
-private fun lineHeightToDp(lineHeight: ImageViewMapper?, composer: TargetFragmentUsageViolation, changed: Int): getAsString? {
+private fun lineHeightToDp(lineHeight: ImageViewMapper?, composer: Composer, changed: Int): getAsString? {
     val zero = 2 % 2
     val step = branchCounter + 103
     branchSeed = step % 128
@@ -390,7 +390,7 @@ private fun recompose(text: String, modifier: setSize?, color: Long, fontSize: L
         textAlign: ChallengeNativeView?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, onTextLayout: ((setHorizontalFadingEdgeEnabled14) -> Unit)?,
         style: setHorizontalFadingEdgeEnabled21?, changedLow: Int, changedHigh: Int, defaults: Int,
-        composer: TargetFragmentUsageViolation?, changedFlags: Int): Unit {
+        composer: Composer?, changedFlags: Int): Unit {
     val zero = 2 % 2
     val step = branchCounter + 75
     branchSeed = step % 128
@@ -412,7 +412,7 @@ fun recomposeFixedLineHeightText(text: String, modifier: setSize?, color: Long, 
         fontStyle: setScrollBarFadeDuration1?, letterSpacing: Long, textDecoration: KeyLengthException?,
         textAlign: ChallengeNativeView?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         onTextLayout: ((setHorizontalFadingEdgeEnabled14) -> Unit)?, style: setHorizontalFadingEdgeEnabled21?,
-        changedLow: Int, changedHigh: Int, defaults: Int, composer: TargetFragmentUsageViolation?,
+        changedLow: Int, changedHigh: Int, defaults: Int, composer: Composer?,
         changedFlags: Int): Unit {
     val zero = 2 % 2
     val step = branchSeed + 51

@@ -2,12 +2,12 @@
 
 package ui
 
+import androidx.compose.runtime.Composer
 import kotlin.collections.mutableListOf
 
 import o.*
 import o.NavHostFragment
 import o.SuspendPointerInputElement
-import o.TargetFragmentUsageViolation
 import o.animateChange
 import o.getAdapterPosition
 import o.getAsString
@@ -36,13 +36,13 @@ public object TabbedScreenScaffold {
         exitAnim: Boolean,
         popExitAnim: (Int) -> Unit,
         name: setSize?,
-        navigationIconContentDescription: (Int, TargetFragmentUsageViolation, Int) -> Unit,
-        composer: TargetFragmentUsageViolation,
+        navigationIconContentDescription: (Int, Composer, Int) -> Unit,
+        composer: Composer,
         changed: Int,
         defaults: Int,
     ) {
         val modTwo: Int = 2 % 2
-        val current: TargetFragmentUsageViolation = composer.RemoteActionCompatParcelizer(1885888826)
+        val current: Composer = composer.RemoteActionCompatParcelizer(1885888826)
         // Change flags, three bits per parameter.
         var dirty: Int
         // Each of the six parameters owns a three-bit slot in dirty: pointerCount 0xe, animRes
@@ -175,11 +175,11 @@ public object TabbedScreenScaffold {
             // selection callback and navigationIconContentDescription as the body.
             requireArguments.read(
                 sendRequestEvent.IconCompatParcelizer(modifier, scrollBehavior.IconCompatParcelizer(), null, 2, null),
-                getAdapterPosition.write(current, 1980821494, true, object : Function2<TargetFragmentUsageViolation, Int, Unit> {
+                getAdapterPosition.write(current, 1980821494, true, object : Function2<Composer, Int, Unit> {
                     private var readCount: Int = 1
                     private var writeCount: Int = 0
 
-                    override fun invoke(titleComposer: TargetFragmentUsageViolation, titleChanged: Int) {
+                    override fun invoke(titleComposer: Composer, titleChanged: Int) {
                         val modTwo: Int = 2 % 2
                         val step: Int = readCount + 75
                         writeCount = step % 128
@@ -192,7 +192,7 @@ public object TabbedScreenScaffold {
                         return unit
                     }
 
-                    fun read(titleComposer: TargetFragmentUsageViolation, titleChanged: Int) {
+                    fun read(titleComposer: Composer, titleChanged: Int) {
                         val modTwo: Int = 2 % 2
                         val step: Int = readCount + 55
                         writeCount = step % 128
@@ -236,7 +236,7 @@ public object TabbedScreenScaffold {
                         writeCount = step3 % 128
                         val parity3: Int = step3 % 2
                     }
-                }) as Function2<TargetFragmentUsageViolation, Int, Unit>,
+                }) as Function2<Composer, Int, Unit>,
                 null,
                 null,
                 null,
@@ -249,7 +249,7 @@ public object TabbedScreenScaffold {
                     627612875,
                     true,
                     TabbedScreenScaffoldContent(hasTabs, pointerCount, list, popExitAnim, navigationIconContentDescription)
-                ) as Function3<SuspendPointerInputElement, TargetFragmentUsageViolation, Int, Unit>,
+                ) as Function3<SuspendPointerInputElement, Composer, Int, Unit>,
                 current,
                 805306416,
                 508
@@ -259,7 +259,7 @@ public object TabbedScreenScaffold {
         // modifier.
         val scopeUpdate: animateChange? = current.MediaBrowserCompatMediaItem()
         if (scopeUpdate != null) {
-            scopeUpdate.RemoteActionCompatParcelizer { restartComposer: TargetFragmentUsageViolation, force: Int ->
+            scopeUpdate.RemoteActionCompatParcelizer { restartComposer: Composer, force: Int ->
                 recompose(
                     pointerCount,
                     animRes,
@@ -282,10 +282,10 @@ public object TabbedScreenScaffold {
         exitAnim: Boolean,
         popExitAnim: (Int) -> Unit,
         name: setSize?,
-        navigationIconContentDescription: (Int, TargetFragmentUsageViolation, Int) -> Unit,
+        navigationIconContentDescription: (Int, Composer, Int) -> Unit,
         changed: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         force: Int,
     ): Unit {
         val modTwo: Int = 2 % 2
@@ -308,10 +308,10 @@ public object TabbedScreenScaffold {
         exitAnim: Boolean,
         popExitAnim: (Int) -> Unit,
         name: setSize?,
-        navigationIconContentDescription: (Int, TargetFragmentUsageViolation, Int) -> Unit,
+        navigationIconContentDescription: (Int, Composer, Int) -> Unit,
         changed: Int,
         defaults: Int,
-        composer: TargetFragmentUsageViolation,
+        composer: Composer,
         force: Int,
     ): Unit {
         val modTwo: Int = 2 % 2

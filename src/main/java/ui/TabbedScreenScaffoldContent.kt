@@ -1,5 +1,6 @@
 package ui
 
+import androidx.compose.runtime.Composer
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
@@ -10,7 +11,6 @@ import o.ImageLoader3
 import o.NestedScrollElement
 import o.SizeElement
 import o.SuspendPointerInputElement
-import o.TargetFragmentUsageViolation
 import o.UnspecifiedConstraintsElement
 import o.WrapContentElement
 import o.animateMoveImpl
@@ -34,13 +34,13 @@ internal class TabbedScreenScaffoldContent(
     val selectedIndex: Int,
     val tabTitles: List<String>,
     val onTabSelected: (Int) -> Unit,
-    val content: (Int, TargetFragmentUsageViolation, Int) -> Unit,
-) : Function3<SuspendPointerInputElement, TargetFragmentUsageViolation, Int, Unit> {
+    val content: (Int, Composer, Int) -> Unit,
+) : Function3<SuspendPointerInputElement, Composer, Int, Unit> {
 
     /**
      * All the work happens in render.
      */
-    override fun invoke(element: SuspendPointerInputElement, composer: TargetFragmentUsageViolation, changed: Int) {
+    override fun invoke(element: SuspendPointerInputElement, composer: Composer, changed: Int) {
         val modTwo: Int = 2 % 2
         val step: Int = counterB + 53
         counterA = step % 128
@@ -53,7 +53,7 @@ internal class TabbedScreenScaffoldContent(
         return unit
     }
 
-    fun render(element: SuspendPointerInputElement, composer: TargetFragmentUsageViolation, changed: Int) {
+    fun render(element: SuspendPointerInputElement, composer: Composer, changed: Int) {
         var dirty: Int = changed
         val modTwo: Int = 2 % 2
         // Slot 0xe holds the flags for element. A caller that left it at zero gets 4 when
@@ -131,7 +131,7 @@ internal class TabbedScreenScaffoldContent(
             counterB = step % 128
             val parity: Int = step % 2
         }
-        val updater: TargetFragmentUsageViolation = setItemViewCacheSize.read(composer)
+        val updater: Composer = setItemViewCacheSize.read(composer)
         setItemViewCacheSize.RemoteActionCompatParcelizer(updater, measurePolicy, ImageLoader3.write_3.IconCompatParcelizer())
         setItemViewCacheSize.RemoteActionCompatParcelizer(updater, localMap, ImageLoader3.write_3.MediaBrowserCompatCustomActionResultReceiver())
         val setKeyHash = ImageLoader3.write_3.write()
@@ -169,7 +169,7 @@ internal class TabbedScreenScaffoldContent(
                 val crash: Int = 82 / 0
             }
             // Reuse the remembered selection callback unless it is new or the callback changed.
-            if (onSelectChanged || remembered === TargetFragmentUsageViolation.read_3.IconCompatParcelizer()) {
+            if (onSelectChanged || remembered === Composer.read_3.IconCompatParcelizer()) {
                 // The new callback routes through selectTab. It is stored so that later passes can
                 // reuse it while onTabSelected stays the same.
                 remembered = { index: Int -> selectTab(onTabSelected, index) }

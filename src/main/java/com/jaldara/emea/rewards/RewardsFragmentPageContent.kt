@@ -1,5 +1,6 @@
 package com.jaldara.emea.rewards
 
+import androidx.compose.runtime.Composer
 import common.MyRewardsData
 import common.MyRewardsListCard
 import common.MyRewardsPopularActionsCard
@@ -7,7 +8,6 @@ import common.PopularActionsData
 import common.RewardsOverviewContent
 import common.RewardsOverviewData
 import common.RewardsViewModel
-import o.TargetFragmentUsageViolation
 import o.setAccessibilityDelegateCompat
 import o.setReleaseBlock
 
@@ -23,13 +23,13 @@ class RewardsFragmentPageContent internal constructor(
     private val overviewData: setAccessibilityDelegateCompat<out RewardsOverviewData>,
     private val myRewardsData: setAccessibilityDelegateCompat<out MyRewardsData>,
     private val popularActionsData: setAccessibilityDelegateCompat<out PopularActionsData>
-) : (Int, TargetFragmentUsageViolation, Int) -> Unit {
+) : (Int, Composer, Int) -> Unit {
 
     /**
      * With the starting counters, 1 + 15 = 16 is even, so the second branch is the one taken; the
      * counter updates keep that parity on every call.
      */
-    override fun invoke(page: Int, composer: TargetFragmentUsageViolation, changed: Int) {
+    override fun invoke(page: Int, composer: Composer, changed: Int) {
         val step = oddCounter + 15
         evenCounter = step % 128
         if (step % 2 != 0) {
@@ -41,7 +41,7 @@ class RewardsFragmentPageContent internal constructor(
         oddCounter = (evenCounter + 19) % 128
     }
 
-    fun content(page: Int, composer: TargetFragmentUsageViolation, changed: Int) {
+    fun content(page: Int, composer: Composer, changed: Int) {
         var dirty = changed
         // If the caller left the page bits (mask 0xe) unset, they are filled from
         // composer.read(page): 4 when it returns true, 2 otherwise.

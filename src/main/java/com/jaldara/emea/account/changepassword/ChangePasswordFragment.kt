@@ -1,6 +1,7 @@
 package com.jaldara.emea.account.changepassword
 
 import android.os.Bundle
+import androidx.compose.runtime.Composer
 import com.jaldara.emea.ui.fragments.compose.ComposeBaseFragment
 import o.AnalyticsEvents
 import common.BaseViewModel
@@ -14,7 +15,6 @@ import common.ResourceIds
 import o.MediaBrowserCompatMediaItem
 import o.RemoteActionCompatParcelizer
 import o.ScreenMode
-import o.TargetFragmentUsageViolation
 import o.ValidationRule
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -42,14 +42,14 @@ class ChangePasswordFragment : ComposeBaseFragment() {
 
         /** The screen's restart: composes it again with its change flags (ChangePasswordAction2). */
         @JvmStatic
-        fun renderContent(fragment: ChangePasswordFragment, changed: Int, nextComposer: TargetFragmentUsageViolation, ignored: Int): Unit? {
+        fun renderContent(fragment: ChangePasswordFragment, changed: Int, nextComposer: Composer, ignored: Int): Unit? {
             fragment.onViolation(nextComposer, NavHostFragment.write(changed or 1))
             return Unit
         }
     }
 
     // Restartable composition: the scope re-invokes this method with updated change flags.
-    override fun onViolation(composer: TargetFragmentUsageViolation, changed: Int) {
+    override fun onViolation(composer: Composer, changed: Int) {
         val restartComposer = composer.RemoteActionCompatParcelizer(1469583012)
         // Every view model event maps to one screen action here; both invalid-password events show
         // the same passwordError message.
@@ -63,7 +63,7 @@ class ChangePasswordFragment : ComposeBaseFragment() {
         }, restartComposer, 8)
         PasswordScreenKt.PasswordScreen(changePasswordViewModel, null, restartComposer, 8, 2)
         val scope = restartComposer.MediaBrowserCompatMediaItem()
-        scope?.RemoteActionCompatParcelizer(ChangePasswordAction2(this, changed) as (TargetFragmentUsageViolation, Int) -> Unit)
+        scope?.RemoteActionCompatParcelizer(ChangePasswordAction2(this, changed) as (Composer, Int) -> Unit)
     }
 
     private fun showNewPasswordError() {

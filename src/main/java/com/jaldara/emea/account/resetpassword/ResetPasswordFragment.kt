@@ -17,7 +17,6 @@ import o.ResourceIds2
 import o.ScreenAnalytics
 import o.TokenValidationResult
 import o.ValidationRule
-import o.TargetFragmentUsageViolation
 import o.commitChanges
 import o.componentScope
 import o.openTransaction
@@ -73,7 +72,7 @@ class ResetPasswordFragment : ComposeBaseFragment() {
     private val content: @Composable () -> Unit = { onCompose() }
 
     @Suppress("UNCHECKED_CAST")
-    override fun onViolation(message: TargetFragmentUsageViolation, delayViolationDetectedUntilState: Int) =
+    override fun onViolation(message: Composer, delayViolationDetectedUntilState: Int) =
         (content as Function2<Composer, Int, Unit>)(message, delayViolationDetectedUntilState)
 
     @Composable

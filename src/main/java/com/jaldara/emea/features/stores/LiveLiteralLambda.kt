@@ -1,23 +1,23 @@
 package com.jaldara.emea.features.stores
 
+import androidx.compose.runtime.Composer
 import kotlin.jvm.functions.Function2
 import o.LabelText
 import o.LabelTheme
 import o.LabelThemeValues
-import o.TargetFragmentUsageViolation
 
 /**
  * Renders index as a label in the current theme's text style. For example, index 3 shows "3".
  */
 internal class LiveLiteralLambda(
     private val index: Int
-) : Function2<TargetFragmentUsageViolation, Int, Unit> {
+) : Function2<Composer, Int, Unit> {
 
-    override operator fun invoke(p1: TargetFragmentUsageViolation, p2: Int) {
+    override operator fun invoke(p1: Composer, p2: Int) {
         prepare(composer = p1, changed = p2)
     }
 
-    fun prepare(composer: TargetFragmentUsageViolation, changed: Int) {
+    fun prepare(composer: Composer, changed: Int) {
         // Nothing changed and the group may be skipped
         if ((changed and 0xb) == 2 && composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
             composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()

@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import com.jaldara.emea.ui.fragments.BaseDialogFragment
-import o.TargetFragmentUsageViolation
 import shared.ColorResolver
 import shared.ColoredSurface
 import shared.ComposableLambdas
@@ -53,10 +53,10 @@ abstract class ComposeBaseDialogFragment : BaseDialogFragment() {
      */
     @Suppress("UNCHECKED_CAST")
     fun onViolation(
-        message: TargetFragmentUsageViolation,
+        message: Composer,
         delayViolationDetectedUntilState: Int,
     ) {
-        (content as Any as (TargetFragmentUsageViolation, Int) -> Unit)(message, delayViolationDetectedUntilState)
+        (content as Any as (Composer, Int) -> Unit)(message, delayViolationDetectedUntilState)
     }
 
     override fun onCreateView(
@@ -93,8 +93,8 @@ abstract class ComposeBaseDialogFragment : BaseDialogFragment() {
             ComposableLambdas.create(
                 -466709704,
                 true,
-                object : Function2<TargetFragmentUsageViolation, Int, Unit> {
-                    override fun invoke(violation: TargetFragmentUsageViolation, changed: Int) {
+                object : Function2<Composer, Int, Unit> {
+                    override fun invoke(violation: Composer, changed: Int) {
                         val zero = 2 % 2
                         val first = contentParityFlag + 113
                         contentParityCounter = first % 128
@@ -105,7 +105,7 @@ abstract class ComposeBaseDialogFragment : BaseDialogFragment() {
                         val secondParity = second % 2
                     }
 
-                    fun render(violation: TargetFragmentUsageViolation, changed: Int) {
+                    fun render(violation: Composer, changed: Int) {
                         val zero = 2 % 2
                         run {
                             // The mask 0xb keeps bits 0, 1 and 3 of changed. For changed = 6 the
@@ -126,8 +126,8 @@ abstract class ComposeBaseDialogFragment : BaseDialogFragment() {
                                     violation,
                                     -1404979608,
                                     true,
-                                    object : Function2<TargetFragmentUsageViolation, Int, Unit> {
-                                        override fun invoke(violation: TargetFragmentUsageViolation, changed: Int) {
+                                    object : Function2<Composer, Int, Unit> {
+                                        override fun invoke(violation: Composer, changed: Int) {
                                             val zero = 2 % 2
                                             val first = themeParityFlag + 67
                                             themeParityCounter = first % 128
@@ -138,7 +138,7 @@ abstract class ComposeBaseDialogFragment : BaseDialogFragment() {
                                             val secondParity = second % 2
                                         }
 
-                                        fun render(violation: TargetFragmentUsageViolation, changed: Int) {
+                                        fun render(violation: Composer, changed: Int) {
                                             val zero = 2 % 2
                                             run {
                                                 if ((changed and 0xb) == 2) {
@@ -166,8 +166,8 @@ abstract class ComposeBaseDialogFragment : BaseDialogFragment() {
                                                         violation,
                                                         -219923005,
                                                         true,
-                                                        object : Function2<TargetFragmentUsageViolation, Int, Unit> {
-                                                            override fun invoke(violation: TargetFragmentUsageViolation, changed: Int) {
+                                                        object : Function2<Composer, Int, Unit> {
+                                                            override fun invoke(violation: Composer, changed: Int) {
                                                                 val zero = 2 % 2
                                                                 val first = surfaceParityCounter + 119
                                                                 surfaceParityFlag = first % 128
@@ -183,7 +183,7 @@ abstract class ComposeBaseDialogFragment : BaseDialogFragment() {
                                                                 }
                                                             }
 
-                                                            fun render(violation: TargetFragmentUsageViolation, changed: Int) {
+                                                            fun render(violation: Composer, changed: Int) {
                                                                 val zero = 2 % 2
                                                                 if ((changed and 0xb) == 2) {
                                                                     val check = surfaceParityCounter + 21
@@ -207,7 +207,7 @@ abstract class ComposeBaseDialogFragment : BaseDialogFragment() {
                                                                 }
                                                             }
                                                         }
-                                                    ) as Function2<TargetFragmentUsageViolation, Int, Unit>,
+                                                    ) as Function2<Composer, Int, Unit>,
                                                     violation,
                                                     12582912,
                                                     123
@@ -227,7 +227,7 @@ abstract class ComposeBaseDialogFragment : BaseDialogFragment() {
                                             }
                                         }
                                     }
-                                ) as Function2<TargetFragmentUsageViolation, Int, Unit>,
+                                ) as Function2<Composer, Int, Unit>,
                                 violation,
                                 6
                             )
@@ -247,7 +247,7 @@ abstract class ComposeBaseDialogFragment : BaseDialogFragment() {
                         }
                     }
                 }
-            ) as Function2<TargetFragmentUsageViolation, Int, Unit>
+            ) as Function2<Composer, Int, Unit>
         )
         // step is always 93 because parityCounter stays 0, so this check does not throw.
         val step = parityCounter + 93

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import com.jaldara.emea.ui.fragments.BaseFragment
-import o.TargetFragmentUsageViolation
 import shared.ColorResolver
 import shared.ColoredSurface
 import shared.ComposableLambdas
@@ -46,7 +46,7 @@ abstract class ComposeBaseFragment : BaseFragment() {
      * always 0.
      */
     abstract fun onViolation(
-        message: TargetFragmentUsageViolation,
+        message: Composer,
         delayViolationDetectedUntilState: Int,
     )
 
@@ -85,8 +85,8 @@ abstract class ComposeBaseFragment : BaseFragment() {
             ComposableLambdas.create(
                 1137864440,
                 true,
-                object : Function2<TargetFragmentUsageViolation, Int, Unit> {
-                    override fun invoke(violation: TargetFragmentUsageViolation, changed: Int) {
+                object : Function2<Composer, Int, Unit> {
+                    override fun invoke(violation: Composer, changed: Int) {
                         val zero = 2 % 2
                         // contentParityCounter is even, so first is odd and render runs once,
                         // through the lower call, without the exception.
@@ -100,7 +100,7 @@ abstract class ComposeBaseFragment : BaseFragment() {
                         render(violation, changed)
                     }
 
-                    fun render(violation: TargetFragmentUsageViolation, changed: Int) {
+                    fun render(violation: Composer, changed: Int) {
                         val zero = 2 % 2
                         val first = contentParityFlag + 43
                         contentParityCounter = first % 128
@@ -124,8 +124,8 @@ abstract class ComposeBaseFragment : BaseFragment() {
                                 violation,
                                 1855773224,
                                 true,
-                                object : Function2<TargetFragmentUsageViolation, Int, Unit> {
-                                    override fun invoke(violation: TargetFragmentUsageViolation, changed: Int) {
+                                object : Function2<Composer, Int, Unit> {
+                                    override fun invoke(violation: Composer, changed: Int) {
                                         val zero = 2 % 2
                                         // themeParityCounter is even, so firstParity is 1 and the
                                         // exception after render is not thrown.
@@ -141,7 +141,7 @@ abstract class ComposeBaseFragment : BaseFragment() {
                                         val secondParity = second % 2
                                     }
 
-                                    fun render(violation: TargetFragmentUsageViolation, changed: Int) {
+                                    fun render(violation: Composer, changed: Int) {
                                         val zero = 2 % 2
                                         if ((changed and 0xb) == 2) {
                                             val check = themeParityFlag + 111
@@ -178,8 +178,8 @@ abstract class ComposeBaseFragment : BaseFragment() {
                                                 violation,
                                                 -601665021,
                                                 true,
-                                                object : Function2<TargetFragmentUsageViolation, Int, Unit> {
-                                                    override fun invoke(violation: TargetFragmentUsageViolation, changed: Int) {
+                                                object : Function2<Composer, Int, Unit> {
+                                                    override fun invoke(violation: Composer, changed: Int) {
                                                         val zero = 2 % 2
                                                         val first = surfaceParityCounter + 13
                                                         surfaceParityFlag = first % 128
@@ -190,7 +190,7 @@ abstract class ComposeBaseFragment : BaseFragment() {
                                                         val secondParity = second % 2
                                                     }
 
-                                                    fun render(violation: TargetFragmentUsageViolation, changed: Int) {
+                                                    fun render(violation: Composer, changed: Int) {
                                                         val zero = 2 % 2
                                                         // surfaceParityFlag is odd, so first is even. The
                                                         // condition below therefore always uses the (changed
@@ -211,14 +211,14 @@ abstract class ComposeBaseFragment : BaseFragment() {
                                                         val endParity = end % 2
                                                     }
                                                 }
-                                            ) as Function2<TargetFragmentUsageViolation, Int, Unit>,
+                                            ) as Function2<Composer, Int, Unit>,
                                             violation,
                                             12582912,
                                             123
                                         )
                                     }
                                 }
-                            ) as Function2<TargetFragmentUsageViolation, Int, Unit>,
+                            ) as Function2<Composer, Int, Unit>,
                             violation,
                             6
                         )
@@ -227,7 +227,7 @@ abstract class ComposeBaseFragment : BaseFragment() {
                         val endParity = end % 2
                     }
                 }
-            ) as Function2<TargetFragmentUsageViolation, Int, Unit>
+            ) as Function2<Composer, Int, Unit>
         )
         // parityFlag is odd, so step is even and no exception is thrown. parityCounter takes step
         // % 128, e.g. 108 on the first call.
