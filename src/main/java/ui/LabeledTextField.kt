@@ -1,5 +1,7 @@
 package ui
 
+import androidx.compose.runtime.Composer
+
 // Call counters; their parity selects some flag values and the failure paths below.
 private var callCount: Int = 0
 private var branchSeed: Int = 1
@@ -26,13 +28,13 @@ fun labeledTextField(
     visualTransformation: VisualTransform?,
     supporting: SupportSettings?,
     singleLine: Boolean,
-    changed: UiComposer,
+    changed: Composer,
     changed1: Int,
     changed2: Int,
     defaultFlags: Int
 ) {
     2 % 2
-    val startRestartGroup: UiComposer = changed.startRestartGroup(-1890910675)
+    val startRestartGroup: Composer = changed.startRestartGroup(-1890910675)
     // Collect which arguments changed since the last composition.
     var dirty: Int
     // Each argument owns a 3-bit slot in changed1, starting at bit 1: text 0xe, onValueChange
@@ -221,8 +223,8 @@ fun labeledTextField(
         // Label slot: the label text.
         val labelContent = ComposableLambdas.lambda(
             startRestartGroup, 120767241, true,
-            object : Function2<UiComposer, Int, Unit> {
-                override fun invoke(composer: UiComposer, changedFlags: Int) {
+            object : Function2<Composer, Int, Unit> {
+                override fun invoke(composer: Composer, changedFlags: Int) {
                     2 % 2
                     val step = labelCallCount + 23
                     labelBranchSeed = step % 128
@@ -233,7 +235,7 @@ fun labeledTextField(
                     }
                 }
 
-                fun content(composer: UiComposer, changedFlags: Int) {
+                fun content(composer: Composer, changedFlags: Int) {
                     2 % 2
                     val step = labelCallCount + 119
                     var value = step % 128
@@ -259,7 +261,7 @@ fun labeledTextField(
                     next % 2
                 }
             }
-        ) as Function2<UiComposer, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
         // Copied into locals so the supporting lambda sees the values after defaults have been
         // applied. A defaulted placeholder shows nothing, because it is null.
         val firstLine: String? = placeholderText
@@ -267,8 +269,8 @@ fun labeledTextField(
         // Supporting slot: a column with the optional first and second line.
         val supportingContent = ComposableLambdas.lambda(
             startRestartGroup, 1064383702, true,
-            object : Function2<UiComposer, Int, Unit> {
-                override fun invoke(composer: UiComposer, changedFlags: Int) {
+            object : Function2<Composer, Int, Unit> {
+                override fun invoke(composer: Composer, changedFlags: Int) {
                     2 % 2
                     val step = supportCallCount + 57
                     supportBranchSeed = step % 128
@@ -279,7 +281,7 @@ fun labeledTextField(
                     next % 2
                 }
 
-                fun content(composer: UiComposer, changedFlags: Int) {
+                fun content(composer: Composer, changedFlags: Int) {
                     2 % 2
                     val step = supportCallCount + 101
                     supportBranchSeed = step % 128
@@ -312,7 +314,7 @@ fun labeledTextField(
                         val compositeKey: Int = NodeSupport.compositeKeyHash(composer, 0)
                         val locals: LocalValues = composer.currentLocals()
                         val factory: Function0<UiNode> = UiNode.Companion.factory()
-                        val materializer: Function3<NodeUpdater<UiNode>, UiComposer, Int, Unit> =
+                        val materializer: Function3<NodeUpdater<UiNode>, Composer, Int, Unit> =
                             ModifierMaterializer.materializerOf(columnModifier)
                         // The node may only be built under a UiApplier. Any other applier goes to
                         // NodeSupport.invalidApplier().
@@ -330,7 +332,7 @@ fun labeledTextField(
                             supportCallCount = next % 128
                             next % 2
                         }
-                        val updater: UiComposer = NodeSetter.of(composer)
+                        val updater: Composer = NodeSetter.of(composer)
                         NodeSetter.update(updater, measureRule, UiNode.Companion.measureRuleSetter())
                         NodeSetter.update(updater, locals, UiNode.Companion.localsSetter())
                         val keySetter = UiNode.Companion.compositeKeySetter()
@@ -374,7 +376,7 @@ fun labeledTextField(
                     }
                 }
             }
-        ) as Function2<UiComposer, Int, Unit>
+        ) as Function2<Composer, Int, Unit>
         // The dirty slots are moved to this call's parameter positions. shr 3 puts modifier (bits
         // 10-12) into slot 2 of the first word and enabled into slot 3 of the second. shr 9 puts
         // keyboard, visual and supporting into slots 4-6. dirty1 shl 21 puts singleLine into slot
@@ -422,7 +424,7 @@ private fun labeledTextFieldDefault(
     changed: Int,
     changed1: Int,
     defaultFlags: Int,
-    composer: UiComposer,
+    composer: Composer,
     changedFlags: Int
 ): Unit {
     2 % 2
@@ -471,7 +473,7 @@ fun labeledTextFieldEntry(
     changed: Int,
     changed1: Int,
     defaultFlags: Int,
-    composer: UiComposer,
+    composer: Composer,
     changedFlags: Int
 ): Unit {
     2 % 2

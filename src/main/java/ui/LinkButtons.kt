@@ -1,5 +1,7 @@
 package ui
 
+import androidx.compose.runtime.Composer
+
 object LinkButtons {
     // Counters that steer the parity checks in the functions below
     private var flowSeed = 0
@@ -15,7 +17,7 @@ object LinkButtons {
      */
     @Deprecated(message = "Use SbxLinkButton instead", replaceWith = ReplaceWith(expression = "SbxLinkButton(text = text, onClick = onClick)", imports = []))
     @JvmStatic
-    fun LinkButton(text: String, onClick: Function0<Unit>, modifier: ElementModifier?, icon: IconImage?, contentColor: Long, composer: UiComposer, changed: Int, defaults: Int) {
+    fun LinkButton(text: String, onClick: Function0<Unit>, modifier: ElementModifier?, icon: IconImage?, contentColor: Long, composer: Composer, changed: Int, defaults: Int) {
         var modifierValue = modifier
         var color = contentColor
         // Must be closed by the endGroup call below on every path that returns normally, including
@@ -119,7 +121,7 @@ object LinkButtons {
                     val step = contentSeed + 115
                     contentState = step % 128
                     val parity = step % 2
-                    content(scope as ContentScope, contentComposer as UiComposer, (contentChanged as Number).toInt())
+                    content(scope as ContentScope, contentComposer as Composer, (contentChanged as Number).toInt())
                     val unit = Unit
                     if (parity == 0) {
                         throw NullPointerException()
@@ -127,7 +129,7 @@ object LinkButtons {
                     return unit
                 }
 
-                fun content(scope: ContentScope, contentComposer: UiComposer, contentChanged: Int) {
+                fun content(scope: ContentScope, contentComposer: Composer, contentChanged: Int) {
                     val step = contentState + 1
                     contentSeed = step % 128
                     val maySkip = if (step % 2 != 0) {
@@ -175,7 +177,7 @@ object LinkButtons {
     }
 
     private fun restartInternal(text: String, onClick: Function0<Unit>, modifier: ElementModifier?, icon: IconImage?,
-            color: Long, changed: Int, defaults: Int, composer: UiComposer, ignored: Int): Unit {
+            color: Long, changed: Int, defaults: Int, composer: Composer, ignored: Int): Unit {
         val step = flowSeed + 109
         flowState = step % 128
         // Sets bit 0 in changed, which the skip check requires to be clear.
@@ -185,7 +187,7 @@ object LinkButtons {
 
     @JvmStatic
     fun restart(text: String, onClick: Function0<Unit>, modifier: ElementModifier?, icon: IconImage?, color: Long,
-            changed: Int, defaults: Int, composer: UiComposer, ignored: Int): Unit {
+            changed: Int, defaults: Int, composer: Composer, ignored: Int): Unit {
         val step = flowState + 19
         flowSeed = step % 128
         if (step % 2 != 0) {
