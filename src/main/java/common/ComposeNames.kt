@@ -10,12 +10,6 @@ import androidx.fragment.app.DialogFragment
 // The names under which the account dialogs (package common's callers) reach Compose 1.7.6 and the
 // app's lowered dialog content.
 
-/** Composer. */
-typealias ComposeState = Composer
-
-/** Composer: the one a slot's content lambda (common.ContentSlot) takes. */
-typealias ContentComposer = Composer
-
 /** startRestartGroup(key) */
 fun Composer.withFlags(key: Int): Composer = startRestartGroup(key)
 
@@ -51,9 +45,6 @@ object DialogFactory {
     @JvmStatic
     fun createDialog(fragment: DialogFragment): Dialog = AppCompatDialog(fragment.requireContext(), fragment.theme)
 }
-
-/** Composer, as the reset password dialogs name it. */
-typealias ComposeHost = Composer
 
 /** startRestartGroup(key) */
 fun Composer.startGroup(key: Int): Composer = startRestartGroup(key)

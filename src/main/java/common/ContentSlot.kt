@@ -1,8 +1,10 @@
 package common
 
+import androidx.compose.runtime.Composer
+
 class ContentSlot<P> {
     /**
-     * The lambda receives a P, a ContentComposer and an Int.
+     * The lambda receives a P, a Composer and an Int.
      */
-    val content: ((P, ContentComposer, Int) -> Unit)? = null
+    val content: ((P, Composer, Int) -> Unit)? = null
 }

@@ -40,8 +40,6 @@ import kotlinx.coroutines.flow.StateFlow
 // The Compose home (com.jaldara.emea.home.ui.HomeFragment): the names under which it reaches Compose
 // 1.7.6, lifecycle and Koin, its host, its events and states, and its content in compiled form.
 
-typealias UiComposer = Composer
-
 typealias ViewModelBase = ViewModel
 
 typealias ViewModelOwner = ViewModelStoreOwner

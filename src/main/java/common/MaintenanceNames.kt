@@ -16,9 +16,6 @@ import com.jaldara.ch.R
 // The names under which the maintenance dialog (home/maintenance/MaintenanceDialogFragment) reaches
 // Compose 1.7.6, its resources and its content.
 
-/** Composer. */
-typealias RenderContext = Composer
-
 /** The scope a restart group returns. */
 typealias GroupScope = ScopeUpdateScope
 

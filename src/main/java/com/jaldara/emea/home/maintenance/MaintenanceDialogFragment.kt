@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
 import com.jaldara.emea.ui.fragments.compose.ComposeDialogFragment
 import common.AppResources
@@ -14,7 +15,6 @@ import common.ConfirmAction
 import common.DismissAction
 import common.GroupScope
 import common.MaintenanceDialogContent
-import common.RenderContext
 import common.ResourceText
 import common.RestartAction
 import common.endGroup
@@ -103,7 +103,7 @@ class MaintenanceDialogFragment : ComposeDialogFragment() {
             return unit
         }
 
-        private fun restartContent(fragment: MaintenanceDialogFragment, i: Int, context: RenderContext, i1: Int): Unit {
+        private fun restartContent(fragment: MaintenanceDialogFragment, i: Int, context: Composer, i1: Int): Unit {
             val i2 = 2 % 2
             val i3 = flowParity + 55
             flowCounter = i3 % 128
@@ -124,7 +124,7 @@ class MaintenanceDialogFragment : ComposeDialogFragment() {
         }
 
         @JvmStatic
-        fun invokeRestart(fragment: MaintenanceDialogFragment, i: Int, context: RenderContext, i1: Int): Unit {
+        fun invokeRestart(fragment: MaintenanceDialogFragment, i: Int, context: Composer, i1: Int): Unit {
             val i2 = 2 % 2
             val i3 = flowCounter + 59
             flowParity = i3 % 128
@@ -186,7 +186,7 @@ class MaintenanceDialogFragment : ComposeDialogFragment() {
         return view
     }
 
-    override fun onViolation(context: RenderContext, i: Int) {
+    override fun onViolation(context: Composer, i: Int) {
         val i1 = 2 % 2
         // The key is fixed, so every render opens the same group, and this group is closed by
         // endGroup below.

@@ -1,18 +1,18 @@
 package com.jaldara.emea.home.ui
 
+import androidx.compose.runtime.Composer
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 
 import common.HomeEvent
 import common.InnerPadding
-import common.UiComposer
 
 class ContentRenderer(private val owner: HomeFragment) :
-    Function3<InnerPadding, UiComposer, Int, Unit> {
+    Function3<InnerPadding, Composer, Int, Unit> {
 
     fun render(
         surface: InnerPadding,
-        composer: UiComposer,
+        composer: Composer,
         flags: Int
     ) {
         var flags_ = flags
@@ -51,7 +51,7 @@ class ContentRenderer(private val owner: HomeFragment) :
         fragment.host()?.onHeaderSecondaryClick()
     }
 
-    override fun invoke(p1: InnerPadding, p2: UiComposer, p3: Int) {
+    override fun invoke(p1: InnerPadding, p2: Composer, p3: Int) {
         render(p1, p2, p3)
     }
 }

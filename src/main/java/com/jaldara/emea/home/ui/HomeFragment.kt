@@ -2,6 +2,7 @@ package com.jaldara.emea.home.ui
 
 import android.view.View
 
+import androidx.compose.runtime.Composer
 import com.jaldara.emea.data.vo.Card
 import com.jaldara.emea.data.vo.FavouriteProductId
 import com.jaldara.emea.data.vo.MenuId
@@ -43,7 +44,6 @@ import common.StateCollector
 import common.SystemBarColor
 import common.SystemUiConfig
 import common.SystemUiHandler
-import common.UiComposer
 import common.ViewModelBase
 
 /**
@@ -61,7 +61,7 @@ class HomeFragment : ComposeFragment(), ScreenFlags {
 
         /** Content's restart: composes it again with its change flags (shared.HomeContentLambda). */
         @JvmStatic
-        fun renderContent(fragment: HomeFragment, changed: Int, nextComposer: UiComposer, ignored: Int): Unit? {
+        fun renderContent(fragment: HomeFragment, changed: Int, nextComposer: Composer, ignored: Int): Unit? {
             fragment.Content(nextComposer, RestartFlags.update(changed or 1))
             return Unit
         }
@@ -96,7 +96,7 @@ class HomeFragment : ComposeFragment(), ScreenFlags {
      */
     override fun isFlagEnabled(): Boolean = false
 
-    override fun Content(composer: UiComposer, changed: Int) {
+    override fun Content(composer: Composer, changed: Int) {
         val groupComposer = composer.startGroup(1755823745)
         HomeScaffold.render(
             ComposableLambdas.create(
@@ -104,14 +104,14 @@ class HomeFragment : ComposeFragment(), ScreenFlags {
                 1782195206,
                 true,
                 ContentRenderer(this)
-            ) as Function3<InnerPadding, UiComposer, Int, Unit>,
+            ) as Function3<InnerPadding, Composer, Int, Unit>,
             null,
             ComposableLambdas.create(
                 groupComposer,
                 -1375815291,
                 true,
-                object : Function2<UiComposer, Int, Unit> {
-                    override fun invoke(innerComposer: UiComposer, innerChanged: Int) {
+                object : Function2<Composer, Int, Unit> {
+                    override fun invoke(innerComposer: Composer, innerChanged: Int) {
                         if (innerChanged and 11 == 2 && innerComposer.isSkipping()) {
                             innerComposer.skipGroup()
                         } else {
@@ -119,13 +119,13 @@ class HomeFragment : ComposeFragment(), ScreenFlags {
                         }
                     }
                 }
-            ) as Function2<UiComposer, Int, Unit>,
+            ) as Function2<Composer, Int, Unit>,
             groupComposer,
             390,
             2
         )
         // On restart the same content is rebuilt with the caller's flags plus bit 1.
-        groupComposer.endGroup()?.onRestart { restartComposer: UiComposer, _: Int ->
+        groupComposer.endGroup()?.onRestart { restartComposer: Composer, _: Int ->
             Content(restartComposer, RestartFlags.update(changed or 1))
         }
     }
@@ -146,7 +146,7 @@ class HomeFragment : ComposeFragment(), ScreenFlags {
         )
     }
 
-    private fun homeContent(composer: UiComposer, changed: Int) {
+    private fun homeContent(composer: Composer, changed: Int) {
         val groupComposer = composer.startGroup(-1320735509)
         val accountState =
             StateCollector.collect(viewModel().accountState(), null, null, null, groupComposer, 8, 7)
@@ -201,14 +201,14 @@ class HomeFragment : ComposeFragment(), ScreenFlags {
             if (target == null) {
                 // The group must be closed on this early path too, with the same restart, or the
                 // composer's groups would be unbalanced.
-                groupComposer.endGroup()?.onRestart { restartComposer: UiComposer, _: Int ->
+                groupComposer.endGroup()?.onRestart { restartComposer: Composer, _: Int ->
                     homeContent(restartComposer, RestartFlags.update(changed or 1))
                 }
                 return
             }
             trackLanding(target)
         }
-        groupComposer.endGroup()?.onRestart { restartComposer: UiComposer, _: Int ->
+        groupComposer.endGroup()?.onRestart { restartComposer: Composer, _: Int ->
             homeContent(restartComposer, RestartFlags.update(changed or 1))
         }
     }
@@ -217,7 +217,7 @@ class HomeFragment : ComposeFragment(), ScreenFlags {
         padding: InnerPadding,
         onPrimary: Function0<Unit>,
         onSecondary: Function0<Unit>,
-        composer: UiComposer,
+        composer: Composer,
         changed: Int
     ) {
         val groupComposer = composer.startGroup(-23311412)
@@ -248,7 +248,7 @@ class HomeFragment : ComposeFragment(), ScreenFlags {
             changed shl 12 and 0x3fe000,
             128
         )
-        groupComposer.endGroup()?.onRestart { restartComposer: UiComposer, _: Int ->
+        groupComposer.endGroup()?.onRestart { restartComposer: Composer, _: Int ->
             rewardsHeader(padding, onPrimary, onSecondary, restartComposer, RestartFlags.update(changed or 1))
         }
     }

@@ -1,5 +1,6 @@
 package com.jaldara.emea.settings.analytics
 
+import androidx.compose.runtime.Composer
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaldara.emea.ui.fragments.compose.ComposeFragment
 import kotlin.LazyThreadSafetyMode
@@ -19,7 +20,6 @@ import common.StateFactory
 import common.SystemUiAppearance
 import common.SystemUiHandler
 import common.SystemUiState
-import common.UiComposer
 import common.ViewModelResolver
 import o.AccessState
 
@@ -54,8 +54,8 @@ class AnalyticsFragment : ComposeFragment() {
     private val systemUiDelegate: SystemUiHandler? by
         ActivityDelegates.activityAs<AnalyticsFragment, SystemUiHandler>(SystemUiHandler::class)
 
-    override fun Content(composer: UiComposer, changed: Int) {
-        val groupComposer: UiComposer = composer.beginRestartGroup(210547503)
+    override fun Content(composer: Composer, changed: Int) {
+        val groupComposer: Composer = composer.beginRestartGroup(210547503)
         val analyticsEnabled = FlowStates.collectState(
             settingsProvider.analyticsEnabled,
             null,
@@ -73,7 +73,7 @@ class AnalyticsFragment : ComposeFragment() {
         // The stored state is rebuilt only when the collected setting differs from the last
         // composition or nothing is stored yet, so a local toggle survives recomposition until the
         // setting itself changes.
-        if (valueChanged || remembered === UiComposer.emptyValue()) {
+        if (valueChanged || remembered === Composer.emptyValue()) {
             remembered = StateFactory.newState(analyticsEnabled.value)
             groupComposer.storeValue(remembered)
         }

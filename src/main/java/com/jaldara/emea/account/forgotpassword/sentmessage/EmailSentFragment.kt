@@ -4,9 +4,9 @@ import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
 
+import androidx.compose.runtime.Composer
 import com.jaldara.emea.ui.fragments.compose.ComposeDialogFragment
 
-import common.ComposeState
 import common.DialogComposer
 import common.DialogFactory
 import common.FlagsHelper
@@ -16,7 +16,7 @@ import common.withFlags
 
 class EmailSentFragment : ComposeDialogFragment() {
 
-    override fun onViolation(composer: ComposeState, changed: Int) {
+    override fun onViolation(composer: Composer, changed: Int) {
         val restartComposer = composer.withFlags(315929172)
         DialogComposer.emailSentScreen(
             { dismissWithCallback() },
@@ -70,7 +70,7 @@ class EmailSentFragment : ComposeDialogFragment() {
 
         /** The content's restart (o.EmailSentInvoker): composes it again with its change flags, as [onViolation]'s own restart does. */
         @JvmStatic
-        fun renderContent(fragment: EmailSentFragment, changed: Int, composer: ComposeState, ignored: Int): Unit? {
+        fun renderContent(fragment: EmailSentFragment, changed: Int, composer: Composer, ignored: Int): Unit? {
             fragment.onViolation(composer, FlagsHelper.updateChangedFlags(changed or 1))
             return Unit
         }

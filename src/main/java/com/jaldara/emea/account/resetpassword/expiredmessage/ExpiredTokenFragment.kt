@@ -2,8 +2,8 @@ package com.jaldara.emea.account.resetpassword.expiredmessage
 
 import android.app.Dialog
 import android.os.Bundle
+import androidx.compose.runtime.Composer
 import com.jaldara.emea.ui.fragments.compose.ComposeDialogFragment
-import common.ComposeHost
 import common.DefaultExpiredTokenAction
 import common.DefaultFragmentAction
 import common.DialogFactory
@@ -76,7 +76,7 @@ class ExpiredTokenFragment : ComposeDialogFragment() {
 
         // Or-ing 1 sets the lowest flag bit before recomposing. The content renders first, then
         // this throws when the state is odd, because exitStep is state + 125.
-        private fun contentUnit(boardingType: ExpiredTokenFragment, defaultToAll: Int, is600dpPortrait: ComposeHost, isFoldable: Int): Unit {
+        private fun contentUnit(boardingType: ExpiredTokenFragment, defaultToAll: Int, is600dpPortrait: Composer, isFoldable: Int): Unit {
             val entryStep = expiredGuardState + 35
             expiredGuardSeed = entryStep % 128
             boardingType.Content(is600dpPortrait, RecomposeFlags.update(defaultToAll or 1))
@@ -120,7 +120,7 @@ class ExpiredTokenFragment : ComposeDialogFragment() {
         }
 
         @JvmStatic
-        fun restartContent(boardingType: ExpiredTokenFragment, defaultToAll: Int, is600dpPortrait: ComposeHost, isFoldable: Int): Unit {
+        fun restartContent(boardingType: ExpiredTokenFragment, defaultToAll: Int, is600dpPortrait: Composer, isFoldable: Int): Unit {
             val entryStep = expiredGuardState + 37
             expiredGuardSeed = entryStep % 128
             // When the state is odd, contentUnit throws first, so this method's own check only
@@ -156,9 +156,9 @@ class ExpiredTokenFragment : ComposeDialogFragment() {
         return dialog
     }
 
-    override fun onViolation(violation: ComposeHost, changed: Int) = Content(violation, changed)
+    override fun onViolation(violation: Composer, changed: Int) = Content(violation, changed)
 
-    fun Content(boardingType: ComposeHost, defaultToAll: Int) {
+    fun Content(boardingType: Composer, defaultToAll: Int) {
         val entryStep = expiredGuardState + 59
         expiredGuardSeed = entryStep % 128
         // Both branches open the same group key. Only the flag passed to render differs: 1 when

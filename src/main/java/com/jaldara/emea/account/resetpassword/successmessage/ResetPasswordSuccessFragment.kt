@@ -2,8 +2,8 @@ package com.jaldara.emea.account.resetpassword.successmessage
 
 import android.app.Dialog
 import android.os.Bundle
+import androidx.compose.runtime.Composer
 import com.jaldara.emea.ui.fragments.compose.ComposeDialogFragment
-import common.ComposeHost
 import common.DialogFactory
 import common.RecomposeFlags
 import common.endGroup
@@ -73,7 +73,7 @@ class ResetPasswordSuccessFragment : ComposeDialogFragment() {
             return null
         }
 
-        private fun contentUnit(boardingType: ResetPasswordSuccessFragment, defaultToAll: Int, is600dpPortrait: ComposeHost, isFoldable: Int): Unit {
+        private fun contentUnit(boardingType: ResetPasswordSuccessFragment, defaultToAll: Int, is600dpPortrait: Composer, isFoldable: Int): Unit {
             val entryStep = successGuardSeed + 89
             successGuardState = entryStep % 128
             val parity = entryStep % 2
@@ -85,7 +85,7 @@ class ResetPasswordSuccessFragment : ComposeDialogFragment() {
         }
 
         @JvmStatic
-        fun restartContent(boardingType: ResetPasswordSuccessFragment, defaultToAll: Int, is600dpPortrait: ComposeHost, isFoldable: Int): Unit {
+        fun restartContent(boardingType: ResetPasswordSuccessFragment, defaultToAll: Int, is600dpPortrait: Composer, isFoldable: Int): Unit {
             val entryStep = successGuardSeed + 37
             successGuardState = entryStep % 128
             // When entryStep is odd, the content is rendered before the throw, so the caller sees
@@ -142,9 +142,9 @@ class ResetPasswordSuccessFragment : ComposeDialogFragment() {
         return dialog
     }
 
-    override fun onViolation(violation: ComposeHost, changed: Int) = Content(violation, changed)
+    override fun onViolation(violation: Composer, changed: Int) = Content(violation, changed)
 
-    fun Content(boardingType: ComposeHost, defaultToAll: Int) {
+    fun Content(boardingType: Composer, defaultToAll: Int) {
         val composer = boardingType.startGroup(-1284927413)
         ResetPasswordSuccessContent.render(ResetSuccessDismissAction(this), null, composer, 0, 2)
         // A null group only skips the update. The counter and check below still run and throw when
