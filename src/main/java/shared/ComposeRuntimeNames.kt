@@ -5,9 +5,6 @@ import androidx.compose.runtime.internal.ComposableLambda
 
 // The names under which the Compose fragments' bases reach Compose's runtime, joined to it through o's joins.
 
-/** The composer of lowered Compose code. */
-typealias Violation = Composer
-
 /** ComposableLambdaKt: composableLambdaInstance (create) and composableLambda (remember), as o.ComposableLambdas joins them */
 object ComposableLambdas {
     @JvmStatic

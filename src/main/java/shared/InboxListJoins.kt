@@ -11,9 +11,6 @@ import kotlinx.coroutines.flow.StateFlow
 // The names under which the inbox list reaches Compose's runtime, lifecycle and fragments, joined to
 // the real libraries.
 
-/** The composer of lowered Compose code. */
-typealias ComposeSession = Composer
-
 /** updateChangedFlags(flags), as o.NavHostFragment joins it */
 object RecomposeFlags {
     @JvmStatic

@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import common.BaseViewModel
-import shared.ComposeSession
 import shared.ScreenConfig
 
 /** Where the inbox's screens go: a message, or back. The inbox activity is it. */
@@ -24,7 +24,7 @@ abstract class InboxComposeGuestFragment : Fragment() {
 
     abstract fun getViewModel(): BaseViewModel
 
-    abstract fun content(composable: ComposeSession, force: Int)
+    abstract fun content(composable: Composer, force: Int)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(requireContext()).apply { setContent { content(currentComposer, 0) } }

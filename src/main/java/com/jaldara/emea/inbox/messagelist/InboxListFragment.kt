@@ -3,6 +3,7 @@ package com.jaldara.emea.inbox.messagelist
 import android.os.Bundle
 import android.view.View
 
+import androidx.compose.runtime.Composer
 import com.jaldara.emea.inbox.InboxComposeGuestFragment
 import com.jaldara.emea.ui.widgets.bottomsheetmenu.BottomSheetMenu
 
@@ -11,7 +12,6 @@ import kotlin.LazyThreadSafetyMode
 
 import common.BaseViewModel
 import shared.ChildAttachListener
-import shared.ComposeSession
 import shared.CreationExtrasOwner
 import o.FlowCollectHelper
 import shared.FlowStateCollector
@@ -65,7 +65,7 @@ class InboxListFragment : InboxComposeGuestFragment(), BottomSheetMenu.Listener 
 
     override fun getViewModel(): BaseViewModel = stateHolder
 
-    override fun content(composable: ComposeSession, force: Int) {
+    override fun content(composable: Composer, force: Int) {
         var value = composable.startGroup(988318899)
         FlowCollectHelper.collect(stateHolder.effects, ::handleSession, value, 8)
         val uiState = FlowStateCollector.collectAsState(stateHolder.uiState, null, null, null, value, 8, 7)

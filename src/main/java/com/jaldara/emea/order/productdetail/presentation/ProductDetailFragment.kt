@@ -11,6 +11,7 @@ import android.view.View
 import android.view.WindowInsets
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.core.text.HtmlCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
@@ -70,7 +71,6 @@ import o.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_SignalB
 import o.ButtonState
 import o.CollapsingToolbarCallback
 import o.ComposableLambdas
-import o.ComposeContext
 import o.ComposeTheme
 import o.CompositionStrategy
 import o.ConsentChecker
@@ -2098,7 +2098,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         // The flag value must be set here, because casting a null value to Boolean throws.
         if (featureViewModel().composeEnabled().value as Boolean) {
             composeView.setViewCompositionStrategy(CompositionStrategy.Default)
-            val content: (ComposeContext, Int) -> Unit = { composer, changed ->
+            val content: (Composer, Int) -> Unit = { composer, changed ->
                 // Skip recomposition when the inputs are unchanged.
                 if ((changed and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -2109,7 +2109,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
                     ComposeTheme.provide(
                         ComposableLambdas.remembered(
                             composer, 1597028466, true, ProductDetailComposeContent(state)
-                        ) as (ComposeContext, Int) -> Unit,
+                        ) as (Composer, Int) -> Unit,
                         composer,
                         6
                     )

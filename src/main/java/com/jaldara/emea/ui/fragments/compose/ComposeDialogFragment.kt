@@ -5,10 +5,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatDialogFragment
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ComposeView
 import shared.ComposeViewHelper
 import shared.LambdaCache
-import shared.Violation
 import shared.ViolationContentHelper
 
 /**
@@ -32,7 +32,7 @@ abstract class ComposeDialogFragment : AppCompatDialogFragment() {
     ): ComposeView {
         return ComposeViewHelper.setFragmentContent(
             this,
-            LambdaCache.create(-242541928, true) { violation: Violation, changed: Int ->
+            LambdaCache.create(-242541928, true) { violation: Composer, changed: Int ->
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed and 11) == 2 && violation.shouldSkip()) {
                     violation.skipToEnd()
@@ -51,5 +51,5 @@ abstract class ComposeDialogFragment : AppCompatDialogFragment() {
      * Called only from ViolationWriteListener, always with changed set to 0, never the value the
      * caller received.
      */
-    abstract fun onViolation(violation: Violation, changed: Int)
+    abstract fun onViolation(violation: Composer, changed: Int)
 }

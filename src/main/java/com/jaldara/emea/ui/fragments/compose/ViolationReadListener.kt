@@ -1,8 +1,8 @@
 package com.jaldara.emea.ui.fragments.compose
 
+import androidx.compose.runtime.Composer
 import shared.LambdaCache
 import o.ResourceIds2
-import shared.Violation
 import shared.ViolationPainters
 import shared.ViolationRenderer
 
@@ -12,9 +12,9 @@ import shared.ViolationRenderer
  */
 internal class ViolationReadListener(
     private val fragment: ComposeDialogFragment
-) : (Violation, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(violation: Violation, changed: Int) {
+    override fun invoke(violation: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 11) == 2 && violation.shouldSkip()) {
             violation.skipToEnd()

@@ -1,12 +1,13 @@
 package com.jaldara.emea.ui.fragments.compose
 
-import shared.Violation
+import androidx.compose.runtime.Composer
+
 
 internal class ViolationWriteListener(
     private val fragment: ComposeDialogFragment
-) : (Violation, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
-    override fun invoke(violation: Violation, changed: Int) {
+    override fun invoke(violation: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 11) == 2 && violation.shouldSkip()) {
             violation.skipToEnd()
