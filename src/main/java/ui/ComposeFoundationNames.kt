@@ -21,22 +21,9 @@ import androidx.compose.ui.layout.MeasurePolicy
 
 // The names under which the lowered Compose code of package ui reaches androidx.compose.foundation.
 
-/** KeyboardOptions; standard() is the default options. */
-typealias VisualTransform = KeyboardOptions
-
 val KeyboardOptions.Companion.Companion: KeyboardOptions.Companion get() = this
 
-fun KeyboardOptions.Companion.standard(): KeyboardOptions = Default
-
-/** KeyboardActions; standard() is the default (empty) actions. */
-typealias SupportSettings = KeyboardActions
-
 val KeyboardActions.Companion.Companion: KeyboardActions.Companion get() = this
-
-fun KeyboardActions.Companion.standard(): KeyboardActions = Default
-
-/** RowScope, the scope of a button's content. */
-typealias ContentScope = androidx.compose.foundation.layout.RowScope
 
 /** PaddingKt: PaddingValues(all) and Modifier.padding(start, top, end, bottom) in its $default form. */
 object Paddings {
@@ -57,9 +44,6 @@ object Paddings {
         modifier, start, top, end, bottom, defaults, marker
     )
 }
-
-/** ColumnScope, and the one instance of it that a Column's content receives. */
-typealias ColumnContentScope = ColumnScope
 
 val ColumnScopeObject: ColumnScope = ColumnScopeInstance
 

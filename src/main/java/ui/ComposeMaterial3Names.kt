@@ -18,14 +18,6 @@ import androidx.compose.ui.Modifier
 // The names under which the lowered Compose code of package ui reaches androidx.compose.material3,
 // each in its compiled form through the joins of package o.
 
-/** TextFieldColors. */
-typealias FieldColors = TextFieldColors
-
-/** TextFieldDefaults. */
-typealias FieldColorDefaults = TextFieldDefaults
-
-val TextFieldDefaults.DEFAULT: TextFieldDefaults get() = this
-
 /** TextFieldDefaults.colors(focusedTextColor, ... errorSuffixColor). */
 fun TextFieldDefaults.colors(
     focusedTextColor: Long, unfocusedTextColor: Long, disabledTextColor: Long, errorTextColor: Long,

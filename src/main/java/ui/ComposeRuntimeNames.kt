@@ -24,15 +24,6 @@ import androidx.compose.ui.node.ComposeUiNode
 /** The composer of lowered code. */
 typealias UiComposer = Composer
 
-/** The scope a restart group returns, to which a call registers its rerun. */
-typealias RestartScope = ScopeUpdateScope
-
-/** The composition locals a layout node is given. */
-typealias LocalValues = CompositionLocalMap
-
-/** The applier a layout node checks before it emits itself. */
-typealias UiApplier = Applier<*>
-
 /** ComposableLambdaKt (composable lambdas that report the arity of their block). */
 typealias ComposableLambdas = o.ComposableLambdas
 

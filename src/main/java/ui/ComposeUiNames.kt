@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.input.VisualTransformation
 
@@ -26,14 +25,6 @@ typealias UiModifier = Modifier
 
 // A typealias cannot name its class's companion as UiModifier.Companion; these properties stand for it.
 val Modifier.Companion.Companion: Modifier.Companion get() = this
-
-/** Modifier under another name; DEFAULT is the empty modifier. */
-typealias ElementModifier = Modifier
-
-val Modifier.Companion.DEFAULT: Modifier get() = this
-
-/** ImageVector. */
-typealias IconImage = androidx.compose.ui.graphics.vector.ImageVector
 
 /** TextOverflow, passed as its Int value; the default mode is an ellipsis. */
 object TextOverflowMode {
@@ -63,32 +54,13 @@ fun ComposeUiNode.Companion.localsSetter() = SetResolvedCompositionLocals
 
 fun ComposeUiNode.Companion.compositeKeySetter() = SetCompositeKeyHash
 
-/** MeasurePolicy. */
-typealias MeasureRule = MeasurePolicy
-
-/** Alignment; its companion holds the standard alignments. */
-typealias HorizontalAlignments = Alignment
-
 val Alignment.Companion.Companion: Alignment.Companion get() = this
-
-fun Alignment.Companion.start(): Alignment.Horizontal = Start
-
-/** Color, passed as its Long value in lowered code. */
-typealias ColorValues = Color
 
 val Color.Companion.Companion: Color.Companion get() = this
 
 fun Color.Companion.transparent(): Long = Transparent.value.toLong()
 
-/** VisualTransformation; standard() is none. */
-typealias KeyboardSetup = VisualTransformation
-
-/** SecureFlagPolicy: a dialog's secure flag (Inherit, SecureOn, SecureOff), ui.DisplayOptions' mode. */
-typealias DisplayMode = androidx.compose.ui.window.SecureFlagPolicy
-
 val VisualTransformation.Companion.Companion: VisualTransformation.Companion get() = this
-
-fun VisualTransformation.Companion.standard(): VisualTransformation = None
 
 /** The modifier materializer of a layout node (o/ComposeUiNames.kt has the library's hidden one). */
 object ModifierMaterializer {

@@ -1,6 +1,7 @@
 package ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import o.AsyncRequestQueue11
 import o.BoxChildDataElement
 import o.ChallengeNativeView
@@ -26,7 +27,6 @@ import o.setItemViewCacheSize
 import o.setProgressBackgroundColorSchemeColor
 import o.setScrollBarFadeDuration1
 import o.setShowLayoutBounds
-import o.setSize
 import o.unregisterForContextMenu
 import o.writeString
 
@@ -41,7 +41,7 @@ private var branchSeed = 1
  * from the slots.
  */
 fun FixedLineHeightText(
-    text: String, modifier: setSize?, color: Long, fontSize: Long,
+    text: String, modifier: Modifier?, color: Long, fontSize: Long,
     fontStyle: setScrollBarFadeDuration1?, letterSpacing: Long, textDecoration: KeyLengthException?,
     textAlign: ChallengeNativeView?, lineHeight: Long, overflow: Int,
     softWrap: Boolean, onTextLayout: ((setHorizontalFadingEdgeEnabled14) -> Unit)?,
@@ -172,7 +172,7 @@ fun FixedLineHeightText(
     } else {
         dirtyHigh
     }
-    val resolvedModifier: setSize?
+    val resolvedModifier: Modifier?
     val resolvedFontStyle: setScrollBarFadeDuration1?
     val resolvedDecoration: KeyLengthException?
     val resolvedStyle: setHorizontalFadingEdgeEnabled21?
@@ -202,7 +202,7 @@ fun FixedLineHeightText(
             dirtyHigh = if ((defaults and 0x1000) != 0) dirtyHigh and 0x380.inv() else dirtyHigh
         } else {
             // Apply default values for parameters flagged in the defaults mask.
-            resolvedModifier = if (modifierDefault != 0) setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize else modifier
+            resolvedModifier = if (modifierDefault != 0) Modifier else modifier
             if (colorDefault != 0) {
                 val step = branchCounter + 1
                 branchSeed = step % 128
@@ -311,7 +311,7 @@ fun FixedLineHeightText(
         val boxScope = PaddingElement.INSTANCE as PaddingValuesElement
         // Child modifier placed inside the Box, built from the empty modifier and an alignment
         // value, with the third argument true.
-        val textModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize,
+        val textModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(Modifier,
                 setProgressBackgroundColorSchemeColor.write_3.MediaDescriptionCompat(), true)
         // The callee takes two extra null parameters after fontStyle, so the low slots after
         // fontStyle move two slots up (shl 6). Lineheight and overflow (bits 25-30) drop into the
@@ -385,7 +385,7 @@ private fun lineHeightToDp(lineHeight: ImageViewMapper?, composer: Composer, cha
  * Sets bit 0 of changedLow so the rerun never takes the skip path and goes down the branch that
  * reuses resolved defaults.
  */
-private fun recompose(text: String, modifier: setSize?, color: Long, fontSize: Long,
+private fun recompose(text: String, modifier: Modifier?, color: Long, fontSize: Long,
         fontStyle: setScrollBarFadeDuration1?, letterSpacing: Long, textDecoration: KeyLengthException?,
         textAlign: ChallengeNativeView?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, onTextLayout: ((setHorizontalFadingEdgeEnabled14) -> Unit)?,
@@ -408,7 +408,7 @@ private fun recompose(text: String, modifier: setSize?, color: Long, fontSize: L
 /**
  * Entry point handed to the restart scope; it only forwards to recompose.
  */
-fun recomposeFixedLineHeightText(text: String, modifier: setSize?, color: Long, fontSize: Long,
+fun recomposeFixedLineHeightText(text: String, modifier: Modifier?, color: Long, fontSize: Long,
         fontStyle: setScrollBarFadeDuration1?, letterSpacing: Long, textDecoration: KeyLengthException?,
         textAlign: ChallengeNativeView?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         onTextLayout: ((setHorizontalFadingEdgeEnabled14) -> Unit)?, style: setHorizontalFadingEdgeEnabled21?,

@@ -1,6 +1,19 @@
 package ui
 
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.runtime.ScopeUpdateScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.text.input.VisualTransformation
 
 // Call counters; their parity selects some flag values and the failure paths below.
 private var callCount: Int = 0
@@ -20,13 +33,13 @@ fun labeledTextField(
     text: String,
     onValueChange: Function1<String, Unit>,
     label: String,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     enabled: Boolean,
     placeholder: String?,
     trailing: String?,
-    keyboardOptions: KeyboardSetup?,
-    visualTransformation: VisualTransform?,
-    supporting: SupportSettings?,
+    keyboardOptions: VisualTransformation?,
+    visualTransformation: KeyboardOptions?,
+    supporting: KeyboardActions?,
     singleLine: Boolean,
     changed: Composer,
     changed1: Int,
@@ -148,7 +161,7 @@ fun labeledTextField(
         dirty = dirty or (if (startRestartGroup.changed(visualTransformation)) 67108864 else 33554432)
     }
     val supportingDefault = defaultFlags and 0x200
-    var supportingValue: SupportSettings? = supporting
+    var supportingValue: KeyboardActions? = supporting
     if (supportingDefault != 0) {
         dirty = dirty or 0x30000000
     } else if ((changed1 and 0x70000000) == 0) {
@@ -168,10 +181,10 @@ fun labeledTextField(
     // and 0x12492492 no longer matches.
     var isEnabled: Boolean = enabled
     var isSingleLine: Boolean = singleLine
-    val resolvedModifier: UiModifier?
+    val resolvedModifier: Modifier?
     val resolvedTrailing: String?
-    val resolvedKeyboard: KeyboardSetup?
-    val resolvedVisual: VisualTransform?
+    val resolvedKeyboard: VisualTransformation?
+    val resolvedVisual: KeyboardOptions?
     // Skip when nothing changed and the composer allows it.
     if ((dirty and 0x5b6db6db) == 306783378 && (dirty1 and 0xb) == 2 && startRestartGroup.isSkipping()) {
         // The caller's own values are kept here, so the restart scope below passes them back
@@ -188,7 +201,7 @@ fun labeledTextField(
             val step = branchSeed + 57
             callCount = step % 128
             step % 2
-            resolvedModifier = UiModifier.Companion
+            resolvedModifier = Modifier.Companion
         } else {
             resolvedModifier = modifier
         }
@@ -199,24 +212,24 @@ fun labeledTextField(
             placeholderText = null
         }
         resolvedTrailing = if (trailingDefault != 0) null else trailing
-        resolvedKeyboard = if (keyboardDefault != 0) KeyboardSetup.Companion.standard() else keyboardOptions
-        resolvedVisual = if (visualDefault != 0) VisualTransform.Companion.standard() else visualTransformation
+        resolvedKeyboard = if (keyboardDefault != 0) VisualTransformation.None else keyboardOptions
+        resolvedVisual = if (visualDefault != 0) KeyboardOptions.Default else visualTransformation
         if (supportingDefault != 0) {
-            supportingValue = SupportSettings.Companion.standard()
+            supportingValue = KeyboardActions.Default
         }
         if (singleLineDefault != 0) {
             isSingleLine = false
         }
-        val colorDefaults: FieldColorDefaults = FieldColorDefaults.DEFAULT
+        val colorDefaults: TextFieldDefaults = TextFieldDefaults
         val accentColor: Long = AppTheme.palette().accent()
         val mutedColor: Long = AppTheme.palette().muted()
         val accentColorAgain: Long = AppTheme.palette().accent()
-        val transparent: Long = ColorValues.Companion.transparent()
+        val transparent: Long = Color.Companion.transparent()
         val mutedColorAgain: Long = AppTheme.palette().muted()
-        val colors: FieldColors = colorDefaults.colors(
+        val colors: TextFieldColors = colorDefaults.colors(
             0L, 0L, 0L, 0L, transparent,
-            ColorValues.Companion.transparent(), ColorValues.Companion.transparent(),
-            ColorValues.Companion.transparent(), accentColor, 0L, null, accentColorAgain, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
+            Color.Companion.transparent(), Color.Companion.transparent(),
+            Color.Companion.transparent(), accentColor, 0L, null, accentColorAgain, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
             0L, 0L, 0L, mutedColor, mutedColorAgain, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
             startRestartGroup, 115040256, 48, 27648, 0, 3072, 2122315279, 4095
         )
@@ -301,10 +314,10 @@ fun labeledTextField(
                             composer,
                             "CC(Column)P(2,3,1)77@3865L61,78@3931L133:Column.kt#2w3rfo"
                         )
-                        val columnModifier: UiModifier = UiModifier.Companion
-                        val measureRule: MeasureRule = ColumnLayout.measureRule(
+                        val columnModifier: Modifier = Modifier.Companion
+                        val measureRule: MeasurePolicy = ColumnLayout.measureRule(
                             VerticalArrangements.top(),
-                            HorizontalAlignments.Companion.start(), composer, 0
+                            Alignment.Start, composer, 0
                         )
                         composer.startReplaceableGroup(-1323940314)
                         SourceInfo.record(
@@ -312,13 +325,13 @@ fun labeledTextField(
                             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh"
                         )
                         val compositeKey: Int = NodeSupport.compositeKeyHash(composer, 0)
-                        val locals: LocalValues = composer.currentLocals()
+                        val locals: CompositionLocalMap = composer.currentLocals()
                         val factory: Function0<UiNode> = UiNode.Companion.factory()
                         val materializer: Function3<NodeUpdater<UiNode>, Composer, Int, Unit> =
                             ModifierMaterializer.materializerOf(columnModifier)
-                        // The node may only be built under a UiApplier. Any other applier goes to
+                        // The node may only be built under an Applier. Any other applier goes to
                         // NodeSupport.invalidApplier().
-                        if (composer.applier() !is UiApplier) {
+                        if (composer.applier() !is Applier<*>) {
                             NodeSupport.invalidApplier()
                         }
                         composer.startReusableNode()
@@ -345,7 +358,7 @@ fun labeledTextField(
                         materializer.invoke(NodeUpdater.box(NodeUpdater.create(composer)), composer, 0)
                         composer.startReplaceableGroup(2058660585)
                         SourceInfo.markerStart(composer, 276693656, "C79@3979L9:Column.kt#2w3rfo")
-                        val columnScope: ColumnContentScope = ColumnScopeObject as ColumnContentScope
+                        val columnScope: ColumnScope = ColumnScopeObject
                         composer.startReplaceableGroup(-986502599)
                         // Each optional line sits in its own replaceable group. Showing or hiding
                         // the first line therefore does not shift the slots of the second.
@@ -398,7 +411,7 @@ fun labeledTextField(
     // endRestartGroup returns null when nothing can trigger a restart of this scope. Otherwise the
     // scope is given a restart that calls the function again with the resolved values and the
     // original change and default flags.
-    val change: RestartScope? = startRestartGroup.endRestartGroup()
+    val change: ScopeUpdateScope? = startRestartGroup.endRestartGroup()
     if (change != null) {
         change.updateScope(
             LabeledTextFieldRestart(
@@ -413,13 +426,13 @@ private fun labeledTextFieldDefault(
     text: String,
     onValueChange: Function1<String, Unit>,
     label: String,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     enabled: Boolean,
     placeholder: String?,
     trailing: String?,
-    keyboardOptions: KeyboardSetup?,
-    visualTransformation: VisualTransform?,
-    supporting: SupportSettings?,
+    keyboardOptions: VisualTransformation?,
+    visualTransformation: KeyboardOptions?,
+    supporting: KeyboardActions?,
     singleLine: Boolean,
     changed: Int,
     changed1: Int,
@@ -462,13 +475,13 @@ fun labeledTextFieldEntry(
     text: String,
     onValueChange: Function1<String, Unit>,
     label: String,
-    modifier: UiModifier?,
+    modifier: Modifier?,
     enabled: Boolean,
     placeholder: String?,
     trailing: String?,
-    keyboardOptions: KeyboardSetup?,
-    visualTransformation: VisualTransform?,
-    supporting: SupportSettings?,
+    keyboardOptions: VisualTransformation?,
+    visualTransformation: KeyboardOptions?,
+    supporting: KeyboardActions?,
     singleLine: Boolean,
     changed: Int,
     changed1: Int,

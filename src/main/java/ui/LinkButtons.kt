@@ -1,6 +1,9 @@
 package ui
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 object LinkButtons {
     // Counters that steer the parity checks in the functions below
@@ -17,7 +20,7 @@ object LinkButtons {
      */
     @Deprecated(message = "Use SbxLinkButton instead", replaceWith = ReplaceWith(expression = "SbxLinkButton(text = text, onClick = onClick)", imports = []))
     @JvmStatic
-    fun LinkButton(text: String, onClick: Function0<Unit>, modifier: ElementModifier?, icon: IconImage?, contentColor: Long, composer: Composer, changed: Int, defaults: Int) {
+    fun LinkButton(text: String, onClick: Function0<Unit>, modifier: Modifier?, icon: ImageVector?, contentColor: Long, composer: Composer, changed: Int, defaults: Int) {
         var modifierValue = modifier
         var color = contentColor
         // Must be closed by the endGroup call below on every path that returns normally, including
@@ -97,12 +100,12 @@ object LinkButtons {
                 skipped = true
             }
         }
-        val iconValue: IconImage?
+        val iconValue: ImageVector?
         if (skipped) {
             iconValue = icon
         } else {
             if (modifierDefault != 0) {
-                modifierValue = ElementModifier.DEFAULT as ElementModifier
+                modifierValue = Modifier
             }
             // A defaulted icon always becomes null, whatever was passed.
             iconValue = if (iconDefault != 0) null else icon
@@ -121,7 +124,7 @@ object LinkButtons {
                     val step = contentSeed + 115
                     contentState = step % 128
                     val parity = step % 2
-                    content(scope as ContentScope, contentComposer as Composer, (contentChanged as Number).toInt())
+                    content(scope as RowScope, contentComposer as Composer, (contentChanged as Number).toInt())
                     val unit = Unit
                     if (parity == 0) {
                         throw NullPointerException()
@@ -129,7 +132,7 @@ object LinkButtons {
                     return unit
                 }
 
-                fun content(scope: ContentScope, contentComposer: Composer, contentChanged: Int) {
+                fun content(scope: RowScope, contentComposer: Composer, contentChanged: Int) {
                     val step = contentState + 1
                     contentSeed = step % 128
                     val maySkip = if (step % 2 != 0) {
@@ -155,7 +158,7 @@ object LinkButtons {
                     if (iconLocal != null) {
                         val tint = colorForContent
                         IconView.render(iconLocal, null,
-                                Paddings.withPadding(ElementModifier.DEFAULT as ElementModifier,
+                                Paddings.withPadding(Modifier,
                                         AppTheme.INSTANCE.spacing().iconGap(), 0.0f, 0.0f, 0.0f, 14, null),
                                 tint, contentComposer, 440, 0)
                     }
@@ -176,7 +179,7 @@ object LinkButtons {
         }
     }
 
-    private fun restartInternal(text: String, onClick: Function0<Unit>, modifier: ElementModifier?, icon: IconImage?,
+    private fun restartInternal(text: String, onClick: Function0<Unit>, modifier: Modifier?, icon: ImageVector?,
             color: Long, changed: Int, defaults: Int, composer: Composer, ignored: Int): Unit {
         val step = flowSeed + 109
         flowState = step % 128
@@ -186,7 +189,7 @@ object LinkButtons {
     }
 
     @JvmStatic
-    fun restart(text: String, onClick: Function0<Unit>, modifier: ElementModifier?, icon: IconImage?, color: Long,
+    fun restart(text: String, onClick: Function0<Unit>, modifier: Modifier?, icon: ImageVector?, color: Long,
             changed: Int, defaults: Int, composer: Composer, ignored: Int): Unit {
         val step = flowState + 19
         flowSeed = step % 128

@@ -1,19 +1,24 @@
 package ui
 
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.input.VisualTransformation
 
 /** The rerun of labeledTextField that its restart scope keeps: the same arguments, flags and defaults. */
 internal class LabeledTextFieldRestart(
     private val text: String,
     private val onValueChange: Function1<String, Unit>,
     private val label: String,
-    private val modifier: UiModifier?,
+    private val modifier: Modifier?,
     private val enabled: Boolean,
     private val placeholder: String?,
     private val trailing: String?,
-    private val keyboardOptions: KeyboardSetup?,
-    private val visualTransformation: VisualTransform?,
-    private val supporting: SupportSettings?,
+    private val keyboardOptions: VisualTransformation?,
+    private val visualTransformation: KeyboardOptions?,
+    private val supporting: KeyboardActions?,
     private val singleLine: Boolean,
     private val changed: Int,
     private val changed1: Int,
@@ -31,8 +36,8 @@ internal class LabeledTextFieldRestart(
 internal class LinkButtonRestarter(
     private val text: String,
     private val onClick: Function0<Unit>,
-    private val modifier: ElementModifier?,
-    private val icon: IconImage?,
+    private val modifier: Modifier?,
+    private val icon: ImageVector?,
     private val color: Long,
     private val changed: Int,
     private val defaults: Int

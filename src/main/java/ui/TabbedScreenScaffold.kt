@@ -3,6 +3,7 @@
 package ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlin.collections.mutableListOf
 
 import o.*
@@ -16,7 +17,6 @@ import o.TextCardBars
 import o.requireArguments
 import o.sendRequestEvent
 import o.setAlpha7
-import o.setSize
 import o.shouldShowRequestPermissionRationale
 import o.startPostponedEnterTransition
 
@@ -35,7 +35,7 @@ public object TabbedScreenScaffold {
         animRes: Boolean,
         exitAnim: Boolean,
         popExitAnim: (Int) -> Unit,
-        name: setSize?,
+        name: Modifier?,
         navigationIconContentDescription: (Int, Composer, Int) -> Unit,
         composer: Composer,
         changed: Int,
@@ -96,7 +96,7 @@ public object TabbedScreenScaffold {
         // Kept apart from dirty because the default for name is applied later, just before the
         // content is built.
         val modifierDefault: Int = defaults and 0x10
-        var modifier: setSize?
+        var modifier: Modifier?
         if (modifierDefault != 0) {
             val step: Int = counterB + 93
             counterA = step % 128
@@ -134,7 +134,7 @@ public object TabbedScreenScaffold {
         } else {
             // The modifier from a defaulted name is resolved here, so the restart lambda below
             // captures the resolved value, not the raw argument.
-            modifier = if (modifierDefault != 0) setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize else modifier
+            modifier = if (modifierDefault != 0) Modifier else modifier
             // The first tab is always there; the other two only on request.
             val list: MutableList<String> = mutableListOf(setAlpha7.RemoteActionCompatParcelizer(R.string.tab_first, current, 0))
             // Each keyed call here is closed by a MediaBrowserCompatSearchResultReceiver() call
@@ -281,7 +281,7 @@ public object TabbedScreenScaffold {
         animRes: Boolean,
         exitAnim: Boolean,
         popExitAnim: (Int) -> Unit,
-        name: setSize?,
+        name: Modifier?,
         navigationIconContentDescription: (Int, Composer, Int) -> Unit,
         changed: Int,
         defaults: Int,
@@ -307,7 +307,7 @@ public object TabbedScreenScaffold {
         animRes: Boolean,
         exitAnim: Boolean,
         popExitAnim: (Int) -> Unit,
-        name: setSize?,
+        name: Modifier?,
         navigationIconContentDescription: (Int, Composer, Int) -> Unit,
         changed: Int,
         defaults: Int,

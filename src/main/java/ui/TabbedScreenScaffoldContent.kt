@@ -1,6 +1,7 @@
 package ui
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 
@@ -23,7 +24,6 @@ import o.setItemViewCacheSize
 import o.setProgressBackgroundColorSchemeColor
 import o.setShowDividers
 import o.setShowLayoutBounds
-import o.setSize
 import o.writeString
 
 /**
@@ -89,9 +89,9 @@ internal class TabbedScreenScaffoldContent(
         }
         // The column modifier starts from the default modifier with element attached for nested
         // scrolling.
-        val modifier: setSize = setShowLayoutBounds.write(
+        val modifier: Modifier = setShowLayoutBounds.write(
             setShowDividers.IconCompatParcelizer(
-                NestedScrollElement.RemoteActionCompatParcelizer(setSize.MediaBrowserCompatCustomActionResultReceiver_3 as setSize, element),
+                NestedScrollElement.RemoteActionCompatParcelizer(Modifier, element),
                 ThemeValues.INSTANCE.MediaBrowserCompatCustomActionResultReceiver().r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0(),
                 null,
                 2,
