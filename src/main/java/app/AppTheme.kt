@@ -1,6 +1,8 @@
 package app
 
+import androidx.compose.material3.Typography
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
 
 object AppTheme {
     // Step counters updated on every call; their parity picks between equivalent branches
@@ -20,7 +22,7 @@ object AppTheme {
      * slots take write() and medium() from one dispatched group.
      */
     private val handles = StreamsAppendableWriterCurrentWrite().let { styles ->
-        TextStyleSet(
+        Typography(
             styles.displayStyles().write(),
             styles.headlineStyles().write(),
             (StreamsAppendableWriterCurrentWrite.dispatch(
@@ -206,7 +208,7 @@ object AppTheme {
         }
         // A null scope means nothing is registered to re-run. Otherwise the restart calls back
         // with the same content and the original changed value.
-        val scope: RestartScope? = composer.endGroup()
+        val scope: ScopeUpdateScope? = composer.endGroup()
         scope?.setRestart { restartComposer: Composer, flags: Int ->
             restartContent(content, changed, restartComposer, flags)
         }

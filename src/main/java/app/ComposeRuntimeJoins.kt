@@ -1,12 +1,10 @@
 package app
 
 import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.compositionLocalOf
 
 // The names under which the code of package app calls Compose runtime 1.7.6, joined to the real library.
 
-typealias EqualityPolicy<T> = SnapshotMutationPolicy<T>
 typealias LocalValue<T> = ProvidableCompositionLocal<T>
 
 /** compositionLocalOf { ... } */

@@ -19,9 +19,6 @@ import o.CompiledComposable
 // The names under which the app's theme (AppTheme) reaches Compose runtime 1.7.6 and material3 1.3.1,
 // joined to the real libraries, and the app's own theme values it reads (colours as packed Longs).
 
-/** The scope a restart group returns, to which a call registers its rerun. */
-typealias RestartScope = ScopeUpdateScope
-
 fun Composer.startGroup(key: Int): Composer = startRestartGroup(key)
 
 fun Composer.endGroup(): ScopeUpdateScope? = endRestartGroup()
@@ -43,9 +40,6 @@ object LambdaFactory {
     fun write(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
         o.ComposableLambdas.create(composer, key, tracked, block)
 }
-
-/** Typography(displayLarge ... labelSmall): the fifteen text styles of material3. */
-typealias TextStyleSet = Typography
 
 private val materialTheme =
     CompiledComposable("androidx.compose.material3.MaterialThemeKt", "MaterialTheme", ColorScheme::class.java, 7)

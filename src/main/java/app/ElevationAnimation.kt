@@ -1,6 +1,8 @@
 package app
 
-private val easing: EasingCurve = CubicCurve(0.4f, 0f, 0.6f, 1f)
+import androidx.compose.animation.core.CubicBezierEasing
+
+private val easing: CubicBezierEasing = CubicBezierEasing(0.4f, 0f, 0.6f, 1f)
 private val drawableSpec: TimedSpec<Dimension> =
     TimedSpec(
         duration = 120,

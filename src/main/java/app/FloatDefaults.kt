@@ -2,8 +2,10 @@
 
 package app
 
+import androidx.compose.runtime.ProvidableCompositionLocal
+
 /**
  * The value supplied here is 1f.
  */
-public val value: LocalValue<Float> =
+public val value: ProvidableCompositionLocal<Float> =
     localValueOf { 1f }

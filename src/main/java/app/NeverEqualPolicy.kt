@@ -1,9 +1,11 @@
 package app
 
+import androidx.compose.runtime.SnapshotMutationPolicy
+
 /**
  * A policy that never considers old and new values equivalent.
  */
-private object NeverEqualPolicy: EqualityPolicy<Any?> {
+private object NeverEqualPolicy: SnapshotMutationPolicy<Any?> {
     /**
      * Always false, so every write counts as a change, even of the same value.
      */

@@ -1,5 +1,6 @@
 package app
 
+import androidx.compose.runtime.ProvidableCompositionLocal
 import java.util.Date
 import java.util.Locale
 
@@ -440,7 +441,7 @@ object SessionCards {
         Spacers.spacer(SizeModifiers.height(spacerModifier, (DimenAccess.spacing(dimenArgs, -1531137757, 1531137757,
             System.identityHashCode(dimenArgs[0])) as Float)), composer, 0)
         @Suppress("UNCHECKED_CAST")
-        val inspectionMode = PreviewLocals.inspectionMode() as LocalValue<Boolean>
+        val inspectionMode = PreviewLocals.inspectionMode() as ProvidableCompositionLocal<Boolean>
         SourceInfo.markerStart(composer, 2023513938, "CC:CompositionLocal.kt#9igjgp")
         // The inspection-mode local is read inside its own marker pair.
         val inPreview = composer.consume(inspectionMode)
