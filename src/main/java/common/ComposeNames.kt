@@ -76,8 +76,3 @@ object ExpiredTokenContent {
     fun render(secondaryAction: () -> Unit, primaryAction: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
         o.ResetPasswordActionsHost(secondaryAction, primaryAction, modifier, composer, changed, defaults)
 }
-
-/** Compose runtime's FloatState, IntState and MutableState, as the value holders name them. */
-typealias FloatValue = androidx.compose.runtime.FloatState
-typealias IntValue = androidx.compose.runtime.IntState
-typealias MutableValueHolder<T> = androidx.compose.runtime.MutableState<T>

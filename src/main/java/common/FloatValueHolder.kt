@@ -1,6 +1,9 @@
 package common
 
-public interface FloatValueHolder : FloatValue, MutableValueHolder<Float> {
+import androidx.compose.runtime.FloatState
+import androidx.compose.runtime.MutableState
+
+public interface FloatValueHolder : FloatState, MutableState<Float> {
     override val floatValue: Float
 
     public fun applyValue(value: Float)

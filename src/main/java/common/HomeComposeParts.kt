@@ -44,9 +44,6 @@ typealias ViewModelBase = ViewModel
 
 typealias ViewModelOwner = ViewModelStoreOwner
 
-/** The padding the scaffold gives its header. */
-typealias InnerPadding = PaddingValues
-
 /** The content's modifier. */
 typealias LayoutSpec = Modifier
 

@@ -1,6 +1,9 @@
 package common
 
-public interface IntValueHolder : IntValue, MutableValueHolder<Int> {
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableState
+
+public interface IntValueHolder : IntState, MutableState<Int> {
 
     override val intValue: Int
 

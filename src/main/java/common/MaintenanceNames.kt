@@ -16,9 +16,6 @@ import com.jaldara.ch.R
 // The names under which the maintenance dialog (home/maintenance/MaintenanceDialogFragment) reaches
 // Compose 1.7.6, its resources and its content.
 
-/** The scope a restart group returns. */
-typealias GroupScope = ScopeUpdateScope
-
 /** updateScope(block), with the dialog's restart action (a Java Function2 of composer and changed int). */
 @Suppress("UNCHECKED_CAST")
 fun ScopeUpdateScope.onUpdate(block: Function2<*, *, *>) = updateScope(block as (Composer, Int) -> Unit)

@@ -7,13 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.platform.ComposeView
 import com.jaldara.emea.ui.fragments.compose.ComposeDialogFragment
 import common.AppResources
 import common.ChangeFlags
 import common.ConfirmAction
 import common.DismissAction
-import common.GroupScope
 import common.MaintenanceDialogContent
 import common.ResourceText
 import common.RestartAction
@@ -196,7 +196,7 @@ class MaintenanceDialogFragment : ComposeDialogFragment() {
         // The texts are resolved on every render and handed to ConfirmAction together with this
         // fragment.
         MaintenanceDialogContent.render(DismissAction(this), ConfirmAction(this, s, s1), null, groupContext, 0, 4)
-        val scope: GroupScope? = groupContext.endGroup()
+        val scope: ScopeUpdateScope? = groupContext.endGroup()
         if (scope != null) {
             // A non-null scope can run this content again, so a restart action is registered that
             // holds this fragment and the incoming flags.

@@ -1,17 +1,17 @@
 package com.jaldara.emea.home.ui
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import kotlin.Unit
 import kotlin.jvm.functions.Function3
 
 import common.HomeEvent
-import common.InnerPadding
 
 class ContentRenderer(private val owner: HomeFragment) :
-    Function3<InnerPadding, Composer, Int, Unit> {
+    Function3<PaddingValues, Composer, Int, Unit> {
 
     fun render(
-        surface: InnerPadding,
+        surface: PaddingValues,
         composer: Composer,
         flags: Int
     ) {
@@ -51,7 +51,7 @@ class ContentRenderer(private val owner: HomeFragment) :
         fragment.host()?.onHeaderSecondaryClick()
     }
 
-    override fun invoke(p1: InnerPadding, p2: Composer, p3: Int) {
+    override fun invoke(p1: PaddingValues, p2: Composer, p3: Int) {
         render(p1, p2, p3)
     }
 }

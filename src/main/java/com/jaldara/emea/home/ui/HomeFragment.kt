@@ -2,7 +2,9 @@ package com.jaldara.emea.home.ui
 
 import android.view.View
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import com.jaldara.emea.data.vo.Card
 import com.jaldara.emea.data.vo.FavouriteProductId
 import com.jaldara.emea.data.vo.MenuId
@@ -28,10 +30,8 @@ import common.HomeScreen
 import common.HomeUiEvent
 import common.HomeViewModel
 import common.HostDelegates
-import common.InnerPadding
 import common.LandingState
 import common.LandingTarget
-import common.LayoutSpec
 import common.LevelMapper
 import common.MainHost
 import common.RestartFlags
@@ -104,7 +104,7 @@ class HomeFragment : ComposeFragment(), ScreenFlags {
                 1782195206,
                 true,
                 ContentRenderer(this)
-            ) as Function3<InnerPadding, Composer, Int, Unit>,
+            ) as Function3<PaddingValues, Composer, Int, Unit>,
             null,
             ComposableLambdas.create(
                 groupComposer,
@@ -179,7 +179,7 @@ class HomeFragment : ComposeFragment(), ScreenFlags {
             { link: String? -> onLinkClick(link) },
             viewModel().screenExtras(),
             viewModel().isFeatureEnabled(),
-            LayoutSpec.DEFAULT,
+            Modifier,
             groupComposer,
             0,
             1572864,
@@ -214,7 +214,7 @@ class HomeFragment : ComposeFragment(), ScreenFlags {
     }
 
     internal fun rewardsHeader(
-        padding: InnerPadding,
+        padding: PaddingValues,
         onPrimary: Function0<Unit>,
         onSecondary: Function0<Unit>,
         composer: Composer,

@@ -70,8 +70,5 @@ fun AnalyticsParams.landing(target: LandingTarget): Map<String, Any?> = mapOf("l
 /** MenuId.value */
 fun com.jaldara.emea.data.vo.MenuId.value(): Long = value
 
-/** The plain modifier. */
-val androidx.compose.ui.Modifier.Companion.DEFAULT: androidx.compose.ui.Modifier get() = androidx.compose.ui.Modifier
-
 /** A content tile's title. */
 fun common.ContentTile.title(): String? = title

@@ -1,6 +1,7 @@
 package com.jaldara.emea.settings.analytics
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.jaldara.emea.ui.fragments.compose.ComposeFragment
 import kotlin.LazyThreadSafetyMode
@@ -14,7 +15,6 @@ import common.ComponentScopes
 import common.DefaultExtrasProvider
 import common.FlowStates
 import com.datadog.android.Datadog
-import common.MutableValueHolder
 import o.SettingsProvider
 import common.StateFactory
 import common.SystemUiAppearance
@@ -78,7 +78,7 @@ class AnalyticsFragment : ComposeFragment() {
             groupComposer.storeValue(remembered)
         }
         @Suppress("UNCHECKED_CAST")
-        val checked = remembered as MutableValueHolder<Boolean>
+        val checked = remembered as MutableState<Boolean>
         groupComposer.finishReplaceGroup()
         AnalyticsScreens.analyticsSettings(
             checked.value,
