@@ -11,10 +11,7 @@
 
 package ui
 
-import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocalMap
-import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.Updater
 import androidx.compose.ui.node.ComposeUiNode
@@ -26,22 +23,6 @@ typealias UiComposer = Composer
 
 /** ComposableLambdaKt (composable lambdas that report the arity of their block). */
 typealias ComposableLambdas = o.ComposableLambdas
-
-fun Composer.changedBoolean(value: Boolean): Boolean = changed(value)
-
-fun Composer.changedColor(value: Long): Boolean = changed(value)
-
-fun Composer.startGroup(key: Int): Composer = startRestartGroup(key)
-
-fun Composer.endGroup(): ScopeUpdateScope? = endRestartGroup()
-
-fun Composer.isSkipping(): Boolean = skipping
-
-fun Composer.currentLocals(): CompositionLocalMap = currentCompositionLocalMap
-
-fun Composer.applier(): Applier<*> = applier
-
-fun Composer.inserting(): Boolean = inserting
 
 @Suppress("UNCHECKED_CAST")
 fun Composer.applyValue(value: Any?, block: Function2<*, *, Unit>) = apply(value, block as Function2<Any?, Any?, Unit>)

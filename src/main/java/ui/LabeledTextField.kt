@@ -100,7 +100,7 @@ fun labeledTextField(
         }
     } else if ((changed1 and 0xe000) == 0) {
         val flag: Int
-        if (startRestartGroup.changedBoolean(enabled)) {
+        if (startRestartGroup.changed(enabled)) {
             val step = branchSeed + 97
             callCount = step % 128
             step % 2
@@ -172,7 +172,7 @@ fun labeledTextField(
     val dirty1: Int = if (singleLineDefault != 0) {
         changed2 or 6
     } else if ((changed2 and 0xe) == 0) {
-        changed2 or (if (startRestartGroup.changedBoolean(singleLine)) 4 else 2)
+        changed2 or (if (startRestartGroup.changed(singleLine)) 4 else 2)
     } else {
         changed2
     }
@@ -186,7 +186,7 @@ fun labeledTextField(
     val resolvedKeyboard: VisualTransformation?
     val resolvedVisual: KeyboardOptions?
     // Skip when nothing changed and the composer allows it.
-    if ((dirty and 0x5b6db6db) == 306783378 && (dirty1 and 0xb) == 2 && startRestartGroup.isSkipping()) {
+    if ((dirty and 0x5b6db6db) == 306783378 && (dirty1 and 0xb) == 2 && startRestartGroup.skipping) {
         // The caller's own values are kept here, so the restart scope below passes them back
         // unchanged.
         startRestartGroup.skipToGroupEnd()
@@ -260,7 +260,7 @@ fun labeledTextField(
                         value += 125
                         labelCallCount = value % 128
                         value % 2
-                        if (composer.isSkipping()) {
+                        if (composer.skipping) {
                             composer.skipToGroupEnd()
                             return
                         }
@@ -299,7 +299,7 @@ fun labeledTextField(
                     val step = supportCallCount + 101
                     supportBranchSeed = step % 128
                     if ((if (step % 2 == 0) (changedFlags and 0x79) == 4 else (changedFlags and 0xb) == 2)
-                        && composer.isSkipping()
+                        && composer.skipping
                     ) {
                         composer.skipToGroupEnd()
                     } else {
@@ -325,19 +325,19 @@ fun labeledTextField(
                             "CC(Layout)P(!1,2)78@3182L23,80@3272L420:Layout.kt#80mrfh"
                         )
                         val compositeKey: Int = NodeSupport.compositeKeyHash(composer, 0)
-                        val locals: CompositionLocalMap = composer.currentLocals()
+                        val locals: CompositionLocalMap = composer.currentCompositionLocalMap
                         val factory: Function0<UiNode> = UiNode.Companion.factory()
                         val materializer: Function3<NodeUpdater<UiNode>, Composer, Int, Unit> =
                             ModifierMaterializer.materializerOf(columnModifier)
                         // The node may only be built under an Applier. Any other applier goes to
                         // NodeSupport.invalidApplier().
-                        if (composer.applier() !is Applier<*>) {
+                        if (composer.applier !is Applier<*>) {
                             NodeSupport.invalidApplier()
                         }
                         composer.startReusableNode()
                         // A new node is created only on first insertion. On recomposition the
                         // existing node is reused.
-                        if (!composer.inserting()) {
+                        if (!composer.inserting) {
                             composer.useNode()
                         } else {
                             composer.createNode(factory)
@@ -351,7 +351,7 @@ fun labeledTextField(
                         val keySetter = UiNode.Companion.compositeKeySetter()
                         // The composite key is written only when inserting or when it differs from
                         // the remembered one, which avoids redundant node updates.
-                        if (updater.inserting() || updater.rememberedValue() != compositeKey) {
+                        if (updater.inserting || updater.rememberedValue() != compositeKey) {
                             updater.updateRememberedValue(compositeKey)
                             updater.applyValue(compositeKey, keySetter)
                         }

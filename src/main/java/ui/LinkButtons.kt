@@ -23,9 +23,9 @@ object LinkButtons {
     fun LinkButton(text: String, onClick: Function0<Unit>, modifier: Modifier?, icon: ImageVector?, contentColor: Long, composer: Composer, changed: Int, defaults: Int) {
         var modifierValue = modifier
         var color = contentColor
-        // Must be closed by the endGroup call below on every path that returns normally, including
+        // Must be closed by the endRestartGroup call below on every path that returns normally, including
         // the skip path.
-        val group = composer.startGroup(979545925)
+        val group = composer.startRestartGroup(979545925)
         var flags: Int
         // Each parameter owns a 3-bit field in changed: text 0xe, onClick 0x70, modifier 0x380,
         // icon 0x1c00, contentColor 0xe000.
@@ -84,7 +84,7 @@ object LinkButtons {
         if (colorDefault != 0) {
             flags = flags or 0x6000
         } else if ((0xe000 and changed) == 0) {
-            flags = flags or (if (group.changedColor(contentColor)) 16384 else 8192)
+            flags = flags or (if (group.changed(contentColor)) 16384 else 8192)
             val step = flowState + 77
             flowSeed = step % 128
         }
@@ -95,7 +95,7 @@ object LinkButtons {
         if (iconDefault == 8 && (0xb6db and flags) == 9362) {
             val step = flowState + 121
             flowSeed = step % 128
-            if (group.isSkipping()) {
+            if (group.skipping) {
                 group.skipToGroupEnd()
                 skipped = true
             }
@@ -141,7 +141,7 @@ object LinkButtons {
                         (contentChanged and 0x51) == 16
                     }
                     if (maySkip) {
-                        if (contentComposer.isSkipping()) {
+                        if (contentComposer.skipping) {
                             contentComposer.skipToGroupEnd()
                             return
                         }
@@ -171,7 +171,7 @@ object LinkButtons {
                     padding, null, content, group, (shifted and 0xe) or 0x30c00000 or (shifted and 0x70), 364)
         }
         // A null scope means nothing will re-run this call, so no restarter is registered.
-        val scope = group.endGroup()
+        val scope = group.endRestartGroup()
         if (scope != null) {
             // Stores resolved values but the original changed and defaults, so defaults are
             // applied again on restart.

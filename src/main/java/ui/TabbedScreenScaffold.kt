@@ -129,8 +129,8 @@ public object TabbedScreenScaffold {
         }
         // The body is skipped only if bit 0 is clear and every slot reads 2 under the mask. 74898
         // is 2 in each slot: 2 + 16 + 128 + 1024 + 8192 + 65536.
-        if ((dirty and 0x5b6db) == 74898 && current.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-            current.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+        if ((dirty and 0x5b6db) == 74898 && current.skipping) {
+            current.skipToGroupEnd()
         } else {
             // The modifier from a defaulted name is resolved here, so the restart lambda below
             // captures the resolved value, not the raw argument.
@@ -200,8 +200,8 @@ public object TabbedScreenScaffold {
                         // The title is skipped only when titleChanged reads 2 under 0xb and the
                         // composer allows it.
                         if ((titleChanged and 0xb) == 2) {
-                            if (titleComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                                titleComposer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                            if (titleComposer.skipping) {
+                                titleComposer.skipToGroupEnd()
                                 return
                             }
                             val step2: Int = writeCount + 109

@@ -79,11 +79,11 @@ internal class TabbedScreenScaffoldContent(
             val step: Int = counterB + 49
             counterA = step % 128
             if (step % 2 != 0) {
-                composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+                composer.skipping
                 throw NullPointerException()
             }
-            if (composer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                composer.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
