@@ -119,20 +119,20 @@ object AppTheme {
     @JvmStatic
     fun wrapContent(content: Function2<Composer, Int, Unit>, violation: Composer, changed: Int) {
         val unused = 2 % 2
-        val composer = violation.startGroup(-236599931)
+        val composer = violation.startRestartGroup(-236599931)
         run body@{
             // If bits 0xe of changed are zero, the caller gave no state for content, so the
             // composer is asked. For changed = 0, an unchanged content gives dirty = 2 and a
             // changed one gives 4.
-            val dirty = if ((changed and 0xe) == 0) (if (composer.hasChanged(content)) 4 else 2) or changed else changed
+            val dirty = if ((changed and 0xe) == 0) (if (composer.changedInstance(content)) 4 else 2) or changed else changed
             // Skipping is only tried when the masked bits equal 2, meaning content is the same as
             // before; dirty = 4 never skips.
             if ((dirty and 0xb) == 2) {
                 val step = counter + 97
                 index = step % 128
                 val parity = step % 2
-                if (composer.canSkip()) {
-                    composer.skipGroup()
+                if (composer.skipping) {
+                    composer.skipToGroupEnd()
                     val next = index + 35
                     counter = next % 128
                     if (next % 2 != 0) {
@@ -171,8 +171,8 @@ object AppTheme {
                             val step = contentIndex + 107
                             contentCounter = step % 128
                             if (if (step % 2 == 0) (i and 0x62) == 2 else (i and 0xb) == 2) {
-                                if (helper.canSkip()) {
-                                    helper.skipGroup()
+                                if (helper.skipping) {
+                                    helper.skipToGroupEnd()
                                     return
                                 }
                                 val next = contentCounter + 37
@@ -208,8 +208,8 @@ object AppTheme {
         }
         // A null scope means nothing is registered to re-run. Otherwise the restart calls back
         // with the same content and the original changed value.
-        val scope: ScopeUpdateScope? = composer.endGroup()
-        scope?.setRestart { restartComposer: Composer, flags: Int ->
+        val scope: ScopeUpdateScope? = composer.endRestartGroup()
+        scope?.updateScope { restartComposer: Composer, flags: Int ->
             restartContent(content, changed, restartComposer, flags)
         }
     }
@@ -243,8 +243,8 @@ object AppTheme {
                     val step = innerIndex + 99
                     innerCounter = step % 128
                     val parity = step % 2
-                    if (helper.canSkip()) {
-                        helper.skipGroup()
+                    if (helper.skipping) {
+                        helper.skipToGroupEnd()
                         val next = innerCounter + 83
                         innerIndex = next % 128
                         if (next % 2 != 0) {

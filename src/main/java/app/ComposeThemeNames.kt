@@ -7,7 +7,6 @@ import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.ProvidedValue
-import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
@@ -19,17 +18,7 @@ import o.CompiledComposable
 // The names under which the app's theme (AppTheme) reaches Compose runtime 1.7.6 and material3 1.3.1,
 // joined to the real libraries, and the app's own theme values it reads (colours as packed Longs).
 
-fun Composer.startGroup(key: Int): Composer = startRestartGroup(key)
-
-fun Composer.endGroup(): ScopeUpdateScope? = endRestartGroup()
-
-fun Composer.hasChanged(value: Any?): Boolean = changedInstance(value)
-
 fun Composer.canSkip(): Boolean = skipping
-
-fun Composer.skipGroup() = skipToGroupEnd()
-
-fun ScopeUpdateScope.setRestart(block: (Composer, Int) -> Unit) = updateScope(block)
 
 /** updateChangedFlags(flags), as o joins it. */
 typealias NavHostFragment = o.NavHostFragment
