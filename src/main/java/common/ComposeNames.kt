@@ -10,15 +10,6 @@ import androidx.fragment.app.DialogFragment
 // The names under which the account dialogs (package common's callers) reach Compose 1.7.6 and the
 // app's lowered dialog content.
 
-/** startRestartGroup(key) */
-fun Composer.withFlags(key: Int): Composer = startRestartGroup(key)
-
-/** endRestartGroup() */
-fun Composer.changeOrNull(): ScopeUpdateScope? = endRestartGroup()
-
-/** updateScope(block) */
-fun ScopeUpdateScope.addListener(block: (Composer, Int) -> Unit) = updateScope(block)
-
 /** updateChangedFlags(flags) */
 object FlagsHelper {
     @JvmStatic
@@ -45,12 +36,6 @@ object DialogFactory {
     @JvmStatic
     fun createDialog(fragment: DialogFragment): Dialog = AppCompatDialog(fragment.requireContext(), fragment.theme)
 }
-
-/** startRestartGroup(key) */
-fun Composer.startGroup(key: Int): Composer = startRestartGroup(key)
-
-/** endRestartGroup() */
-fun Composer.endGroup(): ScopeUpdateScope? = endRestartGroup()
 
 /** updateScope(block), with the dialogs' restart actions (Java Function2s of composer and changed int). */
 @Suppress("UNCHECKED_CAST")

@@ -17,9 +17,7 @@ import common.DismissAction
 import common.MaintenanceDialogContent
 import common.ResourceText
 import common.RestartAction
-import common.endGroup
 import common.onUpdate
-import common.startGroup
 
 /**
  * Compose dialog whose confirm listener receives the two resource texts shown in it.
@@ -189,14 +187,14 @@ class MaintenanceDialogFragment : ComposeDialogFragment() {
     override fun onViolation(context: Composer, i: Int) {
         val i1 = 2 % 2
         // The key is fixed, so every render opens the same group, and this group is closed by
-        // endGroup below.
-        val groupContext = context.startGroup(837798872)
+        // endRestartGroup below.
+        val groupContext = context.startRestartGroup(837798872)
         val s = ResourceText.stringOf(AppResources.Strings.primaryText, groupContext, 0)
         val s1 = ResourceText.stringOf(AppResources.Strings.secondaryText, groupContext, 0)
         // The texts are resolved on every render and handed to ConfirmAction together with this
         // fragment.
         MaintenanceDialogContent.render(DismissAction(this), ConfirmAction(this, s, s1), null, groupContext, 0, 4)
-        val scope: ScopeUpdateScope? = groupContext.endGroup()
+        val scope: ScopeUpdateScope? = groupContext.endRestartGroup()
         if (scope != null) {
             // A non-null scope can run this content again, so a restart action is registered that
             // holds this fragment and the incoming flags.

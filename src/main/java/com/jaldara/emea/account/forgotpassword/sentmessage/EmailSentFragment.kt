@@ -10,14 +10,11 @@ import com.jaldara.emea.ui.fragments.compose.ComposeDialogFragment
 import common.DialogComposer
 import common.DialogFactory
 import common.FlagsHelper
-import common.addListener
-import common.changeOrNull
-import common.withFlags
 
 class EmailSentFragment : ComposeDialogFragment() {
 
     override fun onViolation(composer: Composer, changed: Int) {
-        val restartComposer = composer.withFlags(315929172)
+        val restartComposer = composer.startRestartGroup(315929172)
         DialogComposer.emailSentScreen(
             { dismissWithCallback() },
             { openEmailApp() },
@@ -28,7 +25,7 @@ class EmailSentFragment : ComposeDialogFragment() {
             8
         )
         // Lets the content be redrawn on its own with the same change flags
-        restartComposer.changeOrNull()?.addListener { updatedComposer, _ ->
+        restartComposer.endRestartGroup()?.updateScope { updatedComposer, _ ->
             onViolation(updatedComposer, FlagsHelper.updateChangedFlags(changed or 1))
         }
     }

@@ -10,8 +10,6 @@ import common.DialogFactory
 import common.ExpiredTokenContent
 import o.FragmentActionFunction
 import common.RecomposeFlags
-import common.endGroup
-import common.startGroup
 import common.update
 
 class ExpiredTokenFragment : ComposeDialogFragment() {
@@ -164,14 +162,14 @@ class ExpiredTokenFragment : ComposeDialogFragment() {
         // Both branches open the same group key. Only the flag passed to render differs: 1 when
         // the state is odd, 0 when it is even.
         val scope = if (entryStep % 2 == 0) {
-            val composer = boardingType.startGroup(345501047)
+            val composer = boardingType.startRestartGroup(345501047)
             ExpiredTokenContent.render(fragmentAction, expiredTokenAction, null, composer, 1, 4)
             // A null group ends Content early and skips both the update and the exit counter step.
-            composer.endGroup() ?: return
+            composer.endRestartGroup() ?: return
         } else {
-            val composer = boardingType.startGroup(345501047)
+            val composer = boardingType.startRestartGroup(345501047)
             ExpiredTokenContent.render(fragmentAction, expiredTokenAction, null, composer, 0, 4)
-            composer.endGroup() ?: return
+            composer.endRestartGroup() ?: return
         }
         scope.update(FragmentActionFunction(this, defaultToAll))
         val exitStep = expiredGuardState + 47

@@ -6,8 +6,6 @@ import androidx.compose.runtime.Composer
 import com.jaldara.emea.ui.fragments.compose.ComposeDialogFragment
 import common.DialogFactory
 import common.RecomposeFlags
-import common.endGroup
-import common.startGroup
 import common.update
 import common.ResetPasswordSuccessContent
 import o.ResetSuccessAction
@@ -145,11 +143,11 @@ class ResetPasswordSuccessFragment : ComposeDialogFragment() {
     override fun onViolation(violation: Composer, changed: Int) = Content(violation, changed)
 
     fun Content(boardingType: Composer, defaultToAll: Int) {
-        val composer = boardingType.startGroup(-1284927413)
+        val composer = boardingType.startRestartGroup(-1284927413)
         ResetPasswordSuccessContent.render(ResetSuccessDismissAction(this), null, composer, 0, 2)
         // A null group only skips the update. The counter and check below still run and throw when
         // the seed is even.
-        composer.endGroup()?.update(ResetSuccessAction(this, defaultToAll))
+        composer.endRestartGroup()?.update(ResetSuccessAction(this, defaultToAll))
         val exitStep = successGuardSeed + 119
         successGuardState = exitStep % 128
         if (exitStep % 2 != 0) {
