@@ -23,8 +23,8 @@ class ContentRenderer(private val owner: HomeFragment) :
             flags_ = flags_ or (if (composer.changed(surface)) 4 else 2)
         }
         // Skips only when nothing changed and the composer allows skipping.
-        if (flags_ and 91 == 18 && composer.isSkipping()) {
-            composer.skipGroup()
+        if (flags_ and 91 == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // Only the surface bits (mask 14) are passed on, with 4096 added.
             owner.rewardsHeader(

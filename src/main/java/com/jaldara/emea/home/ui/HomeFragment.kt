@@ -97,7 +97,7 @@ class HomeFragment : ComposeFragment(), ScreenFlags {
     override fun isFlagEnabled(): Boolean = false
 
     override fun Content(composer: Composer, changed: Int) {
-        val groupComposer = composer.startGroup(1755823745)
+        val groupComposer = composer.startRestartGroup(1755823745)
         HomeScaffold.render(
             ComposableLambdas.create(
                 groupComposer,
@@ -112,8 +112,8 @@ class HomeFragment : ComposeFragment(), ScreenFlags {
                 true,
                 object : Function2<Composer, Int, Unit> {
                     override fun invoke(innerComposer: Composer, innerChanged: Int) {
-                        if (innerChanged and 11 == 2 && innerComposer.isSkipping()) {
-                            innerComposer.skipGroup()
+                        if (innerChanged and 11 == 2 && innerComposer.skipping) {
+                            innerComposer.skipToGroupEnd()
                         } else {
                             homeContent(innerComposer, 8)
                         }
@@ -125,7 +125,7 @@ class HomeFragment : ComposeFragment(), ScreenFlags {
             2
         )
         // On restart the same content is rebuilt with the caller's flags plus bit 1.
-        groupComposer.endGroup()?.onRestart { restartComposer: Composer, _: Int ->
+        groupComposer.endRestartGroup()?.updateScope { restartComposer: Composer, _: Int ->
             Content(restartComposer, RestartFlags.update(changed or 1))
         }
     }
@@ -147,7 +147,7 @@ class HomeFragment : ComposeFragment(), ScreenFlags {
     }
 
     private fun homeContent(composer: Composer, changed: Int) {
-        val groupComposer = composer.startGroup(-1320735509)
+        val groupComposer = composer.startRestartGroup(-1320735509)
         val accountState =
             StateCollector.collect(viewModel().accountState(), null, null, null, groupComposer, 8, 7)
         val landingState =
@@ -163,12 +163,12 @@ class HomeFragment : ComposeFragment(), ScreenFlags {
 
         // The click lambdas only forward, so HomeScreen can call them after this group has ended.
         HomeScreen.render(
-            accountState.current(),
-            landingState.current(),
-            feedState.current(),
-            bannerState.current(),
-            orderState.current(),
-            favouritesState.current(),
+            accountState.value,
+            landingState.value,
+            feedState.value,
+            bannerState.value,
+            orderState.value,
+            favouritesState.value,
             { isMember: Boolean -> onRewardsClick(isMember) },
             { menuId: MenuId, name: String -> onMenuClick(menuId, name) },
             { productId: FavouriteProductId -> host()?.openFavourite(productId) },
@@ -195,20 +195,20 @@ class HomeFragment : ComposeFragment(), ScreenFlags {
 
         // Only a Ready landing with a non-null target is tracked. This runs inside composition, so
         // the event is sent again each time this group recomposes in that state.
-        val landing = landingState.current() as? LandingState.Ready
+        val landing = landingState.value as? LandingState.Ready
         if (landing != null) {
             val target = landing.data().target()
             if (target == null) {
                 // The group must be closed on this early path too, with the same restart, or the
                 // composer's groups would be unbalanced.
-                groupComposer.endGroup()?.onRestart { restartComposer: Composer, _: Int ->
+                groupComposer.endRestartGroup()?.updateScope { restartComposer: Composer, _: Int ->
                     homeContent(restartComposer, RestartFlags.update(changed or 1))
                 }
                 return
             }
             trackLanding(target)
         }
-        groupComposer.endGroup()?.onRestart { restartComposer: Composer, _: Int ->
+        groupComposer.endRestartGroup()?.updateScope { restartComposer: Composer, _: Int ->
             homeContent(restartComposer, RestartFlags.update(changed or 1))
         }
     }
@@ -220,11 +220,11 @@ class HomeFragment : ComposeFragment(), ScreenFlags {
         composer: Composer,
         changed: Int
     ) {
-        val groupComposer = composer.startGroup(-23311412)
+        val groupComposer = composer.startRestartGroup(-23311412)
         val rewardsState =
             StateCollector.collect(viewModel().rewardsState(), null, null, null, groupComposer, 8, 7)
         // Assumes the rewards state is Loaded; any other state throws ClassCastException here.
-        val summary = (rewardsState.current() as RewardsState.Loaded).summary()
+        val summary = (rewardsState.value as RewardsState.Loaded).summary()
         // Written during composition and only applied by the next onResume, so a gold change shows
         // on the system bars after a resume.
         pendingFilter = SystemUiConfig(true, SystemBarColor.Transparent, summary.isGold())
@@ -248,7 +248,7 @@ class HomeFragment : ComposeFragment(), ScreenFlags {
             changed shl 12 and 0x3fe000,
             128
         )
-        groupComposer.endGroup()?.onRestart { restartComposer: Composer, _: Int ->
+        groupComposer.endRestartGroup()?.updateScope { restartComposer: Composer, _: Int ->
             rewardsHeader(padding, onPrimary, onSecondary, restartComposer, RestartFlags.update(changed or 1))
         }
     }

@@ -1,8 +1,5 @@
 package com.jaldara.emea.home.ui
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.State
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
@@ -19,24 +16,6 @@ import org.koin.core.scope.Scope
 
 // The names under which the Compose home (HomeFragment) reaches Compose 1.7.6, lifecycle, Koin and
 // the app's tracking, joined to them.
-
-/** Composer.startRestartGroup(key) */
-fun Composer.startGroup(key: Int): Composer = startRestartGroup(key)
-
-/** Composer.endRestartGroup() */
-fun Composer.endGroup(): ScopeUpdateScope? = endRestartGroup()
-
-/** ScopeUpdateScope.updateScope(block) */
-fun ScopeUpdateScope.onRestart(block: (Composer, Int) -> Unit) = updateScope(block)
-
-/** Composer.skipping */
-fun Composer.isSkipping(): Boolean = skipping
-
-/** Composer.skipToGroupEnd() */
-fun Composer.skipGroup() = skipToGroupEnd()
-
-/** State.value */
-fun <T> State<T>.current(): T = value
 
 /** Lifecycle.addObserver(observer) */
 fun Lifecycle.IconCompatParcelizer(observer: LifecycleObserver) = addObserver(observer)
