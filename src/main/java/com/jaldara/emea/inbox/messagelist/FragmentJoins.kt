@@ -1,8 +1,5 @@
 package com.jaldara.emea.inbox.messagelist
 
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ScopeUpdateScope
-import androidx.compose.runtime.State
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentOnAttachListener
 
@@ -14,15 +11,3 @@ fun FragmentManager.MediaBrowserCompatCustomActionResultReceiver(listener: Fragm
 
 /** removeFragmentOnAttachListener(listener) */
 fun FragmentManager.write(listener: FragmentOnAttachListener) = removeFragmentOnAttachListener(listener)
-
-/** startRestartGroup(key) */
-fun Composer.startGroup(key: Int): Composer = startRestartGroup(key)
-
-/** endRestartGroup() */
-fun Composer.endGroup(): ScopeUpdateScope? = endRestartGroup()
-
-/** updateScope(block) */
-fun ScopeUpdateScope.update(block: (Composer, Int) -> Unit) = updateScope(block)
-
-/** State.value */
-fun <T> State<T>.currentValue(): T = value

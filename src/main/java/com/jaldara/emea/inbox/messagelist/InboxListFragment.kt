@@ -66,11 +66,11 @@ class InboxListFragment : InboxComposeGuestFragment(), BottomSheetMenu.Listener 
     override fun getViewModel(): BaseViewModel = stateHolder
 
     override fun content(composable: Composer, force: Int) {
-        var value = composable.startGroup(988318899)
+        var value = composable.startRestartGroup(988318899)
         FlowCollectHelper.collect(stateHolder.effects, ::handleSession, value, 8)
         val uiState = FlowStateCollector.collectAsState(stateHolder.uiState, null, null, null, value, 8, 7)
         InboxListScreen.show(
-            uiState.currentValue(),
+            uiState.value,
             ::sendAction,
             { findNavigator()?.navigateUp() },
             ::reloadList,
@@ -81,7 +81,7 @@ class InboxListFragment : InboxComposeGuestFragment(), BottomSheetMenu.Listener 
             32,
         )
         // Runs this content again when the group is recomposed.
-        value.endGroup()?.update { composer, _ -> content(composer, RecomposeFlags.update(force or 1)) }
+        value.endRestartGroup()?.updateScope { composer, _ -> content(composer, RecomposeFlags.update(force or 1)) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
