@@ -116,8 +116,8 @@ abstract class ComposeBaseDialogFragment : BaseDialogFragment() {
                                 val check = contentParityCounter + 29
                                 contentParityFlag = check % 128
                                 val checkParity = check % 2
-                                if (violation.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                                    violation.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                                if (violation.skipping) {
+                                    violation.skipToGroupEnd()
                                     return@run
                                 }
                             }
@@ -145,8 +145,8 @@ abstract class ComposeBaseDialogFragment : BaseDialogFragment() {
                                                     val check = themeParityFlag + 85
                                                     themeParityCounter = check % 128
                                                     val checkParity = check % 2
-                                                    if (violation.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                                                        violation.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                                                    if (violation.skipping) {
+                                                        violation.skipToGroupEnd()
                                                         return@run
                                                     }
                                                 }
@@ -189,8 +189,8 @@ abstract class ComposeBaseDialogFragment : BaseDialogFragment() {
                                                                     val check = surfaceParityCounter + 21
                                                                     surfaceParityFlag = check % 128
                                                                     val checkParity = check % 2
-                                                                    if (violation.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                                                                        violation.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                                                                    if (violation.skipping) {
+                                                                        violation.skipToGroupEnd()
                                                                     } else {
                                                                         // When the early-exit test fails, the subclass
                                                                         // content is drawn. Both else paths call onViolation

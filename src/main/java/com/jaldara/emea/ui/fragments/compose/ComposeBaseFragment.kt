@@ -108,8 +108,8 @@ abstract class ComposeBaseFragment : BaseFragment() {
                         // For changed = 6, 6 and 0xb = 2, so the test passes. Only then can the
                         // call on violation end this level before ContentWrapper is reached.
                         if ((changed and 0xb) == 2) {
-                            if (violation.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                                violation.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                            if (violation.skipping) {
+                                violation.skipToGroupEnd()
                                 val skipped = contentParityFlag + 53
                                 contentParityCounter = skipped % 128
                                 val skippedParity = skipped % 2
@@ -147,8 +147,8 @@ abstract class ComposeBaseFragment : BaseFragment() {
                                             val check = themeParityFlag + 111
                                             themeParityCounter = check % 128
                                             val checkParity = check % 2
-                                            if (violation.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
-                                                violation.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                                            if (violation.skipping) {
+                                                violation.skipToGroupEnd()
                                                 val skipped = themeParityCounter + 119
                                                 themeParityFlag = skipped % 128
                                                 val skippedParity = skipped % 2
@@ -198,9 +198,9 @@ abstract class ComposeBaseFragment : BaseFragment() {
                                                         val first = surfaceParityFlag + 45
                                                         surfaceParityCounter = first % 128
                                                         if ((if (first % 2 != 0) (changed and 0x36) == 3 else (changed and 0xb) == 2) &&
-                                                            violation.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()
+                                                            violation.skipping
                                                         ) {
-                                                            violation.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM()
+                                                            violation.skipToGroupEnd()
                                                         } else {
                                                             // This is reached whenever the test fails, including
                                                             // every call where changed and 0xb is not 2.

@@ -34,8 +34,8 @@ abstract class ComposeDialogFragment : AppCompatDialogFragment() {
             this,
             LambdaCache.create(-242541928, true) { violation: Composer, changed: Int ->
                 // Skip when nothing changed and the composer allows skipping
-                if ((changed and 11) == 2 && violation.shouldSkip()) {
-                    violation.skipToEnd()
+                if ((changed and 11) == 2 && violation.skipping) {
+                    violation.skipToGroupEnd()
                 } else {
                     ViolationContentHelper.setContent(
                         LambdaCache.remember(violation, -1915982392, true, ViolationReadListener(this)),

@@ -16,8 +16,8 @@ internal class ViolationReadListener(
 
     override fun invoke(violation: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
-        if ((changed and 11) == 2 && violation.shouldSkip()) {
-            violation.skipToEnd()
+        if ((changed and 11) == 2 && violation.skipping) {
+            violation.skipToGroupEnd()
             return
         }
         // Besides the surface color painter, the ViolationWriteListener given here is what

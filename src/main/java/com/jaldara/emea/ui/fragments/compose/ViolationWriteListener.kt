@@ -9,8 +9,8 @@ internal class ViolationWriteListener(
 
     override fun invoke(violation: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
-        if ((changed and 11) == 2 && violation.shouldSkip()) {
-            violation.skipToEnd()
+        if ((changed and 11) == 2 && violation.skipping) {
+            violation.skipToGroupEnd()
             return
         }
         // The received changed value is dropped, so onViolation always gets 0.
