@@ -1,8 +1,12 @@
 package ui
 
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import o.AsyncRequestQueue11
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import o.BoxChildDataElement
 import o.ChallengeNativeView
 import o.ImageLoader3
@@ -10,7 +14,6 @@ import o.ImageViewMapper
 import o.KeyLengthException
 import o.NavHostFragment
 import o.PaddingElement
-import o.PaddingValuesElement
 import o.animateMoveImpl
 import o.de_2
 import o.getAsString
@@ -19,12 +22,9 @@ import o.getFragment
 import o.getIdentifier
 import o.getMaxBatchesPerUploadJob
 import o.getPivotX
-import o.isVisibleToUser
 import o.onActivityPaused
 import o.setHorizontalFadingEdgeEnabled14
-import o.setHorizontalFadingEdgeEnabled21
 import o.setItemViewCacheSize
-import o.setProgressBackgroundColorSchemeColor
 import o.setScrollBarFadeDuration1
 import o.setShowLayoutBounds
 import o.unregisterForContextMenu
@@ -45,7 +45,7 @@ fun FixedLineHeightText(
     fontStyle: setScrollBarFadeDuration1?, letterSpacing: Long, textDecoration: KeyLengthException?,
     textAlign: ChallengeNativeView?, lineHeight: Long, overflow: Int,
     softWrap: Boolean, onTextLayout: ((setHorizontalFadingEdgeEnabled14) -> Unit)?,
-    style: setHorizontalFadingEdgeEnabled21?, composer: Composer?, changedLow: Int, changedHigh: Int,
+    style: TextStyle?, composer: Composer?, changedLow: Int, changedHigh: Int,
     defaults: Int
 ) {
     val zero = 2 % 2
@@ -175,7 +175,7 @@ fun FixedLineHeightText(
     val resolvedModifier: Modifier?
     val resolvedFontStyle: setScrollBarFadeDuration1?
     val resolvedDecoration: KeyLengthException?
-    val resolvedStyle: setHorizontalFadingEdgeEnabled21?
+    val resolvedStyle: TextStyle?
     val resolvedAlign: ChallengeNativeView?
     // Nothing changed and skipping is allowed: keep the previous composition.
     if ((dirtyLow and 0x5b6db6db) == 306783378 && (dirtyHigh and 0x2db) == 146 && activeComposer.r8lambdaKUbBm7ckfqTc9QCgukC86fguu4()) {
@@ -207,7 +207,7 @@ fun FixedLineHeightText(
                 val step = branchCounter + 1
                 branchSeed = step % 128
                 val parity = step % 2
-                resolvedColor = AsyncRequestQueue11.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver()
+                resolvedColor = Color.IconCompatParcelizer.MediaBrowserCompatCustomActionResultReceiver()
             }
             resolvedFontSize = if (fontSizeDefault != 0) ImageViewMapper.IconCompatParcelizer.read() else resolvedFontSize
             resolvedFontStyle = if (fontStyleDefault != 0) null else fontStyle
@@ -240,11 +240,11 @@ fun FixedLineHeightText(
             // Style comes from the composition local only when its defaults bit is set; an
             // explicit null style is kept as null.
             if ((defaults and 0x1000) != 0) {
-                val localTextStyle = unregisterForContextMenu.write() as onActivityPaused<setHorizontalFadingEdgeEnabled21>
+                val localTextStyle = unregisterForContextMenu.write() as onActivityPaused<TextStyle>
                 getFragment.IconCompatParcelizer(activeComposer, 2023513938, "CC:CompositionLocal.kt#9igjgp")
                 val consumed = activeComposer.read(localTextStyle)
                 getFragment.IconCompatParcelizer(activeComposer)
-                resolvedStyle = consumed as setHorizontalFadingEdgeEnabled21
+                resolvedStyle = consumed as TextStyle
                 // The slot is cleared because the style came from the composition, not from the
                 // caller.
                 dirtyHigh = dirtyHigh and 0x380.inv()
@@ -261,7 +261,7 @@ fun FixedLineHeightText(
         // modifier is used unchanged.
         val boxModifier = getPivotX.MediaBrowserCompatCustomActionResultReceiver(if (lineHeightDp != null)
                 setShowLayoutBounds.IconCompatParcelizer(resolvedModifier, lineHeightDp.read()) else resolvedModifier)
-        val contentAlignment = setProgressBackgroundColorSchemeColor.write_3.MediaBrowserCompatMediaItem()
+        val contentAlignment = Alignment.write_3.MediaBrowserCompatMediaItem()
         activeComposer.MediaBrowserCompatCustomActionResultReceiver(733328855)
         // The start calls here must stay paired, in reverse order, with the end calls after the
         // Text call. Dropping or reordering one would desync the composer's group stack.
@@ -277,7 +277,7 @@ fun FixedLineHeightText(
         val localMap = activeComposer.MediaSessionCompatQueueItem()
         val nodeFactory = ImageLoader3.write_3.read()
         val content = writeString.IconCompatParcelizer(boxModifier)
-        if (activeComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is isVisibleToUser<*>) {
+        if (activeComposer.MediaControllerCompatMediaControllerImplApi21ExtraBinderRequestResultReceiver() !is Applier<*>) {
             getContainer.MediaBrowserCompatCustomActionResultReceiver()
         }
         activeComposer.r8lambdaxTL2e_8xZHyLBqzsfEVlyFwLP0()
@@ -308,11 +308,11 @@ fun FixedLineHeightText(
         content.invoke(animateMoveImpl.IconCompatParcelizer(animateMoveImpl.read(activeComposer)), activeComposer, 0)
         activeComposer.MediaBrowserCompatCustomActionResultReceiver(2058660585)
         getFragment.IconCompatParcelizer(activeComposer, -1253629263, "C73@3426L9:Box.kt#2w3rfo")
-        val boxScope = PaddingElement.INSTANCE as PaddingValuesElement
+        val boxScope = PaddingElement.INSTANCE as BoxScope
         // Child modifier placed inside the Box, built from the empty modifier and an alignment
         // value, with the third argument true.
         val textModifier = setShowLayoutBounds.RemoteActionCompatParcelizer(Modifier,
-                setProgressBackgroundColorSchemeColor.write_3.MediaDescriptionCompat(), true)
+                Alignment.write_3.MediaDescriptionCompat(), true)
         // The callee takes two extra null parameters after fontStyle, so the low slots after
         // fontStyle move two slots up (shl 6). Lineheight and overflow (bits 25-30) drop into the
         // callee's second mask (shr 24), and softWrap, onTextLayout and style shift up to make
@@ -389,7 +389,7 @@ private fun recompose(text: String, modifier: Modifier?, color: Long, fontSize: 
         fontStyle: setScrollBarFadeDuration1?, letterSpacing: Long, textDecoration: KeyLengthException?,
         textAlign: ChallengeNativeView?, lineHeight: Long, overflow: Int,
         softWrap: Boolean, onTextLayout: ((setHorizontalFadingEdgeEnabled14) -> Unit)?,
-        style: setHorizontalFadingEdgeEnabled21?, changedLow: Int, changedHigh: Int, defaults: Int,
+        style: TextStyle?, changedLow: Int, changedHigh: Int, defaults: Int,
         composer: Composer?, changedFlags: Int): Unit {
     val zero = 2 % 2
     val step = branchCounter + 75
@@ -411,7 +411,7 @@ private fun recompose(text: String, modifier: Modifier?, color: Long, fontSize: 
 fun recomposeFixedLineHeightText(text: String, modifier: Modifier?, color: Long, fontSize: Long,
         fontStyle: setScrollBarFadeDuration1?, letterSpacing: Long, textDecoration: KeyLengthException?,
         textAlign: ChallengeNativeView?, lineHeight: Long, overflow: Int, softWrap: Boolean,
-        onTextLayout: ((setHorizontalFadingEdgeEnabled14) -> Unit)?, style: setHorizontalFadingEdgeEnabled21?,
+        onTextLayout: ((setHorizontalFadingEdgeEnabled14) -> Unit)?, style: TextStyle?,
         changedLow: Int, changedHigh: Int, defaults: Int, composer: Composer?,
         changedFlags: Int): Unit {
     val zero = 2 % 2

@@ -1,6 +1,8 @@
 package com.jaldara.emea.rewards
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import common.MyRewardsData
 import common.MyRewardsListCard
 import common.MyRewardsPopularActionsCard
@@ -8,8 +10,6 @@ import common.PopularActionsData
 import common.RewardsOverviewContent
 import common.RewardsOverviewData
 import common.RewardsViewModel
-import o.setAccessibilityDelegateCompat
-import o.setReleaseBlock
 
 /**
  * Pager page content: renders page 0, 1 or 2 from the state and data handed in, and any other
@@ -17,12 +17,12 @@ import o.setReleaseBlock
  */
 class RewardsFragmentPageContent internal constructor(
     private val fragment: RewardsFragment,
-    private val overviewListState: setReleaseBlock,
-    private val myRewardsListState: setReleaseBlock,
-    private val popularActionsListState: setReleaseBlock,
-    private val overviewData: setAccessibilityDelegateCompat<out RewardsOverviewData>,
-    private val myRewardsData: setAccessibilityDelegateCompat<out MyRewardsData>,
-    private val popularActionsData: setAccessibilityDelegateCompat<out PopularActionsData>
+    private val overviewListState: LazyListState,
+    private val myRewardsListState: LazyListState,
+    private val popularActionsListState: LazyListState,
+    private val overviewData: State<out RewardsOverviewData>,
+    private val myRewardsData: State<out MyRewardsData>,
+    private val popularActionsData: State<out PopularActionsData>
 ) : (Int, Composer, Int) -> Unit {
 
     /**

@@ -1,13 +1,13 @@
 package com.jaldara.emea.rewards
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import o.SavedStateHandleSupportsavedStateHandlesVM1
-import o.addCloseable
-import o.setReleaseBlock
 
 internal class RewardsFragmentScrollToTop(
-    private val myRewardsLazyListState: setReleaseBlock,
-    private val onOpenRewardsTabTriggered: addCloseable<Boolean>,
+    private val myRewardsLazyListState: LazyListState,
+    private val onOpenRewardsTabTriggered: MutableState<Boolean>,
     private val selectedTabIndex: SavedStateHandleSupportsavedStateHandlesVM1
 ) : suspend (CoroutineScope) -> Unit {
 

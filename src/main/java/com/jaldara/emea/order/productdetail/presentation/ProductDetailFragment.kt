@@ -12,6 +12,7 @@ import android.view.WindowInsets
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.text.HtmlCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
@@ -72,7 +73,6 @@ import o.ButtonState
 import o.CollapsingToolbarCallback
 import o.ComposableLambdas
 import o.ComposeTheme
-import o.CompositionStrategy
 import o.ConsentChecker
 import o.EnabledIf
 import o.ExitListener
@@ -2097,7 +2097,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         val composeView = binding.composeView
         // The flag value must be set here, because casting a null value to Boolean throws.
         if (featureViewModel().composeEnabled().value as Boolean) {
-            composeView.setViewCompositionStrategy(CompositionStrategy.Default)
+            composeView.setViewCompositionStrategy(ViewCompositionStrategy.Default)
             val content: (Composer, Int) -> Unit = { composer, changed ->
                 // Skip recomposition when the inputs are unchanged.
                 if ((changed and 0xb) == 2 && composer.skipping) {
