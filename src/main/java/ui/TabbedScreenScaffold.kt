@@ -2,14 +2,15 @@
 
 package ui
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.ui.Modifier
 import kotlin.collections.mutableListOf
 
 import o.*
 import o.NavHostFragment
-import o.SuspendPointerInputElement
-import o.animateChange
 import o.getAdapterPosition
 import o.getAsString
 import o.getTargetRequestCode
@@ -17,7 +18,6 @@ import o.TextCardBars
 import o.requireArguments
 import o.sendRequestEvent
 import o.setAlpha7
-import o.shouldShowRequestPermissionRationale
 import o.startPostponedEnterTransition
 
 /**
@@ -42,7 +42,7 @@ public object TabbedScreenScaffold {
         defaults: Int,
     ) {
         val modTwo: Int = 2 % 2
-        val current: Composer = composer.RemoteActionCompatParcelizer(1885888826)
+        val current: Composer = composer.startRestartGroup(1885888826)
         // Change flags, three bits per parameter.
         var dirty: Int
         // Each of the six parameters owns a three-bit slot in dirty: pointerCount 0xe, animRes
@@ -52,9 +52,9 @@ public object TabbedScreenScaffold {
             dirty = changed or 6
         } else if ((changed and 0xe) == 0) {
             val bits: Int
-            // A caller that left the slot at zero gets 4 when current.read reports this argument,
+            // A caller that left the slot at zero gets 4 when current.changed reports this argument,
             // otherwise 2.
-            if (current.read(pointerCount)) {
+            if (current.changed(pointerCount)) {
                 val step: Int = counterB + 37
                 counterA = step % 128
                 val parity: Int = step % 2
@@ -69,7 +69,7 @@ public object TabbedScreenScaffold {
         if ((defaults and 2) != 0) {
             dirty = dirty or 0x30
         } else if ((changed and 0x70) == 0) {
-            dirty = dirty or (if (current.write(animRes)) 32 else 16)
+            dirty = dirty or (if (current.changed(animRes)) 32 else 16)
         }
         if ((defaults and 4) != 0) {
             dirty = dirty or 0x180
@@ -77,13 +77,13 @@ public object TabbedScreenScaffold {
             val step: Int = counterA + 37
             counterB = step % 128
             val parity: Int = step % 2
-            dirty = dirty or (if (current.write(exitAnim)) 256 else 128)
+            dirty = dirty or (if (current.changed(exitAnim)) 256 else 128)
         }
         if ((defaults and 8) != 0) {
             dirty = dirty or 0xc00
         } else if ((changed and 0x1c00) == 0) {
             val bits: Int
-            if (current.RemoteActionCompatParcelizer(popExitAnim)) {
+            if (current.changedInstance(popExitAnim)) {
                 val step: Int = counterA + 79
                 counterB = step % 128
                 val parity: Int = step % 2
@@ -106,7 +106,7 @@ public object TabbedScreenScaffold {
         } else if ((0xe000 and changed) == 0) {
             modifier = name
             val bits: Int
-            if (current.read(name)) {
+            if (current.changed(name)) {
                 val step: Int = counterA + 71
                 counterB = step % 128
                 bits = if (step % 2 == 0) 16507 else 16384
@@ -125,7 +125,7 @@ public object TabbedScreenScaffold {
             }
             dirty = dirty or 196608
         } else if ((0x70000 and changed) == 0) {
-            dirty = dirty or (if (current.RemoteActionCompatParcelizer(navigationIconContentDescription)) 131072 else 65536)
+            dirty = dirty or (if (current.changedInstance(navigationIconContentDescription)) 131072 else 65536)
         }
         // The body is skipped only if bit 0 is clear and every slot reads 2 under the mask. 74898
         // is 2 in each slot: 2 + 16 + 128 + 1024 + 8192 + 65536.
@@ -139,19 +139,19 @@ public object TabbedScreenScaffold {
             val list: MutableList<String> = mutableListOf(setAlpha7.RemoteActionCompatParcelizer(R.string.tab_first, current, 0))
             // Each keyed call here is closed by a MediaBrowserCompatSearchResultReceiver() call
             // before the next one. Moving a conditional out of its pair breaks that nesting.
-            current.MediaBrowserCompatCustomActionResultReceiver(551052485)
+            current.startReplaceableGroup(551052485)
             if (exitAnim) {
                 list.add(setAlpha7.RemoteActionCompatParcelizer(R.string.tab_second, current, 0))
             }
-            current.MediaBrowserCompatSearchResultReceiver()
-            current.MediaBrowserCompatCustomActionResultReceiver(551055353)
+            current.endReplaceableGroup()
+            current.startReplaceableGroup(551055353)
             if (animRes) {
                 list.add(setAlpha7.RemoteActionCompatParcelizer(R.string.tab_third, current, 0))
             }
-            current.MediaBrowserCompatSearchResultReceiver()
+            current.endReplaceableGroup()
             // One instance feeds both the outer modifier and the title bar. Both must get the same
             // object to stay in step.
-            val scrollBehavior: shouldShowRequestPermissionRationale = startPostponedEnterTransition.read_3.RemoteActionCompatParcelizer(
+            val scrollBehavior: TopAppBarScrollBehavior = startPostponedEnterTransition.read_3.RemoteActionCompatParcelizer(
                 getTargetRequestCode.RemoteActionCompatParcelizer(0.0f, 0.0f, 0.0f, current, 0, 7),
                 null,
                 null,
@@ -249,7 +249,7 @@ public object TabbedScreenScaffold {
                     627612875,
                     true,
                     TabbedScreenScaffoldContent(hasTabs, pointerCount, list, popExitAnim, navigationIconContentDescription)
-                ) as Function3<SuspendPointerInputElement, Composer, Int, Unit>,
+                ) as Function3<PaddingValues, Composer, Int, Unit>,
                 current,
                 805306416,
                 508
@@ -257,9 +257,9 @@ public object TabbedScreenScaffold {
         }
         // The restart lambda calls back with the same arguments and flags and the already resolved
         // modifier.
-        val scopeUpdate: animateChange? = current.MediaBrowserCompatMediaItem()
+        val scopeUpdate: ScopeUpdateScope? = current.endRestartGroup()
         if (scopeUpdate != null) {
-            scopeUpdate.RemoteActionCompatParcelizer { restartComposer: Composer, force: Int ->
+            scopeUpdate.updateScope { restartComposer: Composer, force: Int ->
                 recompose(
                     pointerCount,
                     animRes,

@@ -12,8 +12,6 @@ import o.FlowCollectHelper
 import o.NavHostFragment
 import o.PasswordScreenKt
 import common.ResourceIds
-import o.MediaBrowserCompatMediaItem
-import o.RemoteActionCompatParcelizer
 import o.ScreenMode
 import o.ValidationRule
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -50,7 +48,7 @@ class ChangePasswordFragment : ComposeBaseFragment() {
 
     // Restartable composition: the scope re-invokes this method with updated change flags.
     override fun onViolation(composer: Composer, changed: Int) {
-        val restartComposer = composer.RemoteActionCompatParcelizer(1469583012)
+        val restartComposer = composer.startRestartGroup(1469583012)
         // Every view model event maps to one screen action here; both invalid-password events show
         // the same passwordError message.
         FlowCollectHelper.collect(changePasswordViewModel.events(), { event ->
@@ -62,8 +60,8 @@ class ChangePasswordFragment : ComposeBaseFragment() {
             }
         }, restartComposer, 8)
         PasswordScreenKt.PasswordScreen(changePasswordViewModel, null, restartComposer, 8, 2)
-        val scope = restartComposer.MediaBrowserCompatMediaItem()
-        scope?.RemoteActionCompatParcelizer(ChangePasswordAction2(this, changed) as (Composer, Int) -> Unit)
+        val scope = restartComposer.endRestartGroup()
+        scope?.updateScope(ChangePasswordAction2(this, changed) as (Composer, Int) -> Unit)
     }
 
     private fun showNewPasswordError() {
