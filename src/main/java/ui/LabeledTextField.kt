@@ -37,9 +37,9 @@ fun labeledTextField(
     enabled: Boolean,
     placeholder: String?,
     trailing: String?,
-    keyboardOptions: VisualTransformation?,
-    visualTransformation: KeyboardOptions?,
-    supporting: KeyboardActions?,
+    visualTransformation: VisualTransformation?,
+    keyboardOptions: KeyboardOptions?,
+    keyboardActions: KeyboardActions?,
     singleLine: Boolean,
     changed: Composer,
     changed1: Int,
@@ -51,7 +51,7 @@ fun labeledTextField(
     // Collect which arguments changed since the last composition.
     var dirty: Int
     // Each argument owns a 3-bit slot in changed1, starting at bit 1: text 0xe, onValueChange
-    // 0x70, label 0x380 and so on up to supporting 0x70000000. A defaulted argument sets 6 in its
+    // 0x70, label 0x380 and so on up to keyboardActions 0x70000000. A defaulted argument sets 6 in its
     // slot, a changed one 4 and an unchanged one 2. Bit 0 is left for the caller's force flag.
     if ((defaultFlags and 1) != 0) {
         val step = callCount + 89
@@ -126,8 +126,8 @@ fun labeledTextField(
     } else if ((changed1 and 0x380000) == 0) {
         dirty = dirty or (if (startRestartGroup.changed(trailing)) 1048576 else 524288)
     }
-    val keyboardDefault = defaultFlags and 0x80
-    if (keyboardDefault != 0) {
+    val visualDefault = defaultFlags and 0x80
+    if (visualDefault != 0) {
         val step = callCount + 111
         branchSeed = step % 128
         if (step % 2 == 0) {
@@ -138,7 +138,7 @@ fun labeledTextField(
         }
     } else if ((0x1c00000 and changed1) == 0) {
         val flag: Int
-        if (startRestartGroup.changed(keyboardOptions)) {
+        if (startRestartGroup.changed(visualTransformation)) {
             val step = callCount + 21
             branchSeed = step % 128
             step % 2
@@ -148,24 +148,24 @@ fun labeledTextField(
         }
         dirty = dirty or flag
     }
-    val visualDefault = defaultFlags and 0x100
-    if (visualDefault != 0) {
+    val keyboardDefault = defaultFlags and 0x100
+    if (keyboardDefault != 0) {
         dirty = dirty or 0x6000000
     } else if ((changed1 and 0xe000000) == 0) {
         val step = callCount + 75
         branchSeed = step % 128
         if (step % 2 == 0) {
-            startRestartGroup.changed(visualTransformation)
+            startRestartGroup.changed(keyboardOptions)
             throw NullPointerException()
         }
-        dirty = dirty or (if (startRestartGroup.changed(visualTransformation)) 67108864 else 33554432)
+        dirty = dirty or (if (startRestartGroup.changed(keyboardOptions)) 67108864 else 33554432)
     }
-    val supportingDefault = defaultFlags and 0x200
-    var supportingValue: KeyboardActions? = supporting
-    if (supportingDefault != 0) {
+    val actionsDefault = defaultFlags and 0x200
+    var resolvedActions: KeyboardActions? = keyboardActions
+    if (actionsDefault != 0) {
         dirty = dirty or 0x30000000
     } else if ((changed1 and 0x70000000) == 0) {
-        dirty = dirty or (if (startRestartGroup.changed(supporting)) 536870912 else 268435456)
+        dirty = dirty or (if (startRestartGroup.changed(keyboardActions)) 536870912 else 268435456)
     }
     // singleLine is the eleventh argument, so its slot is the first one of changed2 (mask 0xe).
     val singleLineDefault = defaultFlags and 0x400
@@ -183,8 +183,8 @@ fun labeledTextField(
     var isSingleLine: Boolean = singleLine
     val resolvedModifier: Modifier?
     val resolvedTrailing: String?
-    val resolvedKeyboard: VisualTransformation?
-    val resolvedVisual: KeyboardOptions?
+    val resolvedVisual: VisualTransformation?
+    val resolvedKeyboard: KeyboardOptions?
     // Skip when nothing changed and the composer allows it.
     if ((dirty and 0x5b6db6db) == 306783378 && (dirty1 and 0xb) == 2 && startRestartGroup.skipping) {
         // The caller's own values are kept here, so the restart scope below passes them back
@@ -192,8 +192,8 @@ fun labeledTextField(
         startRestartGroup.skipToGroupEnd()
         resolvedModifier = modifier
         resolvedTrailing = trailing
-        resolvedKeyboard = keyboardOptions
         resolvedVisual = visualTransformation
+        resolvedKeyboard = keyboardOptions
     } else {
         // Defaulted arguments are replaced only when composing. Note the default for enabled is
         // true and for singleLine is false.
@@ -212,10 +212,10 @@ fun labeledTextField(
             placeholderText = null
         }
         resolvedTrailing = if (trailingDefault != 0) null else trailing
-        resolvedKeyboard = if (keyboardDefault != 0) VisualTransformation.None else keyboardOptions
-        resolvedVisual = if (visualDefault != 0) KeyboardOptions.Default else visualTransformation
-        if (supportingDefault != 0) {
-            supportingValue = KeyboardActions.Default
+        resolvedVisual = if (visualDefault != 0) VisualTransformation.None else visualTransformation
+        resolvedKeyboard = if (keyboardDefault != 0) KeyboardOptions.Default else keyboardOptions
+        if (actionsDefault != 0) {
+            resolvedActions = KeyboardActions.Default
         }
         if (singleLineDefault != 0) {
             isSingleLine = false
@@ -392,14 +392,14 @@ fun labeledTextField(
         ) as Function2<Composer, Int, Unit>
         // The dirty slots are moved to this call's parameter positions. shr 3 puts modifier (bits
         // 10-12) into slot 2 of the first word and enabled into slot 3 of the second. shr 9 puts
-        // keyboard, visual and supporting into slots 4-6. dirty1 shl 21 puts singleLine into slot
-        // 7. For example, a changed keyboard sets 0x800000, which becomes 0x4000 after shr 9.
+        // visual transformation, keyboard options and actions into slots 4-6. dirty1 shl 21 puts singleLine into slot
+        // 7. For example, a changed visual transformation sets 0x800000, which becomes 0x4000 after shr 9.
         // 0x180000 and 0x180 mark the label and supporting lambdas as static.
         val shifted9 = dirty shr 9
         val shifted3 = dirty shr 3
         BaseTextField.render(
             text, onValueChange, resolvedModifier, false, false, null, labelContent, null, null, null,
-            null, null, supportingContent, isEnabled, resolvedKeyboard, resolvedVisual, supportingValue, isSingleLine,
+            null, null, supportingContent, isEnabled, resolvedVisual, resolvedKeyboard, resolvedActions, isSingleLine,
             0, 0, null, null, colors, startRestartGroup,
             (dirty and 0xe) or 0x180000 or (dirty and 0x70) or (shifted3 and 0x380),
             (shifted3 and 0x1c00) or 0x180 or (shifted9 and 0xe000) or (shifted9 and 0x70000) or
@@ -416,7 +416,7 @@ fun labeledTextField(
         change.updateScope(
             LabeledTextFieldRestart(
                 text, onValueChange, label, resolvedModifier, isEnabled, placeholderText, resolvedTrailing,
-                resolvedKeyboard, resolvedVisual, supportingValue, isSingleLine, changed1, changed2, defaultFlags
+                resolvedVisual, resolvedKeyboard, resolvedActions, isSingleLine, changed1, changed2, defaultFlags
             )
         )
     }
@@ -430,9 +430,9 @@ private fun labeledTextFieldDefault(
     enabled: Boolean,
     placeholder: String?,
     trailing: String?,
-    keyboardOptions: VisualTransformation?,
-    visualTransformation: KeyboardOptions?,
-    supporting: KeyboardActions?,
+    visualTransformation: VisualTransformation?,
+    keyboardOptions: KeyboardOptions?,
+    keyboardActions: KeyboardActions?,
     singleLine: Boolean,
     changed: Int,
     changed1: Int,
@@ -454,9 +454,9 @@ private fun labeledTextFieldDefault(
         enabled,
         placeholder,
         trailing,
-        keyboardOptions,
         visualTransformation,
-        supporting,
+        keyboardOptions,
+        keyboardActions,
         singleLine,
         composer,
         ChangedFlags.update(changed or 1),
@@ -479,9 +479,9 @@ fun labeledTextFieldEntry(
     enabled: Boolean,
     placeholder: String?,
     trailing: String?,
-    keyboardOptions: VisualTransformation?,
-    visualTransformation: KeyboardOptions?,
-    supporting: KeyboardActions?,
+    visualTransformation: VisualTransformation?,
+    keyboardOptions: KeyboardOptions?,
+    keyboardActions: KeyboardActions?,
     singleLine: Boolean,
     changed: Int,
     changed1: Int,
@@ -494,8 +494,8 @@ fun labeledTextFieldEntry(
     branchSeed = step % 128
     step % 2
     val result = labeledTextFieldDefault(
-        text, onValueChange, label, modifier, enabled, placeholder, trailing, keyboardOptions,
-        visualTransformation, supporting, singleLine, changed, changed1, defaultFlags, composer, changedFlags
+        text, onValueChange, label, modifier, enabled, placeholder, trailing, visualTransformation,
+        keyboardOptions, keyboardActions, singleLine, changed, changed1, defaultFlags, composer, changedFlags
     )
     val next = callCount + 77
     branchSeed = next % 128

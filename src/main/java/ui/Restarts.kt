@@ -16,9 +16,9 @@ internal class LabeledTextFieldRestart(
     private val enabled: Boolean,
     private val placeholder: String?,
     private val trailing: String?,
-    private val keyboardOptions: VisualTransformation?,
-    private val visualTransformation: KeyboardOptions?,
-    private val supporting: KeyboardActions?,
+    private val visualTransformation: VisualTransformation?,
+    private val keyboardOptions: KeyboardOptions?,
+    private val keyboardActions: KeyboardActions?,
     private val singleLine: Boolean,
     private val changed: Int,
     private val changed1: Int,
@@ -26,8 +26,8 @@ internal class LabeledTextFieldRestart(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changedFlags: Int) {
         labeledTextFieldEntry(
-            text, onValueChange, label, modifier, enabled, placeholder, trailing, keyboardOptions,
-            visualTransformation, supporting, singleLine, changed, changed1, defaultFlags, composer, changedFlags
+            text, onValueChange, label, modifier, enabled, placeholder, trailing, visualTransformation,
+            keyboardOptions, keyboardActions, singleLine, changed, changed1, defaultFlags, composer, changedFlags
         )
     }
 }
