@@ -183,7 +183,7 @@ object AppTheme {
                             // content runs, so content sees it.
                             AbstractSavedStateViewModelFactoryCompanion.write(
                                 BackgroundStyles.local()
-                                    .write(currentFallback()),
+                                    .provides(currentFallback()),
                                 LambdaFactory.write(
                                     helper,
                                     -1294138895,

@@ -65,9 +65,6 @@ object AudioAttributesImpl {
     const val write = 0
 }
 
-/** CompositionLocal provides value. */
-infix fun <T> ProvidableCompositionLocal<T>.write(value: T): ProvidedValue<T> = provides(value)
-
 /** lightColorScheme(primary, onPrimary, background) from packed colours. */
 object ColorPalettes {
     @JvmStatic

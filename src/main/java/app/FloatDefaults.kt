@@ -3,9 +3,10 @@
 package app
 
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalOf
 
 /**
  * The value supplied here is 1f.
  */
 public val value: ProvidableCompositionLocal<Float> =
-    localValueOf { 1f }
+    compositionLocalOf { 1f }
