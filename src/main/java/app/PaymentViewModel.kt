@@ -1,6 +1,7 @@
 package app
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.PaymentsClient
@@ -28,7 +29,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import o.resetOverride
 import o.FlowAsLiveData
-import o.zacu
 import org.json.JSONException
 import org.json.JSONObject
 
@@ -65,7 +65,7 @@ class PaymentViewModel(
     actionHandler
 ) {
 
-    private val settingsLive: zacu<Pair<Settings, Boolean>> =
+    private val settingsLive: LiveData<Pair<Settings, Boolean>> =
         FlowAsLiveData.read(
             settingsFlow(Unit)
                 .combine(featureFlags.isEnabledFlow()) { settings, isEnabled -> settings to isEnabled }
@@ -84,16 +84,16 @@ class PaymentViewModel(
 
     private val events = MutableSharedFlow<PaymentEvent>()
 
-    private val cardsLive: zacu<List<Card>> =
+    private val cardsLive: LiveData<List<Card>> =
         FlowAsLiveData.read(
             cardSource(Unit)
                 .flowOn(Dispatchers.Default)
         )
-    private val paymentMethodsLive: zacu<List<PaymentMethod>> =
+    private val paymentMethodsLive: LiveData<List<PaymentMethod>> =
         FlowAsLiveData.read(paymentMethods)
 
     private val cardBalanceEvent: EventChannel<CardBalanceDTO> = LiveDataFactory.create()
-    private val cardBalanceLive: zacu<CardBalanceDTO> = cardBalanceEvent
+    private val cardBalanceLive: LiveData<CardBalanceDTO> = cardBalanceEvent
 
 
     /**
@@ -102,7 +102,7 @@ class PaymentViewModel(
     private val tendersFlow = MutableStateFlow<Pair<TendersDTO, Boolean>?>(null)
 
     // Every delivered value clears the state again, so it is handled only once.
-    private val tendersLive: zacu<Pair<TendersDTO, Boolean>?> =
+    private val tendersLive: LiveData<Pair<TendersDTO, Boolean>?> =
         FlowAsLiveData.read(tendersFlow.onEach { tendersFlow.value = null })
 
     /**
@@ -145,7 +145,7 @@ class PaymentViewModel(
                 initialValue = emptyList()
             )
 
-    private val tendersList: zacu<List<PaymentMethodDetails>> =
+    private val tendersList: LiveData<List<PaymentMethodDetails>> =
         FlowAsLiveData.read(paymentOptions.map { options -> options.map { it.details } }.flowOn(Dispatchers.Default))
 
     /**
@@ -156,43 +156,43 @@ class PaymentViewModel(
     private val selectedIndex = MutableStateFlow(0)
     private val amount = MutableStateFlow(0.0)
 
-    private val optionIndexLive: zacu<Int> = FlowAsLiveData.read(optionIndex)
-    private val selectedIndexLive: zacu<Int> = FlowAsLiveData.read(selectedIndex)
-    private val amountState: zacu<Double> = FlowAsLiveData.read(amount)
-    private val selectedOptionLive: zacu<PaymentOption?> =
+    private val optionIndexLive: LiveData<Int> = FlowAsLiveData.read(optionIndex)
+    private val selectedIndexLive: LiveData<Int> = FlowAsLiveData.read(selectedIndex)
+    private val amountState: LiveData<Double> = FlowAsLiveData.read(amount)
+    private val selectedOptionLive: LiveData<PaymentOption?> =
         FlowAsLiveData.read(
             combine(optionIndex, paymentOptions) { index, options ->
                 options.getOrNull(index)
             }
         )
 
-    fun cards(): zacu<List<Card>> = cardsLive
+    fun cards(): LiveData<List<Card>> = cardsLive
 
-    fun paymentMethodsList(): zacu<List<PaymentMethod>> = paymentMethodsLive
+    fun paymentMethodsList(): LiveData<List<PaymentMethod>> = paymentMethodsLive
 
-    fun events(): zacu<PaymentEvent> = FlowAsLiveData.read(events.filterNotNull())
+    fun events(): LiveData<PaymentEvent> = FlowAsLiveData.read(events.filterNotNull())
 
-    fun settings(): zacu<Pair<Settings, Boolean>> = settingsLive
+    fun settings(): LiveData<Pair<Settings, Boolean>> = settingsLive
 
-    fun cardBalance(): zacu<CardBalanceDTO> = cardBalanceLive
+    fun cardBalance(): LiveData<CardBalanceDTO> = cardBalanceLive
 
-    fun tenders(): zacu<Pair<TendersDTO, Boolean>?> = tendersLive
+    fun tenders(): LiveData<Pair<TendersDTO, Boolean>?> = tendersLive
 
-    fun tendersListLive(): zacu<List<PaymentMethodDetails>> = tendersList
+    fun tendersListLive(): LiveData<List<PaymentMethodDetails>> = tendersList
 
-    fun optionIndexLiveData(): zacu<Int> = optionIndexLive
+    fun optionIndexLiveData(): LiveData<Int> = optionIndexLive
 
-    fun selectedIndexLiveData(): zacu<Int> = selectedIndexLive
+    fun selectedIndexLiveData(): LiveData<Int> = selectedIndexLive
 
-    fun amountLiveData(): zacu<Double> = amountState
+    fun amountLiveData(): LiveData<Double> = amountState
 
-    fun selectedOptionLiveData(): zacu<PaymentOption?> = selectedOptionLive
+    fun selectedOptionLiveData(): LiveData<PaymentOption?> = selectedOptionLive
 
     /**
      * totalProvider is called again each time any of the combined flows emits, so the summary
      * always carries its current value.
      */
-    fun paymentSummary(totalProvider: () -> Double): zacu<PaymentSummary> =
+    fun paymentSummary(totalProvider: () -> Double): LiveData<PaymentSummary> =
         FlowAsLiveData.read(
             combine(
                 paymentOptions,

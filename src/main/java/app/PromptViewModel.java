@@ -4,6 +4,9 @@ import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import java.lang.ref.WeakReference;
 import java.util.concurrent.Executor;
 
@@ -20,14 +23,14 @@ public class PromptViewModel extends BaseViewModel {
     private Prompt.Handle callback;
     private DialogInterface.OnClickListener dismissListener;
     private PromptOptions options;
-    private BalanceUpdater<ProgressUpdate> progressLiveData;
-    private BalanceUpdater<CharSequence> titleData;
-    private BalanceUpdater<CharSequence> subtitleData;
-    private BalanceUpdater<Integer> progressTypeData;
-    private BalanceUpdater<Boolean> visibleData;
-    private BalanceUpdater<Boolean> enabledData;
-    private BalanceUpdater<Boolean> indeterminateData;
-    private BalanceUpdater<Prompt.Event> eventsData;
+    private MutableLiveData<ProgressUpdate> progressLiveData;
+    private MutableLiveData<CharSequence> titleData;
+    private MutableLiveData<CharSequence> subtitleData;
+    private MutableLiveData<Integer> progressTypeData;
+    private MutableLiveData<Boolean> visibleData;
+    private MutableLiveData<Boolean> enabledData;
+    private MutableLiveData<Boolean> indeterminateData;
+    private MutableLiveData<Prompt.Event> eventsData;
     private int retryCount = 0;
     private boolean active;
     private boolean loading;
@@ -202,9 +205,9 @@ public class PromptViewModel extends BaseViewModel {
         this.dismissed = z;
     }
 
-    public ObservableValue<Prompt.Event> getEvents() {
+    public LiveData<Prompt.Event> getEvents() {
         if (this.eventsData == null) {
-            this.eventsData = new BalanceUpdater<>();
+            this.eventsData = new MutableLiveData<>();
         }
         return this.eventsData;
     }
@@ -215,63 +218,63 @@ public class PromptViewModel extends BaseViewModel {
      */
     public void postEvent(Prompt.Event event) {
         if (this.eventsData == null) {
-            this.eventsData = new BalanceUpdater<>();
+            this.eventsData = new MutableLiveData<>();
         }
         dispatch(this.eventsData, event);
     }
 
-    public BalanceUpdater<ProgressUpdate> getProgressLiveData() {
+    public MutableLiveData<ProgressUpdate> getProgressLiveData() {
         if (this.progressLiveData == null) {
-            this.progressLiveData = new BalanceUpdater<>();
+            this.progressLiveData = new MutableLiveData<>();
         }
         return this.progressLiveData;
     }
 
     public void postProgress(ProgressUpdate progress) {
         if (this.progressLiveData == null) {
-            this.progressLiveData = new BalanceUpdater<>();
+            this.progressLiveData = new MutableLiveData<>();
         }
         dispatch(this.progressLiveData, progress);
     }
 
-    public ObservableValue<CharSequence> getTitleData() {
+    public LiveData<CharSequence> getTitleData() {
         if (this.titleData == null) {
-            this.titleData = new BalanceUpdater<>();
+            this.titleData = new MutableLiveData<>();
         }
         return this.titleData;
     }
 
     void postTitle(CharSequence charSequence) {
         if (this.titleData == null) {
-            this.titleData = new BalanceUpdater<>();
+            this.titleData = new MutableLiveData<>();
         }
         dispatch(this.titleData, charSequence);
     }
 
-    public ObservableValue<Boolean> getVisibleData() {
+    public LiveData<Boolean> getVisibleData() {
         if (this.visibleData == null) {
-            this.visibleData = new BalanceUpdater<>();
+            this.visibleData = new MutableLiveData<>();
         }
         return this.visibleData;
     }
 
     public void postVisible(boolean z) {
         if (this.visibleData == null) {
-            this.visibleData = new BalanceUpdater<>();
+            this.visibleData = new MutableLiveData<>();
         }
         dispatch(this.visibleData, Boolean.valueOf(z));
     }
 
-    public ObservableValue<Boolean> getEnabledData() {
+    public LiveData<Boolean> getEnabledData() {
         if (this.enabledData == null) {
-            this.enabledData = new BalanceUpdater<>();
+            this.enabledData = new MutableLiveData<>();
         }
         return this.enabledData;
     }
 
     public void postEnabled(boolean z) {
         if (this.enabledData == null) {
-            this.enabledData = new BalanceUpdater<>();
+            this.enabledData = new MutableLiveData<>();
         }
         dispatch(this.enabledData, Boolean.valueOf(z));
     }
@@ -284,16 +287,16 @@ public class PromptViewModel extends BaseViewModel {
         this.interactive = z;
     }
 
-    public ObservableValue<Boolean> getIndeterminateData() {
+    public LiveData<Boolean> getIndeterminateData() {
         if (this.indeterminateData == null) {
-            this.indeterminateData = new BalanceUpdater<>();
+            this.indeterminateData = new MutableLiveData<>();
         }
         return this.indeterminateData;
     }
 
     public void postIndeterminate(boolean z) {
         if (this.indeterminateData == null) {
-            this.indeterminateData = new BalanceUpdater<>();
+            this.indeterminateData = new MutableLiveData<>();
         }
         dispatch(this.indeterminateData, Boolean.valueOf(z));
     }
@@ -306,23 +309,23 @@ public class PromptViewModel extends BaseViewModel {
         this.progressType = i;
     }
 
-    public ObservableValue<Integer> getProgressTypeData() {
+    public LiveData<Integer> getProgressTypeData() {
         if (this.progressTypeData == null) {
-            this.progressTypeData = new BalanceUpdater<>();
+            this.progressTypeData = new MutableLiveData<>();
         }
         return this.progressTypeData;
     }
 
     public void postProgressType(int i) {
         if (this.progressTypeData == null) {
-            this.progressTypeData = new BalanceUpdater<>();
+            this.progressTypeData = new MutableLiveData<>();
         }
         dispatch(this.progressTypeData, Integer.valueOf(i));
     }
 
-    public ObservableValue<CharSequence> getSubtitleData() {
+    public LiveData<CharSequence> getSubtitleData() {
         if (this.subtitleData == null) {
-            this.subtitleData = new BalanceUpdater<>();
+            this.subtitleData = new MutableLiveData<>();
         }
         return this.subtitleData;
     }
@@ -333,7 +336,7 @@ public class PromptViewModel extends BaseViewModel {
      */
     public void setSubtitle(CharSequence charSequence) {
         if (this.subtitleData == null) {
-            this.subtitleData = new BalanceUpdater<>();
+            this.subtitleData = new MutableLiveData<>();
         }
         dispatch(this.subtitleData, charSequence);
     }
@@ -346,14 +349,14 @@ public class PromptViewModel extends BaseViewModel {
     }
 
     // Sets the value directly on the main thread, otherwise posts it.
-    private static <T> void dispatch(BalanceUpdater<T> balanceUpdater, T value) {
+    private static <T> void dispatch(MutableLiveData<T> liveData, T value) {
         // Identity check against the main looper's thread. Posting from another thread defers
         // delivery to the main thread. On the main thread, the value is visible to observers
         // before this returns.
         if (java.lang.Thread.currentThread() != Looper.getMainLooper().getThread()) {
-            balanceUpdater.postValue(value);
+            liveData.postValue(value);
         } else {
-            balanceUpdater.setValue(value);
+            liveData.setValue(value);
         }
     }
 

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.LiveData
 import com.jaldara.ch.R
 import com.jaldara.emea.data.vo.Card
 import common.EffectStream
@@ -16,9 +17,9 @@ class AddCardPresenter(
     analyticsTracker = analyticsTracker) {
 
     private val cardLiveData = LifecycleLiveData<Card>()
-    val cardResult: zacu<Card> get() = cardLiveData
+    val cardResult: LiveData<Card> get() = cardLiveData
     private val unitLiveData = LifecycleLiveData<Unit>()
-    val unitResult: zacu<Unit> get() = unitLiveData
+    val unitResult: LiveData<Unit> get() = unitLiveData
 
     fun addCard(cardNumber: String, passCode: String) {
         if (isValidInput(cardNumber, passCode)) {

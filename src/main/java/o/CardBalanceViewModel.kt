@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.LiveData
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
@@ -10,7 +11,7 @@ open class CardBalanceViewModel(
     actionHandler: ActionHandler
 ) : BaseViewModel2(clockProvider, actionHandler) {
 
-    override val signalState: zacu<SignalState> =
+    override val signalState: LiveData<SignalState> =
         FlowAsLiveData.read(progressSignals.combine(errorSignals, ::SignalState), null, 0L, 3, null)
 
     /**
@@ -19,7 +20,7 @@ open class CardBalanceViewModel(
     private val mutableState = MutableStateFlow<CardBalanceState?>(null)
 
     // A new observable over the non-null states is built on every access.
-    val state: zacu<CardBalanceState>
+    val state: LiveData<CardBalanceState>
         get() = FlowAsLiveData.read(mutableState.filterNotNull(), null, 0L, 3, null)
 
     /**

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.LiveData
+
 /**
  * View model that validates an email, uploads it through ReportUploader, and reports the outcome
  * as EmailEvent values.
@@ -10,11 +12,11 @@ class EmailSessionController(
 
     private val eventsSource = LifecycleLiveData<EmailEvent>()
     /**
-     * The same object as eventsSource, held under the zacu type that events returns.
+     * The same object as eventsSource, held under the LiveData type that events returns.
      */
-    private val eventsView: zacu<EmailEvent> = eventsSource
+    private val eventsView: LiveData<EmailEvent> = eventsSource
 
-    fun events(): zacu<EmailEvent> {
+    fun events(): LiveData<EmailEvent> {
             var i = 2 % 2
             counterDescription = (counterSearch + 5) % 128
             if ((counterSearch + 5) % 2 == 0) {

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.asLiveData
 import common.ScreenState
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -36,15 +37,15 @@ class EmailSubmitViewModel(
         }
     }
 
-    fun getViewState(): zacu<ScreenState> {
+    fun getViewState(): LiveData<ScreenState> {
         return viewState
     }
 
-    fun getPreferencesLiveData(): zacu<EmailPreferences> {
+    fun getPreferencesLiveData(): LiveData<EmailPreferences> {
         return preferencesLive
     }
 
-    fun getSubmitStates(): zacu<SubmitState> {
+    fun getSubmitStates(): LiveData<SubmitState> {
         return submitState
             .filterNotNull()
             .asLiveData()

@@ -2,6 +2,7 @@ package o
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
@@ -10,22 +11,22 @@ class LifecycleLiveData<T> : MutableLiveData<T>() {
     /**
      * The concurrent maps let entries be added or removed while other threads iterate.
      */
-    private val observers = ConcurrentHashMap<LifecycleOwner, MutableSet<zacy<in T>>>()
+    private val observers = ConcurrentHashMap<LifecycleOwner, MutableSet<Observer<in T>>>()
 
-    override fun observe(owner: LifecycleOwner, observer: zacy<in T>) {
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
         val wrapper = ObserverWrapper(observer)
         val observerSet = observers[owner]
         if (observerSet != null) {
             observerSet.add(wrapper)
         } else {
-            val newSet: MutableSet<zacy<in T>> = Collections.newSetFromMap(ConcurrentHashMap())
+            val newSet: MutableSet<Observer<in T>> = Collections.newSetFromMap(ConcurrentHashMap())
             newSet.add(wrapper)
             observers[owner] = newSet
         }
         super.observe(owner, wrapper)
     }
 
-    override fun removeObserver(observer: zacy<in T>) {
+    override fun removeObserver(observer: Observer<in T>) {
         val iterator = observers.iterator()
         while (iterator.hasNext()) {
             val entry = iterator.next()
@@ -71,8 +72,8 @@ class LifecycleLiveData<T> : MutableLiveData<T>() {
     }
 
     private class ObserverWrapper<T>(
-        private val observer: zacy<in T>
-    ) : zacy<T> {
+        private val observer: Observer<in T>
+    ) : Observer<T> {
         /**
          * This starts false, so nothing passes until the first value is set after registration.
          */

@@ -1,7 +1,9 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+
 object LiveDataFactory {
-    fun <T> create(): BalanceUpdater<T> = BalanceUpdater()
+    fun <T> create(): MutableLiveData<T> = MutableLiveData()
 
     /**
      * The result takes the source's current value, or else the first value the source emits.

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import kotlinx.coroutines.launch
@@ -10,10 +11,10 @@ class MapDelegate(
     private val recentPlaces: RecentPlaces
 ) : BaseMapPresenter() {
 
-    private val stateChannel = BalanceUpdater<MapState>()
+    private val stateChannel = MutableLiveData<MapState>()
     val searchState: StateSource<MapState> get() = stateChannel
 
-    private val itemChannel = BalanceUpdater<MapItemState>()
+    private val itemChannel = MutableLiveData<MapItemState>()
 
     // Each delivered item state puts the channel back to Ready
     val itemStream: StateSource<MapItemState>
@@ -22,7 +23,7 @@ class MapDelegate(
             it!!
         }
 
-    private val resultChannel = BalanceUpdater<MapResult>()
+    private val resultChannel = MutableLiveData<MapResult>()
     val resultStream: StateSource<MapResult> get() = resultChannel
 
     private var pendingTitle = ""

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.combine
 
 open class NetworkStatusViewModel(
@@ -14,7 +15,7 @@ open class NetworkStatusViewModel(
     private val connectionStatus: ReadableState<ConnectionStatus> = combine(
         progressFlow, playbackFlow
     ) { isProgressErr, isPlaybackErr -> ConnectionStatus(isProgressErr, isPlaybackErr) }.read()
-    private val checkResults = BalanceUpdater<NetworkCheckResult>()
+    private val checkResults = MutableLiveData<NetworkCheckResult>()
     /**
      * The same instance is exposed under a read-only type, so outside callers cannot emit.
      */

@@ -1,10 +1,12 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import java.util.concurrent.atomic.AtomicBoolean
 
-class OneShotLiveData<T>(source: ValueSource<T>) : zacz<T>() {
+class OneShotLiveData<T>(source: ValueSource<T>) : MutableLiveData<T>() {
     private val hasDelivered = AtomicBoolean(false)
-    private val observer: zacy<T> = ChangeObserver(this)
+    private val observer: Observer<T> = ChangeObserver(this)
 
     init {
         // A value already present is used immediately and no observer is registered. Otherwise the

@@ -1,6 +1,7 @@
 package o
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import com.jaldara.emea.data.vo.Card
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,9 +10,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
 class WalletViewModel : BaseStateHolder {
-    private val gravityLiveData: zacu<CombinedState>
+    private val gravityLiveData: LiveData<CombinedState>
     private val transferFlow: MutableStateFlow<TransferState?> = MutableStateFlow(null)
-    val transferStates: zacu<TransferState>
+    val transferStates: LiveData<TransferState>
     /**
      * Reading it before selectCard assigns it throws UninitializedPropertyAccessException.
      */
@@ -40,7 +41,7 @@ class WalletViewModel : BaseStateHolder {
         transferStates = FlowAsLiveData.read(transferFlow.filterNotNull())
     }
 
-    fun gravityState(): zacu<CombinedState> = gravityLiveData
+    fun gravityState(): LiveData<CombinedState> = gravityLiveData
 
     fun selectCard(cardId: String) {
         execute {

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Observer
 import com.google.zxing.WriterException
 import com.jaldara.emea.ui.fragments.BaseFragment
 import common.BaseViewModel
@@ -18,7 +19,6 @@ import kotlin.LazyThreadSafetyMode
 import kotlin.math.max
 import o.OneCollectorIngestionIngestionCallTemplate
 import o.ComponentResolver
-import o.zacy
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import o.zzbjx
@@ -57,7 +57,7 @@ class ScanOnlyFragment : BaseFragment() {
     super.observeViewModel()
     viewModel.qrCodeContent().read(
       viewLifecycleOwner,
-      zacy<String?> { content ->
+      Observer<String?> { content ->
         if (!content.isNullOrEmpty()) {
           viewModel.requestQrCode { code ->
             setClickListener(code)

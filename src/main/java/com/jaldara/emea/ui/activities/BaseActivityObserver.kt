@@ -1,13 +1,13 @@
 package com.jaldara.emea.ui.activities
 
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
-import o.zacy
 
 /**
  * Equality and hashing both go by the wrapped function, so two instances around one lambda count
  * as the same observer.
  */
-class BaseActivityObserver(private val function: (Any?) -> Unit): zacy<Any?>, FunctionAdapter {
+class BaseActivityObserver(private val function: (Any?) -> Unit): Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {
         function.invoke(value)
     }
@@ -18,7 +18,7 @@ class BaseActivityObserver(private val function: (Any?) -> Unit): zacy<Any?>, Fu
 
     // Two observers are equal when they wrap the same function
     override fun equals(other: Any?): Boolean {
-        return other is zacy<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.jaldara.emea.ui.activities
 
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
-import o.zacy
 
 /**
  * Same as BaseActivityObserver: equality and hash follow the wrapped function, so wrapping one
  * lambda twice gives equal observers.
  */
-class BaseActivityObserverWrapper(private val function: (Any?) -> Unit): zacy<Any?>, FunctionAdapter {
+class BaseActivityObserverWrapper(private val function: (Any?) -> Unit): Observer<Any?>, FunctionAdapter {
     override fun onChanged(value: Any?) {
         function.invoke(value)
     }
@@ -18,7 +18,7 @@ class BaseActivityObserverWrapper(private val function: (Any?) -> Unit): zacy<An
 
     // Two observers are equal when they wrap the same function
     override fun equals(other: Any?): Boolean {
-        return other is zacy<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        return other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
     }
 
     override fun hashCode(): Int {

@@ -1,11 +1,11 @@
 package com.jaldara.emea.ui.fragments
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import o.zacy
 
-/** Adapts a Kotlin function to the [zacy] observer interface. */
-class BaseFragmentObserverAdapter1(private val function: (Any?) -> Unit) : zacy<Any?>,
+/** Adapts a Kotlin function to the [Observer] observer interface. */
+class BaseFragmentObserverAdapter1(private val function: (Any?) -> Unit) : Observer<Any?>,
         FunctionAdapter {
     override fun onChanged(t: Any?) {
         function(t)
@@ -16,11 +16,11 @@ class BaseFragmentObserverAdapter1(private val function: (Any?) -> Unit) : zacy<
     }
 
     /**
-     * Equal only to another zacy that is also a FunctionAdapter with an equal function; hashCode
+     * Equal only to another Observer that is also a FunctionAdapter with an equal function; hashCode
      * above uses the same delegate.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is zacy<*>) return false
+        if (other !is Observer<*>) return false
         return if (other !is FunctionAdapter)
             false
         else

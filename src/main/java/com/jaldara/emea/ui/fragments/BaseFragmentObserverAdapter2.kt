@@ -1,11 +1,11 @@
 package com.jaldara.emea.ui.fragments
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import o.zacy
 
-/** Adapts a Kotlin function to the [zacy] observer interface. */
-class BaseFragmentObserverAdapter2(private val function: (Any?) -> Unit) : zacy<Any?>,
+/** Adapts a Kotlin function to the [Observer] observer interface. */
+class BaseFragmentObserverAdapter2(private val function: (Any?) -> Unit) : Observer<Any?>,
         FunctionAdapter {
     override fun onChanged(t: Any?) {
         function(t)
@@ -20,7 +20,7 @@ class BaseFragmentObserverAdapter2(private val function: (Any?) -> Unit) : zacy<
      * earlier for that function.
      */
     override fun equals(other: Any?) =
-            if (other is zacy<*>) {
+            if (other is Observer<*>) {
                 if (other is FunctionAdapter) functionDelegate == other.functionDelegate else false
             } else false
 

@@ -1,12 +1,12 @@
 package com.jaldara.emea.ui.fragments
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import o.zacy
 
-/** Adapts a Kotlin function to the [zacy] observer interface. */
+/** Adapts a Kotlin function to the [Observer] observer interface. */
 class BaseFragmentObserverAdapter4(
-        private val function: (Any?) -> Unit) : zacy<Any?>, FunctionAdapter {
+        private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(t: Any?) =
             function(t)
 
@@ -14,11 +14,11 @@ class BaseFragmentObserverAdapter4(
             functionDelegate.hashCode()
 
     /**
-     * An object that is a FunctionAdapter but not a zacy is never equal, even when it wraps the
+     * An object that is a FunctionAdapter but not an Observer is never equal, even when it wraps the
      * same function.
      */
     override fun equals(other: Any?) =
-            if (other is zacy<*> && (other is FunctionAdapter))
+            if (other is Observer<*> && (other is FunctionAdapter))
                 functionDelegate == other.functionDelegate
             else false
 

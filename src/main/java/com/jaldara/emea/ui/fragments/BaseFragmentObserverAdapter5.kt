@@ -1,13 +1,13 @@
 package com.jaldara.emea.ui.fragments
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import o.zacy
 
-/** Adapts a Kotlin function to the [zacy] observer interface. */
+/** Adapts a Kotlin function to the [Observer] observer interface. */
 class BaseFragmentObserverAdapter5(
         private val function: (Any?) -> Unit) :
-        zacy<Any?>, FunctionAdapter {
+        Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(t: Any?) =
             function(t)
@@ -16,11 +16,11 @@ class BaseFragmentObserverAdapter5(
             functionDelegate.hashCode()
 
     /**
-     * Equality ignores which adapter instance this is: any zacy FunctionAdapter holding an equal
+     * Equality ignores which adapter instance this is: any Observer FunctionAdapter holding an equal
      * function counts as equal, and the hash matches too.
      */
     override fun equals(other: Any?) =
-            if (other is zacy<*> && other is FunctionAdapter)
+            if (other is Observer<*> && other is FunctionAdapter)
                 functionDelegate == other.functionDelegate
             else false
 

@@ -1,12 +1,12 @@
 package com.jaldara.emea.ui.fragments
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import o.zacy
 
-/** Adapts a Kotlin function to the [zacy] observer interface. */
+/** Adapts a Kotlin function to the [Observer] observer interface. */
 class BaseFragmentObserverAdapter6(
-        private val function: (Any?) -> Unit) : zacy<Any?>,
+        private val function: (Any?) -> Unit) : Observer<Any?>,
         FunctionAdapter {
     override fun onChanged(t: Any?) {
         function(t)
@@ -18,7 +18,7 @@ class BaseFragmentObserverAdapter6(
      * for each other as set members or map keys.
      */
     override fun equals(other: Any?) =
-            if (other is zacy<*>) {
+            if (other is Observer<*>) {
                 if (other is FunctionAdapter) functionDelegate == other.functionDelegate else false
             } else false
 

@@ -1,11 +1,11 @@
 package com.jaldara.emea.ui.fragments
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import o.zacy
 
-/** Adapts a Kotlin function to the [zacy] observer interface. */
-class BaseFragmentObserverAdapter7(private val function: (Any?) -> Unit) : zacy<Any?>,
+/** Adapts a Kotlin function to the [Observer] observer interface. */
+class BaseFragmentObserverAdapter7(private val function: (Any?) -> Unit) : Observer<Any?>,
         FunctionAdapter {
     override fun onChanged(t: Any?) {
         function(t)
@@ -13,11 +13,11 @@ class BaseFragmentObserverAdapter7(private val function: (Any?) -> Unit) : zacy<
 
     override fun hashCode() = functionDelegate.hashCode()
     /**
-     * Compares the wrapped functions, not the wrappers; a zacy that is not a FunctionAdapter gives
+     * Compares the wrapped functions, not the wrappers; an Observer that is not a FunctionAdapter gives
      * false even if it forwards to the same function.
      */
     override fun equals(other: Any?) =
-            if (other is zacy<*>) {
+            if (other is Observer<*>) {
                 if (other is FunctionAdapter) functionDelegate == other.functionDelegate else false
             } else false
 

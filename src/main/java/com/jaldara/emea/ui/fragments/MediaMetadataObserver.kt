@@ -1,11 +1,11 @@
 package com.jaldara.emea.ui.fragments
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import o.zacy
 
 // Adapts a Kotlin function to the observer interface.
-class MediaMetadataObserver(private val function: (Any?) -> Unit) : zacy<Any?>, FunctionAdapter {
+class MediaMetadataObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     /**
      * The value reaches the wrapped function unchanged. The counter updates around the call do not
      * touch it.
@@ -51,11 +51,11 @@ class MediaMetadataObserver(private val function: (Any?) -> Unit) : zacy<Any?>, 
         val branch = step % 2
         var result = true
         if (branch != 0) {
-            if (other !is zacy<*>) {
+            if (other !is Observer<*>) {
                 return result
             }
         } else {
-            if (other !is zacy<*>) {
+            if (other !is Observer<*>) {
                 return false
             }
             result = false

@@ -1,11 +1,11 @@
 package com.jaldara.emea.ui.fragments
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import o.zacy
 
 // Adapts a Kotlin function to the observer interface.
-class MediaSessionQueueItemObserver(private val function: (Any?) -> Unit) : zacy<Any?>, FunctionAdapter {
+class MediaSessionQueueItemObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     /**
      * The value is passed straight to the wrapped function. The bookkeeping around the call leaves
      * it untouched.
@@ -40,9 +40,9 @@ class MediaSessionQueueItemObserver(private val function: (Any?) -> Unit) : zacy
     override fun equals(other: Any?): Boolean {
         val base = 2 % 2
         val areEqual: Boolean
-        // This is equal only to another zacy that is also a FunctionAdapter with an equal
+        // This is equal only to another Observer that is also a FunctionAdapter with an equal
         // delegate. Null and other types give false without moving the counters.
-        if (other is zacy<*> && other is FunctionAdapter) {
+        if (other is Observer<*> && other is FunctionAdapter) {
             val step = checkCounter + 81
             stepCounter = step % 128
             val branch = step % 2

@@ -1,11 +1,11 @@
 package com.jaldara.emea.ui.fragments
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import o.zacy
 
 // Adapts a Kotlin function to the observer interface.
-class MediaSessionResultReceiverObserver(private val function: (Any?) -> Unit) : zacy<Any?>, FunctionAdapter {
+class MediaSessionResultReceiverObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(o: Any?) {
         val base = 2 % 2
         val step = stepCounter + 19
@@ -49,7 +49,7 @@ class MediaSessionResultReceiverObserver(private val function: (Any?) -> Unit) :
         var result = false
         // Both arms of the inner if test the same type, so the branch choice never changes which
         // objects pass.
-        if ((if (branch == 0) other is zacy<*> else other is zacy<*>) && other is FunctionAdapter) {
+        if ((if (branch == 0) other is Observer<*> else other is Observer<*>) && other is FunctionAdapter) {
             check += 51
             stepCounter = check % 128
             val nextBranch = check % 2

@@ -1,11 +1,11 @@
 package com.jaldara.emea.ui.fragments
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import o.zacy
 
 // Adapts a Kotlin function to the observer interface.
-class MediaSessionTokenObserver(private val function: (Any?) -> Unit) : zacy<Any?>, FunctionAdapter {
+class MediaSessionTokenObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(o: Any?) {
         val base = 2 % 2
         val step = stepCounter + 95
@@ -33,9 +33,9 @@ class MediaSessionTokenObserver(private val function: (Any?) -> Unit) : zacy<Any
 
     override fun equals(other: Any?): Boolean {
         val base = 2 % 2
-        // The type check comes first. Anything that is not a zacy, null included, returns false
+        // The type check comes first. Anything that is not an Observer, null included, returns false
         // without touching the counters.
-        if (other is zacy<*>) {
+        if (other is Observer<*>) {
             val step = checkCounter + 121
             stepCounter = step % 128
             if (step % 2 != 0) {

@@ -1,11 +1,11 @@
 package com.jaldara.emea.ui.fragments
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import o.zacy
 
 // Adapts a Kotlin function to the observer interface.
-class PlaybackStateCustomActionObserver(private val function: (Any?) -> Unit) : zacy<Any?>, FunctionAdapter {
+class PlaybackStateCustomActionObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(o: Any?) {
         val base = 2 % 2
         // From the start value checkCounter 0, step is 9 and becomes stepCounter.
@@ -40,7 +40,7 @@ class PlaybackStateCustomActionObserver(private val function: (Any?) -> Unit) : 
         val base = 2 % 2
         val areEqual: Boolean
         // Null and non-adapter types go straight to false before the counters move.
-        if (other is zacy<*> && other is FunctionAdapter) {
+        if (other is Observer<*> && other is FunctionAdapter) {
             val step = checkCounter + 17
             stepCounter = step % 128
             val branch = step % 2

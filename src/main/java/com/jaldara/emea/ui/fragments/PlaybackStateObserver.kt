@@ -1,11 +1,11 @@
 package com.jaldara.emea.ui.fragments
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import o.zacy
 
 // Adapts a Kotlin function to the observer interface.
-class PlaybackStateObserver(private val function: (Any?) -> Unit) : zacy<Any?>, FunctionAdapter {
+class PlaybackStateObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(o: Any?) {
         val base = 2 % 2
         val step = checkCounter + 65
@@ -49,7 +49,7 @@ class PlaybackStateObserver(private val function: (Any?) -> Unit) : zacy<Any?>, 
         var result = false
         // Both arms test the same type. A match also needs FunctionAdapter, and null always yields
         // false.
-        if ((if (branch != 0) other is zacy<*> else other is zacy<*>) && other is FunctionAdapter) {
+        if ((if (branch != 0) other is Observer<*> else other is Observer<*>) && other is FunctionAdapter) {
             check += 37
             stepCounter = check % 128
             val nextBranch = check % 2

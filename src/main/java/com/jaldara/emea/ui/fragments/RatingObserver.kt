@@ -1,11 +1,11 @@
 package com.jaldara.emea.ui.fragments
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import o.zacy
 
 // Adapts a Kotlin function to the observer interface.
-class RatingObserver(private val function: (Any?) -> Unit) : zacy<Any?>, FunctionAdapter {
+class RatingObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     /**
      * The wrapped function runs before any later check in this method, so its effects have already
      * happened whatever follows.
@@ -48,7 +48,7 @@ class RatingObserver(private val function: (Any?) -> Unit) : zacy<Any?>, Functio
         val branch = step % 2
         var result = false
         // Both arms test the same type, so the branch choice never changes which objects pass.
-        if (if (branch == 0) other is zacy<*> else other is zacy<*>) {
+        if (if (branch == 0) other is Observer<*> else other is Observer<*>) {
             check += 111
             stepCounter = check % 128
             if (check % 2 != 0) {

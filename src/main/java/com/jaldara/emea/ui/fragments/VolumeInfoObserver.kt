@@ -1,11 +1,11 @@
 package com.jaldara.emea.ui.fragments
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import o.zacy
 
 // Adapts a Kotlin function to the observer interface.
-class VolumeInfoObserver(private val function: (Any?) -> Unit) : zacy<Any?>, FunctionAdapter {
+class VolumeInfoObserver(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(o: Any?) {
         val base = 2 % 2
         val step = checkCounter + 15
@@ -35,7 +35,7 @@ class VolumeInfoObserver(private val function: (Any?) -> Unit) : zacy<Any?>, Fun
     override fun equals(other: Any?): Boolean {
         val base = 2 % 2
         // Null fails this check, so equals(null) returns false.
-        val isObserver = other is zacy<*>
+        val isObserver = other is Observer<*>
         var result = false
         if (isObserver) {
             var step = stepCounter
