@@ -1,5 +1,6 @@
 package app
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -9,13 +10,12 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import o.isInitialized
 import o.resetOverride
 
 class RewardsViewModel(
     source: RewardsRepository,
     private val analyticsTracker: AnalyticsTracker
-) : isInitialized(), ScreenViewModel {
+) : ViewModel(), ScreenViewModel {
 
     /**
      * Rendezvous channel, so each event goes to exactly one collector and isn't replayed. send

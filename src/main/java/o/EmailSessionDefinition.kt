@@ -1,17 +1,18 @@
 package o
 
+import androidx.lifecycle.ViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 
 /**
- * EmailSessionController is returned as isInitialized, so it must be a subtype of that type.
+ * EmailSessionController is returned as ViewModel, so it must be a subtype of that type.
  */
-class EmailSessionDefinition : Function2<Scope, ParametersHolder, isInitialized> {
+class EmailSessionDefinition : Function2<Scope, ParametersHolder, ViewModel> {
     /**
      * Argument order follows the constructor, with FlowTransformer before ClockProvider.
      * parameters is never read.
      */
-    override fun invoke(scope: Scope, parameters: ParametersHolder): isInitialized {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
         // Resolves each dependency from the scope and builds the instance.
         return EmailSessionController(
             scope.MediaBrowserCompatCustomActionResultReceiver<NetworkConnectionChecker>(

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.LiveData
 import com.jaldara.emea.data.vo.HostedPaymentDetailsDTO
 import com.jaldara.emea.data.vo.HostedPaymentUrl
 import com.jaldara.emea.data.vo.PaymentMethodDTO
@@ -22,16 +23,16 @@ internal class HostedPaymentViewModel(
 
     private var requiredAction: RequiredActionDTO? = null
 
-    private val converted: ObservableData<ProgressState> =
+    private val converted: LiveData<ProgressState> =
         combine(progressFlow, errorFlow) { progressFlow, data ->
             ProgressState(progressFlow, data)
         }.let { flow ->
             FlowConverter.toObservableData(flow)
         }
 
-    override fun progressState(): ObservableData<ProgressState> = converted
+    override fun progressState(): LiveData<ProgressState> = converted
 
-    val flowConverted: ObservableData<Event<HostedPaymentEvent>>
+    val flowConverted: LiveData<Event<HostedPaymentEvent>>
         get() = FlowConverter.toObservableData(stateFlow)
 
     fun setPaymentMethod(paymentMethodVO: PaymentMethodDTO) {

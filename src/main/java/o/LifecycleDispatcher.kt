@@ -3,10 +3,11 @@ package o
 import android.os.Handler
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 
 open class LifecycleDispatcher(owner: LifecycleOwner) {
     private var pendingEvent: DispatchEvent? = null
-    private val registry = LifecycleTracker(owner)
+    private val registry = LifecycleRegistry(owner)
     /**
      * Handler() binds to the constructing thread's Looper, so construct it on a thread that has
      * one.
@@ -47,7 +48,7 @@ open class LifecycleDispatcher(owner: LifecycleOwner) {
 
     // Delivers its event at most once, whether run by the handler or flushed early.
     class DispatchEvent(
-        private val registry: LifecycleTracker,
+        private val registry: LifecycleRegistry,
         private val event: Lifecycle.Event
     ) : Runnable {
         private var dispatched = false

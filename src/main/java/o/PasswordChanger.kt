@@ -1,12 +1,13 @@
 package o
 
+import androidx.lifecycle.LiveData
 import com.jaldara.emea.utils.errors.RepositoryException
 
 class PasswordChanger(
     private val keyReader: KeyReader
 ) : FieldCheckViewModel() {
     private val mutableState: LifecycleLiveData<PasswordRule> = LifecycleLiveData()
-    val state: ObservableData<PasswordRule>
+    val state: LiveData<PasswordRule>
         get() = mutableState
 
     fun changePassword(password: String) {

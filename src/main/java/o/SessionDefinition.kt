@@ -1,19 +1,20 @@
 package o
 
+import androidx.lifecycle.ViewModel
 import kotlin.jvm.functions.Function2
 import org.koin.core.scope.Scope
 
 /**
- * SessionManager is returned as isInitialized, so it must be a subtype of that type, and callers
+ * SessionManager is returned as ViewModel, so it must be a subtype of that type, and callers
  * see it only through it.
  */
-class SessionDefinition : Function2<Scope, ParametersHolder, isInitialized> {
+class SessionDefinition : Function2<Scope, ParametersHolder, ViewModel> {
     /**
      * Arguments are positional and evaluated left to right, so their order must match
      * SessionManager's constructor. parameters is never read, and both trailing arguments are
      * always null.
      */
-    override fun invoke(scope: Scope, parameters: ParametersHolder): isInitialized {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel {
         // Resolves each dependency from the scope and builds the instance.
         return SessionManager(
             scope.MediaBrowserCompatCustomActionResultReceiver<KeyReader>(

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.ViewModel
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.SharingStarted
@@ -26,7 +27,7 @@ class SessionStateHolder(
     private val paymentMethodsUseCase: PaymentMethodsUseCase,
     private val flowTransformer: FlowTransformer,
     private val analyticsTracker: AnalyticsTracker
-) : isInitialized(),
+) : ViewModel(),
     getDistributionGroupId {
 
     /**

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import common.SessionStore
 import kotlinx.coroutines.runBlocking
 
@@ -12,11 +14,11 @@ class SessionViewModel(
 ) : BaseScreenViewModel() {
     private var pendingPasscode: String? = null
 
-    private val unlockEvent = MutableObservableData<Unit>()
-    val unlockEvents: ObservableData<Unit> get() = unlockEvent
+    private val unlockEvent = MutableLiveData<Unit>()
+    val unlockEvents: LiveData<Unit> get() = unlockEvent
 
-    private val passcodeResult = MutableObservableData<Boolean>()
-    val passcodeResults: MutableObservableData<Boolean> get() = passcodeResult
+    private val passcodeResult = MutableLiveData<Boolean>()
+    val passcodeResults: MutableLiveData<Boolean> get() = passcodeResult
 
     fun setPendingPasscode(passcode: String?) {
         pendingPasscode = passcode
@@ -56,7 +58,7 @@ class SessionViewModel(
                 // The stored passcode is cleared only after sync completes, and the unlock event
                 // is posted after that.
                 passcodeRepository.savePasscode(null)
-                unlockEvent.post(Unit)
+                unlockEvent.postValue(Unit)
             }
         }
         return valid
@@ -68,7 +70,7 @@ class SessionViewModel(
         if (matches) {
             launchAction {
                 passcodeRepository.savePasscode(passcode)
-                unlockEvent.post(Unit)
+                unlockEvent.postValue(Unit)
                 passcodeChecker.unlock()
             }
         }
@@ -103,7 +105,7 @@ class SessionViewModel(
             when (remaining) {
                 0 -> onAttemptsExhausted()
                 1 -> {
-                    passcodeResults.post(true)
+                    passcodeResults.postValue(true)
                     sessionStore.saveRemainingAttempts(remaining)
                 }
                 else -> sessionStore.saveRemainingAttempts(remaining)
@@ -120,10 +122,10 @@ class SessionViewModel(
     fun remainingAttempts(): Int = remainingLockoutSeconds()
 
     /** Posted when one attempt is left: the screen warns. */
-    fun dialogEvent(): ObservableData<Boolean> = passcodeResults
+    fun dialogEvent(): LiveData<Boolean> = passcodeResults
 
     /** Posted once a passcode is set or removed: the screen closes. */
-    fun finishEvent(): ObservableData<Unit> = unlockEvents
+    fun finishEvent(): LiveData<Unit> = unlockEvents
 
     fun unlock(passcode: String): Boolean = isPasscodeValid(passcode)
 

@@ -1,6 +1,7 @@
 package o
 
 import android.app.Application
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.EventChannel
 import com.jaldara.ch.R
@@ -31,7 +32,7 @@ class SignUpViewModel(
     val outcomes: OutcomeSource<Outcome> = outcomeState
 
     private val eventChannel = EventChannel<Unit>()
-    val signUpEvents: ObservableValue<Unit> = eventChannel.asOneShotLiveData()
+    val signUpEvents: LiveData<Unit> = eventChannel.asOneShotLiveData()
 
     fun signUp(form: SignUpForm) {
         submit(form)

@@ -1,11 +1,12 @@
 package o
 
+import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 
-class buildSessionDataFrom : isInitialized() {
+class buildSessionDataFrom : ViewModel() {
     /**
      * Unbuffered: send suspends until some collector takes the value.
      */

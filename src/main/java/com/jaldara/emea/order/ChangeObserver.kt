@@ -1,12 +1,12 @@
 package com.jaldara.emea.order
 
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
-import o.ValueObserver
 
 /**
  * Observer that forwards every changed value to [onChange]; two of them are equal when they wrap the same function.
  */
-class ChangeObserver(private val onChange: (Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
+class ChangeObserver(private val onChange: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(t: Any?) {
         onChange(t)
     }
@@ -18,7 +18,7 @@ class ChangeObserver(private val onChange: (Any?) -> Unit) : ValueObserver<Any?>
      * when added or removed.
      */
     override fun equals(other: Any?): Boolean =
-        other is ValueObserver<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -1,11 +1,11 @@
 package com.jaldara.emea.account.signup
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import o.DataBufferIterator
 import o.OneCollectorIngestionIngestionCallTemplate
 import o.ComponentResolver
-import o.isInitialized
 import o.Qualifier
 import o.SignUpViewModel
 
@@ -14,9 +14,9 @@ class SignUpViewModelDelegate(
     private val qualifier: Qualifier?,
     private val ownerProducer: () -> DataBufferIterator,
     private val extrasProducer: (() -> CreationExtras?)?,
-    private val parameters: (() -> Any?)?) : () -> isInitialized {
+    private val parameters: (() -> Any?)?) : () -> ViewModel {
 
-    override fun invoke(): isInitialized {
+    override fun invoke(): ViewModel {
         val lazyViewModelResolve = lazyViewModelResolve()
         return lazyViewModelResolve
     }
@@ -25,7 +25,7 @@ class SignUpViewModelDelegate(
      * Uses the store of whatever owner ownerProducer returns at call time, while the scope always
      * comes from the fragment, not the owner.
      */
-    fun lazyViewModelResolve(): isInitialized {
+    fun lazyViewModelResolve(): ViewModel {
         val viewModelStore = ownerProducer().viewModelStore
         // Falls back to the fragment's own creation extras when none are produced
         val extras = extrasProducer?.invoke() ?: fragment.defaultViewModelCreationExtras

@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.Fragment
 import analytics.EventRoute as TrackingData
 import analytics.TrackingEvent
+import androidx.lifecycle.Observer
 import com.jaldara.emea.account.onboarding.OnboardingActivity
 import com.jaldara.emea.ui.fragments.BaseFragment
 import common.BaseViewModel
@@ -21,7 +22,6 @@ import o.FragmentViewBindings
 import o.FragmentWelcomeHomepageBinding
 import o.Qualifiers
 import com.jaldara.ch.R
-import o.ValueObserver
 import o.ViewModelResolver
 import o.WelcomeHomeViewModel
 import o.WelcomeInfoNavigator
@@ -119,7 +119,7 @@ class WelcomeHomeFragment : BaseFragment() {
         super.observeViewModel()
         // Observing with viewLifecycleOwner drops events while the view is destroyed, so no
         // handler runs against a missing binding.
-        viewModel.events().observe(viewLifecycleOwner, ValueObserver<WelcomeHomeViewModel.Event> { event ->
+        viewModel.events().observe(viewLifecycleOwner, Observer<WelcomeHomeViewModel.Event> { event ->
             onNewEvent(event)
         })
     }

@@ -1,12 +1,12 @@
 package com.jaldara.emea.cards.autoReload
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import o.AutoReloadViewModel
 import o.DataBufferIterator
 import o.OneCollectorIngestionIngestionCallTemplate
 import o.ComponentResolver
-import o.isInitialized
 import o.Qualifier
 
 class ViewModelResolver(
@@ -15,16 +15,16 @@ class ViewModelResolver(
     private val ownerProducer: () -> DataBufferIterator,
     private val extrasProducer: (() -> CreationExtras?)?,
     private val parameters: (() -> Any?)?
-) : () -> isInitialized {
+) : () -> ViewModel {
 
-    override fun invoke(): isInitialized =
+    override fun invoke(): ViewModel =
         createViewModel()
 
     /**
      * The store comes from ownerProducer rather than from fragment, so the view model can be
      * scoped to another owner.
      */
-    fun createViewModel(): isInitialized {
+    fun createViewModel(): ViewModel {
         val viewModelStore = ownerProducer.invoke().viewModelStore
         // The fragment's default extras are used only when extrasProducer is absent or yields
         // null.

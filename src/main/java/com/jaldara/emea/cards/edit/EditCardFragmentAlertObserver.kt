@@ -1,8 +1,8 @@
 package com.jaldara.emea.cards.edit
 
+import androidx.lifecycle.Observer
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialogModel
 import common.AlertHost
-import o.ValueObserver
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal class EditCardFragmentAlertObserver(
     private val alertHost: AlertHost
-) : ValueObserver<AlertDialogModel>, FunctionAdapter {
+) : Observer<AlertDialogModel>, FunctionAdapter {
 
     override fun onChanged(value: AlertDialogModel) {
         alertHost.showAlert(value)
@@ -36,7 +36,7 @@ internal class EditCardFragmentAlertObserver(
      * Two observers wrapping the same alert host compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        return other is ValueObserver<*> && other is FunctionAdapter &&
+        return other is Observer<*> && other is FunctionAdapter &&
             getFunctionDelegate() == other.getFunctionDelegate()
     }
 

@@ -1,14 +1,14 @@
 package com.jaldara.emea.features.stores
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
 import o.DataBufferIterator
 import o.OneCollectorIngestionIngestionCallTemplate
 import o.StoresViewModel
 import o.ComponentResolver
-import o.isInitialized
-import o.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM
 import o.Qualifier
 
 class StoresViewModelProvider(
@@ -17,9 +17,9 @@ class StoresViewModelProvider(
     private val ownerProducer: Function0<*>,
     private val extrasProducer: Function0<*>?,
     private val parameters: Function0<*>?
-) : Function0<isInitialized> {
+) : Function0<ViewModel> {
 
-    override operator fun invoke(): isInitialized {
+    override operator fun invoke(): ViewModel {
         // ownerProducer must return a DataBufferIterator, or this cast throws ClassCastException.
         val storeOwner = ownerProducer() as DataBufferIterator
         // Extras are taken from extrasProducer first, then from the owner's defaults if it offers
@@ -27,7 +27,7 @@ class StoresViewModelProvider(
         return OneCollectorIngestionIngestionCallTemplate.write(
             StoresViewModel::class,
             storeOwner.viewModelStore,
-            extras = extrasProducer?.invoke() as CreationExtras? ?: (storeOwner as? r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM)?.defaultViewModelCreationExtras ?: fragment.defaultViewModelCreationExtras,
+            extras = extrasProducer?.invoke() as CreationExtras? ?: (storeOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: fragment.defaultViewModelCreationExtras,
             qualifier = qualifier,
             scope = ComponentResolver.resolverOf(fragment),
             parameters = parameters

@@ -1,16 +1,16 @@
 package com.jaldara.emea.order.revieworder
 
+import androidx.lifecycle.Observer
 import com.jaldara.emea.data.vo.viewdata.CartStateViewData
 import kotlin.Pair
 import o.CartListingMapper
-import o.ChangeObserver
 import o.PaymentMethodType
 import o.PaymentOptionsEvents
 
 internal class CartStateObserver<T>(
     private val pair: Pair<String, PaymentMethodType>,
     private val fragment: PaymentOptionsBottomSheetFragment
-) : ChangeObserver<CartStateViewData> {
+) : Observer<CartStateViewData> {
     override fun onChanged(value: CartStateViewData) {handleCartState(value)}
     /**
      * Navigates only when a Cart state arrives. Every other state returns without doing anything.

@@ -2,6 +2,7 @@ package com.jaldara.emea.payments.billingaddress
 
 import android.content.ComponentCallbacks
 import android.os.Bundle
+import androidx.lifecycle.Observer
 import com.jaldara.emea.data.vo.BillingAddressDTO
 import com.jaldara.emea.data.vo.RequiredActionDTO
 import android.view.LayoutInflater
@@ -19,7 +20,6 @@ import o.KoinResolver
 import o.MediaPlayerState
 import o.Qualifier
 import com.jaldara.emea.payments.R
-import o.ValueObserver
 import o.ViewBindingFactory
 import o.ViewModelLookup
 import o.ViewModelStoreProvider
@@ -199,7 +199,7 @@ class BillingAddressFragment : Fragment() {
      * equals and hashCode both go through the wrapped callback, so two observers around the same
      * function compare equal and hash alike.
      */
-    internal class CallbackObserver(private val callback: (Any?) -> Unit) : ValueObserver<Any?>, FunctionAdapter {
+    internal class CallbackObserver(private val callback: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
         companion object {
             // Counters that only steer the guarded branches below.
             private var flowState = 1
@@ -250,9 +250,9 @@ class BillingAddressFragment : Fragment() {
         override fun equals(other: Any?): Boolean {
             val i = 2 % 2
             val areEqual: Boolean
-            // Only another ValueObserver that is also a FunctionAdapter can match. Anything else,
+            // Only another Observer that is also a FunctionAdapter can match. Anything else,
             // including null, is unequal.
-            if (other is ValueObserver<*> && other is FunctionAdapter) {
+            if (other is Observer<*> && other is FunctionAdapter) {
                 areEqual = getFunctionDelegate() == other.getFunctionDelegate()
                 val i1 = flowSeed + 67
                 flowState = i1 % 128

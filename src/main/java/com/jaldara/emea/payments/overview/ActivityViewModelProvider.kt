@@ -1,13 +1,13 @@
 package com.jaldara.emea.payments.overview
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewmodel.CreationExtras
 
 import o.DataBufferIterator
 import o.OneCollectorIngestionIngestionCallTemplate
 import o.ComponentResolver
-import o.isInitialized
-import o.r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM
 import o.Qualifier
 import o.setOverScrollMode
 
@@ -17,18 +17,18 @@ internal class ActivityViewModelProvider(
     private val ownerProducer: () -> Any,
     private val extrasProducer: (() -> CreationExtras?)?,
     private val parameters: (() -> Any?)?
-) : Function0<isInitialized> {
+) : Function0<ViewModel> {
 
     /**
      * Nothing is cached, so each call resolves again.
      */
-    fun resolve(): isInitialized {
+    fun resolve(): ViewModel {
         // The owner must be a DataBufferIterator, or this cast throws.
         val owner = ownerProducer() as DataBufferIterator
         val store = owner.viewModelStore
         // Extras are chosen in this order: the producer's non-null result, then the owner's
         // defaults, then the fragment's defaults.
-        val defaultExtras = extrasProducer?.invoke() ?: (owner as? r8lambdacI7dwLT0wnPzJ9a3oRpjgUF1USM)?.defaultViewModelCreationExtras ?: fragment.defaultViewModelCreationExtras
+        val defaultExtras = extrasProducer?.invoke() ?: (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: fragment.defaultViewModelCreationExtras
         // This comes from the fragment, not from the owner.
         val koin = ComponentResolver.resolverOf(fragment)
 

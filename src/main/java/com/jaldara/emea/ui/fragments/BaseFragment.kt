@@ -7,6 +7,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import com.jaldara.emea.ui.dialogs.ProgressDialog
 import o.ActionPerformer
 import o.BackBehavior
@@ -18,11 +20,9 @@ import o.ChildMap
 import o.EnabledCheck
 import common.ErrorHandler
 import o.HostListener
-import o.ObservableValue
 import common.ScreenState
 import o.ScreenTracker
 import o.JsonWriter
-import o.ValueObserver
 import org.koin.android.ext.android.get
 
 abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, ActionPerformer,
@@ -99,7 +99,7 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
     open fun observeViewModel() {
         provideViewModel().screenState().observe(
             viewLifecycleOwner,
-            ValueObserver {
+            Observer {
                 (it as ScreenState).let { progress ->
                     setProgressVisible(this, progress.isLoading())
                     // Runs on every progress emission; a null result is still forwarded to the
@@ -217,13 +217,13 @@ abstract class BaseFragment : Fragment(), DialogInterface.OnDismissListener, Act
         return false
     }
 
-    protected val pauseCallbacks = hashMapOf<ObservableValue<*>, ValueObserver<*>>()
+    protected val pauseCallbacks = hashMapOf<LiveData<*>, Observer<*>>()
 
-    protected val stopCallbacks = hashMapOf<ObservableValue<*>, ValueObserver<*>>()
+    protected val stopCallbacks = hashMapOf<LiveData<*>, Observer<*>>()
 
     @Suppress("UNCHECKED_CAST")
-    private fun unregisterCallbacks(callbacks: HashMap<ObservableValue<*>, ValueObserver<*>>) {
+    private fun unregisterCallbacks(callbacks: HashMap<LiveData<*>, Observer<*>>) {
         for (entry in callbacks)
-            (entry.key as ObservableValue<Any?>).removeObserver(entry.value as ValueObserver<Any?>)
+            (entry.key as LiveData<Any?>).removeObserver(entry.value as Observer<Any?>)
     }
 }

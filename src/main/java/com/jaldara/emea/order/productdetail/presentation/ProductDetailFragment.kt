@@ -17,6 +17,7 @@ import androidx.core.text.HtmlCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.withResumed
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -134,7 +135,6 @@ import o.ProductDetailHost
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import shared.DetailPresenter
-import o.ObservableValue
 import shared.ProductOptionHandler
 import shared.StatusEvent
 
@@ -2014,7 +2014,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         productViewModel.errors().observe(viewLifecycleOwner) { e -> handleError(e) }
         // The status stream is resolved through the view model's static dispatcher
         @Suppress("UNCHECKED_CAST")
-        (ProductDetailViewModel.dispatch(args, 768804739, -768804736, System.identityHashCode(productViewModel)) as ObservableValue<StatusEvent>)
+        (ProductDetailViewModel.dispatch(args, 768804739, -768804736, System.identityHashCode(productViewModel)) as LiveData<StatusEvent>)
             .observe(viewLifecycleOwner) { id -> handleId(id) }
         // Finishes the host activity; when detached, activity is null and the event is dropped.
         productViewModel.closeEvents().observe(viewLifecycleOwner) { activity?.finish() }
