@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.LiveData
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -30,7 +31,7 @@ abstract class BaseViewModel(
         FlagHolder.setFlag(value)
     }
 
-    abstract fun stateStore(): Store<out StateKind>
+    abstract fun stateStore(): LiveData<out StateKind>
 
     fun trackEvent(event: UiEvent) {
         launchSafely { analyticsTracker.trackEvent(event) }

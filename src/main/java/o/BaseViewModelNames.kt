@@ -12,10 +12,7 @@ import kotlinx.coroutines.flow.map
 /** What a screen sees of its view model (o.BaseViewModel). */
 interface ViewModelContract
 
-/** A view model's state, as its screen observes it (BaseViewModel.stateStore). */
-typealias Store<T> = LiveData<T>
-
-/** The state a view model's [Store] holds. */
+/** The state a view model's stateStore holds. */
 interface StateKind
 
 /** The error a view model shows; null: none. Each error is its own state, so a repeated error shows again. */

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.combine
 
 class CheckedIconGravityViewModel(
@@ -16,5 +17,5 @@ class CheckedIconGravityViewModel(
         combine(
             progressFlow,
             errorFlow
-            ) {inProgress: Boolean, error: Event<Throwable> -> ProgressState(inProgress, error)}.share()
+            ) {inProgress: Boolean, error: Event<Throwable> -> ProgressState(inProgress, error)}.asLiveData()
 }

@@ -3,6 +3,7 @@ package o
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.LiveData
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
 import com.google.android.gms.wallet.PaymentsClient
@@ -52,11 +53,11 @@ class GooglePayReloadHandler(
     clock
 ) {
 
-    private val intentResult: IntentLiveData<Intent?> = FlowConverter.toLiveData(intentFlow)
+    private val intentResult: LiveData<Intent?> = FlowConverter.toLiveData(intentFlow)
 
     override fun getReloadChallengeUseCase(): ReloadChallengeUseCase = reloadChallengeUseCase
 
-    val cardIntent: IntentLiveData<Intent?>
+    val cardIntent: LiveData<Intent?>
         get() = intentResult
 
     fun startGooglePay(activity: Activity) {

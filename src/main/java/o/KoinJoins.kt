@@ -208,8 +208,6 @@ object KoinContext {
     fun get(callbacks: ComponentCallbacks): ComponentResolver = ComponentResolver(callbacks.koinScope())
 }
 
-typealias DataBufferIterator = androidx.lifecycle.ViewModelStoreOwner
-
 /** resolveViewModel(type, store, key, extras, qualifier, scope, parameters) in its defaults form (mask, marker) */
 object OneCollectorIngestionIngestionCallTemplate {
     @JvmStatic

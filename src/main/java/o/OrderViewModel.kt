@@ -59,7 +59,7 @@ class OrderViewModel(
             SelectedParkingLocationDetails(loading, error, store)
         }.asLiveData()
 
-    override fun stateStore(): Store<out StateKind> = configListener
+    override fun stateStore(): LiveData<out StateKind> = configListener
 
     private val searchQueryState = MutableStateFlow("")
     private val isLoadingState = MutableStateFlow(true)

@@ -10,9 +10,6 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 // The names the payment methods view model (PaymentMethodsViewModel) gives what stands elsewhere.
 
-typealias MutableLiveValue<T> = MutableLiveData<T>
-typealias MutableEventChannel<T> = MutableLiveData<T>
-
 object LiveDataFactory {
     fun <T> create(): MutableLiveData<T> = MutableLiveData<T>()
 }
@@ -59,8 +56,6 @@ abstract class TrackedStateHolder(private val clockProvider: ClockProvider) : Ba
             runCatching { block() }.onFailure { onError(it) }
         }
 }
-
-typealias ViewModelStoreProvider = androidx.lifecycle.ViewModelStoreOwner
 
 /** A component's Koin scope. */
 object KoinResolver {

@@ -1,5 +1,6 @@
 package o
 
+import androidx.lifecycle.MutableLiveData
 import com.jaldara.emea.data.vo.PaymentMethod
 import kotlinx.coroutines.Job
 import java.util.concurrent.CancellationException
@@ -14,12 +15,12 @@ class PaymentMethodsViewModel(
 ) {
 
     // region Observables
-    private val eventChannel = MutableLiveValue<PaymentEvent>()
-    private val paymentMethodsChannel = MutableLiveValue<List<PaymentMethod>>()
+    private val eventChannel = MutableLiveData<PaymentEvent>()
+    private val paymentMethodsChannel = MutableLiveData<List<PaymentMethod>>()
 
     val loading = LiveDataFactory.create<Pair<Int, Boolean>>()
-    val events: MutableEventChannel<PaymentEvent> get() = eventChannel
-    val paymentMethods: MutableEventChannel<List<PaymentMethod>> get() = paymentMethodsChannel
+    val events: MutableLiveData<PaymentEvent> get() = eventChannel
+    val paymentMethods: MutableLiveData<List<PaymentMethod>> get() = paymentMethodsChannel
     // endregion
 
     fun refresh() {

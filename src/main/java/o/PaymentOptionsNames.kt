@@ -102,8 +102,6 @@ object InjectionQualifiers {
     fun paymentConfig(): Qualifier = PaymentQualifiers.paymentConfig
 }
 
-typealias DataObserver<T> = Observer<T>
-
 object DataObservers {
     /** [observer] gets the first value [data] delivers, and no other. */
     fun <T> observeOnce(data: LiveData<T>, observer: Observer<T>) {

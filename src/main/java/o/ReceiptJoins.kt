@@ -15,9 +15,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.asFlow
-import androidx.lifecycle.asLiveData
 import androidx.viewbinding.ViewBinding
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty
 import common.viewBinding as commonViewBinding
@@ -60,7 +58,6 @@ object ActivityHelper {
 }
 /** AndroidX core's ContextCompat. */
 typealias getService = androidx.core.content.ContextCompat
-typealias LiveState<T> = LiveData<T>
 
 /** The receipt's host: the activity whose collapsing toolbar shows the receipt's toolbar view. */
 interface ToolbarHost : FragmentHost, common.ToolbarController
@@ -161,12 +158,10 @@ class PriceView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     }
 }
 
-// ReceiptViewModel's base (the app's BaseViewModel): progress and errors as flows, flows as LiveData.
+// ReceiptViewModel's base (the app's BaseViewModel): progress and errors as flows.
 fun BaseViewModel.progressFlow(): Flow<Boolean> = screenState().asFlow().map { it.isLoading() }
 
 fun BaseViewModel.errorFlow(): Flow<Throwable?> = screenState().asFlow().map { it.error().consume() }
-
-fun <T> Flow<T>.share(): LiveState<T> = asLiveData()
 
 /** The order summary of a receipt, by order id or (fromTransaction) by the transaction's id: the order part's OrderSummaryUseCase. */
 interface OrderSummaryRepository {

@@ -1,6 +1,8 @@
 package o
 
 import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import com.jaldara.ch.R
 import com.jaldara.emea.data.vo.OrderSummaryViewData
 import common.ConsumableEvent
@@ -22,11 +24,11 @@ class ReceiptViewModel(
 
     private val statusFlow = progressFlow()
         .combine(errorFlow()) { progress, refresh -> ScreenState(progress, ConsumableEvent(refresh)) }
-        .share()
+        .asLiveData()
 
     private val linesState = MutableStateFlow<List<OrderSummaryViewData>>(emptyList())
 
-    val receiptLines: LiveState<List<OrderSummaryViewData>> = linesState.share()
+    val receiptLines: LiveData<List<OrderSummaryViewData>> = linesState.asLiveData()
 
     /**
      * Channel() is rendezvous, so trySend only delivers a result when a collector of results is
@@ -36,7 +38,7 @@ class ReceiptViewModel(
 
     val results: Flow<ReceiptExportResult> = resultChannel.receiveAsFlow()
 
-    fun state(): LiveState<ScreenState> = statusFlow
+    fun state(): LiveData<ScreenState> = statusFlow
 
     /** The receipt's action opens the order's own receipt, which this view model loads: offered where order receipts are. */
     fun isActionEnabled(): Boolean = repository !== OrderReceiptsUnavailable

@@ -1,5 +1,7 @@
 package o
 
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import com.jaldara.emea.data.vo.Card
 import com.jaldara.emea.data.vo.CardBalanceDTO
 import com.jaldara.emea.data.vo.ChallengeUrlDTO
@@ -49,12 +51,12 @@ open class ReloadCardScreen(
      * Filtering nulls hides the empty initial value and the temporary null reset in
      * updateReloadAllowed from collectors.
      */
-    private val reloadStateFlow: EventFlow<ReloadState> = _reloadState.filterNotNull().toEventFlow()
+    private val reloadStateFlow: LiveData<ReloadState> = _reloadState.filterNotNull().asLiveData()
     // Each refresh event is consumed by resetting the source back to null.
-    private val balanceRefreshState: EventFlow<Unit?> =
-        cardBalanceRefresh.onEach { cardBalanceRefresh.value = null }.toEventFlow()
+    private val balanceRefreshState: LiveData<Unit?> =
+        cardBalanceRefresh.onEach { cardBalanceRefresh.value = null }.asLiveData()
     /** The reload done (its amount and the card's name); the sheet closes with it. */
-    val reloadResult: EventFlow<ReloadResult> = reloadSuccess.filterNotNull().toEventFlow()
+    val reloadResult: LiveData<ReloadResult> = reloadSuccess.filterNotNull().asLiveData()
 
     init {
         observeAutoReload(featureFlags.autoReloadEnabled()) { autoReloadFlag.value = it }
@@ -68,9 +70,9 @@ open class ReloadCardScreen(
 
     fun getSelectedAmount(): Double = selectedAmount
 
-    fun balanceFlowState(): EventFlow<ReloadState> = reloadStateFlow
+    fun balanceFlowState(): LiveData<ReloadState> = reloadStateFlow
 
-    fun balanceRefreshEvents(): EventFlow<Unit?> = balanceRefreshState
+    fun balanceRefreshEvents(): LiveData<Unit?> = balanceRefreshState
 
     fun loadCards() {
         launchTask {

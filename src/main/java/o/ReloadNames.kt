@@ -38,15 +38,8 @@ import java.util.Locale
 // The names the reload sheet (ReloadBottomSheetFragment) and its view model (GooglePayReloadHandler on
 // ReloadCardScreen, CardStateHolder, ReloadChallengeViewModel) give what stands elsewhere or nowhere.
 
-/** A view model's output the screen observes. */
-typealias EventFlow<T> = LiveData<T>
-
-fun <T> Flow<T>.toEventFlow(): EventFlow<T> = asLiveData()
-
-typealias IntentLiveData<T> = LiveData<T>
-
 object FlowConverter {
-    fun <T> toLiveData(flow: Flow<T>): IntentLiveData<T> = flow.asLiveData()
+    fun <T> toLiveData(flow: Flow<T>): LiveData<T> = flow.asLiveData()
 }
 
 /** A market feature (the app settings' switches). */

@@ -21,9 +21,6 @@ typealias BaseUseCase = BasePresenter
 /** The registration AccountRequirementAdapter sends: the sign-up form. */
 typealias AccountRequest = SignUpForm
 
-/** The sign-up's outcomes, as the screen observes them. */
-typealias OutcomeSource<T> = LiveData<T>
-
 /** MutableLiveData.setValue */
 fun <T> MutableLiveData<T>.set(value: T) {
     this.value = value

@@ -29,7 +29,7 @@ class SignUpViewModel(
 
     private var signUpCompleted = false
     private val outcomeState = MutableLiveData<Outcome>()
-    val outcomes: OutcomeSource<Outcome> = outcomeState
+    val outcomes: LiveData<Outcome> = outcomeState
 
     private val eventChannel = EventChannel<Unit>()
     val signUpEvents: LiveData<Unit> = eventChannel.asOneShotLiveData()

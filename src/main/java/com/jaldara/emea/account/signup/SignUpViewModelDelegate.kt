@@ -2,8 +2,8 @@ package com.jaldara.emea.account.signup
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.DataBufferIterator
 import o.OneCollectorIngestionIngestionCallTemplate
 import o.ComponentResolver
 import o.Qualifier
@@ -12,7 +12,7 @@ import o.SignUpViewModel
 class SignUpViewModelDelegate(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val ownerProducer: () -> DataBufferIterator,
+    private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras?)?,
     private val parameters: (() -> Any?)?) : () -> ViewModel {
 

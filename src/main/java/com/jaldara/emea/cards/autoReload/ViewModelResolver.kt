@@ -2,9 +2,9 @@ package com.jaldara.emea.cards.autoReload
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import o.AutoReloadViewModel
-import o.DataBufferIterator
 import o.OneCollectorIngestionIngestionCallTemplate
 import o.ComponentResolver
 import o.Qualifier
@@ -12,7 +12,7 @@ import o.Qualifier
 class ViewModelResolver(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val ownerProducer: () -> DataBufferIterator,
+    private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras?)?,
     private val parameters: (() -> Any?)?
 ) : () -> ViewModel {

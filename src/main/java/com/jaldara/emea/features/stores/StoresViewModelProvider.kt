@@ -3,9 +3,9 @@ package com.jaldara.emea.features.stores
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.functions.Function0
-import o.DataBufferIterator
 import o.OneCollectorIngestionIngestionCallTemplate
 import o.StoresViewModel
 import o.ComponentResolver
@@ -20,8 +20,8 @@ class StoresViewModelProvider(
 ) : Function0<ViewModel> {
 
     override operator fun invoke(): ViewModel {
-        // ownerProducer must return a DataBufferIterator, or this cast throws ClassCastException.
-        val storeOwner = ownerProducer() as DataBufferIterator
+        // ownerProducer must return a ViewModelStoreOwner, or this cast throws ClassCastException.
+        val storeOwner = ownerProducer() as ViewModelStoreOwner
         // Extras are taken from extrasProducer first, then from the owner's defaults if it offers
         // them, and last from the fragment's defaults. The scope always comes from the fragment.
         return OneCollectorIngestionIngestionCallTemplate.write(

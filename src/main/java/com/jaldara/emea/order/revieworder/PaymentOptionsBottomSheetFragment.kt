@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
+import androidx.lifecycle.Observer
 import com.google.android.gms.wallet.AutoResolveHelper
 import com.google.android.gms.wallet.PaymentData
 import com.jaldara.emea.data.vo.ChallengeConfirmationDTO
@@ -25,7 +26,6 @@ import o.CartAnalytics
 import o.CartConfig
 import o.ChallengeFlowHandler
 import o.CheckoutViewModel
-import o.DataObserver
 import o.DataObservers
 import o.DataTransforms
 import o.GooglePayViewModel
@@ -131,7 +131,7 @@ abstract class PaymentOptionsBottomSheetFragment : BaseDialogFragment() {
     override fun observeViewModel() {
         super.observeViewModel()
         val viewModel = submitState()
-        googlePayViewModel.paymentDataIntent().observe(viewLifecycleOwner, DataObserver { intent ->
+        googlePayViewModel.paymentDataIntent().observe(viewLifecycleOwner, Observer { intent ->
             if (context != null) {
                 // The intent is cleared before it is handled, so the same Google Pay result is not
                 // submitted a second time if it is delivered again.
@@ -143,44 +143,44 @@ abstract class PaymentOptionsBottomSheetFragment : BaseDialogFragment() {
                 }
             }
         })
-        viewModel.availableTenders().observe(viewLifecycleOwner, DataObserver {
+        viewModel.availableTenders().observe(viewLifecycleOwner, Observer {
             // Any emission of available tenders enables the button, whatever it holds.
             // renderViewState can still disable it afterwards.
             binding.confirmButton.isEnabled = true
         })
-        viewModel.viewState { getCheckoutViewModel().total() }.observe(viewLifecycleOwner, DataObserver { state ->
+        viewModel.viewState { getCheckoutViewModel().total() }.observe(viewLifecycleOwner, Observer { state ->
             renderViewState(state)
         })
-        viewModel.paymentMethods().observe(viewLifecycleOwner, DataObserver { paymentMethods ->
+        viewModel.paymentMethods().observe(viewLifecycleOwner, Observer { paymentMethods ->
             showPaymentMethods(paymentMethods)
         })
-        viewModel.cards().observe(viewLifecycleOwner, DataObserver { cards ->
+        viewModel.cards().observe(viewLifecycleOwner, Observer { cards ->
             binding.cardSpinner.setItems(cards, binding.cardSpinner.selectedPosition.takeIf { cards.isNotEmpty() })
         })
-        viewModel.navigation().observe(viewLifecycleOwner, DataObserver { navigation ->
+        viewModel.navigation().observe(viewLifecycleOwner, Observer { navigation ->
             when (navigation) {
                 PaymentOptionsNavigation.AddPaymentMethod -> launchAddPaymentMethod()
                 PaymentOptionsNavigation.ConfirmPassword -> launchConfirmPassword()
                 PaymentOptionsNavigation.BillingAddress -> launchBillingAddress()
             }
         })
-        viewModel.selectedCardPosition().observe(viewLifecycleOwner, DataObserver { position ->
+        viewModel.selectedCardPosition().observe(viewLifecycleOwner, Observer { position ->
             binding.cardSpinner.selectedPosition = position
         })
-        viewModel.selectedPaymentMethodPosition().observe(viewLifecycleOwner, DataObserver { position ->
+        viewModel.selectedPaymentMethodPosition().observe(viewLifecycleOwner, Observer { position ->
             binding.paymentMethodSpinner.selectedPosition = position
         })
-        viewModel.selectedTip().observe(viewLifecycleOwner, DataObserver { tip ->
+        viewModel.selectedTip().observe(viewLifecycleOwner, Observer { tip ->
             binding.tipSpinner.setSelectedItemPosition(tipOptions.amounts().indexOf(tip))
         })
-        viewModel.tendersUpdate().observe(viewLifecycleOwner, DataObserver { update ->
+        viewModel.tendersUpdate().observe(viewLifecycleOwner, Observer { update ->
             if (update != null) {
                 // Only the first component of the update, the tenders, is used.
                 val (tenders) = update
                 getCheckoutViewModel().updateTenders(tenders)
             }
         })
-        viewModel.cardBalance().observe(viewLifecycleOwner, DataObserver {
+        viewModel.cardBalance().observe(viewLifecycleOwner, Observer {
             // A card balance change reloads tenders for the current total, with null as the first
             // argument.
             submitState().loadTenders(null, getCheckoutViewModel().total(), true)
@@ -195,10 +195,10 @@ abstract class PaymentOptionsBottomSheetFragment : BaseDialogFragment() {
             DataTransforms.map(submitState().paymentUpdates()) { update ->
                 update?.let { it.paymentMethodId() to it.tenders() }
             }
-        ).observe(viewLifecycleOwner, DataObserver { pair ->
+        ).observe(viewLifecycleOwner, Observer { pair ->
             if (pair != null) {
                 // Waits for the next cart state before applying the updated tenders
-                DataObservers.observeOnce(getCheckoutViewModel().cartState(), DataObserver {
+                DataObservers.observeOnce(getCheckoutViewModel().cartState(), Observer {
                     // This runs once, for the first cart state delivered after the update.
                     getCheckoutViewModel().updateTenders(pair.second)
                 })
@@ -209,7 +209,7 @@ abstract class PaymentOptionsBottomSheetFragment : BaseDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The screen is tracked once, and only when the cart state is a Cart.
-        DataObservers.observeOnce(getCheckoutViewModel().cartState(), DataObserver { cartState ->
+        DataObservers.observeOnce(getCheckoutViewModel().cartState(), Observer { cartState ->
             (cartState as? CartStateViewData.Cart)?.let { trackPaymentOptionsScreen(it) }
         })
         // All launchers are registered before the register calls below, because those calls

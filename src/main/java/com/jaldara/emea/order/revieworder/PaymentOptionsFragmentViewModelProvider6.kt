@@ -1,19 +1,19 @@
 package com.jaldara.emea.order.revieworder
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 import o.BaseViewModel
 import o.Qualifier
 import o.KoinAccess
 import o.PaymentOptionsViewModel
-import o.ViewModelStoreProvider
 import o.resolveViewModel
 
 class PaymentOptionsFragmentViewModelProvider6(
     private val owner: Fragment,
     private val qualifier: Qualifier?,
-    private val ownerProducer: Function0<ViewModelStoreProvider>,
+    private val ownerProducer: Function0<ViewModelStoreOwner>,
     private val extrasProducer: Function0<CreationExtras?>?,
     private val parameters: Function0<*>?
 ): Lambda<Any?>(0), Function0<Any?> {

@@ -1,11 +1,11 @@
 package com.jaldara.emea.payments.addcard
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import o.LiveDataObserver
 
 internal class LiveDataObserverAdapter(private val function: (Any) -> Unit) :
-    LiveDataObserver,
+    Observer<Any>,
     FunctionAdapter {
 
     override fun onChanged(value: Any) = function(value)

@@ -3,6 +3,7 @@ package com.jaldara.emea.payments.billingaddress
 import android.content.ComponentCallbacks
 import android.os.Bundle
 import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelStoreOwner
 import com.jaldara.emea.data.vo.BillingAddressDTO
 import com.jaldara.emea.data.vo.RequiredActionDTO
 import android.view.LayoutInflater
@@ -22,7 +23,6 @@ import o.Qualifier
 import com.jaldara.emea.payments.R
 import o.ViewBindingFactory
 import o.ViewModelLookup
-import o.ViewModelStoreProvider
 import o.resolve
 import o.viewBinding
 import org.koin.android.ext.android.inject
@@ -139,7 +139,7 @@ class BillingAddressFragment : Fragment() {
     class ViewModelFactory(
         private val fragment: Fragment,
         private val qualifier: Qualifier?,
-        private val ownerProducer: () -> ViewModelStoreProvider,
+        private val ownerProducer: () -> ViewModelStoreOwner,
         private val extrasProducer: (() -> CreationExtras?)?,
         private val parameters: (() -> Any?)?,
     ) : () -> BaseViewModel {

@@ -3,9 +3,9 @@ package com.jaldara.emea.payments.overview
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-import o.DataBufferIterator
 import o.OneCollectorIngestionIngestionCallTemplate
 import o.ComponentResolver
 import o.Qualifier
@@ -23,8 +23,8 @@ internal class ActivityViewModelProvider(
      * Nothing is cached, so each call resolves again.
      */
     fun resolve(): ViewModel {
-        // The owner must be a DataBufferIterator, or this cast throws.
-        val owner = ownerProducer() as DataBufferIterator
+        // The owner must be a ViewModelStoreOwner, or this cast throws.
+        val owner = ownerProducer() as ViewModelStoreOwner
         val store = owner.viewModelStore
         // Extras are chosen in this order: the producer's non-null result, then the owner's
         // defaults, then the fragment's defaults.

@@ -1,8 +1,8 @@
 package com.jaldara.emea.cards.reload.bottomsheets
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
-import o.DataBufferIterator
 import o.GooglePayReloadHandler
 import o.KoinAccess
 import o.OneCollectorIngestionIngestionCallTemplate
@@ -11,7 +11,7 @@ import o.Qualifier
 class ReloadViewModelProvider(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val ownerProducer: Function0<DataBufferIterator>,
+    private val ownerProducer: Function0<ViewModelStoreOwner>,
     private val extrasProducer: Function0<CreationExtras>?,
     private val parameters: Function0<*>?
 ) : Function0<GooglePayReloadHandler> {

@@ -1,12 +1,12 @@
 package com.jaldara.emea.order.productdetail.presentation
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import o.BaseViewModel
 import o.CreationExtrasProvider
 import o.Qualifier
 import o.ProductDetailViewModel
-import o.ViewModelStoreProvider
 import o.dependencyScope
 import o.resolveViewModel
 
@@ -17,7 +17,7 @@ import o.resolveViewModel
 class ActivityViewModelProducer(
     private val fragment: Fragment,
     private val qualifier: Qualifier?,
-    private val ownerProducer: () -> ViewModelStoreProvider,
+    private val ownerProducer: () -> ViewModelStoreOwner,
     private val extrasProducer: (() -> CreationExtras)?,
     private val parameters: (() -> Any?)?,
 ) : () -> BaseViewModel {
