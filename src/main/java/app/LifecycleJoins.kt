@@ -1,16 +1,11 @@
 package app
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewModelStoreOwner
 
 // The names under which the code of package app calls lifecycle, joined to the real library.
-
-typealias ViewModelOwner = ViewModelStoreOwner
-typealias DefaultExtrasOwner = HasDefaultViewModelProviderFactory
 
 fun Lifecycle.IconCompatParcelizer(observer: LifecycleObserver) = addObserver(observer)
 

@@ -3,9 +3,6 @@ package common
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveData
-import androidx.lifecycle.Observer
 import org.koin.android.ext.android.getKoinScope
 import org.koin.core.scope.Scope
 
@@ -35,11 +32,6 @@ object BundleUtils {
     @JvmStatic
     fun bundleOf(vararg pairs: Pair<String, Any?>): Bundle = androidx.core.os.bundleOf(*pairs)
 }
-
-/** The values a presenter hands its screen once each. */
-typealias EffectStream<T> = LiveData<T>
-
-fun <T> EffectStream<T>.observeEffects(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
 
 /** Whether a presenter's work is running (and how it failed). */
 typealias ProgressState = ScreenState

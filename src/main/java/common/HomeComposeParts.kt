@@ -24,8 +24,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.jaldara.ch.R
 import com.jaldara.emea.base_kmm.data.domain.RichContentButton
@@ -40,9 +38,7 @@ import kotlinx.coroutines.flow.StateFlow
 // The Compose home (com.jaldara.emea.home.ui.HomeFragment): the names under which it reaches Compose
 // 1.7.6, lifecycle and Koin, its host, its events and states, and its content in compiled form.
 
-typealias ViewModelBase = ViewModel
 
-typealias ViewModelOwner = ViewModelStoreOwner
 
 /** The content's modifier. */
 typealias LayoutSpec = Modifier

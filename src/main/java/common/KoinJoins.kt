@@ -18,7 +18,6 @@ import org.koin.core.scope.Scope
 
 typealias Qualifier = org.koin.core.qualifier.Qualifier
 typealias ParametersDefinition = org.koin.core.parameter.ParametersDefinition
-typealias StoreOwner = androidx.lifecycle.ViewModelStoreOwner
 
 /** resolveViewModel(type, store, key, extras, qualifier, scope, parameters) */
 object ViewModelResolver {

@@ -19,8 +19,6 @@ typealias PasscodeViewModel = o.SessionViewModel
 
 typealias DialogData = common.AlertDialogData
 
-typealias ValueObserver<T> = androidx.lifecycle.Observer<T>
-
 /** The obfuscator's hooks an activity enters on create (shared.IntegrityCheck). */
 object ActivityHelper {
     @JvmStatic

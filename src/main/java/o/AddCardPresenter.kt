@@ -3,7 +3,6 @@ package o
 import androidx.lifecycle.LiveData
 import com.jaldara.ch.R
 import com.jaldara.emea.data.vo.Card
-import common.EffectStream
 import kotlinx.coroutines.Job
 
 class AddCardPresenter(
@@ -51,7 +50,7 @@ class AddCardPresenter(
                 checkIfInputIsFilled(FormField.CARD_PIN, passCode, R.string.emptyFieldError)
     }
 
-    fun registrationCompleted(): EffectStream<Unit> = unitResult
+    fun registrationCompleted(): LiveData<Unit> = unitResult
 
     companion object {
         /** Routes a call (args: the presenter) to the card the presenter added. */

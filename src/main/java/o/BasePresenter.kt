@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import common.ConsumableEvent
-import common.EffectStream
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
@@ -25,7 +24,7 @@ abstract class BasePresenter(
 
     private val progress = LifecycleLiveData<ProgressState>()
 
-    fun progressState(): EffectStream<ProgressState> = progress
+    fun progressState(): LiveData<ProgressState> = progress
 
     /** Whether [value] holds more than blanks; else the field shows [messageResId]. */
     protected fun checkIfInputIsFilled(field: FormField, value: String, messageResId: Int): Boolean {

@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.fragment.app.FragmentOnAttachListener
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModelStoreOwner
 import kotlinx.coroutines.flow.StateFlow
 
 // The names under which the inbox list reaches Compose's runtime, lifecycle and fragments, joined to
@@ -16,12 +14,6 @@ object RecomposeFlags {
     @JvmStatic
     fun update(flags: Int): Int = o.NavHostFragment.write(flags)
 }
-
-/** ViewModelStoreOwner */
-typealias StoreOwner = ViewModelStoreOwner
-
-/** HasDefaultViewModelProviderFactory (its default creation extras) */
-typealias CreationExtrasOwner = HasDefaultViewModelProviderFactory
 
 /** FragmentOnAttachListener */
 typealias ChildAttachListener = FragmentOnAttachListener

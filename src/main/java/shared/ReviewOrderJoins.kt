@@ -137,9 +137,6 @@ class ViewLoadingIndicator(private val view: View) : o.LoadingIndicator {
     }
 }
 
-/** What owns a view tree: its lifecycle owner. */
-typealias ViewOwner = LifecycleOwner
-
 object ViewTreeHelper {
     fun findOwner(view: View): LifecycleOwner? = view.findViewTreeLifecycleOwner()
 }

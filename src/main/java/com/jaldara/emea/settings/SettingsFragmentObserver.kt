@@ -1,15 +1,15 @@
 package com.jaldara.emea.settings
 
-import common.ChangeObserver
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
- * Adapts [handler] to [ChangeObserver]; adapters of the same function are equal.
+ * Adapts [handler] to [Observer]; adapters of the same function are equal.
  */
 private class SettingsFragmentObserver<T>(private val handler: Function1<T, Unit>) :
-    ChangeObserver<T>, FunctionAdapter {
+    Observer<T>, FunctionAdapter {
 
     override fun onChanged(value: T) {
         handler(value)
@@ -28,11 +28,11 @@ private class SettingsFragmentObserver<T>(private val handler: Function1<T, Unit
     }
 
     /**
-     * Equal only to another ChangeObserver that is also a FunctionAdapter wrapping an equal
+     * Equal only to another Observer that is also a FunctionAdapter wrapping an equal
      * function, so two adapters of one handler count as the same observer.
      */
     override fun equals(other: Any?): Boolean {
-        var isEqual = other is ChangeObserver<*>
+        var isEqual = other is Observer<*>
         if (isEqual) {
             isEqual = other is FunctionAdapter
             if (isEqual) {

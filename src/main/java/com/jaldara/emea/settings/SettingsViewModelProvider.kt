@@ -1,13 +1,13 @@
 package com.jaldara.emea.settings
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import common.BaseViewModel
 import common.ComponentScopes
 import common.Qualifier
 import org.koin.core.scope.Scope
 import common.SettingsViewModel
-import common.StoreOwner
 import common.resolveViewModel
 import kotlin.jvm.functions.Function0
 
@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function0
  */
 class SettingsViewModelProvider (private val fragment: Fragment,
                                  private val qualifier: Qualifier,
-                                 private val ownerProducer: () -> StoreOwner,
+                                 private val ownerProducer: () -> ViewModelStoreOwner,
                                  private val extrasProducer: (() -> CreationExtras)?,
                                  private val parameters: Function0<Scope>?
                                 ): Function0<BaseViewModel> {

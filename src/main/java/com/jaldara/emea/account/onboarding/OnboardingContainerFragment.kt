@@ -10,6 +10,8 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.Observer
 import com.jaldara.emea.account.R
 import com.jaldara.emea.data.vo.OnboardingStep
 import com.jaldara.emea.data.vo.OnboardingViewData
@@ -20,8 +22,6 @@ import common.Booleans
 import common.Bundles
 import o.ClickListeners
 import common.ContextColors
-import common.DataObserver
-import common.DefaultExtrasOwner
 import common.DependencyQualifiers
 import common.DependencyScopes
 import common.FragmentOnboardingBinding
@@ -58,7 +58,7 @@ class OnboardingContainerFragment : BaseFragment(), OnboardingNavigator {
         // fragment.
         val owner = requireActivity()
         val viewModelStore = owner.viewModelStore
-        val extras = (owner as? DefaultExtrasOwner)?.defaultViewModelCreationExtras
+        val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: defaultViewModelCreationExtras
         ViewModelResolver.resolve(
             OnboardingViewModel::class,
@@ -170,20 +170,20 @@ class OnboardingContainerFragment : BaseFragment(), OnboardingNavigator {
 
         // Only one step stream is observed, chosen by the reconfiguration argument.
         if (isReconfiguration()) {
-            viewModel.reconfigurationSteps.observe(viewLifecycleOwner, DataObserver<List<OnboardingViewData>> {
+            viewModel.reconfigurationSteps.observe(viewLifecycleOwner, Observer<List<OnboardingViewData>> {
                 // An empty step list closes the host activity. The empty list is still submitted
                 // to the adapter afterwards.
                 if (it.isEmpty()) activity?.finish()
                 adapter.submitList(it)
             })
         } else {
-            viewModel.onboardingSteps.observe(viewLifecycleOwner, DataObserver<List<OnboardingViewData>> {
+            viewModel.onboardingSteps.observe(viewLifecycleOwner, Observer<List<OnboardingViewData>> {
                 if (it.isEmpty()) activity?.finish()
                 adapter.submitList(it)
             })
         }
 
-        viewModel.finishEvent.observe(viewLifecycleOwner, DataObserver<Unit> {
+        viewModel.finishEvent.observe(viewLifecycleOwner, Observer<Unit> {
             finishOnboarding()
         })
     }

@@ -1,13 +1,12 @@
 package com.jaldara.emea.cards.register
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import com.jaldara.emea.data.vo.Card
 import com.jaldara.emea.ui.fragments.BaseFragment
 import o.AddCardPresenter
-import common.EffectStream
 import common.ProgressState
 import common.isLoading
-import common.observeEffects
 import o.JsonWriter
 import o.ResourceIds2
 
@@ -42,16 +41,16 @@ class RegisterCardFragment : EditableCardFragment() {
         val args = arrayOfNulls<Any>(1)
         val addCardPresenter = presenter
         args[0] = addCardPresenter
-        (AddCardPresenter.dispatch(args, 235906234, -235906234, System.identityHashCode(addCardPresenter)) as EffectStream<Card>)
-                .observeEffects(fragment.viewLifecycleOwner,
+        (AddCardPresenter.dispatch(args, 235906234, -235906234, System.identityHashCode(addCardPresenter)) as LiveData<Card>)
+                .observe(fragment.viewLifecycleOwner,
                         Observer { card: Card -> submitCardFor(this, card) })
         // Each stream is observed with the view lifecycle owner rather than the fragment itself.
-        presenter.registrationCompleted().observeEffects(fragment.viewLifecycleOwner,
+        presenter.registrationCompleted().observe(fragment.viewLifecycleOwner,
                 Observer { _: Unit -> finishRegistration(this) })
 
         // Every emitted state switches loading on or off, so the latest emission decides what is
         // shown.
-        presenter.progressState().observeEffects(fragment.viewLifecycleOwner,
+        presenter.progressState().observe(fragment.viewLifecycleOwner,
                 Observer { state: ProgressState ->
                     if (state.isLoading) {
                         showLoading()

@@ -5,6 +5,7 @@ import android.view.View
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.lifecycle.ViewModel
 import com.jaldara.emea.data.vo.Card
 import com.jaldara.emea.data.vo.FavouriteProductId
 import com.jaldara.emea.data.vo.MenuId
@@ -44,7 +45,6 @@ import common.StateCollector
 import common.SystemBarColor
 import common.SystemUiConfig
 import common.SystemUiHandler
-import common.ViewModelBase
 
 /**
  * Home screen whose rewards header sets the system bar settings that onResume applies again, and
@@ -79,7 +79,7 @@ class HomeFragment : ComposeFragment(), ScreenFlags {
      * one thread. The owner producer returns this fragment, so the store used is this fragment's
      * own.
      */
-    private val sharedViewModel: Lazy<ViewModelBase> =
+    private val sharedViewModel: Lazy<ViewModel> =
         lazy(
             LazyThreadSafetyMode.NONE,
             SharedViewModelProvider(

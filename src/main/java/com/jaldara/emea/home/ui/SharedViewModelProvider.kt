@@ -1,14 +1,14 @@
 package com.jaldara.emea.home.ui
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
 
 import common.Qualifier
 import common.ComponentScopes
 import common.HomeViewModel
-import common.ViewModelBase
-import common.ViewModelOwner
 import common.ViewModelResolver
 
 /**
@@ -20,12 +20,12 @@ class SharedViewModelProvider(
     private val ownerProducer: Function0<*>,
     private val extrasProducer: Function0<CreationExtras?>?,
     private val parameters: Function0<*>?
-) : Function0<ViewModelBase> {
+) : Function0<ViewModel> {
 
-    fun resolve(): ViewModelBase {
-        // The producer's result must be a ViewModelOwner, otherwise this throws
+    fun resolve(): ViewModel {
+        // The producer's result must be a ViewModelStoreOwner, otherwise this throws
         // ClassCastException.
-        val viewModelStore = (ownerProducer.invoke() as ViewModelOwner).viewModelStore
+        val viewModelStore = (ownerProducer.invoke() as ViewModelStoreOwner).viewModelStore
         val viewModelCreationExtras =
             extrasProducer?.invoke() ?: viewModelFragment.defaultViewModelCreationExtras
         return with(ComponentScopes.scopeOf(viewModelFragment)) {
@@ -40,7 +40,7 @@ class SharedViewModelProvider(
         }
     }
 
-    override fun invoke(): ViewModelBase {
+    override fun invoke(): ViewModel {
         return resolve()
     }
 }

@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.compose.runtime.Composer
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStoreOwner
 import com.jaldara.emea.inbox.InboxComposeGuestFragment
 import com.jaldara.emea.ui.widgets.bottomsheetmenu.BottomSheetMenu
 
@@ -12,7 +14,6 @@ import kotlin.LazyThreadSafetyMode
 
 import common.BaseViewModel
 import shared.ChildAttachListener
-import shared.CreationExtrasOwner
 import o.FlowCollectHelper
 import shared.FlowStateCollector
 import shared.InboxAction
@@ -25,7 +26,6 @@ import shared.RecomposeFlags
 import shared.ResourceIds
 import shared.ScopeLookup
 import shared.ScreenConfig
-import shared.StoreOwner
 import shared.ViewModelResolver
 
 /**
@@ -39,9 +39,9 @@ class InboxListFragment : InboxComposeGuestFragment(), BottomSheetMenu.Listener 
         // Resolved on first access with no locking, so it must first be read on the main thread
         // after the fragment is attached, or requireActivity throws. Because the store is the
         // activity's, fragments of the same activity share this instance.
-        val owner = requireActivity() as StoreOwner
+        val owner = requireActivity() as ViewModelStoreOwner
         val viewModelStore = owner.viewModelStore
-        val extras = (owner as? CreationExtrasOwner)?.defaultViewModelCreationExtras
+        val extras = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: defaultViewModelCreationExtras
         ViewModelResolver.resolve(
             InboxViewModel::class,

@@ -2,10 +2,10 @@ package com.jaldara.emea.order.revieworder
 
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Observer
 import com.jaldara.emea.data.vo.PricingDTO
 import common.AppLogger
 import androidx.lifecycle.ViewModel
-import common.DataObserver
 import common.PricingViewModel
 import common.R
 import common.TendersViewModel
@@ -55,7 +55,7 @@ class MOPPaymentBottomSheetFragment : PaymentOptionsBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Tied to the view lifecycle, so updates stop when the view is destroyed. A null emission
         // keeps the last pricing and leaves the views unchanged.
-        getPricingViewModel().getPricing().observe(viewLifecycleOwner, DataObserver {
+        getPricingViewModel().getPricing().observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 pricing = it
                 bindViews()

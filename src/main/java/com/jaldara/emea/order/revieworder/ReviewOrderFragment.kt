@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.snackbar.Snackbar
@@ -70,7 +71,6 @@ import shared.StoreSelectionViewModel
 import shared.TextMarquee
 import shared.TravelTimeViewModel
 import shared.ViewLoadingIndicator
-import shared.ViewOwner
 import shared.ViewTreeHelper
 
 class ReviewOrderFragment :
@@ -569,11 +569,11 @@ class ReviewOrderFragment :
     }
 
     // Resolves the object attached to the fragment's root view.
-    class ViewOwnerFactory : (Fragment) -> ViewOwner {
-        override fun invoke(fragment: Fragment): ViewOwner {
+    class ViewOwnerFactory : (Fragment) -> LifecycleOwner {
+        override fun invoke(fragment: Fragment): LifecycleOwner {
             // Only valid while the fragment's view exists. The cast throws unless findOwner
-            // returns a ViewOwner.
-            return ViewTreeHelper.findOwner(fragment.requireView()) as ViewOwner
+            // returns a LifecycleOwner.
+            return ViewTreeHelper.findOwner(fragment.requireView()) as LifecycleOwner
         }
     }
 

@@ -1,12 +1,12 @@
 package com.jaldara.emea.order.revieworder
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import shared.ExtrasOwner
 import shared.Qualifier
 import shared.ScopeSource
 import shared.StoreFilterViewModel
-import shared.StoreOwner
 import shared.ViewModelHolder
 import shared.ViewModelResolver
 
@@ -17,7 +17,7 @@ import shared.ViewModelResolver
 class StoreViewModelLazy(private val fragment: Fragment, private val qualifier: Qualifier?, private val ownerProducer: () -> Any?, private val extrasProducer: (() -> Any?)?, private val parameters: (() -> Any?)?) : () -> Any {
     fun createViewModel(): ViewModelHolder {
         var creationExtras: CreationExtras?
-        val owner = this.ownerProducer() as StoreOwner
+        val owner = this.ownerProducer() as ViewModelStoreOwner
         val store = owner.viewModelStore
         if (this.extrasProducer != null) {
             // Extras are requested once per call; null from the producer means the defaults are

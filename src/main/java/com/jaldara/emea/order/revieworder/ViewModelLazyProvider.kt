@@ -1,12 +1,12 @@
 package com.jaldara.emea.order.revieworder
 
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import shared.ExtrasOwner
 import shared.PickStoreViewModel
 import shared.Qualifier
 import shared.ScopeSource
-import shared.StoreOwner
 import shared.ViewModelHolder
 import shared.ViewModelResolver
 
@@ -16,8 +16,8 @@ import shared.ViewModelResolver
  */
 class ViewModelLazyProvider(private val fragment: Fragment, private val qualifier: Qualifier?, private val ownerProducer: () -> Any?, private val extrasProducer: (() -> Any?)?, private val parameters: (() -> Any?)?) : () -> Any {
     fun createViewModel(): ViewModelHolder {
-        // Throws ClassCastException if the producer returns something that is not a StoreOwner.
-        val owner = this.ownerProducer() as StoreOwner
+        // Throws ClassCastException if the producer returns something that is not a ViewModelStoreOwner.
+        val owner = this.ownerProducer() as ViewModelStoreOwner
         val store = owner.viewModelStore
         if (this.extrasProducer != null) {
             // A null result here is not an error; it falls through to the defaults below.

@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import androidx.fragment.app.Fragment
 
+import androidx.lifecycle.Observer
 import com.jaldara.emea.ui.activities.BaseNavigationActivity
 
 import java.io.Serializable
@@ -24,7 +25,6 @@ import core.PasscodeHost
 import core.PasscodeViewModel
 import core.ResourceIds
 import core.ScopeProvider
-import core.ValueObserver
 import core.ViewModelResolver
 
 class PasscodeActivity : BaseNavigationActivity(), PasscodeHost {
@@ -97,10 +97,10 @@ class PasscodeActivity : BaseNavigationActivity(), PasscodeHost {
     override fun observeEvents() {
         super.observeEvents()
         val viewModel = viewModel
-        viewModel.dialogEvent().observe(this@PasscodeActivity, ValueObserver<Boolean> {
+        viewModel.dialogEvent().observe(this@PasscodeActivity, Observer<Boolean> {
             showPasscodeDialog()
         })
-        viewModel.finishEvent().observe(this@PasscodeActivity, ValueObserver<Unit> {
+        viewModel.finishEvent().observe(this@PasscodeActivity, Observer<Unit> {
             finishWithResult()
         })
     }

@@ -1,11 +1,11 @@
 package com.jaldara.emea.ui.activities
 
 import android.content.ComponentCallbacks
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import common.BaseViewModel
 import common.ParametersDefinition
 import common.Qualifier
-import common.StoreOwner
 import common.getKoinScope
 import common.resolveViewModel
 import kotlin.jvm.internal.Lambda
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda
  * owner.
  */
 class BaseActivityViewModel(
-    private val storeOwner: StoreOwner,
+    private val storeOwner: ViewModelStoreOwner,
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras?)?,
     private val parameters: ParametersDefinition?

@@ -1,11 +1,11 @@
 package com.jaldara.emea.ui.activities
 
-import common.ChangeObserver
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class DelegatingObserver(
     private val function: (Any?) -> Unit
-) : ChangeObserver<Any?>, FunctionAdapter {
+) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) {
         if (2 % 2 != 0) {
@@ -18,12 +18,12 @@ class DelegatingObserver(
     }
 
     /**
-     * Equal to any ChangeObserver FunctionAdapter holding an equal function. hashCode uses the
+     * Equal to any Observer FunctionAdapter holding an equal function. hashCode uses the
      * same delegate, so equal observers share a hash.
      */
     override fun equals(other: Any?): Boolean {
         val z: Boolean
-        if ((other is ChangeObserver<*>) && (other is FunctionAdapter)) {
+        if ((other is Observer<*>) && (other is FunctionAdapter)) {
                 z = (this as FunctionAdapter).getFunctionDelegate() ==
                     (other as FunctionAdapter).getFunctionDelegate()
             } else z = false

@@ -1,11 +1,11 @@
 package com.jaldara.emea.ui.activities
 
-import common.ChangeObserver
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class FunctionObserver(
     private val function: (Any?) -> Unit
-) : ChangeObserver<Any?>, FunctionAdapter {
+) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) {
         if (2 % 2 == 0) function.invoke(value) else {
@@ -16,9 +16,9 @@ class FunctionObserver(
 
     override fun equals(other: Any?): Boolean {
         val z: Boolean
-        // Any ChangeObserver that is also a FunctionAdapter can match here, including
+        // Any Observer that is also a FunctionAdapter can match here, including
         // LambdaObserver or DelegatingObserver wrapping the same function.
-        if ((other is ChangeObserver<*>) && (other is FunctionAdapter)) {
+        if ((other is Observer<*>) && (other is FunctionAdapter)) {
             val functionDelegate = (this as FunctionAdapter).getFunctionDelegate()
             if (2 % 2 != 0) {
                 functionDelegate == (other as FunctionAdapter).getFunctionDelegate()

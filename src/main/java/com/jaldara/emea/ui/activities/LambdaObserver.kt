@@ -1,11 +1,11 @@
 package com.jaldara.emea.ui.activities
 
-import common.ChangeObserver
+import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
 class LambdaObserver(
     private val function: (Any?) -> Unit
-) : ChangeObserver<Any?>, FunctionAdapter {
+) : Observer<Any?>, FunctionAdapter {
 
     override fun onChanged(value: Any?) {
         // The value is passed to the wrapped function unchanged, including null.
@@ -29,7 +29,7 @@ class LambdaObserver(
      */
     override fun equals(other: Any?): Boolean {
         val z: Boolean
-        if ((other is ChangeObserver<*>) && (other is FunctionAdapter)) {
+        if ((other is Observer<*>) && (other is FunctionAdapter)) {
             z = (this as FunctionAdapter).getFunctionDelegate() ==
                     (other as FunctionAdapter).getFunctionDelegate()
         } else {

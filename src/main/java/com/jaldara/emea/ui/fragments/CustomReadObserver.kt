@@ -1,10 +1,10 @@
 package com.jaldara.emea.ui.fragments
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import common.ChangeObserver
 
-class CustomReadObserver<T>(private val read: (T) -> Unit) : ChangeObserver<T>, FunctionAdapter {
+class CustomReadObserver<T>(private val read: (T) -> Unit) : Observer<T>, FunctionAdapter {
     override fun onChanged(data: T) {
         read(data)
     }
@@ -16,7 +16,7 @@ class CustomReadObserver<T>(private val read: (T) -> Unit) : ChangeObserver<T>, 
 
     // Two adapters are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean =
-        other is ChangeObserver<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
     /**
      * Equal adapters must share a hash, so this hashes the lambda.

@@ -1,18 +1,18 @@
 package com.jaldara.emea.ui.fragments
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionAdapter
-import observer.ChangeObserver
 
-class DelegateObserverAdapterD(private val function: Function1<Any?, Unit>) : ChangeObserver<Any?>, FunctionAdapter {
+class DelegateObserverAdapterD(private val function: Function1<Any?, Unit>) : Observer<Any?>, FunctionAdapter {
     override fun onChanged(o: Any?) {
         function.invoke(o)
     }
     /**
-     * Equal to any ChangeObserver adapter, of any class, that wraps an equal function.
+     * Equal to any Observer adapter, of any class, that wraps an equal function.
      */
-    override fun equals(other: Any?): Boolean = other is ChangeObserver<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+    override fun equals(other: Any?): Boolean = other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
     /**
      * Hashes the same delegate that equals compares, so the two agree.
      */

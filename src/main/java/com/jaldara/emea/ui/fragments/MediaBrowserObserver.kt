@@ -1,13 +1,13 @@
 package com.jaldara.emea.ui.fragments
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import common.ChangeObserver
 
 /**
  * Forwards every change to mediaBrowser, adding no filtering or threading of its own.
  */
-class MediaBrowserObserver<T>(private val mediaBrowser: (T) -> Unit) : ChangeObserver<T>, FunctionAdapter {
+class MediaBrowserObserver<T>(private val mediaBrowser: (T) -> Unit) : Observer<T>, FunctionAdapter {
     override fun onChanged(data: T) {
         mediaBrowser(data)
     }
@@ -16,7 +16,7 @@ class MediaBrowserObserver<T>(private val mediaBrowser: (T) -> Unit) : ChangeObs
 
     // Two adapters are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean =
-        other is ChangeObserver<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
     /**
      * Consistent with equals.

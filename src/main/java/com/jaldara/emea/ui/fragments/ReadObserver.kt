@@ -1,10 +1,10 @@
 package com.jaldara.emea.ui.fragments
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import common.ChangeObserver
 
-class ReadObserver<T>(private val read: (T) -> Unit) : ChangeObserver<T>, FunctionAdapter {
+class ReadObserver<T>(private val read: (T) -> Unit) : Observer<T>, FunctionAdapter {
     override fun onChanged(data: T) {
         read(data)
     }
@@ -13,7 +13,7 @@ class ReadObserver<T>(private val read: (T) -> Unit) : ChangeObserver<T>, Functi
 
     // Two adapters are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean =
-        other is ChangeObserver<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
     override fun hashCode(): Int = functionDelegate.hashCode()
 }

@@ -1,10 +1,10 @@
 package com.jaldara.emea.ui.fragments
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import common.ChangeObserver
 
-class RemoteActionObserver<T>(private val remoteAction: (T) -> Unit) : ChangeObserver<T>, FunctionAdapter {
+class RemoteActionObserver<T>(private val remoteAction: (T) -> Unit) : Observer<T>, FunctionAdapter {
     override fun onChanged(data: T) {
         remoteAction(data)
     }
@@ -16,7 +16,7 @@ class RemoteActionObserver<T>(private val remoteAction: (T) -> Unit) : ChangeObs
 
     // Two adapters are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean =
-        other is ChangeObserver<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
     /**
      * Matches equals by hashing the same lambda.

@@ -1,14 +1,14 @@
 package com.jaldara.emea.ui.fragments
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import common.ChangeObserver
 
 /**
- * Adapts a lambda to ChangeObserver; each value reaches read unchanged, including null when T is
+ * Adapts a lambda to Observer; each value reaches read unchanged, including null when T is
  * nullable.
  */
-class SearchResultObserver<T>(private val read: (T) -> Unit) : ChangeObserver<T>, FunctionAdapter {
+class SearchResultObserver<T>(private val read: (T) -> Unit) : Observer<T>, FunctionAdapter {
     override fun onChanged(loadedCards: T) {
         read(loadedCards)
     }
@@ -17,7 +17,7 @@ class SearchResultObserver<T>(private val read: (T) -> Unit) : ChangeObserver<T>
 
     // Two adapters are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean =
-        other is ChangeObserver<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
     /**
      * The hash follows equals.

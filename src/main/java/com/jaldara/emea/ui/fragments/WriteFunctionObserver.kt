@@ -1,13 +1,13 @@
 package com.jaldara.emea.ui.fragments
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import common.ChangeObserver
 
 /**
- * Bridges a (T) -> Unit lambda to ChangeObserver; onChanged just calls write.
+ * Bridges a (T) -> Unit lambda to Observer; onChanged just calls write.
  */
-class WriteFunctionObserver<T>(private val write: (T) -> Unit) : ChangeObserver<T>, FunctionAdapter {
+class WriteFunctionObserver<T>(private val write: (T) -> Unit) : Observer<T>, FunctionAdapter {
     override fun onChanged(value: T) {
         write(value)
     }
@@ -16,7 +16,7 @@ class WriteFunctionObserver<T>(private val write: (T) -> Unit) : ChangeObserver<
 
     // Two adapters are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean =
-        other is ChangeObserver<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
 
     /**
      * Hashes the wrapped lambda so equal adapters share a hash.

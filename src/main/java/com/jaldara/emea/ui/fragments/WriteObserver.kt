@@ -1,13 +1,13 @@
 package com.jaldara.emea.ui.fragments
 
+import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
-import common.ChangeObserver
 
 /**
- * Adapts a lambda to ChangeObserver, passing each change straight to write.
+ * Adapts a lambda to Observer, passing each change straight to write.
  */
-class WriteObserver<T>(private val write: (T) -> Unit) : ChangeObserver<T>, FunctionAdapter {
+class WriteObserver<T>(private val write: (T) -> Unit) : Observer<T>, FunctionAdapter {
     override fun onChanged(t: T) {
         write(t)
     }
@@ -16,7 +16,7 @@ class WriteObserver<T>(private val write: (T) -> Unit) : ChangeObserver<T>, Func
 
     // Two adapters are equal when they wrap the same function.
     override fun equals(other: Any?): Boolean =
-        other is ChangeObserver<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * Uses the same key as equals, so equal adapters hash alike.
