@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import android.os.Build
+import androidx.core.content.ContextCompat
 import guard.DispatchKey
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.serialization.json.JsonArray
@@ -11,7 +12,6 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import o.StarbucksErrorCode
-import o.getService
 
 /**
  * Gathers Bluetooth adapter details as a JSON array. It needs the Bluetooth permissions that fit
@@ -54,7 +54,7 @@ class BluetoothCollector(
                 var obj: JsonObject? = null
                 // When the Bluetooth service or its adapter is missing, obj stays null and the
                 // result is an empty array rather than an error.
-                getService.getSystemService(context, BluetoothManager::class.java)?.adapter?.let {
+                ContextCompat.getSystemService(context, BluetoothManager::class.java)?.adapter?.let {
                     obj = buildJsonObject {
                         put("name", it.name)
                         put("state", stateName(it.state))

@@ -6,9 +6,6 @@ import com.jaldara.emea.data.vo.OrderMenuProduct
 
 // The names under which the menu search's product rows (ProductViewHolder) call views, resources and products.
 
-/** ContextCompat (androidx.core). */
-typealias ColorResources = androidx.core.content.ContextCompat
-
 /** Tells the image's height once it is laid out. */
 fun ImageView.postHeightCallback(onHeightChanged: (Int) -> Unit) {
     post { onHeightChanged(height) }

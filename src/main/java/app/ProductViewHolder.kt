@@ -8,6 +8,7 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.jaldara.emea.data.vo.OrderMenuProduct
@@ -50,7 +51,7 @@ class ProductViewHolder(view: View, private val onItemClick: (index: Int) -> Uni
             val matcher: Matcher = Pattern.compile(pattern).matcher(plainText)
 
             while (matcher.find()) {
-                val color: Int = ColorResources.getColor(view.context, R.color.search_highlight)
+                val color: Int = ContextCompat.getColor(view.context, R.color.search_highlight)
                 val start = offsets[matcher.start()]
                 val end = if (matcher.end() > matcher.start()) offsets[matcher.end() - 1] + 1 else start
                 spannable.setSpan(

@@ -10,9 +10,6 @@ import common.MessageUtils
 
 // The names the customisation rows (CustomisationViewHolder) use for colours, strings and texts.
 
-/** androidx's ContextCompat, as the rows name it. */
-typealias ColorCompat = ContextCompat
-
 fun Context.resolveColor(color: Int): Int = ContextCompat.getColor(this, color)
 
 fun Context.resolveString(resource: StringResource): String? = MessageUtils.resolveString(this, resource)

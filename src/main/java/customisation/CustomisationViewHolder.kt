@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.emea.data.vo.text
 import com.jaldara.emea.data.vo.viewdata.CustomisationViewData
@@ -72,7 +73,7 @@ sealed class CustomisationViewHolder(@JvmField val rootView: View) : BaseViewHol
             // Colour reflects whether the header is customised. Visibility depends separately on
             // shouldReset, so a visible button may do nothing.
             val actionColor = if (!header.customised) R.color.header_action_inactive else R.color.header_action_active
-            actionButton.setTextColor(ColorCompat.getColor(actionButton.context, actionColor))
+            actionButton.setTextColor(ContextCompat.getColor(actionButton.context, actionColor))
             actionButton.setOnClickListener {
                 // Clicks are ignored unless the header is customised.
                 if (header.customised) {

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.Build
+import androidx.core.content.ContextCompat
 import com.belnevio.MMEConstants
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.addJsonObject
@@ -37,7 +38,7 @@ class CryptoUtils12(
                 // A missing WifiManager or disabled Wi-Fi yields an empty array rather than an
                 // error.
                 val result = buildJsonArray {
-                    (getService.getSystemService(context, WifiManager::class.java)?.takeIf { it.isWifiEnabled })?.let { wifiManager ->
+                    (ContextCompat.getSystemService(context, WifiManager::class.java)?.takeIf { it.isWifiEnabled })?.let { wifiManager ->
                         wifiManager.startScan()
                         // startScan runs asynchronously and its result is ignored, so these are
                         // the latest completed results.

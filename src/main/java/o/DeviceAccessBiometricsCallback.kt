@@ -9,6 +9,7 @@ import android.text.style.ClickableSpan
 import android.text.style.StyleSpan
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.jaldara.ch.ResourceIds
 
 private var iconCounter = 0
@@ -42,7 +43,7 @@ fun TextView.bindText(text: String?) {
 fun TextView.setClickableSpan(
     fullText: String,
     subString: String,
-    spanColor: Int = ColorResolver.getColor(context, ResourceIds.color.link),
+    spanColor: Int = ContextCompat.getColor(context, ResourceIds.color.link),
     onClick: () -> Unit,
     underline: Boolean = false,
     isBold: Boolean = false

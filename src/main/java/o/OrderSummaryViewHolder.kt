@@ -4,6 +4,7 @@ import android.graphics.Paint
 import android.view.LayoutInflater
 import android.view.View
 
+import androidx.core.content.ContextCompat
 import com.jaldara.emea.data.vo.OrderSummaryViewData
 import com.jaldara.emea.data.vo.PurchaseChannel
 import com.jaldara.emea.order.previous.views.ReceiptView
@@ -119,12 +120,12 @@ sealed class OrderSummaryViewHolder(val view: View) : ViewDataHolder<OrderSummar
                 // All others use the default colour.
                 if (isDiscountModifier(modifier)) {
                     amount.paintFlags = amount.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
-                    color = ColorResolver.getColor(
+                    color = ContextCompat.getColor(
                         binding.root.context,
                         UiResources.color.discount_text
                     )
                 } else {
-                    color = ColorResolver.getColor(
+                    color = ContextCompat.getColor(
                         binding.root.context,
                         UiResources.color.default_text
                     )

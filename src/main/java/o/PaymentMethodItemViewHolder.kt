@@ -1,5 +1,7 @@
 package o
 
+import androidx.core.content.ContextCompat
+
 class PaymentMethodItemViewHolder(
     private val holder: PaymentMethodViewHolder,
     config: ItemAdapter.ViewTypeConfig
@@ -17,7 +19,7 @@ class PaymentMethodItemViewHolder(
 
         // A zero id leaves the view's previous image in place.
         if (drawable != 0) {
-            holder.iconView.setImageDrawable(getService.getDrawable(holder.iconView.context, drawable))
+            holder.iconView.setImageDrawable(ContextCompat.getDrawable(holder.iconView.context, drawable))
         }
     }
 }

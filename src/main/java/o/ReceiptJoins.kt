@@ -56,8 +56,6 @@ object ActivityHelper {
         content?.let { activity.requireViewById<android.view.ViewGroup>(com.jaldara.ch.R.id.footer_container).addView(it) }
     }
 }
-/** AndroidX core's ContextCompat. */
-typealias getService = androidx.core.content.ContextCompat
 
 /** The receipt's host: the activity whose collapsing toolbar shows the receipt's toolbar view. */
 interface ToolbarHost : FragmentHost, common.ToolbarController

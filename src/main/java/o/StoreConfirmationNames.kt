@@ -5,9 +5,6 @@ import com.google.android.gms.maps.model.BitmapDescriptor
 
 // Names that AndroidUtils.kt and DeviceAccessBiometricsCallback.kt (o's TextView.bindText) call.
 
-/** AndroidX core's ContextCompat (getColor). */
-typealias ColorResolver = androidx.core.content.ContextCompat
-
 /** ResourceUtils' Drawable.toBitmapDescriptor, called with the drawable. */
 object BitmapDescriptorConverter {
     fun toBitmapDescriptor(drawable: Drawable?): BitmapDescriptor = with(ResourceUtils) { drawable.toBitmapDescriptor() }

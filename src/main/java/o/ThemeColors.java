@@ -6,6 +6,8 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Both color resolvers read a resource when resourceId is set, else the raw data.
  */
@@ -45,7 +47,7 @@ public class ThemeColors {
             return null;
         }
         if (typedValue.resourceId != 0) {
-            return ColorResources.getColorStateList(context, typedValue.resourceId);
+            return ContextCompat.getColorStateList(context, typedValue.resourceId);
         }
         // A literal value of 0 gives null rather than a transparent list.
         return typedValue.data != 0 ? ColorStateList.valueOf(typedValue.data) : null;
@@ -57,7 +59,7 @@ public class ThemeColors {
      */
     private static int resolveColor(Context context, TypedValue typedValue) {
         if (typedValue.resourceId != 0) {
-            return ColorResources.getColor(context, typedValue.resourceId);
+            return ContextCompat.getColor(context, typedValue.resourceId);
         }
         return typedValue.data;
     }

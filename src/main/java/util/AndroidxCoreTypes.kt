@@ -2,9 +2,6 @@ package util
 
 import android.content.pm.PackageManager
 
-/** androidx.core's ContextCompat under the name the code uses for it. */
-typealias SystemServices = androidx.core.content.ContextCompat
-
 /** Whether [packageName] holds [permission], as the package manager reports it. */
 internal fun hasPermission(packageManager: PackageManager, permission: String, packageName: String): Boolean =
     packageManager.checkPermission(permission, packageName) == PackageManager.PERMISSION_GRANTED

@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.net.wifi.WifiManager
 import android.os.Build
 import android.provider.Settings
+import androidx.core.content.ContextCompat
 import java.net.InetAddress
 
 /**
@@ -60,7 +61,7 @@ val Context.locationAvailable: Boolean
 
         // The sequence is lazy, so scanning stops at the first mock fix. Providers that throw
         // count as disabled, and ones without a last location are skipped.
-        return SystemServices.getSystemService(this, LocationManager::class.java)?.let { locationManager ->
+        return ContextCompat.getSystemService(this, LocationManager::class.java)?.let { locationManager ->
             locationManager.allProviders
                 .asSequence()
                 .filter { runCatching { locationManager.isProviderEnabled(it) }.getOrDefault(false) }

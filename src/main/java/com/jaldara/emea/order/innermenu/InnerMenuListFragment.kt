@@ -6,6 +6,7 @@ import android.view.MenuItem
 import android.view.View
 
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
@@ -35,7 +36,6 @@ import ordermenu.OrderMenuProductAdapter as ProductAdapter
 import com.jaldara.ch.R
 import o.ScreenTracking
 import common.ViewVisibility
-import o.getService
 import o.viewBinding
 
 class InnerMenuListFragment : GuestFragment<InnerMenuContract>(), ProductAdapter.Listener, Toolbar.OnMenuItemClickListener, CategoryAdapter.Listener {
@@ -96,7 +96,7 @@ class InnerMenuListFragment : GuestFragment<InnerMenuContract>(), ProductAdapter
         super.onViewCreated(view, savedState)
         binding.recyclerView.itemAnimator = null
         binding.toolbar.setOnMenuItemClickListener(this)
-        binding.toolbar.setNavigationIcon(context?.let { getService.getDrawable(it, R.drawable.ic_navigation) })
+        binding.toolbar.setNavigationIcon(context?.let { ContextCompat.getDrawable(it, R.drawable.ic_navigation) })
         binding.toolbar.setNavigationOnClickListener {
             innerMenuListener?.onNavigationClicked()
         }

@@ -7,9 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import common.ContextResources
 import common.NavigationType
 import common.ResourceIds
 import common.ToolbarContentHost
@@ -47,13 +47,13 @@ abstract class BaseCollapsibleToolbarNavigationActivity : BaseNavigationActivity
         collapsingToolbar.title = " "
         setupToolbar()
         appBarLayout.addOnOffsetChangedListener(this)
-        appBarLayout.setBackgroundColor(ContextResources.getColor(this, backgroundColorRes))
+        appBarLayout.setBackgroundColor(ContextCompat.getColor(this, backgroundColorRes))
 
         val titleColor = titleColorRes
         // Zero means no override, so the layout keeps its default title colors.
         if (titleColor != 0) {
-            collapsingToolbar.setCollapsedTitleTextColor(ContextResources.getColor(this, titleColor))
-            collapsingToolbar.setExpandedTitleColor(ContextResources.getColor(this, titleColor))
+            collapsingToolbar.setCollapsedTitleTextColor(ContextCompat.getColor(this, titleColor))
+            collapsingToolbar.setExpandedTitleColor(ContextCompat.getColor(this, titleColor))
         }
     }
 
@@ -90,7 +90,7 @@ abstract class BaseCollapsibleToolbarNavigationActivity : BaseNavigationActivity
      * and bottom containers.
      */
     private fun resetAppBar() {
-        appBarLayout.setBackgroundColor(ContextResources.getColor(this, backgroundColorRes))
+        appBarLayout.setBackgroundColor(ContextCompat.getColor(this, backgroundColorRes))
         appBarLayout.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
         isCollapsingEnabled = false
         supportActionBar?.read(true)
@@ -135,7 +135,7 @@ abstract class BaseCollapsibleToolbarNavigationActivity : BaseNavigationActivity
     }
 
     private fun setNavigationIcon(drawableRes: Int) {
-        toolbar.navigationIcon = ContextResources.getDrawable(this, drawableRes)
+        toolbar.navigationIcon = ContextCompat.getDrawable(this, drawableRes)
         toolbar.setContentInsetsRelative(toolbar.MediaSessionCompatToken(), 0)
     }
 

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.text.HtmlCompat
+import androidx.core.content.ContextCompat
 import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
@@ -119,7 +120,6 @@ import o.VisibleIf
 import o.NutritionPageHandler
 import o.ProductDetailHostViewModel
 import o.FragmentActionHandler
-import o.getService
 import o.HeaderCloseAction
 import o.ProductDetailHandlers
 import o.loadIcon
@@ -2223,7 +2223,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
 
     private fun setNavigationIconRes(iconRes: Int) {
         with(binding) {
-            toolbar.navigationIcon = context?.let { getService.getDrawable(it, iconRes) }
+            toolbar.navigationIcon = context?.let { ContextCompat.getDrawable(it, iconRes) }
             toolbar.setContentInsetsRelative(
                 binding.toolbar.contentInsetStart,
                 0

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.jaldara.emea.data.api.errors.model.StarbucksErrorDetails
 import com.jaldara.emea.ui.fragments.GuestFragment
@@ -33,7 +34,6 @@ import com.jaldara.ch.ResourceIds
 import o.JsonWriter
 import o.ResultContracts
 import o.ToolbarHost
-import o.getService
 import o.hide
 import o.orZero
 import o.show
@@ -171,7 +171,7 @@ class ReceiptFragment : GuestFragment<ToolbarHost>() {
             binding.pointsLabel.setCompoundDrawablesWithIntrinsicBounds(
                 null,
                 null,
-                context?.let { getService.getDrawable(it, ResourceIds.drawable.ic_points) },
+                context?.let { ContextCompat.getDrawable(it, ResourceIds.drawable.ic_points) },
                 null
             )
         } else {

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import androidx.core.content.ContextCompat
 import com.jaldara.emea.data.vo.NutritionalData
 import o.DimensionUtils
 import common.ItemNutritionTableRowBinding
@@ -23,7 +24,6 @@ import common.show
 import o.createFailedResult
 import o.getDistributionGroupId
 import o.getLooper
-import o.getService
 
 class NutritionTableViewNew @JvmOverloads constructor(
     context: Context,
@@ -157,7 +157,7 @@ class NutritionTableViewNew @JvmOverloads constructor(
         View(parent.context).apply {
             // The divider is full width and 2dp high, converted to pixels and truncated to Int.
             layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, DimensionUtils.dpToPx(context, 2).toInt())
-            setBackgroundColor(getService.getColor(context, R.color.nutrition_table_divider))
+            setBackgroundColor(ContextCompat.getColor(context, R.color.nutrition_table_divider))
         }.also(parent::addView)
     }
 
