@@ -2,12 +2,13 @@ package app
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
 import com.jaldara.emea.data.vo.viewdata.CustomisationViewData
 
 class CustomisationAdapter(
     private val onItemClick: (CustomisationViewData, Int) -> Unit,
     private val isSelectable: Boolean
-) : BaseListAdapter<CustomisationViewData, CustomisationViewHolder>(object : ListDiff.ItemDiffCallback<CustomisationViewData>() {
+) : ListAdapter<CustomisationViewData, CustomisationViewHolder>(object : ListDiff.ItemDiffCallback<CustomisationViewData>() {
     /**
      * Items are matched by id; contents are then compared with equals.
      */
@@ -91,6 +92,6 @@ class CustomisationAdapter(
                 AppLog.debug("ProductOptionViewData: $item")
             }
         }
-        super<BaseListAdapter>.submitList(listCopy)
+        super<ListAdapter>.submitList(listCopy)
     }
 }

@@ -2,6 +2,7 @@ package app
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
 import com.jaldara.emea.data.vo.viewdata.CustomisationViewData
 import com.jaldara.emea.data.vo.viewdata.withSelectedOptions
 import com.jaldara.emea.data.vo.text
@@ -22,7 +23,7 @@ class CustomisationAdapter(
     private val onOptionSelected: (CustomisationViewData.ProductOptionCategory, String) -> Unit,
     private val onOptionChanged: (CustomisationViewData, Int) -> Unit,
     private val readOnly: Boolean
-) : BaseListAdapter<CustomisationViewData, CustomisationViewHolder>(DiffCallback) {
+) : ListAdapter<CustomisationViewData, CustomisationViewHolder>(DiffCallback) {
 
     companion object {
         // Counters whose parity selects the branches taken below.

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.recyclerview.widget.DividerItemDecoration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -57,5 +56,3 @@ object FlowObserver {
 
 /** An alert with a title and a message. */
 fun AlertDialogConfig(title: Int, message: Int) = AlertDialogData(titleRes = title, messageRes = message)
-
-typealias DividerDecoration = DividerItemDecoration

@@ -12,7 +12,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
-import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import com.jaldara.ch.R
@@ -27,9 +26,6 @@ abstract class BaseSmoothScroller(context: Context) : LinearSmoothScroller(conte
 
     override fun calculateSpeedPerPixel(displayMetrics: DisplayMetrics): Float = toInches(displayMetrics)
 }
-
-/** The card's list stops on an item. */
-typealias CardSnapHelper = LinearSnapHelper
 
 /**
  * Dots under the list, one an item: the first shown item's in [activeColor], the others in

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.ch.R
 import com.jaldara.emea.data.vo.FavouriteProductViewData
@@ -27,9 +26,6 @@ import java.util.Date
 
 // The menu overview's (OrderMenuOverviewFragment's) lists - the menu, favourites, previous orders - and
 // the small pieces of theirs in no file.
-
-/** RecyclerView's divider between rows (orientation 1: vertical). */
-typealias DividerDecoration = DividerItemDecoration
 
 /** AppCompat's drawable loader. */
 object DrawableLoader {

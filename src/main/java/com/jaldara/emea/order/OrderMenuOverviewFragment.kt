@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.jaldara.emea.data.vo.FavouriteProductViewData
 import com.jaldara.emea.data.vo.MenuType
@@ -28,7 +29,6 @@ import o.AuthMode
 import o.AuthRequest
 import o.AuthRequests
 import o.BaseViewModel
-import shared.DividerDecoration
 import shared.DrawableLoader
 import shared.FavouritesAdapter
 import shared.OrderConfig
@@ -173,7 +173,7 @@ class OrderMenuOverviewFragment : BaseFragment(), OrderMenuAdapter.Listener, Fav
         when (menuType) {
             MenuType.FAVORITES -> {
                 favouritesAdapter.setListener(this)
-                val decoration = DividerDecoration(binding.recyclerView.context, 1)
+                val decoration = DividerItemDecoration(binding.recyclerView.context, 1)
                 val drawable = DrawableLoader.getDrawable(binding.recyclerView.context, R.drawable.list_divider)
                 decoration.setDrawable(drawable!!)
                 binding.recyclerView.addItemDecoration(decoration)

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.PagerSnapHelper
 import com.jaldara.emea.account.R
 import com.jaldara.emea.data.vo.OnboardingStep
 import com.jaldara.emea.data.vo.OnboardingViewData
@@ -32,7 +33,6 @@ import o.OnboardingNavigator
 import o.OnboardingResultCallback
 import common.OnboardingViewModel
 import o.DotsDecoration as PageIndicator
-import common.PageSnapper
 import common.PermissionRequestContracts
 import common.RecyclerPaging
 import common.ScreenSetup
@@ -134,7 +134,7 @@ class OnboardingContainerFragment : BaseFragment(), OnboardingNavigator {
             PageIndicator(fillColor, emptyColor, 10, 0)
         )
 
-        PageSnapper().attach(recyclerView)
+        PagerSnapHelper().attach(recyclerView)
 
         val params = recyclerView.layoutParams as ConstraintLayout.LayoutParams
         // Adds the status bar height to the inflated top margin, e.g. 16 + 24 = 40 px, so the

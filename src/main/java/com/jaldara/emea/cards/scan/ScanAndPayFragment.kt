@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
+import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldara.emea.data.vo.Card
 import com.jaldara.emea.features.main.MainGuestFragment
@@ -17,7 +18,6 @@ import o.CardActivityContract
 import o.CardListAdapter
 import common.CardScanController
 import common.DividerItemDecoration
-import common.RecyclerLayoutHelper
 import o.RecyclerListBinding
 import o.ScanAndPayHolder
 import o.ScanResultCallback
@@ -114,7 +114,7 @@ class ScanAndPayFragment : MainGuestFragment() {
                 spacingHorizontal = spacingPx
             )
         )
-        RecyclerLayoutHelper().attach(recyclerView)
+        PagerSnapHelper().attach(recyclerView)
     }
 
     private fun showScanDialog(card: Card) {

@@ -3,6 +3,7 @@ package com.jaldara.emea.order.previous
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.jaldara.emea.R
@@ -10,7 +11,6 @@ import com.jaldara.emea.databinding.FragmentOrderReceiptBinding
 import com.jaldara.emea.ui.dialogs.alertdialog.AlertDialog
 import com.jaldara.emea.ui.fragments.BaseFragment
 import common.AlertDialogConfig
-import common.DividerDecoration
 import common.ExportFileName
 import common.ExportReceiptContract
 import common.ExportState
@@ -75,7 +75,7 @@ class OrderReceiptFragment: BaseFragment(), ReceiptAdapter.Listener {
         with(binding.recyclerView) {
             layoutManager = LinearLayoutManager(context)
             adapter = this@OrderReceiptFragment.adapter
-            addItemDecoration(DividerDecoration(context, 1))
+            addItemDecoration(DividerItemDecoration(context, 1))
         }
 
         val id = receiptId

@@ -7,9 +7,9 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import common.BaseSmoothScroller
-import common.CardSnapHelper
 import common.ColorItemDecoration
 import common.ColorProvider
 import common.DisplayUnits
@@ -83,7 +83,7 @@ class RichContentCardView @JvmOverloads constructor(
 
                 // Any exception from attaching the snap helper is swallowed, so the items still
                 // show even when setViewData runs again on the same list.
-                runCatching { CardSnapHelper().attachToRecyclerView(this) }
+                runCatching { LinearSnapHelper().attachToRecyclerView(this) }
             }
 
             adapter.setItems(items)
