@@ -3,6 +3,7 @@ package common
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
@@ -39,12 +40,12 @@ class ActivityCollapsingToolbarBinding(private val rootView: View, val toolbarLa
 
 /** Binds an activity's layout once, on first use. */
 object BindingDelegates {
-    fun <A : HostActivity, T : ViewBinding> viewBinding(activity: A, bind: (HostActivity) -> T): Lazy<T> =
+    fun <A : FragmentActivity, T : ViewBinding> viewBinding(activity: A, bind: (FragmentActivity) -> T): Lazy<T> =
         lazy(LazyThreadSafetyMode.NONE) { bind(activity) }
 }
 
 object ToolbarHost {
     /** The root of the layout the activity set. */
-    fun provideFrameContainer(activity: HostActivity): View =
+    fun provideFrameContainer(activity: FragmentActivity): View =
         activity.requireViewById<ViewGroup>(android.R.id.content).getChildAt(0)
 }

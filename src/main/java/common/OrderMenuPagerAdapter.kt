@@ -2,10 +2,11 @@ package common
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import com.jaldara.emea.data.vo.MenuType
 import com.jaldara.emea.order.OrderMenuOverviewFragment
 
-class OrderMenuPagerAdapter(manager: FragmentManager, private val menuTypes: List<MenuType>, private val titles: List<Pair<String, Int?>>, private val isExpanded: Boolean) : FragmentPagerAdapterBase(manager, 1) {
+class OrderMenuPagerAdapter(manager: FragmentManager, private val menuTypes: List<MenuType>, private val titles: List<Pair<String, Int?>>, private val isExpanded: Boolean) : FragmentPagerAdapter(manager, 1) {
     override fun getPageTitle(position: Int): CharSequence {
         val used = 2 % 2
         val step = primaryCounter + 77

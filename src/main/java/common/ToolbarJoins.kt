@@ -3,12 +3,6 @@ package common
 import android.view.View
 import androidx.appcompat.widget.Toolbar
 
-/** AndroidX core's ContextCompat (colours and drawables of a context), under the name the activities use. */
-typealias ContextResources = androidx.core.content.ContextCompat
-
-/** The activity a view binding delegate binds (AndroidX fragment's FragmentActivity). */
-typealias HostActivity = androidx.fragment.app.FragmentActivity
-
 /** The icon a screen's toolbar shows on its left. */
 enum class NavigationType { NONE, BACK, CLOSE }
 

@@ -16,9 +16,6 @@ fun <F : Fragment, T : ViewBinding> F.viewBinding(viewBinder: (F) -> T): ViewBin
 fun <F : Fragment, T : ViewBinding> F.viewBinding(bind: KFunction1<View, T>): ViewBindingProperty<F, T> =
     libraryViewBinding { fragment: F -> bind(fragment.requireView()) }
 
-/** A view binding, as the card screen's binder lambdas name it. */
-typealias Binding = ViewBinding
-
 /** The home screen's binding (layout fragment_newhome), as its binding lambda names it. */
 typealias HomeBinding = o.FragmentNewhomeBinding
 

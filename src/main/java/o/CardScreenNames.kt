@@ -9,14 +9,11 @@ import org.koin.android.ext.android.getKoinScope
 /** The card screens' analytics: the app's event sink. */
 typealias AnalyticsTracker = AnalyticsEventSink
 
-/** The callback NetworkConnectionChecker registers for the device's network. */
-typealias AvailabilityCallback<T> = ConnectivityManager.NetworkCallback
-
 /** The device's network: registers callbacks for it and tells whether it is connected. */
 class NetworkStateNotifier(context: Context) {
     private val connectivity = context.getSystemService(ConnectivityManager::class.java)!!
 
-    fun observe(callback: AvailabilityCallback<*>): NetworkStateNotifier {
+    fun observe(callback: ConnectivityManager.NetworkCallback): NetworkStateNotifier {
         connectivity.registerDefaultCallback(callback)
         return this
     }

@@ -204,8 +204,6 @@ fun androidx.compose.ui.graphics.Color.Companion.write(): Long = Transparent.val
 fun androidx.compose.ui.graphics.Color.Companion.MediaBrowserCompatCustomActionResultReceiver(): Long =
     Unspecified.value.toLong()
 
-/** A drag's shadow, as o.DragStarter starts a drag from a view with it. */
-typealias DragShadow = android.view.View.DragShadowBuilder
 
 /** Dp, the type of o.Streams' seven spacings. */
 typealias Dimension = androidx.compose.ui.unit.Dp

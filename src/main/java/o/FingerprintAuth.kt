@@ -5,6 +5,7 @@ import android.app.KeyguardManager
 import android.content.Context
 import android.hardware.fingerprint.FingerprintManager
 import android.os.Build
+import androidx.fragment.app.FragmentActivity
 import com.belnevio.InMobileFailedException
 import com.belnevio.MMEUtilities
 import java.util.concurrent.Executors
@@ -59,7 +60,7 @@ class FingerprintAuth(
         }
 
     override fun authenticate(
-        activityHost: HostActivity,
+        activityHost: FragmentActivity,
         promptInfo: AuthPrompt.Info,
         callback: AuthPrompt.Callback
     ) {

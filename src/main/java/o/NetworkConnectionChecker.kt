@@ -1,8 +1,10 @@
 package o
 
+import android.net.ConnectivityManager
+
 class NetworkConnectionChecker(private val notifier: NetworkStateNotifier) :
-    SuspendCheck<AvailabilityCallback<*>, Boolean> {
-    override fun check(callback: AvailabilityCallback<*>): Boolean {
+    SuspendCheck<ConnectivityManager.NetworkCallback, Boolean> {
+    override fun check(callback: ConnectivityManager.NetworkCallback): Boolean {
         // Registers the callback with the notifier and returns the resulting connection status.
         return notifier.observe(callback).isConnected()
     }

@@ -1,5 +1,7 @@
 package o
 
+import androidx.fragment.app.FragmentActivity
+
 /** What a passcode fragment hands the passcode to (BasePasscodeFragment's host): core.PasscodeHost. */
 typealias PasscodeViewModel = core.PasscodeHost
 
@@ -24,11 +26,11 @@ fun ResetPasscodeAction(fragment: com.jaldara.emea.settings.passcode.PasscodeWit
 
 /** The biometric prompt's failure: the app's system settings open (app.PasscodeHostAction, PasscodeWithBiometricsFragment.onOpenSettings). */
 @Suppress("UNCHECKED_CAST")
-fun OpenSettingsAction(activity: HostActivity): () -> Unit = app.PasscodeHostAction(activity) as () -> Unit
+fun OpenSettingsAction(activity: FragmentActivity): () -> Unit = app.PasscodeHostAction(activity) as () -> Unit
 
 object SettingsNavigator {
     /** The system's page of this app's settings. */
-    fun openAppSettings(activity: HostActivity) {
+    fun openAppSettings(activity: FragmentActivity) {
         activity.startActivity(android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
             android.net.Uri.fromParts("package", activity.packageName, null)))
     }

@@ -3,10 +3,11 @@ package o
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContract
 import com.jaldara.emea.settings.webview.WebviewActivity
 
-class WebviewContract : ActivityResultContract<Bundle, IntentResult>() {
+class WebviewContract : ActivityResultContract<Bundle, ActivityResult>() {
 
     override fun createIntent(context: Context, input: Bundle): Intent {
         return createWebviewIntent(context, input)
@@ -15,7 +16,7 @@ class WebviewContract : ActivityResultContract<Bundle, IntentResult>() {
     /**
      * The intent is null when the activity returned no data. It is passed through unchecked.
      */
-    override fun parseResult(resultCode: Int, intent: Intent?): IntentResult {
+    override fun parseResult(resultCode: Int, intent: Intent?): ActivityResult {
         return parseWebviewResult(resultCode, intent)
     }
 
@@ -26,7 +27,7 @@ class WebviewContract : ActivityResultContract<Bundle, IntentResult>() {
         }
     }
 
-    fun parseWebviewResult(resultCode: Int, intent: Intent?): IntentResult {
-        return IntentResult(resultCode, intent)
+    fun parseWebviewResult(resultCode: Int, intent: Intent?): ActivityResult {
+        return ActivityResult(resultCode, intent)
     }
 }

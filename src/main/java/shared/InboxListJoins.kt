@@ -3,7 +3,6 @@ package shared
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.fragment.app.FragmentOnAttachListener
 import kotlinx.coroutines.flow.StateFlow
 
 // The names under which the inbox list reaches Compose's runtime, lifecycle and fragments, joined to
@@ -14,9 +13,6 @@ object RecomposeFlags {
     @JvmStatic
     fun update(flags: Int): Int = o.NavHostFragment.write(flags)
 }
-
-/** FragmentOnAttachListener */
-typealias ChildAttachListener = FragmentOnAttachListener
 
 /** StateFlow.collectAsState(context), called in its compiled form: the flow, context, composer, changed and defaults ints. */
 object FlowStateCollector {

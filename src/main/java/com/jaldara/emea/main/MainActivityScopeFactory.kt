@@ -1,22 +1,22 @@
 package com.jaldara.emea.main
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
 import kotlin.jvm.functions.Function1
 import o.DependencyResolver
 import o.ScopeSource
 import o.ScopedDependency
-import o.ViewModelHost
 
 class MainActivityScopeFactory(
     private val definition: Any?,
-) : Function1<ViewModelHost, ScopedDependency> {
+) : Function1<ComponentActivity, ScopedDependency> {
 
     /**
      * The definition must be a ScopeSource and the owner an Activity, or these casts throw
      * ClassCastException.
      */
-    fun resolve(owner: ViewModelHost): ScopedDependency =
+    fun resolve(owner: ComponentActivity): ScopedDependency =
         DependencyResolver.resolve((definition as ScopeSource).createScope(owner as Activity)) as ScopedDependency
 
-    override fun invoke(activity: ViewModelHost) = resolve(activity)
+    override fun invoke(activity: ComponentActivity) = resolve(activity)
 }

@@ -1,17 +1,17 @@
 package com.jaldara.emea.main
 
 import android.content.ComponentCallbacks
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import kotlin.jvm.internal.Lambda
 import common.BaseViewModel
 import o.ComponentScopes
 import o.Qualifier
 import app.MainViewModel
-import o.ViewModelHost
 import o.ViewModelResolver
 
 class MainActivityViewModelLazy(
-    private val viewModel: ViewModelHost,
+    private val viewModel: ComponentActivity,
     private val qualifier: Qualifier?,
     private val extrasProducer: Function0<CreationExtras>?,
     private val parameters: Function0<*>?,

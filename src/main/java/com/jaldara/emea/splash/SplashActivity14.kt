@@ -1,16 +1,16 @@
 package com.jaldara.emea.splash
 
 import android.content.ComponentCallbacks
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.viewmodel.CreationExtras
 import common.BaseViewModel
 import common.SplashViewModel
 import o.Qualifier
-import o.ViewModelHost
 import o.ViewModelResolver
 import o.koinOf
 
 class SplashActivity14(
-    private val owner: ViewModelHost,
+    private val owner: ComponentActivity,
     private val qualifier: Qualifier?,
     private val extrasProducer: (() -> CreationExtras?)?,
     private val parameters: (() -> Any)?

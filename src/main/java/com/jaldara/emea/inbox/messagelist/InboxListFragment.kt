@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 
 import androidx.compose.runtime.Composer
+import androidx.fragment.app.FragmentOnAttachListener
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import com.jaldara.emea.inbox.InboxComposeGuestFragment
@@ -13,7 +14,6 @@ import kotlin.Lazy
 import kotlin.LazyThreadSafetyMode
 
 import common.BaseViewModel
-import shared.ChildAttachListener
 import o.FlowCollectHelper
 import shared.FlowStateCollector
 import shared.InboxAction
@@ -56,7 +56,7 @@ class InboxListFragment : InboxComposeGuestFragment(), BottomSheetMenu.Listener 
     protected val stateHolder: InboxViewModel by stateHolderLazy
 
     // Registers this fragment as listener of every bottom sheet menu attached as a child.
-    private val attachListener: ChildAttachListener = ChildAttachListener { _, child ->
+    private val attachListener: FragmentOnAttachListener = FragmentOnAttachListener { _, child ->
         if (child is BottomSheetMenu) {
             // This is what routes clicks from the sheet built in openSheet to onMenuItemClick.
             child.setListener(this)

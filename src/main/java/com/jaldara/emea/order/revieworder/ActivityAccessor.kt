@@ -1,10 +1,10 @@
 package com.jaldara.emea.order.revieworder
 
 import androidx.fragment.app.Fragment
-import o.HostActivity
+import androidx.fragment.app.FragmentActivity
 
 class ActivityAccessor(private val fragment: Fragment) : () -> Any {
-    fun activity(): HostActivity {
+    fun activity(): FragmentActivity {
         // Throws IllegalStateException when called before attach or after detach.
         return this.fragment.requireActivity()
     }

@@ -1,10 +1,10 @@
 package com.jaldara.emea.order.revieworder
 
 import androidx.fragment.app.Fragment
-import o.HostActivity
+import androidx.fragment.app.FragmentActivity
 
 class RequireActivityLambda(private val fragment: Fragment) : () -> Any {
-    fun requireHostActivity(): HostActivity {
+    fun requireHostActivity(): FragmentActivity {
         // requireActivity throws IllegalStateException if the fragment has no activity yet.
         return this.fragment.requireActivity()
     }

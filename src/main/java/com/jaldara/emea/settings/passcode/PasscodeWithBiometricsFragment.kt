@@ -3,11 +3,11 @@ package com.jaldara.emea.settings.passcode
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import o.BiometricAuthenticator
 import o.BiometricPromptHost
 import o.BooleanChecks
-import o.HostActivity
 import o.OpenSettingsAction
 import o.PasscodeState
 import o.PasscodeViewModel
@@ -106,7 +106,7 @@ class PasscodeWithBiometricsFragment : PasscodeFragment(), BiometricPromptHost {
         }
 
         @JvmStatic
-        fun onOpenSettings(activity: HostActivity): Unit {
+        fun onOpenSettings(activity: FragmentActivity): Unit {
             val zero = 2 % 2
             val next = stepBase + 1
             stepCount = next % 128
@@ -120,7 +120,7 @@ class PasscodeWithBiometricsFragment : PasscodeFragment(), BiometricPromptHost {
             after % 2
         }
 
-        private fun openSettings(activity: HostActivity) {
+        private fun openSettings(activity: FragmentActivity) {
             val zero = 2 % 2
             val next = stepBase + 69
             stepCount = next % 128

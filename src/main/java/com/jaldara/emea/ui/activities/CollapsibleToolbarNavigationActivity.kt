@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.FragmentActivity
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import common.ActivityCollapsingToolbarBinding
 import common.BindingDelegates
-import common.HostActivity
 import common.R
 import common.ToolbarHost
 import o.TabListener
@@ -16,7 +16,7 @@ import o.TabListener
 open class CollapsibleToolbarNavigationActivity : BaseCollapsibleToolbarNavigationActivity(), TabListener {
 
     // Binds the layout found in the activity's view hierarchy on first access.
-    val binding: ActivityCollapsingToolbarBinding by BindingDelegates.viewBinding(this) { activity: HostActivity ->
+    val binding: ActivityCollapsingToolbarBinding by BindingDelegates.viewBinding(this) { activity: FragmentActivity ->
         ActivityCollapsingToolbarBinding.bind(ToolbarHost.provideFrameContainer(activity))
     }
 

@@ -1,13 +1,13 @@
 package com.jaldara.emea.order.productdetail.presentation
 
 import androidx.fragment.app.Fragment
-import o.HostActivity
+import androidx.fragment.app.FragmentActivity
 
-class HostActivityProvider(private val fragment: Fragment) : () -> HostActivity {
-    override operator fun invoke(): HostActivity = read()
+class HostActivityProvider(private val fragment: Fragment) : () -> FragmentActivity {
+    override operator fun invoke(): FragmentActivity = read()
 
     /**
      * requireActivity throws IllegalStateException when the fragment is not attached.
      */
-    fun read(): HostActivity = fragment.requireActivity()
+    fun read(): FragmentActivity = fragment.requireActivity()
 }
