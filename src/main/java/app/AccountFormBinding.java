@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.jaldara.emea.ui.widgets.CustomTextInputLayout;
 import com.jaldara.emea.ui.widgets.PasswordInputTextLayout;
@@ -190,188 +191,188 @@ public final class AccountFormBinding implements androidx.viewbinding.ViewBindin
         int id = ResourceIds.id.headerText;
         // Each lookup is cast straight to the field's type. A view that exists under this id but
         // has a different class raises ClassCastException here, not the missing-view exception.
-        TextView headerText = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView headerText = (TextView) ViewBindings.findChildViewById(view, id);
         if (headerText != null) {
             counter = (state + 3) % 128;
             id = ResourceIds.id.primaryButton;
-            Button primaryButton = (Button) ViewFinder.findChildViewById(view, id);
+            Button primaryButton = (Button) ViewBindings.findChildViewById(view, id);
             if (primaryButton != null) {
                 id = ResourceIds.id.switchOne;
-                androidx.appcompat.widget.SwitchCompat switchOne = (androidx.appcompat.widget.SwitchCompat) ViewFinder.findChildViewById(view, id);
+                androidx.appcompat.widget.SwitchCompat switchOne = (androidx.appcompat.widget.SwitchCompat) ViewBindings.findChildViewById(view, id);
                 if (switchOne != null) {
                     id = ResourceIds.id.switchTwo;
-                    androidx.appcompat.widget.SwitchCompat switchTwo = (androidx.appcompat.widget.SwitchCompat) ViewFinder.findChildViewById(view, id);
+                    androidx.appcompat.widget.SwitchCompat switchTwo = (androidx.appcompat.widget.SwitchCompat) ViewBindings.findChildViewById(view, id);
                     if (switchTwo != null) {
                         id = ResourceIds.id.switchThree;
-                        androidx.appcompat.widget.SwitchCompat switchThree = (androidx.appcompat.widget.SwitchCompat) ViewFinder.findChildViewById(view, id);
+                        androidx.appcompat.widget.SwitchCompat switchThree = (androidx.appcompat.widget.SwitchCompat) ViewBindings.findChildViewById(view, id);
                         if (switchThree != null) {
                             id = ResourceIds.id.switchFour;
-                            androidx.appcompat.widget.SwitchCompat switchFour = (androidx.appcompat.widget.SwitchCompat) ViewFinder.findChildViewById(view, id);
+                            androidx.appcompat.widget.SwitchCompat switchFour = (androidx.appcompat.widget.SwitchCompat) ViewBindings.findChildViewById(view, id);
                             if (switchFour != null) {
                                 counter = (state + 91) % 128;
                                 id = ResourceIds.id.labelOne;
-                                TextView labelOne = (TextView) ViewFinder.findChildViewById(view, id);
+                                TextView labelOne = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (labelOne != null) {
                                     id = ResourceIds.id.labelTwo;
-                                    TextView labelTwo = (TextView) ViewFinder.findChildViewById(view, id);
+                                    TextView labelTwo = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (labelTwo != null) {
                                         id = ResourceIds.id.labelThree;
-                                        TextView labelThree = (TextView) ViewFinder.findChildViewById(view, id);
+                                        TextView labelThree = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (labelThree != null) {
                                             id = ResourceIds.id.labelFour;
-                                            TextView labelFour = (TextView) ViewFinder.findChildViewById(view, id);
+                                            TextView labelFour = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (labelFour != null) {
                                                 id = ResourceIds.id.labelFive;
-                                                TextView labelFive = (TextView) ViewFinder.findChildViewById(view, id);
+                                                TextView labelFive = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (labelFive != null) {
                                                     id = ResourceIds.id.labelSix;
-                                                    TextView labelSix = (TextView) ViewFinder.findChildViewById(view, id);
+                                                    TextView labelSix = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (labelSix != null) {
                                                         counter = (state + 57) % 128;
                                                         id = ResourceIds.id.iconButton;
-                                                        ImageButton iconButton = (ImageButton) ViewFinder.findChildViewById(view, id);
+                                                        ImageButton iconButton = (ImageButton) ViewBindings.findChildViewById(view, id);
                                                         if (iconButton != null) {
                                                             id = ResourceIds.id.labelSeven;
-                                                            TextView labelSeven = (TextView) ViewFinder.findChildViewById(view, id);
+                                                            TextView labelSeven = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (labelSeven != null) {
                                                                 state = (counter + 31) % 128;
                                                                 id = ResourceIds.id.labelEight;
-                                                                TextView labelEight = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                TextView labelEight = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (labelEight != null) {
                                                                     id = ResourceIds.id.labelNine;
-                                                                    TextView labelNine = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                    TextView labelNine = (TextView) ViewBindings.findChildViewById(view, id);
                                                                     if (labelNine != null) {
                                                                         id = ResourceIds.id.labelTen;
-                                                                        TextView labelTen = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                        TextView labelTen = (TextView) ViewBindings.findChildViewById(view, id);
                                                                         if (labelTen != null) {
                                                                             id = ResourceIds.id.labelEleven;
-                                                                            TextView labelEleven = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                            TextView labelEleven = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             if (labelEleven != null) {
                                                                                 int labelCheck = state + 67;
                                                                                 counter = labelCheck % 128;
                                                                                 if (labelCheck % 2 != 0) {
-                                                                                    TextView labelTwelve = (TextView) ViewFinder.findChildViewById(view, ResourceIds.id.labelTwelve);
+                                                                                    TextView labelTwelve = (TextView) ViewBindings.findChildViewById(view, ResourceIds.id.labelTwelve);
                                                                                     ((Object) null).hashCode();
                                                                                     throw null;
                                                                                 }
                                                                                 id = ResourceIds.id.labelTwelve;
-                                                                                TextView labelTwelve = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                TextView labelTwelve = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                 if (labelTwelve != null) {
                                                                                     id = ResourceIds.id.labelThirteen;
-                                                                                    TextView labelThirteen = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                    TextView labelThirteen = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                     if (labelThirteen != null) {
                                                                                         id = ResourceIds.id.labelFourteen;
-                                                                                        TextView labelFourteen = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                        TextView labelFourteen = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                         if (labelFourteen != null) {
                                                                                             id = ResourceIds.id.emailInput;
-                                                                                            com.google.android.material.textfield.TextInputEditText emailInput = (com.google.android.material.textfield.TextInputEditText) ViewFinder.findChildViewById(view, id);
+                                                                                            com.google.android.material.textfield.TextInputEditText emailInput = (com.google.android.material.textfield.TextInputEditText) ViewBindings.findChildViewById(view, id);
                                                                                             if (emailInput != null) {
                                                                                                 id = ResourceIds.id.emailLayout;
-                                                                                                CustomTextInputLayout emailLayout = (CustomTextInputLayout) ViewFinder.findChildViewById(view, id);
+                                                                                                CustomTextInputLayout emailLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(view, id);
                                                                                                 if (emailLayout != null) {
                                                                                                     id = ResourceIds.id.passwordInput;
-                                                                                                    com.google.android.material.textfield.TextInputEditText passwordInput = (com.google.android.material.textfield.TextInputEditText) ViewFinder.findChildViewById(view, id);
+                                                                                                    com.google.android.material.textfield.TextInputEditText passwordInput = (com.google.android.material.textfield.TextInputEditText) ViewBindings.findChildViewById(view, id);
                                                                                                     if (passwordInput != null) {
                                                                                                         id = ResourceIds.id.passwordLayout;
-                                                                                                        CustomTextInputLayout passwordLayout = (CustomTextInputLayout) ViewFinder.findChildViewById(view, id);
+                                                                                                        CustomTextInputLayout passwordLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(view, id);
                                                                                                         if (passwordLayout != null) {
                                                                                                             id = ResourceIds.id.confirmLayout;
-                                                                                                            PasswordInputTextLayout confirmLayout = (PasswordInputTextLayout) ViewFinder.findChildViewById(view, id);
+                                                                                                            PasswordInputTextLayout confirmLayout = (PasswordInputTextLayout) ViewBindings.findChildViewById(view, id);
                                                                                                             if (confirmLayout != null) {
                                                                                                                 id = ResourceIds.id.confirmInput;
-                                                                                                                com.google.android.material.textfield.TextInputEditText confirmInput = (com.google.android.material.textfield.TextInputEditText) ViewFinder.findChildViewById(view, id);
+                                                                                                                com.google.android.material.textfield.TextInputEditText confirmInput = (com.google.android.material.textfield.TextInputEditText) ViewBindings.findChildViewById(view, id);
                                                                                                                 if (confirmInput != null) {
                                                                                                                     id = ResourceIds.id.phoneLayout;
-                                                                                                                    CustomTextInputLayout phoneLayout = (CustomTextInputLayout) ViewFinder.findChildViewById(view, id);
+                                                                                                                    CustomTextInputLayout phoneLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (phoneLayout != null) {
                                                                                                                         id = ResourceIds.id.labelFifteen;
-                                                                                                                        TextView labelFifteen = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                        TextView labelFifteen = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                         if (labelFifteen != null) {
                                                                                                                             id = ResourceIds.id.labelSixteen;
-                                                                                                                            TextView labelSixteen = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                            TextView labelSixteen = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                             if (labelSixteen != null) {
                                                                                                                                 id = ResourceIds.id.labelSeventeen;
-                                                                                                                                TextView labelSeventeen = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                                TextView labelSeventeen = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                 if (labelSeventeen != null) {
                                                                                                                                     state = (counter + 85) % 128;
                                                                                                                                     id = ResourceIds.id.submitButton;
-                                                                                                                                    Button submitButton = (Button) ViewFinder.findChildViewById(view, id);
+                                                                                                                                    Button submitButton = (Button) ViewBindings.findChildViewById(view, id);
                                                                                                                                     if (submitButton != null) {
                                                                                                                                         id = ResourceIds.id.labelEighteen;
-                                                                                                                                        TextView labelEighteen = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                                        TextView labelEighteen = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                         if (labelEighteen != null) {
                                                                                                                                             state = (counter + 73) % 128;
                                                                                                                                             id = ResourceIds.id.cancelButton;
-                                                                                                                                            Button cancelButton = (Button) ViewFinder.findChildViewById(view, id);
+                                                                                                                                            Button cancelButton = (Button) ViewBindings.findChildViewById(view, id);
                                                                                                                                             if (cancelButton != null) {
                                                                                                                                                 id = ResourceIds.id.nextButton;
-                                                                                                                                                Button nextButton = (Button) ViewFinder.findChildViewById(view, id);
+                                                                                                                                                Button nextButton = (Button) ViewBindings.findChildViewById(view, id);
                                                                                                                                                 if (nextButton != null) {
                                                                                                                                                     id = ResourceIds.id.labelNineteen;
-                                                                                                                                                    TextView labelNineteen = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                                                    TextView labelNineteen = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                     if (labelNineteen != null) {
                                                                                                                                                         id = ResourceIds.id.spinnerOne;
-                                                                                                                                                        DefaultSbxSpinner spinnerOne = (DefaultSbxSpinner) ViewFinder.findChildViewById(view, id);
+                                                                                                                                                        DefaultSbxSpinner spinnerOne = (DefaultSbxSpinner) ViewBindings.findChildViewById(view, id);
                                                                                                                                                         if (spinnerOne != null) {
                                                                                                                                                             id = ResourceIds.id.labelTwenty;
-                                                                                                                                                            TextView labelTwenty = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                                                            TextView labelTwenty = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                             if (labelTwenty != null) {
                                                                                                                                                                 id = ResourceIds.id.imageOne;
-                                                                                                                                                                ImageView imageOne = (ImageView) ViewFinder.findChildViewById(view, id);
+                                                                                                                                                                ImageView imageOne = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                 if (imageOne != null) {
                                                                                                                                                                     id = ResourceIds.id.spinnerTwo;
-                                                                                                                                                                    DefaultSbxSpinner spinnerTwo = (DefaultSbxSpinner) ViewFinder.findChildViewById(view, id);
+                                                                                                                                                                    DefaultSbxSpinner spinnerTwo = (DefaultSbxSpinner) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                     if (spinnerTwo != null) {
                                                                                                                                                                         id = ResourceIds.id.spinnerThree;
-                                                                                                                                                                        DefaultSbxSpinner spinnerThree = (DefaultSbxSpinner) ViewFinder.findChildViewById(view, id);
+                                                                                                                                                                        DefaultSbxSpinner spinnerThree = (DefaultSbxSpinner) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                         if (spinnerThree != null) {
                                                                                                                                                                             id = ResourceIds.id.labelTwentyOne;
-                                                                                                                                                                            TextView labelTwentyOne = (TextView) ViewFinder.findChildViewById(view, id);
+                                                                                                                                                                            TextView labelTwentyOne = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                             if (labelTwentyOne != null) {
                                                                                                                                                                                 int imageCheck = counter + 61;
                                                                                                                                                                                 state = imageCheck % 128;
                                                                                                                                                                                 if (imageCheck % 2 == 0) {
-                                                                                                                                                                                    ImageView imageTwo = (ImageView) ViewFinder.findChildViewById(view, ResourceIds.id.imageTwo);
+                                                                                                                                                                                    ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(view, ResourceIds.id.imageTwo);
                                                                                                                                                                                     ((Object) null).hashCode();
                                                                                                                                                                                     throw null;
                                                                                                                                                                                 }
                                                                                                                                                                                 id = ResourceIds.id.imageTwo;
-                                                                                                                                                                                ImageView imageTwo = (ImageView) ViewFinder.findChildViewById(view, id);
+                                                                                                                                                                                ImageView imageTwo = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                 if (imageTwo != null) {
                                                                                                                                                                                     id = ResourceIds.id.layoutOne;
-                                                                                                                                                                                    ConstraintLayout layoutOne = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                                                                                                                                                                    ConstraintLayout layoutOne = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                     if (layoutOne != null) {
                                                                                                                                                                                         id = ResourceIds.id.layoutTwo;
-                                                                                                                                                                                        ConstraintLayout layoutTwo = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                                                                                                                                                                        ConstraintLayout layoutTwo = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                         if (layoutTwo != null) {
                                                                                                                                                                                             id = ResourceIds.id.guideOne;
-                                                                                                                                                                                            Guideline guideOne = (Guideline) ViewFinder.findChildViewById(view, id);
+                                                                                                                                                                                            Guideline guideOne = (Guideline) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                             if (guideOne != null) {
                                                                                                                                                                                                 id = ResourceIds.id.guideTwo;
-                                                                                                                                                                                                Guideline guideTwo = (Guideline) ViewFinder.findChildViewById(view, id);
+                                                                                                                                                                                                Guideline guideTwo = (Guideline) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                 if (guideTwo != null) {
                                                                                                                                                                                                     int guideCheck = state + 91;
                                                                                                                                                                                                     counter = guideCheck % 128;
                                                                                                                                                                                                     if (guideCheck % 2 != 0) {
-                                                                                                                                                                                                        Guideline guideThree = (Guideline) ViewFinder.findChildViewById(view, ResourceIds.id.guideThree);
+                                                                                                                                                                                                        Guideline guideThree = (Guideline) ViewBindings.findChildViewById(view, ResourceIds.id.guideThree);
                                                                                                                                                                                                         ((Object) null).hashCode();
                                                                                                                                                                                                         throw null;
                                                                                                                                                                                                     }
                                                                                                                                                                                                     id = ResourceIds.id.guideThree;
-                                                                                                                                                                                                    Guideline guideThree = (Guideline) ViewFinder.findChildViewById(view, id);
+                                                                                                                                                                                                    Guideline guideThree = (Guideline) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                     if (guideThree != null) {
                                                                                                                                                                                                         id = ResourceIds.id.guideFour;
-                                                                                                                                                                                                        Guideline guideFour = (Guideline) ViewFinder.findChildViewById(view, id);
+                                                                                                                                                                                                        Guideline guideFour = (Guideline) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                         if (guideFour != null) {
                                                                                                                                                                                                             id = ResourceIds.id.spinnerFour;
-                                                                                                                                                                                                            DefaultSbxSpinner spinnerFour = (DefaultSbxSpinner) ViewFinder.findChildViewById(view, id);
+                                                                                                                                                                                                            DefaultSbxSpinner spinnerFour = (DefaultSbxSpinner) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                             if (spinnerFour != null) {
                                                                                                                                                                                                                 id = ResourceIds.id.layoutThree;
-                                                                                                                                                                                                                ConstraintLayout layoutThree = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                                                                                                                                                                                                ConstraintLayout layoutThree = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                 if (layoutThree != null) {
                                                                                                                                                                                                                     state = (counter + 119) % 128;
                                                                                                                                                                                                                     id = ResourceIds.id.layoutFour;
-                                                                                                                                                                                                                    ConstraintLayout layoutFour = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                                                                                                                                                                                                    ConstraintLayout layoutFour = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                     if (layoutFour != null) {
                                                                                                                                                                                                                         // The root is cast only after every earlier child
                                                                                                                                                                                                                         // lookup has succeeded. If view is not a
@@ -384,7 +385,7 @@ public final class AccountFormBinding implements androidx.viewbinding.ViewBindin
                                                                                                                                                                                                                         // found does bind build and return the binding. Any
                                                                                                                                                                                                                         // earlier null falls through to the throw below.
                                                                                                                                                                                                                         id = ResourceIds.id.layoutFive;
-                                                                                                                                                                                                                        ConstraintLayout layoutFive = (ConstraintLayout) ViewFinder.findChildViewById(view, id);
+                                                                                                                                                                                                                        ConstraintLayout layoutFive = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                                                                                                                                                                         if (layoutFive != null) {
                                                                                                                                                                                                                             // root appears twice in this call, first for
                                                                                                                                                                                                                             // scrollView and again for scrollTwo, so both fields

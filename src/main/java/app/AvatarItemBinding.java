@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import o.AppViewBinding;
-import o.createSparseBooleanArray;
 
 /**
  * Holds the four required child views of the avatar_item layout. Each field is set once in the
@@ -90,7 +90,7 @@ public final class AvatarItemBinding implements AppViewBinding {
         int id = ResourceIds.id
                 .first_text;
         TextView firstText =
-                createSparseBooleanArray.write(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (firstText == null) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -100,7 +100,7 @@ public final class AvatarItemBinding implements AppViewBinding {
         id = ResourceIds.id
                 .second_text;
         TextView secondText =
-                createSparseBooleanArray.write(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (secondText == null) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -110,7 +110,7 @@ public final class AvatarItemBinding implements AppViewBinding {
         id = ResourceIds.id
                 .avatar_image;
         CircleImageView avatarImage =
-                createSparseBooleanArray.write(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (avatarImage == null) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -120,7 +120,7 @@ public final class AvatarItemBinding implements AppViewBinding {
         id = ResourceIds.id
                 .third_text;
         TextView thirdText =
-                createSparseBooleanArray.write(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (thirdText == null) {
             throw new NullPointerException(
                     "Missing required view with ID: "

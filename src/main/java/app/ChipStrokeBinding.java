@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the chip_stroke layout. The root view is stored in both rootView and
@@ -96,26 +97,26 @@ public final class ChipStrokeBinding implements androidx.viewbinding.ViewBinding
     public static ChipStrokeBinding bind(View view) {
         int i = 2 % 2;
         int i3 = R.id.titleView;
-        TextView textView = (TextView) ViewLookup.findChild(view, i3);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i3);
         if (textView != null) {
             int i1 = flowSeed + 101;
             flowCounter = i1 % 128;
             if (i1 % 2 != 0) {
-                CircleImageView circleImageView = (CircleImageView) ViewLookup.findChild(view, R.id.imageView1);
+                CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, R.id.imageView1);
                 ((Object) null).hashCode();
                 throw null;
             }
             i3 = R.id.imageView1;
-            CircleImageView circleImageView = (CircleImageView) ViewLookup.findChild(view, i3);
+            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, i3);
             if (circleImageView != null) {
                 i3 = R.id.imageView2;
-                CircleImageView circleImageView2 = (CircleImageView) ViewLookup.findChild(view, i3);
+                CircleImageView circleImageView2 = (CircleImageView) ViewBindings.findChildViewById(view, i3);
                 if (circleImageView2 != null) {
                     // The view passed in must be the layout's ConstraintLayout root, or this cast
                     // throws ClassCastException.
                     ConstraintLayout constraintLayout = (ConstraintLayout) view;
                     i3 = R.id.secondaryTextView;
-                    TextView textView2 = (TextView) ViewLookup.findChild(view, i3);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i3);
                     if (textView2 != null) {
                         ChipStrokeBinding chipStrokeBinding = new ChipStrokeBinding(constraintLayout, textView, circleImageView, circleImageView2, constraintLayout, textView2);
                         int i2 = flowCounter + 61;

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the chip_text layout. rootView and rootLayout are given the same root
@@ -94,14 +95,14 @@ public final class ChipTextBinding implements androidx.viewbinding.ViewBinding {
         int i3 = flowSeed + 73;
         flowCounter = i3 % 128;
         if (i3 % 2 != 0) {
-            ImageView imageView = (ImageView) ViewLookup.findChild(view, R.id.imageView);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.imageView);
             throw null;
         }
         int i4 = R.id.imageView;
-        ImageView imageView = (ImageView) ViewLookup.findChild(view, i4);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i4);
         if (imageView != null) {
             i4 = R.id.chipTitleView;
-            TextView textView = (TextView) ViewLookup.findChild(view, i4);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i4);
             if (textView != null) {
                 int i5 = flowCounter + 7;
                 flowSeed = i5 % 128;
@@ -109,7 +110,7 @@ public final class ChipTextBinding implements androidx.viewbinding.ViewBinding {
                 // The root must be a ConstraintLayout. Any other view type fails this cast.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 i4 = R.id.chipSubtitleView;
-                TextView textView2 = (TextView) ViewLookup.findChild(view, i4);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i4);
                 if (textView2 != null) {
                     return new ChipTextBinding(constraintLayout, imageView, textView, constraintLayout, textView2);
                 }

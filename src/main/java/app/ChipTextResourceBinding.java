@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the chip_text_resource layout, whose only required child is textView.
@@ -77,7 +78,7 @@ public final class ChipTextResourceBinding implements androidx.viewbinding.ViewB
         flowCounter = i1 % 128;
         int i7 = i1 % 2;
         int i3 = R.id.textView;
-        TextView textView = (TextView) ViewLookup.findChild(view, i3);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i3);
         // If textView is absent, the exception carries its resource name, not a bare numeric id.
         if (textView == null) {
             String resourceName = view.getResources().getResourceName(i3);

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.jaldara.emea.ui.widgets.spinner.CustomSpinner;
@@ -124,39 +125,39 @@ public final class ContentBinding implements androidx.viewbinding.ViewBinding {
         int parity = counter % 2;
         // Id of the view being looked up; reported if it is missing.
         int id = R.id.progress_bar;
-        ProgressBar progressBar = (ProgressBar) ChildViewLookup.findById(view, id);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
             // id is set before each lookup so that, on failure, it still holds the id of the view
             // that came back null.
             id = R.id.Guideline;
-            Guideline guideline = (Guideline) ChildViewLookup.findById(view, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
             if (guideline != null) {
                 int counter2 = sStateB + 81;
                 sStateA = counter2 % 128;
                 if (counter2 % 2 != 0) {
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ChildViewLookup.findById(view, R.id.content1);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.content1);
                     throw null;
                 }
                 id = R.id.content1;
-                ConstraintLayout constraintLayout = (ConstraintLayout) ChildViewLookup.findById(view, id);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout != null) {
                     id = R.id.content3;
-                    TextView textView1 = (TextView) ChildViewLookup.findById(view, id);
+                    TextView textView1 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView1 != null) {
                         int counter3 = sStateB + 95;
                         sStateA = counter3 % 128;
                         int parity3 = counter3 % 2;
                         id = R.id.ModalBottomSheetDragHandleView;
-                        TextView textView2 = (TextView) ChildViewLookup.findById(view, id);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             // This lookup uses R.id.Toolbar but casts the result to Button. If
                             // that id names a view of another type, the cast fails with
                             // ClassCastException instead of the missing-view message.
                             id = R.id.Toolbar;
-                            Button button = (Button) ChildViewLookup.findById(view, id);
+                            Button button = (Button) ViewBindings.findChildViewById(view, id);
                             if (button != null) {
                                 id = R.id.collapsing_toolbar;
-                                CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ChildViewLookup.findById(view, id);
+                                CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, id);
                                 if (collapsingToolbar != null) {
                                     int counter4 = sStateA + 89;
                                     sStateB = counter4 % 128;
@@ -167,58 +168,58 @@ public final class ContentBinding implements androidx.viewbinding.ViewBinding {
                                     // the start of bind.
                                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                                     id = R.id.app_bar_content;
-                                    RecyclerView recyclerView = (RecyclerView) ChildViewLookup.findById(view, id);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
                                     if (recyclerView != null) {
                                         id = R.id.content2;
-                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ChildViewLookup.findById(view, id);
+                                        ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                         if (constraintLayout2 != null) {
                                             id = R.id.checkboxTestView;
                                             // The result of R.id.checkboxTestView is cast to
                                             // Toolbar. A view of any other type fails with
                                             // ClassCastException rather than the missing-view
                                             // message.
-                                            Toolbar toolbar = (Toolbar) ChildViewLookup.findById(view, id);
+                                            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, id);
                                             if (toolbar != null) {
                                                 int counter5 = sStateB + 65;
                                                 sStateA = counter5 % 128;
                                                 int parity5 = counter5 % 2;
                                                 id = R.id.radioGroupTestView;
-                                                TextView textView3 = (TextView) ChildViewLookup.findById(view, id);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView3 != null) {
                                                     id = R.id.radioBtn1;
-                                                    ImageView imageView1 = (ImageView) ChildViewLookup.findById(view, id);
+                                                    ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                     if (imageView1 != null) {
                                                         id = R.id.radioBtn2;
-                                                        ImageView imageView2 = (ImageView) ChildViewLookup.findById(view, id);
+                                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                         if (imageView2 != null) {
                                                             id = R.id.textView;
-                                                            TextView textView4 = (TextView) ChildViewLookup.findById(view, id);
+                                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                                             if (textView4 != null) {
                                                                 int counter6 = sStateB + 3;
                                                                 sStateA = counter6 % 128;
                                                                 if (counter6 % 2 != 0) {
-                                                                    TextView textView5 = (TextView) ChildViewLookup.findById(view, R.id.textView2);
+                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.textView2);
                                                                     throw null;
                                                                 }
                                                                 id = R.id.textView2;
-                                                                TextView textView5 = (TextView) ChildViewLookup.findById(view, id);
+                                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                 if (textView5 != null) {
                                                                     id = R.id.switchTestView;
-                                                                    ImageView imageView3 = (ImageView) ChildViewLookup.findById(view, id);
+                                                                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                                     if (imageView3 != null) {
                                                                         id = R.id.spinner;
-                                                                        CustomSpinner spinner = (CustomSpinner) ChildViewLookup.findById(view, id);
+                                                                        CustomSpinner spinner = (CustomSpinner) ViewBindings.findChildViewById(view, id);
                                                                         if (spinner != null) {
                                                                             int counter7 = sStateA + 43;
                                                                             sStateB = counter7 % 128;
                                                                             TextView textView6;
                                                                             if (counter7 % 2 == 0) {
                                                                                 id = R.id.textSpinner;
-                                                                                textView6 = (TextView) ChildViewLookup.findById(view, id);
+                                                                                textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                 int trap = 98 / 0;
                                                                             } else {
                                                                                 id = R.id.textSpinner;
-                                                                                textView6 = (TextView) ChildViewLookup.findById(view, id);
+                                                                                textView6 = (TextView) ViewBindings.findChildViewById(view, id);
                                                                             }
                                                                             if (textView6 != null) {
                                                                                 id = R.id.textForm;
@@ -226,7 +227,7 @@ public final class ContentBinding implements androidx.viewbinding.ViewBinding {
                                                                                 // casts, a type mismatch throws ClassCastException,
                                                                                 // while a missing view falls through to the
                                                                                 // exception below.
-                                                                                Guideline bottomGuideline = (Guideline) ChildViewLookup.findById(view, id);
+                                                                                Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
                                                                                 if (bottomGuideline != null) {
                                                                                     // The root view is passed twice, as rootCoordinator
                                                                                     // and as coordinatorLayout, so both fields refer to

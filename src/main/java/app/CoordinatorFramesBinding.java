@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a CoordinatorLayout root with two frames, a checked-icon-size child and a host
@@ -70,23 +71,23 @@ public final class CoordinatorFramesBinding implements androidx.viewbinding.View
         int i1 = branchKey + 15;
         branchIndex = i1 % 128;
         if (i1 % 2 != 0) {
-            FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(view, ResourceIds2.id.frameHeader);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, ResourceIds2.id.frameHeader);
             ((Object) null).hashCode();
             throw null;
         }
         int i2 = ResourceIds2.id.frameHeader;
-        FrameLayout frameLayout = (FrameLayout) ViewFinder.findView(view, i2);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i2);
         if (frameLayout != null) {
             // i2 is reassigned before each lookup, so the exception message names the first
             // missing view.
             i2 = ResourceIds2.id.frameContent;
-            FrameLayout frameLayout2 = (FrameLayout) ViewFinder.findView(view, i2);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i2);
             if (frameLayout2 != null) {
                 int i3 = branchIndex + 89;
                 branchKey = i3 % 128;
                 int i4 = i3 % 2;
                 i2 = ResourceIds2.id.checkedIconSize;
-                View findView = ViewFinder.findView(view, i2);
+                View findView = ViewBindings.findChildViewById(view, i2);
                 if (findView != null) {
                     int i5 = branchKey + 115;
                     branchIndex = i5 % 128;
@@ -96,7 +97,7 @@ public final class CoordinatorFramesBinding implements androidx.viewbinding.View
                     // throws before hostView is looked up.
                     CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                     i2 = ResourceIds2.id.hostView;
-                    View hostView = ViewFinder.findView(view, i2);
+                    View hostView = ViewBindings.findChildViewById(view, i2);
                     if (hostView != null) {
                         CoordinatorFramesBinding binding = new CoordinatorFramesBinding(coordinatorLayout, frameLayout, frameLayout2, fromView, coordinatorLayout, hostView);
                         int i7 = branchKey + 91;

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * View binding for a ConstraintLayout holding a Guideline and a RecyclerView.
  */
@@ -85,19 +87,19 @@ public final class GuidelineListBinding implements RootViewProvider {
         int i1 = counterB + 73;
         counterA = i1 % 128;
         if (i1 % 2 == 0) {
-            androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ViewLookup.findChildViewById(view,
+            androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view,
                     ResourceIds2.id.guideline);
             throw null;
         }
         // Id of the child view checked last, reported if it is missing
         int missingId = ResourceIds2.id.guideline;
-        androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ViewLookup.findChildViewById(view,
+        androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view,
                 missingId);
         if (guideline != null) {
             int i2 = counterB + 29;
             counterA = i2 % 128;
             if (i2 % 2 == 0) {
-                androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewLookup.findChildViewById(view,
+                androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(view,
                         ResourceIds2.id.recycler_view);
                 ((Object) null).hashCode();
                 throw null;
@@ -105,7 +107,7 @@ public final class GuidelineListBinding implements RootViewProvider {
             // missingId is updated before each lookup, so the error below names the child that was
             // not found.
             missingId = ResourceIds2.id.recycler_view;
-            androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewLookup.findChildViewById(view,
+            androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(view,
                     missingId);
             if (recyclerView != null) {
                 // The root cast requires the bound view itself to be a ConstraintLayout.

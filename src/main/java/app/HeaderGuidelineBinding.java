@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a ConstraintLayout root with three guidelines and two text views. It is built
@@ -71,26 +72,26 @@ public final class HeaderGuidelineBinding implements androidx.viewbinding.ViewBi
         int i1 = branchKey + 79;
         branchIndex = i1 % 128;
         if (i1 % 2 != 0) {
-            Guideline guideline = (Guideline) ViewFinder.findView(view, ResourceIds2.id.guidelineStart);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, ResourceIds2.id.guidelineStart);
             ((Object) null).hashCode();
             throw null;
         }
         int id = ResourceIds2.id.guidelineStart;
-        Guideline guideline = (Guideline) ViewFinder.findView(view, id);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
         if (guideline != null) {
             int i2 = branchKey + 73;
             branchIndex = i2 % 128;
             if (i2 % 2 != 0) {
-                Guideline guideline2 = (Guideline) ViewFinder.findView(view, ResourceIds2.id.guidelineTop);
+                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, ResourceIds2.id.guidelineTop);
                 throw null;
             }
             // id always holds the id of the latest lookup, so the error below names the first
             // missing view.
             id = ResourceIds2.id.guidelineTop;
-            Guideline guideline2 = (Guideline) ViewFinder.findView(view, id);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, id);
             if (guideline2 != null) {
                 id = ResourceIds2.id.guidelineEnd;
-                Guideline guideline3 = (Guideline) ViewFinder.findView(view, id);
+                Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, id);
                 if (guideline3 != null) {
                     int i3 = branchIndex + 117;
                     branchKey = i3 % 128;
@@ -98,17 +99,17 @@ public final class HeaderGuidelineBinding implements androidx.viewbinding.ViewBi
                     // titleView and subtitleView are filled from the headerTitle and
                     // headerSubtitle ids.
                     id = ResourceIds2.id.headerTitle;
-                    TextView textView = (TextView) ViewFinder.findView(view, id);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView != null) {
                         int i5 = branchKey + 75;
                         branchIndex = i5 % 128;
                         if (i5 % 2 != 0) {
-                            TextView textView2 = (TextView) ViewFinder.findView(view, ResourceIds2.id.headerSubtitle);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, ResourceIds2.id.headerSubtitle);
                             ((Object) null).hashCode();
                             throw null;
                         }
                         id = ResourceIds2.id.headerSubtitle;
-                        TextView textView2 = (TextView) ViewFinder.findView(view, id);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             // The root cast happens only after all five children are found, and it
                             // requires view to be a ConstraintLayout.

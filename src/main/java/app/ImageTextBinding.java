@@ -11,9 +11,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import o.AppViewBinding;
-import o.createSparseBooleanArray;
 
 /**
  * Binds the image_text layout. The guideline is required in the same way as the image and the
@@ -78,7 +78,7 @@ public final class ImageTextBinding implements AppViewBinding {
                 ResourceIds.id
                         .guideline;
         Guideline guidelineView =
-                createSparseBooleanArray.write(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (guidelineView == null) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -89,7 +89,7 @@ public final class ImageTextBinding implements AppViewBinding {
                 ResourceIds.id
                         .icon_image;
         ImageView imageViewField =
-                createSparseBooleanArray.write(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (imageViewField == null) {
             throw new NullPointerException(
                     "Missing required view with ID: "
@@ -100,7 +100,7 @@ public final class ImageTextBinding implements AppViewBinding {
                 ResourceIds.id
                         .label_text;
         TextView textViewField =
-                createSparseBooleanArray.write(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
         if (textViewField == null) {
             throw new NullPointerException(
                     "Missing required view with ID: "

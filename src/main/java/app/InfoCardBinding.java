@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -107,14 +108,14 @@ public final class InfoCardBinding implements androidx.viewbinding.ViewBinding {
             TextView textView;
             if (updates % 2 != 0) {
                 id = R.id.title;
-                textView = (TextView) ViewLookup.findChildById(view, id);
+                textView = (TextView) ViewBindings.findChildViewById(view, id);
                 int unused = 58 / 0;
                 if (textView == null) {
                     break missingView;
                 }
             } else {
                 id = R.id.title;
-                textView = (TextView) ViewLookup.findChildById(view, id);
+                textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView == null) {
                     break missingView;
                 }
@@ -122,33 +123,33 @@ public final class InfoCardBinding implements androidx.viewbinding.ViewBinding {
             int updates2 = lastSequence + 79;
             sequence = updates2 % 128;
             if (updates2 % 2 != 0) {
-                ImageView imageView = (ImageView) ViewLookup.findChildById(view, R.id.icon);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon);
                 throw null;
             }
             id = R.id.icon;
-            ImageView imageView2 = (ImageView) ViewLookup.findChildById(view, id);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
                 id = R.id.image;
-                ImageView imageView3 = (ImageView) ViewLookup.findChildById(view, id);
+                ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView3 != null) {
                     int updates3 = lastSequence + 109;
                     sequence = updates3 % 128;
                     int parity = updates3 % 2;
                     id = R.id.detail;
-                    TextView textView2 = (TextView) ViewLookup.findChildById(view, id);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         int updates4 = sequence + 3;
                         lastSequence = updates4 % 128;
                         if (updates4 % 2 == 0) {
-                            MaterialCardView materialCardView = (MaterialCardView) ViewLookup.findChildById(view, R.id.material_card);
+                            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.material_card);
                             ((Object) null).hashCode();
                             throw null;
                         }
                         id = R.id.material_card;
-                        MaterialCardView materialCardView2 = (MaterialCardView) ViewLookup.findChildById(view, id);
+                        MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                         if (materialCardView2 != null) {
                             id = R.id.subtitle;
-                            TextView textView3 = (TextView) ViewLookup.findChildById(view, id);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 // The root is cast to CardView, so binding any other view type
                                 // throws ClassCastException.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every child of the info_panel layout, found once in bind, so callers
@@ -174,7 +175,7 @@ public final class InfoPanelBinding implements androidx.viewbinding.ViewBinding 
         int step = secondaryCounter + 23;
         primaryCounter = step % 128;
         if (step % 2 == 0) {
-            TextView queueItemHelpers = (TextView) ViewLookup.findChildById(rootView, ResourceIds2.id.queue_item_helpers);
+            TextView queueItemHelpers = (TextView) ViewBindings.findChildViewById(rootView, ResourceIds2.id.queue_item_helpers);
             ((Object) null).hashCode();
             throw null;
         }
@@ -183,102 +184,102 @@ public final class InfoPanelBinding implements androidx.viewbinding.ViewBinding 
         int id = ResourceIds2.id.queue_item_helpers;
         // A null result means the id is not under rootView. Every lookup is checked before the
         // next one starts.
-        TextView queueItemHelpers = (TextView) ViewLookup.findChildById(rootView, id);
+        TextView queueItemHelpers = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (queueItemHelpers != null) {
             id = ResourceIds2.id.guideline;
-            Guideline guideline = (Guideline) ViewLookup.findChildById(rootView, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
             if (guideline != null) {
                 id = ResourceIds2.id.spacer;
-                View spacer = ViewLookup.findChildById(rootView, id);
+                View spacer = ViewBindings.findChildViewById(rootView, id);
                 if (spacer != null) {
                     step = primaryCounter + 79;
                     secondaryCounter = step % 128;
                     int parity = step % 2;
                     id = ResourceIds2.id.divider;
-                    View divider = ViewLookup.findChildById(rootView, id);
+                    View divider = ViewBindings.findChildViewById(rootView, id);
                     if (divider != null) {
                         id = ResourceIds2.id.status;
-                        TextView status = (TextView) ViewLookup.findChildById(rootView, id);
+                        TextView status = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (status != null) {
                             step = primaryCounter + 11;
                             secondaryCounter = step % 128;
                             parity = step % 2;
                             id = ResourceIds2.id.tag;
-                            TextView tag = (TextView) ViewLookup.findChildById(rootView, id);
+                            TextView tag = (TextView) ViewBindings.findChildViewById(rootView, id);
                             if (tag != null) {
                                 id = ResourceIds2.id.info;
-                                TextView info = (TextView) ViewLookup.findChildById(rootView, id);
+                                TextView info = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (info != null) {
                                     id = ResourceIds2.id.extra;
-                                    TextView extra = (TextView) ViewLookup.findChildById(rootView, id);
+                                    TextView extra = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (extra != null) {
                                         id = ResourceIds2.id.caption;
-                                        TextView caption = (TextView) ViewLookup.findChildById(rootView, id);
+                                        TextView caption = (TextView) ViewBindings.findChildViewById(rootView, id);
                                         if (caption != null) {
                                             step = primaryCounter + 103;
                                             secondaryCounter = step % 128;
                                             if (step % 2 != 0) {
-                                                TextView title = (TextView) ViewLookup.findChildById(rootView,
+                                                TextView title = (TextView) ViewBindings.findChildViewById(rootView,
                                                         ResourceIds2.id.title);
                                                 ((Object) null).hashCode();
                                                 throw null;
                                             }
                                             id = ResourceIds2.id.title;
-                                            TextView title = (TextView) ViewLookup.findChildById(rootView, id);
+                                            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
                                             if (title != null) {
                                                 step = primaryCounter + 5;
                                                 secondaryCounter = step % 128;
                                                 if (step % 2 != 0) {
-                                                    TextView detail = (TextView) ViewLookup.findChildById(rootView,
+                                                    TextView detail = (TextView) ViewBindings.findChildViewById(rootView,
                                                             ResourceIds2.id.detail);
                                                     ((Object) null).hashCode();
                                                     throw null;
                                                 }
                                                 id = ResourceIds2.id.detail;
-                                                TextView detail = (TextView) ViewLookup.findChildById(rootView, id);
+                                                TextView detail = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (detail != null) {
                                                     id = ResourceIds2.id.value;
-                                                    TextView value = (TextView) ViewLookup.findChildById(rootView, id);
+                                                    TextView value = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (value != null) {
                                                         step = primaryCounter + 45;
                                                         secondaryCounter = step % 128;
                                                         if (step % 2 != 0) {
-                                                            TextView action = (TextView) ViewLookup.findChildById(rootView,
+                                                            TextView action = (TextView) ViewBindings.findChildViewById(rootView,
                                                                     ResourceIds2.id.action);
                                                             throw null;
                                                         }
                                                         id = ResourceIds2.id.action;
-                                                        TextView action = (TextView) ViewLookup.findChildById(rootView, id);
+                                                        TextView action = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (action != null) {
                                                             id = ResourceIds2.id.extra_two;
-                                                            TextView extraTwo = (TextView) ViewLookup.findChildById(rootView, id);
+                                                            TextView extraTwo = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (extraTwo != null) {
                                                                 step = primaryCounter + 123;
                                                                 secondaryCounter = step % 128;
                                                                 parity = step % 2;
                                                                 id = ResourceIds2.id.note;
-                                                                TextView note = (TextView) ViewLookup.findChildById(rootView, id);
+                                                                TextView note = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                 if (note != null) {
                                                                     id = ResourceIds2.id.summary;
-                                                                    TextView summary = (TextView) ViewLookup.findChildById(rootView, id);
+                                                                    TextView summary = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                     if (summary != null) {
                                                                         step = secondaryCounter + 1;
                                                                         primaryCounter = step % 128;
                                                                         parity = step % 2;
                                                                         id = ResourceIds2.id.subtitle;
-                                                                        TextView subtitle = (TextView) ViewLookup.findChildById(rootView, id);
+                                                                        TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                         if (subtitle != null) {
                                                                             id = ResourceIds2.id.hint;
-                                                                            TextView hint = (TextView) ViewLookup.findChildById(rootView, id);
+                                                                            TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                             if (hint != null) {
                                                                                 step = primaryCounter + 115;
                                                                                 secondaryCounter = step % 128;
                                                                                 parity = step % 2;
                                                                                 id = ResourceIds2.id.badge;
-                                                                                TextView badge = (TextView) ViewLookup.findChildById(rootView, id);
+                                                                                TextView badge = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                 if (badge != null) {
                                                                                     id = ResourceIds2.id.footer;
-                                                                                    TextView footer = (TextView) ViewLookup.findChildById(rootView, id);
+                                                                                    TextView footer = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (footer != null) {
                                                                                         // Reached only when all twenty lookups succeeded.
                                                                                         // The root is cast here, so a non-ConstraintLayout

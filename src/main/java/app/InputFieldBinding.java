@@ -8,12 +8,12 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import o.AppViewBinding;
-import o.createSparseBooleanArray;
 
 /**
  * Binds the input_field layout. It holds an edit text, its TextInputLayout and a nested binding
@@ -88,7 +88,7 @@ public final class InputFieldBinding implements AppViewBinding {
                         .input_edit_text;
 
         TextInputEditText editTextField =
-                createSparseBooleanArray.write(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
 
         if (editTextField == null) {
             throw new NullPointerException(
@@ -101,7 +101,7 @@ public final class InputFieldBinding implements AppViewBinding {
                         .input_layout;
 
         TextInputLayout inputLayoutField =
-                createSparseBooleanArray.write(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
 
         if (inputLayoutField == null) {
             throw new NullPointerException(
@@ -115,7 +115,7 @@ public final class InputFieldBinding implements AppViewBinding {
                         .included_layout;
 
         View visibleView =
-                createSparseBooleanArray.write(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
 
         if (visibleView == null) {
             throw new NullPointerException(

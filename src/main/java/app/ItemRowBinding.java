@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.jaldara.emea.ui.widgets.CustomTextInputLayout;
@@ -126,7 +127,7 @@ public final class ItemRowBinding implements androidx.viewbinding.ViewBinding {
         int i = 2 % 2;
         // Each required child is looked up in turn; the first one missing is reported by its resource name.
         int id = R.id.first_text;
-        TextView firstText = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView firstText = (TextView) ViewBindings.findChildViewById(view, id);
         // The labelled block is left only when a lookup returns null. id then still holds the id
         // that failed, which the exception after it reports.
         missing: {
@@ -137,35 +138,35 @@ public final class ItemRowBinding implements androidx.viewbinding.ViewBinding {
                 // Setting id before each lookup is what lets the error name the exact child that
                 // was missing.
                 id = R.id.second_text;
-                TextView secondText = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView secondText = (TextView) ViewBindings.findChildViewById(view, id);
                 if (secondText != null) {
                     int second = counterA + 35;
                     guardToken = second % 128;
                     int secondParity = second % 2;
                     id = R.id.container;
-                    LinearLayout container = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                    LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (container != null) {
                         id = R.id.third_text;
-                        TextView thirdText = (TextView) ViewFinder.findChildViewById(view, id);
+                        TextView thirdText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (thirdText != null) {
                             id = R.id.fourth_text;
-                            TextView fourthText = (TextView) ViewFinder.findChildViewById(view, id);
+                            TextView fourthText = (TextView) ViewBindings.findChildViewById(view, id);
                             if (fourthText != null) {
                                 id = R.id.fifth_text;
-                                TextView fifthText = (TextView) ViewFinder.findChildViewById(view, id);
+                                TextView fifthText = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (fifthText != null) {
                                     id = R.id.sixth_text;
-                                    TextView sixthText = (TextView) ViewFinder.findChildViewById(view, id);
+                                    TextView sixthText = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (sixthText != null) {
                                         id = R.id.seventh_text;
-                                        TextView seventhText = (TextView) ViewFinder.findChildViewById(view, id);
+                                        TextView seventhText = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (seventhText != null) {
                                             id = R.id.edit_text;
-                                            TextInputEditText editText = (TextInputEditText) ViewFinder.findChildViewById(view,
+                                            TextInputEditText editText = (TextInputEditText) ViewBindings.findChildViewById(view,
                                                     id);
                                             if (editText != null) {
                                                 id = R.id.input_layout;
-                                                CustomTextInputLayout inputLayout = (CustomTextInputLayout) ViewFinder.findChildViewById(view,
+                                                CustomTextInputLayout inputLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(view,
                                                         id);
                                                 if (inputLayout != null) {
                                                     int third = guardToken + 15;
@@ -176,7 +177,7 @@ public final class ItemRowBinding implements androidx.viewbinding.ViewBinding {
                                                     // manner.
                                                     if (third % 2 != 0) {
                                                         id = R.id.first_button;
-                                                        firstButton = (ImageButton) ViewFinder.findChildViewById(view,
+                                                        firstButton = (ImageButton) ViewBindings.findChildViewById(view,
                                                                 id);
                                                         int fault = 60 / 0;
                                                         if (firstButton == null) {
@@ -184,18 +185,18 @@ public final class ItemRowBinding implements androidx.viewbinding.ViewBinding {
                                                         }
                                                     } else {
                                                         id = R.id.first_button;
-                                                        firstButton = (ImageButton) ViewFinder.findChildViewById(view,
+                                                        firstButton = (ImageButton) ViewBindings.findChildViewById(view,
                                                                 id);
                                                         if (firstButton == null) {
                                                             break missing;
                                                         }
                                                     }
                                                     id = R.id.second_button;
-                                                    ImageButton secondButton = (ImageButton) ViewFinder.findChildViewById(view,
+                                                    ImageButton secondButton = (ImageButton) ViewBindings.findChildViewById(view,
                                                             id);
                                                     if (secondButton != null) {
                                                         id = R.id.eighth_text;
-                                                        TextView eighthText = (TextView) ViewFinder.findChildViewById(view,
+                                                        TextView eighthText = (TextView) ViewBindings.findChildViewById(view,
                                                                 id);
                                                         if (eighthText != null) {
                                                             // The root is cast to ConstraintLayout only after

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the three required views of an item layout. They are looked up once by id, so callers read
@@ -53,27 +54,27 @@ public final class ItemViewBinding implements RootViewProvider {
          TextView textView;
          if (step % 2 == 0) {
             id = ResourceIds2.id.textView;
-            textView = (TextView)ViewFinder.find(rootView, id);
+            textView = (TextView)ViewBindings.findChildViewById(rootView, id);
             int trap = 89 / 0;
             if (textView == null) {
                break missingView;
             }
          } else {
             id = ResourceIds2.id.textView;
-            textView = (TextView)ViewFinder.find(rootView, id);
+            textView = (TextView)ViewBindings.findChildViewById(rootView, id);
             if (textView == null) {
                break missingView;
             }
          }
 
          id = ResourceIds2.id.imageButton;
-         ImageButton imageButton = (ImageButton)ViewFinder.find(rootView, id);
+         ImageButton imageButton = (ImageButton)ViewBindings.findChildViewById(rootView, id);
          if (imageButton != null) {
             int nextStep = sCounter + 97;
             sIndex = nextStep % 128;
             int parity = nextStep % 2;
             id = ResourceIds2.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout)ViewFinder.find(rootView, id);
+            ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout != null) {
                return new ItemViewBinding(rootView, textView, imageButton, constraintLayout);
             }

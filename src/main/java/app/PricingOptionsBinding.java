@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.jaldara.emea.ui.widgets.StarbucksPricingView;
 
 /**
@@ -121,53 +123,53 @@ public final class PricingOptionsBinding implements androidx.viewbinding.ViewBin
         // id always holds the id of the latest lookup, so on failure the exception names the first
         // missing view.
         int id = AppResources.id.toggle_switch;
-        com.llollox.androidtoggleswitch.widgets.ToggleSwitch toggleSwitch = (com.llollox.androidtoggleswitch.widgets.ToggleSwitch) ViewLookup.findChildViewById(view, id);
+        com.llollox.androidtoggleswitch.widgets.ToggleSwitch toggleSwitch = (com.llollox.androidtoggleswitch.widgets.ToggleSwitch) ViewBindings.findChildViewById(view, id);
         l1: {
             if (toggleSwitch != null) {
                 // The root itself must be a LinearLayout. Any other type throws ClassCastException
                 // here, but only after the toggle switch has been found.
                 LinearLayout linearLayout = (LinearLayout) view;
                 id = AppResources.id.pricing_view;
-                StarbucksPricingView pricingView = (StarbucksPricingView) ViewLookup.findChildViewById(view, id);
+                StarbucksPricingView pricingView = (StarbucksPricingView) ViewBindings.findChildViewById(view, id);
                 if (pricingView != null) {
                     int i2 = sequenceA + 101;
                     sequenceB = i2 % 128;
                     androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
                     if (i2 % 2 == 0) {
                         id = AppResources.id.constraint_layout;
-                        constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewLookup.findChildViewById(view, id);
+                        constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         int i3 = 42 / 0;
                         if (constraintLayout == null) {
                             break l1;
                         }
                     } else {
                         id = AppResources.id.constraint_layout;
-                        constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewLookup.findChildViewById(view, id);
+                        constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, id);
                         if (constraintLayout == null) {
                             break l1;
                         }
                     }
                     id = AppResources.id.title_text;
-                    TextView titleText = (TextView) ViewLookup.findChildViewById(view, id);
+                    TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (titleText != null) {
                         id = AppResources.id.input_edit_text;
-                        com.google.android.material.textfield.TextInputEditText inputEditText = (com.google.android.material.textfield.TextInputEditText) ViewLookup.findChildViewById(view, id);
+                        com.google.android.material.textfield.TextInputEditText inputEditText = (com.google.android.material.textfield.TextInputEditText) ViewBindings.findChildViewById(view, id);
                         if (inputEditText != null) {
                             int i3 = sequenceB + 35;
                             sequenceA = i3 % 128;
                             if (i3 % 2 != 0) {
-                                com.google.android.material.textfield.TextInputLayout inputLayout = (com.google.android.material.textfield.TextInputLayout) ViewLookup.findChildViewById(view, AppResources.id.input_layout);
+                                com.google.android.material.textfield.TextInputLayout inputLayout = (com.google.android.material.textfield.TextInputLayout) ViewBindings.findChildViewById(view, AppResources.id.input_layout);
                                 ((Object) null).hashCode();
                                 throw null;
                             }
                             id = AppResources.id.input_layout;
-                            com.google.android.material.textfield.TextInputLayout inputLayout = (com.google.android.material.textfield.TextInputLayout) ViewLookup.findChildViewById(view, id);
+                            com.google.android.material.textfield.TextInputLayout inputLayout = (com.google.android.material.textfield.TextInputLayout) ViewBindings.findChildViewById(view, id);
                             if (inputLayout != null) {
                                 id = AppResources.id.message_text;
-                                TextView messageText = (TextView) ViewLookup.findChildViewById(view, id);
+                                TextView messageText = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (messageText != null) {
                                     id = AppResources.id.switch_compat;
-                                    androidx.appcompat.widget.SwitchCompat switchCompat = (androidx.appcompat.widget.SwitchCompat) ViewLookup.findChildViewById(view, id);
+                                    androidx.appcompat.widget.SwitchCompat switchCompat = (androidx.appcompat.widget.SwitchCompat) ViewBindings.findChildViewById(view, id);
                                     if (switchCompat != null) {
                                         // The root is passed twice, as rootView and as
                                         // contentLayout.

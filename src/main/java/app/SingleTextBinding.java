@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * Holds the single_text layout's root and its one TextView.
  */
@@ -28,7 +30,7 @@ public final class SingleTextBinding implements androidx.viewbinding.ViewBinding
         // The id is kept in a variable so that the same value drives the lookup and names the view
         // if it is missing.
         int i4 = R.id.single_text;
-        TextView textView = (TextView) ViewFinder.findChildViewById(view, i4);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i4);
         if (textView != null) {
             // This cast throws ClassCastException if the given view is not a ConstraintLayout.
             SingleTextBinding binding = new SingleTextBinding((androidx.constraintlayout.widget.ConstraintLayout) view, textView);

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.jaldara.emea.ui.widgets.StarbucksStarView;
 
@@ -109,7 +110,7 @@ public final class StarCardBinding implements androidx.viewbinding.ViewBinding {
         // id is reassigned before each lookup, so after a break it still holds the ID of the child
         // that was not found.
         int id = R.id.composeView;
-        androidx.compose.ui.platform.ComposeView composeView = (androidx.compose.ui.platform.ComposeView) ChildViews.findById(view, id);
+        androidx.compose.ui.platform.ComposeView composeView = (androidx.compose.ui.platform.ComposeView) ViewBindings.findChildViewById(view, id);
         // Each required child is looked up in turn; the first missing one is reported by its ID.
         missing: {
             if (composeView != null) {
@@ -118,14 +119,14 @@ public final class StarCardBinding implements androidx.viewbinding.ViewBinding {
                 View itemView;
                 if (i2 % 2 == 0) {
                     id = R.id.itemView;
-                    itemView = ChildViews.findById(view, id);
+                    itemView = ViewBindings.findChildViewById(view, id);
                     int i3 = 24 / 0;
                     if (itemView == null) {
                         break missing;
                     }
                 } else {
                     id = R.id.itemView;
-                    itemView = ChildViews.findById(view, id);
+                    itemView = ViewBindings.findChildViewById(view, id);
                     if (itemView == null) {
                         break missing;
                     }
@@ -135,76 +136,76 @@ public final class StarCardBinding implements androidx.viewbinding.ViewBinding {
                 LinearLayout headerLayout;
                 if (i3 % 2 != 0) {
                     id = R.id.headerLayout;
-                    headerLayout = (LinearLayout) ChildViews.findById(view, id);
+                    headerLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     int i4 = 49 / 0;
                     if (headerLayout == null) {
                         break missing;
                     }
                 } else {
                     id = R.id.headerLayout;
-                    headerLayout = (LinearLayout) ChildViews.findById(view, id);
+                    headerLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (headerLayout == null) {
                         break missing;
                     }
                 }
                 id = R.id.contentLayout;
-                LinearLayout contentLayout = (LinearLayout) ChildViews.findById(view, id);
+                LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (contentLayout != null) {
                     int i4 = opaqueSeed + 59;
                     opaqueState = i4 % 128;
                     int i5 = i4 % 2;
                     id = R.id.logoImage;
-                    ImageView logoImage = (ImageView) ChildViews.findById(view, id);
+                    ImageView logoImage = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (logoImage != null) {
                         int i6 = opaqueSeed + 105;
                         opaqueState = i6 % 128;
                         int i7 = i6 % 2;
                         id = R.id.titleText;
-                        TextView titleText = (TextView) ChildViews.findById(view, id);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (titleText != null) {
                             int i8 = opaqueSeed + 61;
                             opaqueState = i8 % 128;
                             int i9 = i8 % 2;
                             id = R.id.subtitleText;
-                            TextView subtitleText = (TextView) ChildViews.findById(view, id);
+                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
                             if (subtitleText != null) {
                                 id = R.id.priceText;
-                                TextView priceText = (TextView) ChildViews.findById(view, id);
+                                TextView priceText = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (priceText != null) {
                                     id = R.id.iconImage;
-                                    ImageView iconImage = (ImageView) ChildViews.findById(view, id);
+                                    ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, id);
                                     if (iconImage != null) {
                                         int i10 = opaqueSeed + 21;
                                         opaqueState = i10 % 128;
                                         if (i10 % 2 != 0) {
-                                            CircleImageView avatarImage = (CircleImageView) ChildViews.findById(view, R.id.avatarImage);
+                                            CircleImageView avatarImage = (CircleImageView) ViewBindings.findChildViewById(view, R.id.avatarImage);
                                             Object obj = null;
                                             obj.hashCode();
                                             throw null;
                                         }
                                         id = R.id.avatarImage;
-                                        CircleImageView avatarImage = (CircleImageView) ChildViews.findById(view, id);
+                                        CircleImageView avatarImage = (CircleImageView) ViewBindings.findChildViewById(view, id);
                                         if (avatarImage != null) {
                                             id = R.id.nameText;
-                                            TextView nameText = (TextView) ChildViews.findById(view, id);
+                                            TextView nameText = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (nameText != null) {
                                                 id = R.id.dateText;
-                                                TextView dateText = (TextView) ChildViews.findById(view, id);
+                                                TextView dateText = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (dateText != null) {
                                                     id = R.id.ratingText;
-                                                    TextView ratingText = (TextView) ChildViews.findById(view, id);
+                                                    TextView ratingText = (TextView) ViewBindings.findChildViewById(view, id);
                                                     if (ratingText != null) {
                                                         id = R.id.footerText;
-                                                        TextView footerText = (TextView) ChildViews.findById(view, id);
+                                                        TextView footerText = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (footerText != null) {
                                                             id = R.id.arrowImage;
-                                                            ImageView arrowImage = (ImageView) ChildViews.findById(view, id);
+                                                            ImageView arrowImage = (ImageView) ViewBindings.findChildViewById(view, id);
                                                             if (arrowImage != null) {
                                                                 id = R.id.starView;
-                                                                StarbucksStarView starView = (StarbucksStarView) ChildViews.findById(view, id);
+                                                                StarbucksStarView starView = (StarbucksStarView) ViewBindings.findChildViewById(view, id);
                                                                 if (starView != null) {
                                                                     id = R.id.guideline;
-                                                                    Guideline guideline = (Guideline) ChildViews.findById(view, id);
+                                                                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
                                                                     if (guideline != null) {
                                                                         // The root view is cast rather than looked up. A
                                                                         // root that is not a ConstraintLayout fails here,

@@ -6,6 +6,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * Holds the views of the tabbed list layout. secondLayout is the same object as the root view,
  * because bind passes the root for both.
@@ -46,7 +48,7 @@ public final class TabbedListBinding implements androidx.viewbinding.ViewBinding
         int i = 2 % 2;
         // i2 holds the id currently looked up, so a missing view can be named
         int i2 = R.id.tabbed_button;
-        Button button = (Button) ViewFinder.findChildViewById(view, i2);
+        Button button = (Button) ViewBindings.findChildViewById(view, i2);
         // The labelled block gives every failed lookup one shared exit to the error at the end. i2
         // carries the id that was not found.
         missing: {
@@ -56,46 +58,46 @@ public final class TabbedListBinding implements androidx.viewbinding.ViewBinding
                 LinearLayout linearLayout;
                 if (i3 % 2 == 0) {
                     i2 = R.id.tabbed_linear_layout;
-                    linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, i2);
+                    linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i2);
                     int i5 = 15 / 0;
                     if (linearLayout == null) {
                         break missing;
                     }
                 } else {
                     i2 = R.id.tabbed_linear_layout;
-                    linearLayout = (LinearLayout) ViewFinder.findChildViewById(view, i2);
+                    linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i2);
                     if (linearLayout == null) {
                         break missing;
                     }
                 }
                 i2 = R.id.tabbed_inner_layout;
-                androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewFinder.findChildViewById(view, i2);
+                androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, i2);
                 if (constraintLayout != null) {
                     // The root is cast before the remaining lookups. If it is not a
                     // ConstraintLayout, the result is ClassCastException, even when a later view
                     // is also missing.
                     androidx.constraintlayout.widget.ConstraintLayout constraintLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) view;
                     i2 = R.id.tabbed_text;
-                    TextView textView = (TextView) ViewFinder.findChildViewById(view, i2);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
                     if (textView != null) {
                         int i4 = stateB + 69;
                         stateA = i4 % 128;
                         if (i4 % 2 != 0) {
-                            androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewFinder.findChildViewById(view, R.id.tabbed_recycler_view);
+                            androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(view, R.id.tabbed_recycler_view);
                             ((Object) null).hashCode();
                             throw null;
                         }
                         i2 = R.id.tabbed_recycler_view;
-                        androidx.recyclerview.widget.RecyclerView recyclerView2 = (androidx.recyclerview.widget.RecyclerView) ViewFinder.findChildViewById(view, i2);
+                        androidx.recyclerview.widget.RecyclerView recyclerView2 = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(view, i2);
                         if (recyclerView2 != null) {
                             i2 = R.id.tab_layout;
-                            com.google.android.material.tabs.TabLayout tabLayout = (com.google.android.material.tabs.TabLayout) ViewFinder.findChildViewById(view, i2);
+                            com.google.android.material.tabs.TabLayout tabLayout = (com.google.android.material.tabs.TabLayout) ViewBindings.findChildViewById(view, i2);
                             if (tabLayout != null) {
                                 i2 = R.id.label_text;
-                                TextView textView2 = (TextView) ViewFinder.findChildViewById(view, i2);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i2);
                                 if (textView2 != null) {
                                     i2 = R.id.toolbar;
-                                    androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) ViewFinder.findChildViewById(view, i2);
+                                    androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) ViewBindings.findChildViewById(view, i2);
                                     if (toolbar != null) {
                                         // Argument order matters here. The inner layout goes to
                                         // firstLayout and the root to secondLayout. tabbed_text

@@ -10,9 +10,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import o.AppViewBinding;
-import o.createSparseBooleanArray;
 
 /**
  * Binds the title_button layout, which has one title text and one button under a ConstraintLayout
@@ -82,7 +82,7 @@ public final class TitleButtonBinding implements AppViewBinding {
                 .title_text;
 
         TextView titleTextView =
-                createSparseBooleanArray.write(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
 
         if (titleTextView == null) {
             throw new NullPointerException(
@@ -94,7 +94,7 @@ public final class TitleButtonBinding implements AppViewBinding {
                 .action_button;
 
         Button buttonView =
-                createSparseBooleanArray.write(rootView, id);
+                ViewBindings.findChildViewById(rootView, id);
 
         if (buttonView == null) {
             throw new NullPointerException(

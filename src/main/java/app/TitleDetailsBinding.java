@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.jaldara.emea.ui.base.TitleDetailsItem;
 
 /**
@@ -72,7 +74,7 @@ implements RootViewProvider {
         int step = state + 91;
         seed = step % 128;
         if (step % 2 == 0) {
-            TextView headerView = (TextView) ViewLookup.findChild(view, ResourceIds2.id.header_text);
+            TextView headerView = (TextView) ViewBindings.findChildViewById(view, ResourceIds2.id.header_text);
             ((Object) null).hashCode();
             throw null;
         }
@@ -80,16 +82,16 @@ implements RootViewProvider {
         // viewId always holds the id being looked up, so the exception names the first missing
         // view. The lookup order is header, first, second, third.
         int viewId = ResourceIds2.id.header_text;
-        TextView textView = (TextView)ViewLookup.findChild(view, viewId);
+        TextView textView = (TextView)ViewBindings.findChildViewById(view, viewId);
         if (textView != null) {
             viewId = ResourceIds2.id.first_details;
-            TitleDetailsItem firstItem = (TitleDetailsItem)ViewLookup.findChild(view, viewId);
+            TitleDetailsItem firstItem = (TitleDetailsItem)ViewBindings.findChildViewById(view, viewId);
             if (firstItem != null) {
                 viewId = ResourceIds2.id.second_details;
-                TitleDetailsItem secondItem = (TitleDetailsItem)ViewLookup.findChild(view, viewId);
+                TitleDetailsItem secondItem = (TitleDetailsItem)ViewBindings.findChildViewById(view, viewId);
                 if (secondItem != null) {
                     viewId = ResourceIds2.id.third_details;
-                    TitleDetailsItem thirdItem = (TitleDetailsItem)ViewLookup.findChild(view, viewId);
+                    TitleDetailsItem thirdItem = (TitleDetailsItem)ViewBindings.findChildViewById(view, viewId);
                     if (thirdItem != null) {
                         // The root must be a LinearLayout, or this cast throws ClassCastException.
                         TitleDetailsBinding binding = new TitleDetailsBinding((LinearLayout)view, textView, firstItem, secondItem, thirdItem);

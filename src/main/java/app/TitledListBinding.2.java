@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * Holds the views of the titled list layout, plus a nested binding for the included layout. The
  * root view must be a ConstraintLayout.
@@ -37,16 +39,16 @@ public final class TitledListBinding implements LayoutBinding {
         int i = 2 % 2;
         // i2 holds the id currently looked up, so a missing view can be named
         int i2 = R.id.titled_recycler_view;
-        androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewFinder.findChildViewById(view, i2);
+        androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(view, i2);
         if (recyclerView != null) {
             int i3 = sState + 43;
             sOther = i3 % 128;
             if (i3 % 2 != 0) {
-                ViewFinder.findChildViewById(view, R.id.included_layout);
+                ViewBindings.findChildViewById(view, R.id.included_layout);
                 throw null;
             }
             i2 = R.id.included_layout;
-            View includedView = ViewFinder.findChildViewById(view, i2);
+            View includedView = ViewBindings.findChildViewById(view, i2);
             if (includedView != null) {
                 int i4 = sOther + 77;
                 sState = i4 % 128;
@@ -56,13 +58,13 @@ public final class TitledListBinding implements LayoutBinding {
                 // surfaces before a missing guideline would.
                 IncludedLayoutBinding accessibilityHelper = IncludedLayoutBinding.bind(includedView);
                 i2 = R.id.titled_top_guideline;
-                androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ViewFinder.findChildViewById(view, i2);
+                androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, i2);
                 if (guideline != null) {
                     i2 = R.id.titled_bottom_guideline;
-                    androidx.constraintlayout.widget.Guideline guideline2 = (androidx.constraintlayout.widget.Guideline) ViewFinder.findChildViewById(view, i2);
+                    androidx.constraintlayout.widget.Guideline guideline2 = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, i2);
                     if (guideline2 != null) {
                         i2 = R.id.label_text;
-                        TextView textView = (TextView) ViewFinder.findChildViewById(view, i2);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
                         if (textView != null) {
                             // This cast throws ClassCastException if the given view is not a
                             // ConstraintLayout, even when all five lookups succeeded.

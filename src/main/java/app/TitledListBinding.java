@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a ConstraintLayout root holding a title, a RecyclerView and an image.
@@ -101,19 +102,19 @@ public final class TitledListBinding implements androidx.viewbinding.ViewBinding
         branchIndex = i1 % 128;
         int i2 = i1 % 2;
         int id = ResourceIds2.id.listTitle;
-        TextView textView = (TextView) ViewFinder.findView(view, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             int i3 = branchKey + 25;
             branchIndex = i3 % 128;
             if (i3 % 2 != 0) {
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, ResourceIds2.id.listRecycler);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, ResourceIds2.id.listRecycler);
                 throw null;
             }
             id = ResourceIds2.id.listRecycler;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findView(view, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 id = ResourceIds2.id.listImage;
-                ImageView imageView = (ImageView) ViewFinder.findView(view, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     // The root cast requires the bound view to be a ConstraintLayout, and it runs
                     // only after all three children are found.

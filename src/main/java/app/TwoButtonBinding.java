@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * Holds the views of the two_button layout so callers reach them without repeated id lookups. The
  * root view must be a ConstraintLayout.
@@ -36,22 +38,22 @@ public final class TwoButtonBinding implements androidx.viewbinding.ViewBinding 
         int i = 2 % 2;
         // i2 holds the id currently looked up, so a missing view can be named
         int i2 = R.id.first_button;
-        Button button = (Button) ViewFinder.findChildViewById(view, i2);
+        Button button = (Button) ViewBindings.findChildViewById(view, i2);
         if (button != null) {
             int i3 = sState + 41;
             sOther = i3 % 128;
             int i4 = i3 % 2;
             i2 = R.id.top_guideline;
-            androidx.constraintlayout.widget.Guideline guideline2 = (androidx.constraintlayout.widget.Guideline) ViewFinder.findChildViewById(view, i2);
+            androidx.constraintlayout.widget.Guideline guideline2 = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, i2);
             if (guideline2 != null) {
                 int i5 = sState + 125;
                 sOther = i5 % 128;
                 int i6 = i5 % 2;
                 i2 = R.id.bottom_guideline;
-                androidx.constraintlayout.widget.Guideline guideline3 = (androidx.constraintlayout.widget.Guideline) ViewFinder.findChildViewById(view, i2);
+                androidx.constraintlayout.widget.Guideline guideline3 = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, i2);
                 if (guideline3 != null) {
                     i2 = R.id.second_button;
-                    Button button2 = (Button) ViewFinder.findChildViewById(view, i2);
+                    Button button2 = (Button) ViewBindings.findChildViewById(view, i2);
                     if (button2 != null) {
                         // This cast throws ClassCastException if the given view is not a
                         // ConstraintLayout, even when all four children were found.

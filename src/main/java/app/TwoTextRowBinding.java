@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * Holds the views of the two_text_row layout. bind requires the leading, title and subtitle
  * children to all be present.
@@ -73,18 +75,18 @@ implements RootViewProvider {
         // viewId is updated before each lookup, so the exception names the first missing view. The
         // lookup order is leading, title, subtitle.
         int viewId = ResourceIds2.id.leading_view;
-        View leadingView = ViewLookup.findChild(view, viewId);
+        View leadingView = ViewBindings.findChildViewById(view, viewId);
         lookup: {
             if (leadingView != null) {
                 viewId = ResourceIds2.id.title_text;
-                TextView textView = (TextView)ViewLookup.findChild(view, viewId);
+                TextView textView = (TextView)ViewBindings.findChildViewById(view, viewId);
                 if (textView != null) {
                     int nextStep = seed + 49;
                     state = nextStep % 128;
                     TextView subtitleText;
                     if (nextStep % 2 != 0) {
                         viewId = ResourceIds2.id.subtitle_text;
-                        subtitleText = (TextView)ViewLookup.findChild(view, viewId);
+                        subtitleText = (TextView)ViewBindings.findChildViewById(view, viewId);
                         int trap = 78 / 0;
                         if (subtitleText == null) {
                             // Leaving the labeled block skips the return and falls through to the
@@ -93,7 +95,7 @@ implements RootViewProvider {
                         }
                     } else {
                         viewId = ResourceIds2.id.subtitle_text;
-                        subtitleText = (TextView)ViewLookup.findChild(view, viewId);
+                        subtitleText = (TextView)ViewBindings.findChildViewById(view, viewId);
                         if (subtitleText == null) {
                             break lookup;
                         }

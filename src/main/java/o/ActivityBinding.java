@@ -10,6 +10,7 @@ import android.widget.TableLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder for a layout whose root is a ConstraintLayout. Instances come only from bind(), the
@@ -131,66 +132,66 @@ public final class ActivityBinding implements AppViewBinding {
         int bindingTag = R.id.activity_header_text;
         // Each cast fails with a ClassCastException if the view under that id has a different
         // type. That is a distinct failure from the id being absent, which shows up here as null.
-        TextView headerText = (TextView) createSparseBooleanArray.write(rootView, bindingTag);
+        TextView headerText = (TextView) ViewBindings.findChildViewById(rootView, bindingTag);
         if (headerText != null) {
             bindingTag = R.id.activity_confirm_button;
-            Button confirmButton = (Button) createSparseBooleanArray.write(rootView, bindingTag);
+            Button confirmButton = (Button) ViewBindings.findChildViewById(rootView, bindingTag);
             if (confirmButton != null) {
                 bindingTag = R.id.activity_cancel_button;
-                Button cancelButton = (Button) createSparseBooleanArray.write(rootView, bindingTag);
+                Button cancelButton = (Button) ViewBindings.findChildViewById(rootView, bindingTag);
                 if (cancelButton != null) {
                     bindingTag = R.id.activity_back_button;
-                    Button backButton = (Button) createSparseBooleanArray.write(rootView, bindingTag);
+                    Button backButton = (Button) ViewBindings.findChildViewById(rootView, bindingTag);
                     if (backButton != null) {
                         bindingTag = R.id.activity_next_button;
-                        Button nextButton = (Button) createSparseBooleanArray.write(rootView, bindingTag);
+                        Button nextButton = (Button) ViewBindings.findChildViewById(rootView, bindingTag);
                         if (nextButton != null) {
                             bindingTag = R.id.activity_prev_button;
-                            Button prevButton = (Button) createSparseBooleanArray.write(rootView, bindingTag);
+                            Button prevButton = (Button) ViewBindings.findChildViewById(rootView, bindingTag);
                             if (prevButton != null) {
                                 bindingTag = R.id.activity_help_button;
-                                Button helpButton = (Button) createSparseBooleanArray.write(rootView, bindingTag);
+                                Button helpButton = (Button) ViewBindings.findChildViewById(rootView, bindingTag);
                                 if (helpButton != null) {
                                     bindingTag = R.id.activity_settings_button;
-                                    Button settingsButton = (Button) createSparseBooleanArray.write(rootView, bindingTag);
+                                    Button settingsButton = (Button) ViewBindings.findChildViewById(rootView, bindingTag);
                                     if (settingsButton != null) {
                                         bindingTag = R.id.activity_share_button;
-                                        Button shareButton = (Button) createSparseBooleanArray.write(rootView, bindingTag);
+                                        Button shareButton = (Button) ViewBindings.findChildViewById(rootView, bindingTag);
                                         if (shareButton != null) {
                                             bindingTag = R.id.activity_delete_button;
-                                            Button deleteButton = (Button) createSparseBooleanArray.write(rootView, bindingTag);
+                                            Button deleteButton = (Button) ViewBindings.findChildViewById(rootView, bindingTag);
                                             if (deleteButton != null) {
                                                 bindingTag = R.id.activity_edit_button;
-                                                Button editButton = (Button) createSparseBooleanArray.write(rootView, bindingTag);
+                                                Button editButton = (Button) ViewBindings.findChildViewById(rootView, bindingTag);
                                                 if (editButton != null) {
                                                     bindingTag = R.id.activity_menu_button;
-                                                    ImageButton menuButton = (ImageButton) createSparseBooleanArray.write(rootView, bindingTag);
+                                                    ImageButton menuButton = (ImageButton) ViewBindings.findChildViewById(rootView, bindingTag);
                                                     if (menuButton != null) {
                                                         bindingTag = R.id.activity_divider;
                                                         // The divider is kept as a plain View with no cast,
                                                         // so any view type is accepted under this id.
-                                                        View divider = createSparseBooleanArray.write(rootView, bindingTag);
+                                                        View divider = ViewBindings.findChildViewById(rootView, bindingTag);
                                                         if (divider != null) {
                                                             bindingTag = R.id.activity_logo_image;
-                                                            ImageView logoImage = (ImageView) createSparseBooleanArray.write(rootView, bindingTag);
+                                                            ImageView logoImage = (ImageView) ViewBindings.findChildViewById(rootView, bindingTag);
                                                             if (logoImage != null) {
                                                                 bindingTag = R.id.activity_icon_image;
-                                                                ImageView iconImage = (ImageView) createSparseBooleanArray.write(rootView, bindingTag);
+                                                                ImageView iconImage = (ImageView) ViewBindings.findChildViewById(rootView, bindingTag);
                                                                 if (iconImage != null) {
                                                                     bindingTag = R.id.activity_badge_image;
-                                                                    ImageView badgeImage = (ImageView) createSparseBooleanArray.write(rootView, bindingTag);
+                                                                    ImageView badgeImage = (ImageView) ViewBindings.findChildViewById(rootView, bindingTag);
                                                                     if (badgeImage != null) {
                                                                         bindingTag = R.id.activity_status_image;
-                                                                        ImageView statusImage = (ImageView) createSparseBooleanArray.write(rootView, bindingTag);
+                                                                        ImageView statusImage = (ImageView) ViewBindings.findChildViewById(rootView, bindingTag);
                                                                         if (statusImage != null) {
                                                                             bindingTag = R.id.activity_title_text;
-                                                                            TextView titleText = (TextView) createSparseBooleanArray.write(rootView, bindingTag);
+                                                                            TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, bindingTag);
                                                                             if (titleText != null) {
                                                                                 bindingTag = R.id.activity_table_layout;
-                                                                                TableLayout tableLayout = (TableLayout) createSparseBooleanArray.write(rootView, bindingTag);
+                                                                                TableLayout tableLayout = (TableLayout) ViewBindings.findChildViewById(rootView, bindingTag);
                                                                                 if (tableLayout != null) {
                                                                                     bindingTag = R.id.activity_edit_text;
-                                                                                    EditText editText = (EditText) createSparseBooleanArray.write(rootView, bindingTag);
+                                                                                    EditText editText = (EditText) ViewBindings.findChildViewById(rootView, bindingTag);
                                                                                     if (editText != null) {
                                                                                         // The root is cast to ConstraintLayout only after
                                                                                         // all twenty children are found. A root of another

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.viewbinding.ViewBindings;
 
 public final class AppBarBinding implements AppViewBinding {
     private final com.google.android.material.appbar.AppBarLayout appBar;
@@ -45,16 +46,16 @@ public final class AppBarBinding implements AppViewBinding {
         // i always holds the id of the latest lookup, so the exception at the end names the first
         // child that came back null.
         int i = ResourceIds2.id.app_bar_frame_1;
-        FrameLayout frameLayout = (FrameLayout) createSparseBooleanArray.write(view, i);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             i = ResourceIds2.id.toolbar;
-            Toolbar toolbar = (Toolbar) createSparseBooleanArray.write(view, i);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, i);
             if (toolbar != null) {
                 i = ResourceIds2.id.collapsing_toolbar;
-                com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbarLayout = (com.google.android.material.appbar.CollapsingToolbarLayout) createSparseBooleanArray.write(view, i);
+                com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbarLayout = (com.google.android.material.appbar.CollapsingToolbarLayout) ViewBindings.findChildViewById(view, i);
                 if (collapsingToolbarLayout != null) {
                     i = ResourceIds2.id.app_bar_frame_2;
-                    FrameLayout frameLayout2 = (FrameLayout) createSparseBooleanArray.write(view, i);
+                    FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i);
                     if (frameLayout2 != null) {
                         // The root is passed twice, so appBar and appBarLayout always refer to the
                         // same object, and read returns it through getRootView.

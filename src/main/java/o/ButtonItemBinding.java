@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the button item layout: a ConstraintLayout root with a title, a subtitle and a button, all
@@ -100,20 +101,20 @@ public final class ButtonItemBinding implements AppViewBinding {
     public static ButtonItemBinding bind(View view) {
         int i = 2 % 2;
         int i2 = ResourceIds2.id.buttonTitle;
-        TextView textView = (TextView) ViewFinder.findChildView(view, i2);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
         if (textView != null) {
             int i3 = stateSeed + 13;
             stateIndex = i3 % 128;
             if (i3 % 2 == 0) {
                 i2 = ResourceIds2.id.buttonSubtitle;
-                TextView textView2 = (TextView) ViewFinder.findChildView(view, i2);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i2);
                 throw null;
             }
             i2 = ResourceIds2.id.buttonSubtitle;
-            TextView textView3 = (TextView) ViewFinder.findChildView(view, i2);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i2);
             if (textView3 != null) {
                 i2 = ResourceIds2.id.button;
-                Button button2 = (Button) ViewFinder.findChildView(view, i2);
+                Button button2 = (Button) ViewBindings.findChildViewById(view, i2);
                 if (button2 != null) {
                     // The root is cast to ConstraintLayout here, and any other root type throws
                     // ClassCastException.

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -145,39 +146,39 @@ public final class CardDetailsBinding implements RootViewProvider {
     public static CardDetailsBinding bind(View view) {
         int i = 2 % 2;
         int i2 = R.id.card_details_title;
-        TextView textView = (TextView) ViewLookup.findChildViewById(view, i2);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
         // Any missing view leaves this block and reports the last looked-up ID.
         lookup: {
             if (textView != null) {
                 // i2 is always set to the ID about to be looked up. When a lookup returns null and
                 // control leaves the block, i2 therefore names that missing view.
                 i2 = R.id.card_details_details_layout;
-                LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, i2);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i2);
                 if (linearLayout != null) {
                     int i3 = sequenceSeed + 51;
                     guardCount = i3 % 128;
                     int i4 = i3 % 2;
                     i2 = R.id.card_details_content_layout;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(view, i2);
+                    ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i2);
                     if (constraintLayout != null) {
                         i2 = R.id.card_details_subtitle;
-                        TextView textView2 = (TextView) ViewLookup.findChildViewById(view, i2);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i2);
                         if (textView2 != null) {
                             i2 = R.id.card_details_barrier;
-                            androidx.constraintlayout.widget.Barrier barrier = (androidx.constraintlayout.widget.Barrier) ViewLookup.findChildViewById(view, i2);
+                            androidx.constraintlayout.widget.Barrier barrier = (androidx.constraintlayout.widget.Barrier) ViewBindings.findChildViewById(view, i2);
                             if (barrier != null) {
                                 i2 = R.id.card_details_tag_layout;
-                                FlexboxLayout flexboxLayout = (FlexboxLayout) ViewLookup.findChildViewById(view, i2);
+                                FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(view, i2);
                                 if (flexboxLayout != null) {
                                     i2 = R.id.card_details_price;
-                                    TextView textView3 = (TextView) ViewLookup.findChildViewById(view, i2);
+                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i2);
                                     if (textView3 != null) {
                                         int i7 = guardCount + 23;
                                         sequenceSeed = i7 % 128;
                                         ImageView imageView2;
                                         if (i7 % 2 != 0) {
                                             i2 = R.id.card_details_hero_image;
-                                            imageView2 = (ImageView) ViewLookup.findChildViewById(view, i2);
+                                            imageView2 = (ImageView) ViewBindings.findChildViewById(view, i2);
                                             int i9 = 97 / 0;
                                             if (imageView2 == null) {
                                                 break lookup;
@@ -187,19 +188,19 @@ public final class CardDetailsBinding implements RootViewProvider {
                                             // block when it is null, keeping i2 pointed at the
                                             // hero image for the error message.
                                             i2 = R.id.card_details_hero_image;
-                                            imageView2 = (ImageView) ViewLookup.findChildViewById(view, i2);
+                                            imageView2 = (ImageView) ViewBindings.findChildViewById(view, i2);
                                             if (imageView2 == null) {
                                                 break lookup;
                                             }
                                         }
                                         i2 = R.id.card_details_caption;
-                                        TextView textView4 = (TextView) ViewLookup.findChildViewById(view, i2);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i2);
                                         if (textView4 != null) {
                                             i2 = R.id.card_details_start_guideline;
-                                            Guideline guideline = (Guideline) ViewLookup.findChildViewById(view, i2);
+                                            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i2);
                                             if (guideline != null) {
                                                 i2 = R.id.card_details_end_guideline;
-                                                Guideline guideline2 = (Guideline) ViewLookup.findChildViewById(view, i2);
+                                                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, i2);
                                                 if (guideline2 != null) {
                                                     // The root must itself be a CardView, or this throws
                                                     // ClassCastException. The cast only runs after the
@@ -208,23 +209,23 @@ public final class CardDetailsBinding implements RootViewProvider {
                                                     // root.
                                                     CardView cardView = (CardView) view;
                                                     i2 = R.id.card_details_price_label;
-                                                    TextView textView5 = (TextView) ViewLookup.findChildViewById(view, i2);
+                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i2);
                                                     if (textView5 != null) {
                                                         i2 = R.id.card_details_old_price;
-                                                        TextView textView6 = (TextView) ViewLookup.findChildViewById(view, i2);
+                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, i2);
                                                         if (textView6 != null) {
                                                             i2 = R.id.card_details_footer;
-                                                            TextView textView7 = (TextView) ViewLookup.findChildViewById(view, i2);
+                                                            TextView textView7 = (TextView) ViewBindings.findChildViewById(view, i2);
                                                             if (textView7 != null) {
                                                                 i2 = R.id.card_details_badge_text;
-                                                                TextView textView8 = (TextView) ViewLookup.findChildViewById(view, i2);
+                                                                TextView textView8 = (TextView) ViewBindings.findChildViewById(view, i2);
                                                                 if (textView8 != null) {
                                                                     int i10 = guardCount + 103;
                                                                     sequenceSeed = i10 % 128;
                                                                     LinearLayout linearLayout3;
                                                                     if (i10 % 2 != 0) {
                                                                         i2 = R.id.card_details_actions_layout;
-                                                                        linearLayout3 = (LinearLayout) ViewLookup.findChildViewById(view, i2);
+                                                                        linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i2);
                                                                         int i11 = 35 / 0;
                                                                         if (linearLayout3 == null) {
                                                                             break lookup;
@@ -234,22 +235,22 @@ public final class CardDetailsBinding implements RootViewProvider {
                                                                         // holds the actions layout ID when the block is
                                                                         // left.
                                                                         i2 = R.id.card_details_actions_layout;
-                                                                        linearLayout3 = (LinearLayout) ViewLookup.findChildViewById(view, i2);
+                                                                        linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(view, i2);
                                                                         if (linearLayout3 == null) {
                                                                             break lookup;
                                                                         }
                                                                     }
                                                                     i2 = R.id.card_details_thumbnail;
-                                                                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewLookup.findChildViewById(view, i2);
+                                                                    ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(view, i2);
                                                                     if (shapeableImageView != null) {
                                                                         i2 = R.id.card_details_action_button;
-                                                                        Button button = (Button) ViewLookup.findChildViewById(view, i2);
+                                                                        Button button = (Button) ViewBindings.findChildViewById(view, i2);
                                                                         if (button != null) {
                                                                             i2 = R.id.card_details_close_icon;
-                                                                            ImageView imageView3 = (ImageView) ViewLookup.findChildViewById(view, i2);
+                                                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, i2);
                                                                             if (imageView3 != null) {
                                                                                 i2 = R.id.card_details_content_frame;
-                                                                                FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(view, i2);
+                                                                                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i2);
                                                                                 if (frameLayout != null) {
                                                                                     // cardView is passed both as the root and as the
                                                                                     // badge card argument, so rootCard and badgeCard

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the card_item root and its three required child views, all resolved once in bind; every
@@ -98,23 +99,23 @@ public final class CardItemBinding implements RootViewProvider {
         // i4 always holds the ID being looked up, so the exception below names exactly the first
         // child that was missing.
         int i4 = R.id.button;
-        Button button = (Button) ViewLookup.findChildViewById(rootView, i4);
+        Button button = (Button) ViewBindings.findChildViewById(rootView, i4);
         if (button != null) {
             i4 = R.id.primary_text;
-            TextView textView = (TextView) ViewLookup.findChildViewById(rootView, i4);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, i4);
             if (textView != null) {
                 int i5 = sLast + 39;
                 sCounter = i5 % 128;
                 if (i5 % 2 == 0) {
                     i4 = R.id.secondary_text;
-                    TextView textView2 = (TextView) ViewLookup.findChildViewById(rootView, i4);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, i4);
                     int i6 = 49 / 0;
                     if (textView2 != null) {
                         return new CardItemBinding((CardView) rootView, button, textView, textView2);
                     }
                 } else {
                     i4 = R.id.secondary_text;
-                    TextView textView3 = (TextView) ViewLookup.findChildViewById(rootView, i4);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, i4);
                     if (textView3 != null) {
                         return new CardItemBinding((CardView) rootView, button, textView, textView3);
                     }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the ten views of the card_item layout. They are found in bind in a fixed order: icon,
@@ -120,47 +121,47 @@ public final class CardItemBinding implements AppViewBinding {
         // viewId is reassigned before every lookup so the exception at the end reports the id that
         // failed.
         int viewId = DialogStyles.id.icon;
-        ImageView icon2 = (ImageView) createSparseBooleanArray.write(rootView2, viewId);
+        ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView2, viewId);
         if (icon2 != null) {
             viewId = DialogStyles.id.title;
-            TextView title2 = (TextView) createSparseBooleanArray.write(rootView2, viewId);
+            TextView title2 = (TextView) ViewBindings.findChildViewById(rootView2, viewId);
             if (title2 != null) {
                 int i2 = sLastIndex + 77;
                 sIndex = i2 % 128;
                 if (i2 % 2 == 0) {
-                    Button actionButton2 = (Button) createSparseBooleanArray.write(rootView2, DialogStyles.id.action_button);
+                    Button actionButton2 = (Button) ViewBindings.findChildViewById(rootView2, DialogStyles.id.action_button);
                     throw null;
                 }
                 viewId = DialogStyles.id.action_button;
-                Button actionButton2 = (Button) createSparseBooleanArray.write(rootView2, viewId);
+                Button actionButton2 = (Button) ViewBindings.findChildViewById(rootView2, viewId);
                 if (actionButton2 != null) {
                     int i3 = sIndex + 25;
                     sLastIndex = i3 % 128;
                     if (i3 % 2 != 0) {
-                        TextView subtitle2 = (TextView) createSparseBooleanArray.write(rootView2, DialogStyles.id.subtitle);
+                        TextView subtitle2 = (TextView) ViewBindings.findChildViewById(rootView2, DialogStyles.id.subtitle);
                         ((Object) null).hashCode();
                         throw null;
                     }
                     viewId = DialogStyles.id.subtitle;
-                    TextView subtitle2 = (TextView) createSparseBooleanArray.write(rootView2, viewId);
+                    TextView subtitle2 = (TextView) ViewBindings.findChildViewById(rootView2, viewId);
                     if (subtitle2 != null) {
                         viewId = DialogStyles.id.caption;
-                        TextView caption2 = (TextView) createSparseBooleanArray.write(rootView2, viewId);
+                        TextView caption2 = (TextView) ViewBindings.findChildViewById(rootView2, viewId);
                         if (caption2 != null) {
                             viewId = DialogStyles.id.first_row;
-                            LinearLayout firstRow2 = (LinearLayout) createSparseBooleanArray.write(rootView2, viewId);
+                            LinearLayout firstRow2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, viewId);
                             if (firstRow2 != null) {
                                 int i4 = sLastIndex + 97;
                                 sIndex = i4 % 128;
                                 if (i4 % 2 == 0) {
-                                    LinearLayout secondRow2 = (LinearLayout) createSparseBooleanArray.write(rootView2, DialogStyles.id.second_row);
+                                    LinearLayout secondRow2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, DialogStyles.id.second_row);
                                     throw null;
                                 }
                                 viewId = DialogStyles.id.second_row;
-                                LinearLayout secondRow2 = (LinearLayout) createSparseBooleanArray.write(rootView2, viewId);
+                                LinearLayout secondRow2 = (LinearLayout) ViewBindings.findChildViewById(rootView2, viewId);
                                 if (secondRow2 != null) {
                                     viewId = DialogStyles.id.label;
-                                    TextView label2 = (TextView) createSparseBooleanArray.write(rootView2, viewId);
+                                    TextView label2 = (TextView) ViewBindings.findChildViewById(rootView2, viewId);
                                     if (label2 != null) {
                                         int i5 = sLastIndex + 93;
                                         sIndex = i5 % 128;
@@ -168,7 +169,7 @@ public final class CardItemBinding implements AppViewBinding {
                                         // The description field is filled from the footer id.
                                         // Layout ids and field names must be kept in step by hand.
                                         viewId = DialogStyles.id.footer;
-                                        TextView description2 = (TextView) createSparseBooleanArray.write(rootView2, viewId);
+                                        TextView description2 = (TextView) ViewBindings.findChildViewById(rootView2, viewId);
                                         if (description2 != null) {
                                             // The root view must be a ConstraintLayout for this
                                             // cast to succeed. Every other view has already been

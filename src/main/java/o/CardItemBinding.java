@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the card item layout: a LinearLayout root containing a CardView and an included detail
@@ -112,14 +113,14 @@ public final class CardItemBinding implements AppViewBinding {
             CardView cardView;
             if (i2 % 2 != 0) {
                 i3 = ResourceIds2.id.card;
-                cardView = (CardView) ViewFinder.findChildView(view, i3);
+                cardView = (CardView) ViewBindings.findChildViewById(view, i3);
                 int i4 = 2 / 0;
                 if (cardView == null) {
                     break l1;
                 }
             } else {
                 i3 = ResourceIds2.id.card;
-                cardView = (CardView) ViewFinder.findChildView(view, i3);
+                cardView = (CardView) ViewBindings.findChildViewById(view, i3);
                 if (cardView == null) {
                     break l1;
                 }
@@ -129,7 +130,7 @@ public final class CardItemBinding implements AppViewBinding {
             i3 = ResourceIds2.id.detail;
             // The detail child is an included layout bound through DetailBinding. If the detail
             // view is missing, detail is the reported id.
-            View findChildView = ViewFinder.findChildView(view, i3);
+            View findChildView = ViewBindings.findChildViewById(view, i3);
             if (findChildView != null) {
                 DetailBinding bind = DetailBinding.bind(findChildView);
                 CardItemBinding cardItemBinding = new CardItemBinding(linearLayout, cardView, linearLayout, bind);

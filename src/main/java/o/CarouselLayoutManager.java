@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding whose root layout and content layout are the same ConstraintLayout passed to
@@ -45,7 +46,7 @@ public final class CarouselLayoutManager implements AppViewBinding {
             if (i1 % 2 == 0) {
                 contentGetChallengeFragment = (ConstraintLayout) rootView;
                 id = ResourceIds.id.button;
-                button = (Button) ViewFinder.write(rootView, id);
+                button = (Button) ViewBindings.findChildViewById(rootView, id);
                 int i3 = 97 / 0;
                 if (button == null) {
                     break missingView;
@@ -53,7 +54,7 @@ public final class CarouselLayoutManager implements AppViewBinding {
             } else {
                 contentGetChallengeFragment = (ConstraintLayout) rootView;
                 id = ResourceIds.id.button;
-                button = (Button) ViewFinder.write(rootView, id);
+                button = (Button) ViewBindings.findChildViewById(rootView, id);
                 if (button == null) {
                     break missingView;
                 }

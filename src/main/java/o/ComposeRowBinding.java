@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and six child views of the compose_row layout. When built through bind, every
@@ -72,37 +73,37 @@ public final class ComposeRowBinding implements AppViewBinding {
         // the constructor.
         missingId: {
 
-            ComposeView composeView = createSparseBooleanArray.write(view, id);
+            ComposeView composeView = ViewBindings.findChildViewById(view, id);
             if (composeView == null) {
                 break missingId;
             }
             id = AppResources2.id.text_view;
 
-            TextView textView = createSparseBooleanArray.write(view, id);
+            TextView textView = ViewBindings.findChildViewById(view, id);
             if (textView == null) {
                 break missingId;
             }
             id = AppResources2.id.guideline;
 
-            Guideline guideline1 = createSparseBooleanArray.write(view, id);
+            Guideline guideline1 = ViewBindings.findChildViewById(view, id);
             if (guideline1 == null) {
                 break missingId;
             }
             id = AppResources2.id.guideline2;
 
-            Guideline guideline2 = createSparseBooleanArray.write(view, id);
+            Guideline guideline2 = ViewBindings.findChildViewById(view, id);
             if (guideline2 == null) {
                 break missingId;
             }
             id = AppResources2.id.button;
 
-            Button button = createSparseBooleanArray.write(view, id);
+            Button button = ViewBindings.findChildViewById(view, id);
             if (button == null) {
                 break missingId;
             }
             id = AppResources2.id.text_view2;
 
-            TextView textView2 = createSparseBooleanArray.write(view, id);
+            TextView textView2 = ViewBindings.findChildViewById(view, id);
             if (textView2 == null) {
                 break missingId;
             }

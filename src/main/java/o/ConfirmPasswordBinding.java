@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the confirm_password layout. It has the same shape as the biometrics binding,
@@ -83,31 +84,31 @@ public final class ConfirmPasswordBinding implements androidx.viewbinding.ViewBi
     public static ConfirmPasswordBinding bind(View view) {
         int i = 2 % 2;
         int viewId = AppResources2.id.title;
-        TextView textView = (TextView) ViewLookup.findChildViewById(view, viewId);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (textView != null) {
             viewId = AppResources2.id.confirm_button;
-            Button button2 = (Button) ViewLookup.findChildViewById(view, viewId);
+            Button button2 = (Button) ViewBindings.findChildViewById(view, viewId);
             if (button2 != null) {
                 counter = (sequence + 69) % 128;
                 viewId = AppResources2.id.start_guideline;
-                Guideline guideline = (Guideline) ViewLookup.findChildViewById(view, viewId);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, viewId);
                 if (guideline != null) {
                     viewId = AppResources2.id.end_guideline;
-                    Guideline guideline2 = (Guideline) ViewLookup.findChildViewById(view, viewId);
+                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, viewId);
                     if (guideline2 != null) {
                         viewId = AppResources2.id.icon;
-                        ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, viewId);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                         if (imageView != null) {
                             int i4 = sequence + 13;
                             counter = i4 % 128;
                             TextView textView2;
                             if (i4 % 2 != 0) {
                                 viewId = AppResources2.id.subtitle;
-                                textView2 = (TextView) ViewLookup.findChildViewById(view, viewId);
+                                textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                 int i5 = 89 / 0;
                             } else {
                                 viewId = AppResources2.id.subtitle;
-                                textView2 = (TextView) ViewLookup.findChildViewById(view, viewId);
+                                textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                             }
                             if (textView2 != null) {
                                 // The root is cast to ConstraintLayout, so a layout with another

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the confirm_password_biometrics layout. It holds the root ConstraintLayout and
@@ -78,30 +79,30 @@ public final class ConfirmPasswordBiometricsBinding implements androidx.viewbind
     public static ConfirmPasswordBiometricsBinding bind(View view) {
         int i = 2 % 2;
         int viewId = AppResources2.id.title;
-        TextView textView = (TextView) ViewLookup.findChildViewById(view, viewId);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (textView != null) {
             viewId = AppResources2.id.start_guideline;
-            Guideline guideline = (Guideline) ViewLookup.findChildViewById(view, viewId);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, viewId);
             if (guideline != null) {
                 counter = (sequence + 111) % 128;
                 viewId = AppResources2.id.end_guideline;
-                Guideline guideline2 = (Guideline) ViewLookup.findChildViewById(view, viewId);
+                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, viewId);
                 if (guideline2 != null) {
                     counter = (sequence + 111) % 128;
                     viewId = AppResources2.id.icon;
-                    ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, viewId);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                     if (imageView != null) {
                         int i6 = counter + 67;
                         sequence = i6 % 128;
                         if (i6 % 2 != 0) {
-                            Button button = (Button) ViewLookup.findChildViewById(view, AppResources2.id.biometrics_button);
+                            Button button = (Button) ViewBindings.findChildViewById(view, AppResources2.id.biometrics_button);
                             throw null;
                         }
                         viewId = AppResources2.id.biometrics_button;
-                        Button button2 = (Button) ViewLookup.findChildViewById(view, viewId);
+                        Button button2 = (Button) ViewBindings.findChildViewById(view, viewId);
                         if (button2 != null) {
                             viewId = AppResources2.id.subtitle;
-                            TextView textView2 = (TextView) ViewLookup.findChildViewById(view, viewId);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                             if (textView2 != null) {
                                 // The root is cast to ConstraintLayout, so binding a layout whose
                                 // root is another type throws ClassCastException.

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -84,29 +85,29 @@ public final class ConstraintBinding implements AppViewBinding {
     public static ConstraintBinding bind(View view) {
         int i = 2 % 2;
         int id = ResourceIds2.id.icon;
-        ImageView iconView = (ImageView) createSparseBooleanArray.write(view, id);
+        ImageView iconView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (iconView != null) {
             int i3 = state + 125;
             seed = i3 % 128;
             if (i3 % 2 == 0) {
                 id = ResourceIds2.id.title;
-                TextView titleView = (TextView) createSparseBooleanArray.write(view, id);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
                 int i4 = 29 / 0;
                 if (titleView != null) {
                     id = ResourceIds2.id.indicator;
-                    ImageView indicatorView = (ImageView) createSparseBooleanArray.write(view, id);
+                    ImageView indicatorView = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (indicatorView != null) {
                         id = ResourceIds2.id.avatar;
-                        CircleImageView avatarView = (CircleImageView) createSparseBooleanArray.write(view, id);
+                        CircleImageView avatarView = (CircleImageView) ViewBindings.findChildViewById(view, id);
                         if (avatarView != null) {
                             id = ResourceIds2.id.value;
-                            TextView valueView = (TextView) createSparseBooleanArray.write(view, id);
+                            TextView valueView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (valueView != null) {
                                 int i5 = seed + 103;
                                 state = i5 % 128;
                                 int i6 = i5 % 2;
                                 id = ResourceIds2.id.time;
-                                TextView timeView = (TextView) createSparseBooleanArray.write(view, id);
+                                TextView timeView = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (timeView != null) {
                                     // The root view is passed as both root and contentLayout, so
                                     // the two fields always refer to one object. The cast throws
@@ -127,22 +128,22 @@ public final class ConstraintBinding implements AppViewBinding {
                 }
             } else {
                 id = ResourceIds2.id.title;
-                TextView titleView = (TextView) createSparseBooleanArray.write(view, id);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (titleView != null) {
                     id = ResourceIds2.id.indicator;
-                    ImageView indicatorView = (ImageView) createSparseBooleanArray.write(view, id);
+                    ImageView indicatorView = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (indicatorView != null) {
                         id = ResourceIds2.id.avatar;
-                        CircleImageView avatarView = (CircleImageView) createSparseBooleanArray.write(view, id);
+                        CircleImageView avatarView = (CircleImageView) ViewBindings.findChildViewById(view, id);
                         if (avatarView != null) {
                             id = ResourceIds2.id.value;
-                            TextView valueView = (TextView) createSparseBooleanArray.write(view, id);
+                            TextView valueView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (valueView != null) {
                                 int i5 = seed + 103;
                                 state = i5 % 128;
                                 int i6 = i5 % 2;
                                 id = ResourceIds2.id.time;
-                                TextView timeView = (TextView) createSparseBooleanArray.write(view, id);
+                                TextView timeView = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (timeView != null) {
                                     // As above, the same root object fills both root and
                                     // contentLayout, and the cast requires a ConstraintLayout top

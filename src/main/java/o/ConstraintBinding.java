@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.jaldara.emea.ui.widgets.CustomTextInputLayout;
@@ -110,57 +111,57 @@ public final class ConstraintBinding implements AppViewBinding {
         // i is overwritten before each lookup, so when the chain falls through it holds the id of
         // the first child that came back null. Ids after that one are never tried.
         int i = ResourceIds2.id.guideline;
-        Guideline guideline = (Guideline) createSparseBooleanArray.write(view, i);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
         if (guideline != null) {
             i = ResourceIds2.id.edit_text_1;
             // Each cast assumes the layout declares this id with the matching class. A view of a
             // different class fails with ClassCastException, not the missing-view error below.
-            TextInputEditText textInputEditText = (TextInputEditText) createSparseBooleanArray.write(view, i);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, i);
             if (textInputEditText != null) {
                 i = ResourceIds2.id.edit_text_2;
-                TextInputEditText textInputEditText2 = (TextInputEditText) createSparseBooleanArray.write(view, i);
+                TextInputEditText textInputEditText2 = (TextInputEditText) ViewBindings.findChildViewById(view, i);
                 if (textInputEditText2 != null) {
                     i = ResourceIds2.id.input_layout_1;
-                    CustomTextInputLayout customTextInputLayout = (CustomTextInputLayout) createSparseBooleanArray.write(view, i);
+                    CustomTextInputLayout customTextInputLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(view, i);
                     if (customTextInputLayout != null) {
                         i = ResourceIds2.id.input_layout_2;
-                        CustomTextInputLayout customTextInputLayout2 = (CustomTextInputLayout) createSparseBooleanArray.write(view, i);
+                        CustomTextInputLayout customTextInputLayout2 = (CustomTextInputLayout) ViewBindings.findChildViewById(view, i);
                         if (customTextInputLayout2 != null) {
                             i = ResourceIds2.id.edit_text_3;
-                            TextInputEditText textInputEditText3 = (TextInputEditText) createSparseBooleanArray.write(view, i);
+                            TextInputEditText textInputEditText3 = (TextInputEditText) ViewBindings.findChildViewById(view, i);
                             if (textInputEditText3 != null) {
                                 i = ResourceIds2.id.input_layout_3;
-                                CustomTextInputLayout customTextInputLayout3 = (CustomTextInputLayout) createSparseBooleanArray.write(view, i);
+                                CustomTextInputLayout customTextInputLayout3 = (CustomTextInputLayout) ViewBindings.findChildViewById(view, i);
                                 if (customTextInputLayout3 != null) {
                                     i = ResourceIds2.id.edit_text_4;
-                                    TextInputEditText textInputEditText4 = (TextInputEditText) createSparseBooleanArray.write(view, i);
+                                    TextInputEditText textInputEditText4 = (TextInputEditText) ViewBindings.findChildViewById(view, i);
                                     if (textInputEditText4 != null) {
                                         i = ResourceIds2.id.input_layout_4;
-                                        CustomTextInputLayout customTextInputLayout4 = (CustomTextInputLayout) createSparseBooleanArray.write(view, i);
+                                        CustomTextInputLayout customTextInputLayout4 = (CustomTextInputLayout) ViewBindings.findChildViewById(view, i);
                                         if (customTextInputLayout4 != null) {
                                             i = ResourceIds2.id.edit_text_5;
-                                            TextInputEditText textInputEditText5 = (TextInputEditText) createSparseBooleanArray.write(view, i);
+                                            TextInputEditText textInputEditText5 = (TextInputEditText) ViewBindings.findChildViewById(view, i);
                                             if (textInputEditText5 != null) {
                                                 i = ResourceIds2.id.input_layout_5;
-                                                CustomTextInputLayout customTextInputLayout5 = (CustomTextInputLayout) createSparseBooleanArray.write(view, i);
+                                                CustomTextInputLayout customTextInputLayout5 = (CustomTextInputLayout) ViewBindings.findChildViewById(view, i);
                                                 if (customTextInputLayout5 != null) {
                                                     i = ResourceIds2.id.edit_text_6;
-                                                    TextInputEditText textInputEditText6 = (TextInputEditText) createSparseBooleanArray.write(view, i);
+                                                    TextInputEditText textInputEditText6 = (TextInputEditText) ViewBindings.findChildViewById(view, i);
                                                     if (textInputEditText6 != null) {
                                                         i = ResourceIds2.id.input_layout_6;
-                                                        CustomTextInputLayout customTextInputLayout6 = (CustomTextInputLayout) createSparseBooleanArray.write(view, i);
+                                                        CustomTextInputLayout customTextInputLayout6 = (CustomTextInputLayout) ViewBindings.findChildViewById(view, i);
                                                         if (customTextInputLayout6 != null) {
                                                             i = ResourceIds2.id.edit_text_7;
-                                                            TextInputEditText textInputEditText7 = (TextInputEditText) createSparseBooleanArray.write(view, i);
+                                                            TextInputEditText textInputEditText7 = (TextInputEditText) ViewBindings.findChildViewById(view, i);
                                                             if (textInputEditText7 != null) {
                                                                 i = ResourceIds2.id.input_layout_7;
-                                                                CustomTextInputLayout customTextInputLayout7 = (CustomTextInputLayout) createSparseBooleanArray.write(view, i);
+                                                                CustomTextInputLayout customTextInputLayout7 = (CustomTextInputLayout) ViewBindings.findChildViewById(view, i);
                                                                 if (customTextInputLayout7 != null) {
                                                                     i = ResourceIds2.id.zipcode_input;
-                                                                    ZipcodeTextInput zipcodeTextInput = (ZipcodeTextInput) createSparseBooleanArray.write(view, i);
+                                                                    ZipcodeTextInput zipcodeTextInput = (ZipcodeTextInput) ViewBindings.findChildViewById(view, i);
                                                                     if (zipcodeTextInput != null) {
                                                                         i = ResourceIds2.id.input_layout_8;
-                                                                        CustomTextInputLayout customTextInputLayout8 = (CustomTextInputLayout) createSparseBooleanArray.write(view, i);
+                                                                        CustomTextInputLayout customTextInputLayout8 = (CustomTextInputLayout) ViewBindings.findChildViewById(view, i);
                                                                         if (customTextInputLayout8 != null) {
                                                                             // The root is passed twice, filling both rootLayout
                                                                             // and contentLayout, and the argument order must

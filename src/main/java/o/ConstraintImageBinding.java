@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * rootLayout and rootView hold the same ConstraintLayout; bind passes the one cast root for both.
@@ -92,23 +93,23 @@ public final class ConstraintImageBinding implements androidx.viewbinding.ViewBi
     nextSequence = step % 128;
     int parity = step % 2;
     int id = ResourceIds2.id.image_view1;
-    ImageView imageView1 = (ImageView) ViewFinder.findView(rootView, id);
+    ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
     if (imageView1 != null) {
       int secondStep = sequence + 105;
       nextSequence = secondStep % 128;
       int secondParity = secondStep % 2;
       id = ResourceIds2.id.image_view2;
-      ImageView imageView2 = (ImageView) ViewFinder.findView(rootView, id);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView2 != null) {
         int textStep = nextSequence + 105;
         sequence = textStep % 128;
         if (textStep % 2 == 0) {
-          TextView textView1 = (TextView) ViewFinder.findView(rootView, ResourceIds2.id.text_view1);
+          TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, ResourceIds2.id.text_view1);
           ((Object) null).hashCode();
           throw null;
         }
         id = ResourceIds2.id.text_view1;
-        TextView textView1 = (TextView) ViewFinder.findView(rootView, id);
+        TextView textView1 = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView1 != null) {
           int lastStep = sequence + 59;
           nextSequence = lastStep % 128;
@@ -117,7 +118,7 @@ public final class ConstraintImageBinding implements androidx.viewbinding.ViewBi
           // even when text_view2 is missing.
           ConstraintLayout layout = (ConstraintLayout) rootView;
           id = ResourceIds2.id.text_view2;
-          TextView textView2 = (TextView) ViewFinder.findView(rootView, id);
+          TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
           if (textView2 != null) {
             return new ConstraintImageBinding(layout, imageView1, imageView2, textView1, layout, textView2);
           }

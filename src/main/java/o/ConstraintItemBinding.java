@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -131,53 +132,53 @@ public final class ConstraintItemBinding implements androidx.viewbinding.ViewBin
     // id is reassigned before each lookup, so on failure it still holds the id of the child that
     // was not found.
     int id = ResourceIds2.id.button;
-    Button button = (Button) ViewFinder.findView(view, id);
+    Button button = (Button) ViewBindings.findChildViewById(view, id);
     if (button != null) {
       id = ResourceIds2.id.view;
-      View childView = ViewFinder.findView(view, id);
+      View childView = ViewBindings.findChildViewById(view, id);
       if (childView != null) {
         id = ResourceIds2.id.guideline;
-        Guideline guideline = (Guideline) ViewFinder.findView(view, id);
+        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
         if (guideline != null) {
           int imageStep = nextSequence + 119;
           sequence = imageStep % 128;
           if (imageStep % 2 == 0) {
-            ImageButton imageButton = (ImageButton) ViewFinder.findView(view, ResourceIds2.id.image_button);
+            ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, ResourceIds2.id.image_button);
             throw null;
           }
           id = ResourceIds2.id.image_button;
-          ImageButton imageButton = (ImageButton) ViewFinder.findView(view, id);
+          ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
           if (imageButton != null) {
             id = ResourceIds2.id.title;
-            TextView title = (TextView) ViewFinder.findView(view, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, id);
             if (title != null) {
               int subtitleStep = nextSequence + 33;
               sequence = subtitleStep % 128;
               if (subtitleStep % 2 == 0) {
-                TextView subtitle = (TextView) ViewFinder.findView(view, ResourceIds2.id.subtitle);
+                TextView subtitle = (TextView) ViewBindings.findChildViewById(view, ResourceIds2.id.subtitle);
                 ((Object) null).hashCode();
                 throw null;
               }
               id = ResourceIds2.id.subtitle;
-              TextView subtitle = (TextView) ViewFinder.findView(view, id);
+              TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
               if (subtitle != null) {
                 id = ResourceIds2.id.caption;
-                TextView caption = (TextView) ViewFinder.findView(view, id);
+                TextView caption = (TextView) ViewBindings.findChildViewById(view, id);
                 if (caption != null) {
                   id = ResourceIds2.id.description;
-                  TextView description = (TextView) ViewFinder.findView(view, id);
+                  TextView description = (TextView) ViewBindings.findChildViewById(view, id);
                   if (description != null) {
                     id = ResourceIds2.id.card;
-                    MaterialCardView card = (MaterialCardView) ViewFinder.findView(view, id);
+                    MaterialCardView card = (MaterialCardView) ViewBindings.findChildViewById(view, id);
                     if (card != null) {
                       id = ResourceIds2.id.extra;
-                      TextView extra = (TextView) ViewFinder.findView(view, id);
+                      TextView extra = (TextView) ViewBindings.findChildViewById(view, id);
                       if (extra != null) {
                         int radioStep = sequence + 61;
                         nextSequence = radioStep % 128;
                         int radioParity = radioStep % 2;
                         id = ResourceIds2.id.radio_button;
-                        RadioButton radioButton = (RadioButton) ViewFinder.findView(view, id);
+                        RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(view, id);
                         if (radioButton != null) {
                           // The root is cast only after all eleven lookups succeed, so a root of
                           // another type fails here and not in the lookup chain.

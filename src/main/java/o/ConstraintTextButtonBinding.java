@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the constraint_text_button layout with a required text view and action button.
@@ -96,20 +97,20 @@ public final class ConstraintTextButtonBinding implements androidx.viewbinding.V
       TextView textView;
       if (step % 2 != 0) {
         id = ResourceIds2.id.text_view;
-        textView = (TextView) ViewFinder.findView(rootView, id);
+        textView = (TextView) ViewBindings.findChildViewById(rootView, id);
         int trap = 0 / 0;
         if (textView == null) {
           break lookup;
         }
       } else {
         id = ResourceIds2.id.text_view;
-        textView = (TextView) ViewFinder.findView(rootView, id);
+        textView = (TextView) ViewBindings.findChildViewById(rootView, id);
         if (textView == null) {
           break lookup;
         }
       }
       id = ResourceIds2.id.action_button;
-      Button button = (Button) ViewFinder.findView(rootView, id);
+      Button button = (Button) ViewBindings.findChildViewById(rootView, id);
       if (button != null) {
         ConstraintTextButtonBinding binding = new ConstraintTextButtonBinding((ConstraintLayout) rootView,
             textView, button);

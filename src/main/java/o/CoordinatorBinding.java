@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * Holds the views of the web_page layout: a coordinator root containing a progress bar and a web
  * view. Every field is non-null once bind has returned.
@@ -90,13 +92,13 @@ public final class CoordinatorBinding implements AppViewBinding {
         seed = i2 % 128;
         int i3 = i2 % 2;
         int id = ResourceIds2.id.progress_bar;
-        ProgressBar progressBar = (ProgressBar) createSparseBooleanArray.write(view, id);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
         if (progressBar != null) {
             int i5 = state + 57;
             seed = i5 % 128;
             int i6 = i5 % 2;
             id = ResourceIds2.id.web_view;
-            WebView webView = (WebView) createSparseBooleanArray.write(view, id);
+            WebView webView = (WebView) ViewBindings.findChildViewById(view, id);
             if (webView != null) {
                 CoordinatorBinding coordinatorBinding = new CoordinatorBinding((androidx.coordinatorlayout.widget.CoordinatorLayout) view, progressBar, webView);
                 int i7 = seed + 5;

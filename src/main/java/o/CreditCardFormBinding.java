@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.jaldara.emea.payments.addcard.creditcard.ExpirationDateEditText;
@@ -107,25 +108,25 @@ public final class CreditCardFormBinding implements androidx.viewbinding.ViewBin
         // viewId always holds the id tried last, so the failure message names the first view that
         // was not found.
         int viewId = AddCardR.id.cardNumberEditText;
-        TextInputEditText cardNumberEditText = (TextInputEditText) ViewFinder.findChildViewById(view, viewId);
+        TextInputEditText cardNumberEditText = (TextInputEditText) ViewBindings.findChildViewById(view, viewId);
         if (cardNumberEditText != null) {
             viewId = AddCardR.id.cardNumberLayout;
-            CustomTextInputLayout cardNumberLayout = (CustomTextInputLayout) ViewFinder.findChildViewById(view, viewId);
+            CustomTextInputLayout cardNumberLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(view, viewId);
             if (cardNumberLayout != null) {
                 viewId = AddCardR.id.expirationLayout;
-                CustomTextInputLayout expirationLayout = (CustomTextInputLayout) ViewFinder.findChildViewById(view, viewId);
+                CustomTextInputLayout expirationLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(view, viewId);
                 if (expirationLayout != null) {
                     viewId = AddCardR.id.cvcLayout;
-                    CustomTextInputLayout cvcLayout = (CustomTextInputLayout) ViewFinder.findChildViewById(view, viewId);
+                    CustomTextInputLayout cvcLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(view, viewId);
                     if (cvcLayout != null) {
                         viewId = AddCardR.id.cardBrandImage;
-                        ImageView cardBrandImage = (ImageView) ViewFinder.findChildViewById(view, viewId);
+                        ImageView cardBrandImage = (ImageView) ViewBindings.findChildViewById(view, viewId);
                         if (cardBrandImage != null) {
                             viewId = AddCardR.id.holderNameLayout;
-                            CustomTextInputLayout holderNameLayout = (CustomTextInputLayout) ViewFinder.findChildViewById(view, viewId);
+                            CustomTextInputLayout holderNameLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(view, viewId);
                             if (holderNameLayout != null) {
                                 viewId = AddCardR.id.scanCardButton;
-                                ImageView scanCardButton = (ImageView) ViewFinder.findChildViewById(view, viewId);
+                                ImageView scanCardButton = (ImageView) ViewBindings.findChildViewById(view, viewId);
                                 if (scanCardButton != null) {
                                     // Counter updates here do not affect which view is found. On a
                                     // first call, flowState 1 becomes flowIndex 74.
@@ -133,37 +134,37 @@ public final class CreditCardFormBinding implements androidx.viewbinding.ViewBin
                                     flowIndex = step % 128;
                                     parity = step % 2;
                                     viewId = AddCardR.id.cvcEditText;
-                                    TextInputEditText cvcEditText = (TextInputEditText) ViewFinder.findChildViewById(view, viewId);
+                                    TextInputEditText cvcEditText = (TextInputEditText) ViewBindings.findChildViewById(view, viewId);
                                     if (cvcEditText != null) {
                                         step = flowIndex + 85;
                                         flowState = step % 128;
                                         parity = step % 2;
                                         viewId = AddCardR.id.holderNameEditText;
-                                        TextInputEditText holderNameEditText = (TextInputEditText) ViewFinder.findChildViewById(view, viewId);
+                                        TextInputEditText holderNameEditText = (TextInputEditText) ViewBindings.findChildViewById(view, viewId);
                                         if (holderNameEditText != null) {
                                             step = flowIndex + 35;
                                             flowState = step % 128;
                                             parity = step % 2;
                                             viewId = AddCardR.id.billingAddressLayout;
-                                            LinearLayout billingAddressLayout = (LinearLayout) ViewFinder.findChildViewById(view, viewId);
+                                            LinearLayout billingAddressLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                                             if (billingAddressLayout != null) {
                                                 viewId = AddCardR.id.expirationDateEditText;
-                                                ExpirationDateEditText expirationDateEditText = (ExpirationDateEditText) ViewFinder.findChildViewById(view, viewId);
+                                                ExpirationDateEditText expirationDateEditText = (ExpirationDateEditText) ViewBindings.findChildViewById(view, viewId);
                                                 if (expirationDateEditText != null) {
                                                     viewId = AddCardR.id.topGuideline;
-                                                    Guideline topGuideline = (Guideline) ViewFinder.findChildViewById(view, viewId);
+                                                    Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(view, viewId);
                                                     if (topGuideline != null) {
                                                         viewId = AddCardR.id.bottomGuideline;
-                                                        Guideline bottomGuideline = (Guideline) ViewFinder.findChildViewById(view, viewId);
+                                                        Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(view, viewId);
                                                         if (bottomGuideline != null) {
                                                             step = flowState + 97;
                                                             flowIndex = step % 128;
                                                             parity = step % 2;
                                                             viewId = AddCardR.id.titleText;
-                                                            TextView titleText = (TextView) ViewFinder.findChildViewById(view, viewId);
+                                                            TextView titleText = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                             if (titleText != null) {
                                                                 viewId = AddCardR.id.rootLayout;
-                                                                SecureConstraintLayout rootLayout = (SecureConstraintLayout) ViewFinder.findChildViewById(view, viewId);
+                                                                SecureConstraintLayout rootLayout = (SecureConstraintLayout) ViewBindings.findChildViewById(view, viewId);
                                                                 if (rootLayout != null) {
                                                                     // With the counters from a first call, flowIndex is
                                                                     // 78, so step is 137. It is odd, so binding
@@ -171,11 +172,11 @@ public final class CreditCardFormBinding implements androidx.viewbinding.ViewBin
                                                                     step = flowIndex + 59;
                                                                     flowState = step % 128;
                                                                     if (step % 2 == 0) {
-                                                                        ViewFinder.findChildViewById(view, AddCardR.id.stateHolder);
+                                                                        ViewBindings.findChildViewById(view, AddCardR.id.stateHolder);
                                                                         throw null;
                                                                     }
                                                                     viewId = AddCardR.id.stateHolder;
-                                                                    View stateHolderView = ViewFinder.findChildViewById(view, viewId);
+                                                                    View stateHolderView = ViewBindings.findChildViewById(view, viewId);
                                                                     if (stateHolderView != null) {
                                                                         // The stateHolder view is bound as its own nested
                                                                         // binding, so any views it needs are checked inside

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * Binds the views of the settings dialog layout to typed fields. Each instance is made only by
  * bind(), so every field refers to a view that was found when the instance was built.
@@ -163,46 +165,46 @@ public final class DialogSettingsBinding implements androidx.viewbinding.ViewBin
       // id is set before each lookup. When the labelled block is left, it still holds the ID of
       // the first view that came back null, and that ID is what the exception names.
       int id = R.id.titleText;
-      TextView titleText = (TextView)ViewFinder.findChildViewById(view, id);
+      TextView titleText = (TextView)ViewBindings.findChildViewById(view, id);
       // Any null lookup falls out of this block to the throw at the end. The only normal exit is
       // the return that builds the binding.
       missingView: {
          if (titleText != null) {
             id = R.id.appBarLayout;
-            com.google.android.material.appbar.AppBarLayout appBarLayout = (com.google.android.material.appbar.AppBarLayout)ViewFinder.findChildViewById(view, id);
+            com.google.android.material.appbar.AppBarLayout appBarLayout = (com.google.android.material.appbar.AppBarLayout)ViewBindings.findChildViewById(view, id);
             if (appBarLayout != null) {
                id = R.id.applyButton;
-               Button applyButton = (Button)ViewFinder.findChildViewById(view, id);
+               Button applyButton = (Button)ViewBindings.findChildViewById(view, id);
                if (applyButton != null) {
                   id = R.id.cancelButton;
-                  Button cancelButton = (Button)ViewFinder.findChildViewById(view, id);
+                  Button cancelButton = (Button)ViewBindings.findChildViewById(view, id);
                   if (cancelButton != null) {
                      id = R.id.subtitleText;
-                     TextView subtitleText = (TextView)ViewFinder.findChildViewById(view, id);
+                     TextView subtitleText = (TextView)ViewBindings.findChildViewById(view, id);
                      if (subtitleText != null) {
                         id = R.id.deleteButton;
-                        Button deleteButton = (Button)ViewFinder.findChildViewById(view, id);
+                        Button deleteButton = (Button)ViewBindings.findChildViewById(view, id);
                         if (deleteButton != null) {
                            id = R.id.editButton;
-                           Button editButton = (Button)ViewFinder.findChildViewById(view, id);
+                           Button editButton = (Button)ViewBindings.findChildViewById(view, id);
                            if (editButton != null) {
                               id = R.id.exportButton;
-                              Button exportButton = (Button)ViewFinder.findChildViewById(view, id);
+                              Button exportButton = (Button)ViewBindings.findChildViewById(view, id);
                               if (exportButton != null) {
                                  id = R.id.darkModeSwitch;
-                                 androidx.appcompat.widget.SwitchCompat darkModeSwitch = (androidx.appcompat.widget.SwitchCompat)ViewFinder.findChildViewById(view, id);
+                                 androidx.appcompat.widget.SwitchCompat darkModeSwitch = (androidx.appcompat.widget.SwitchCompat)ViewBindings.findChildViewById(view, id);
                                  if (darkModeSwitch != null) {
                                     id = R.id.feedbackButton;
-                                    Button feedbackButton = (Button)ViewFinder.findChildViewById(view, id);
+                                    Button feedbackButton = (Button)ViewBindings.findChildViewById(view, id);
                                     if (feedbackButton != null) {
                                        id = R.id.helpButton;
-                                       Button helpButton = (Button)ViewFinder.findChildViewById(view, id);
+                                       Button helpButton = (Button)ViewBindings.findChildViewById(view, id);
                                        if (helpButton != null) {
                                           id = R.id.captionText;
-                                          TextView captionText = (TextView)ViewFinder.findChildViewById(view, id);
+                                          TextView captionText = (TextView)ViewBindings.findChildViewById(view, id);
                                           if (captionText != null) {
                                              id = R.id.linkButton;
-                                             Button linkButton = (Button)ViewFinder.findChildViewById(view, id);
+                                             Button linkButton = (Button)ViewBindings.findChildViewById(view, id);
                                              if (linkButton != null) {
                                                 // The counters are advanced in the middle of the
                                                 // lookups. Any later reader of indexA or indexB
@@ -213,10 +215,10 @@ public final class DialogSettingsBinding implements androidx.viewbinding.ViewBin
                                                 indexB = counter % 128;
                                                 int parity = counter % 2;
                                                 id = R.id.moreButton;
-                                                Button moreButton = (Button)ViewFinder.findChildViewById(view, id);
+                                                Button moreButton = (Button)ViewBindings.findChildViewById(view, id);
                                                 if (moreButton != null) {
                                                    id = R.id.summaryText;
-                                                   TextView summaryText = (TextView)ViewFinder.findChildViewById(view, id);
+                                                   TextView summaryText = (TextView)ViewBindings.findChildViewById(view, id);
                                                    if (summaryText != null) {
                                                       // The sum here uses indexB and stores the result in
                                                       // indexA. This keeps the two counters alternating as
@@ -225,36 +227,36 @@ public final class DialogSettingsBinding implements androidx.viewbinding.ViewBin
                                                       indexA = counter % 128;
                                                       parity = counter % 2;
                                                       id = R.id.nextButton;
-                                                      Button nextButton = (Button)ViewFinder.findChildViewById(view, id);
+                                                      Button nextButton = (Button)ViewBindings.findChildViewById(view, id);
                                                       if (nextButton != null) {
                                                          counter = indexB + 5;
                                                          indexA = counter % 128;
                                                          parity = counter % 2;
                                                          id = R.id.notificationSwitch;
-                                                         androidx.appcompat.widget.SwitchCompat notificationSwitch = (androidx.appcompat.widget.SwitchCompat)ViewFinder.findChildViewById(view, id);
+                                                         androidx.appcompat.widget.SwitchCompat notificationSwitch = (androidx.appcompat.widget.SwitchCompat)ViewBindings.findChildViewById(view, id);
                                                          if (notificationSwitch != null) {
                                                             counter = indexB + 117;
                                                             indexA = counter % 128;
                                                             parity = counter % 2;
                                                             id = R.id.openButton;
-                                                            Button openButton = (Button)ViewFinder.findChildViewById(view, id);
+                                                            Button openButton = (Button)ViewBindings.findChildViewById(view, id);
                                                             if (openButton != null) {
                                                                id = R.id.previousButton;
-                                                               Button previousButton = (Button)ViewFinder.findChildViewById(view, id);
+                                                               Button previousButton = (Button)ViewBindings.findChildViewById(view, id);
                                                                if (previousButton != null) {
                                                                   counter = indexA + 61;
                                                                   indexB = counter % 128;
                                                                   Button resetButton;
                                                                   if (counter % 2 == 0) {
                                                                      id = R.id.resetButton;
-                                                                     resetButton = (Button)ViewFinder.findChildViewById(view, id);
+                                                                     resetButton = (Button)ViewBindings.findChildViewById(view, id);
                                                                      int trap = 71 / 0;
                                                                      if (resetButton == null) {
                                                                         break missingView;
                                                                      }
                                                                   } else {
                                                                      id = R.id.resetButton;
-                                                                     resetButton = (Button)ViewFinder.findChildViewById(view, id);
+                                                                     resetButton = (Button)ViewBindings.findChildViewById(view, id);
                                                                      if (resetButton == null) {
                                                                         break missingView;
                                                                      }
@@ -264,41 +266,41 @@ public final class DialogSettingsBinding implements androidx.viewbinding.ViewBin
                                                                   // when they reach this point, because a null value
                                                                   // breaks out to the missing-view throw.
                                                                   id = R.id.shareButton;
-                                                                  Button shareButton = (Button)ViewFinder.findChildViewById(view, id);
+                                                                  Button shareButton = (Button)ViewBindings.findChildViewById(view, id);
                                                                   if (shareButton != null) {
                                                                      id = R.id.dividerView;
-                                                                     View dividerView = ViewFinder.findChildViewById(view, id);
+                                                                     View dividerView = ViewBindings.findChildViewById(view, id);
                                                                      if (dividerView != null) {
                                                                         id = R.id.hintText;
-                                                                        TextView hintText = (TextView)ViewFinder.findChildViewById(view, id);
+                                                                        TextView hintText = (TextView)ViewBindings.findChildViewById(view, id);
                                                                         if (hintText != null) {
                                                                            id = R.id.stopButton;
-                                                                           Button stopButton = (Button)ViewFinder.findChildViewById(view, id);
+                                                                           Button stopButton = (Button)ViewBindings.findChildViewById(view, id);
                                                                            if (stopButton != null) {
                                                                               id = R.id.soundSwitch;
-                                                                              androidx.appcompat.widget.SwitchCompat soundSwitch = (androidx.appcompat.widget.SwitchCompat)ViewFinder.findChildViewById(view, id);
+                                                                              androidx.appcompat.widget.SwitchCompat soundSwitch = (androidx.appcompat.widget.SwitchCompat)ViewBindings.findChildViewById(view, id);
                                                                               if (soundSwitch != null) {
                                                                                  id = R.id.closeButton;
-                                                                                 Button closeButton = (Button)ViewFinder.findChildViewById(view, id);
+                                                                                 Button closeButton = (Button)ViewBindings.findChildViewById(view, id);
                                                                                  if (closeButton != null) {
                                                                                     counter = indexA + 87;
                                                                                     indexB = counter % 128;
                                                                                     if (counter % 2 == 0) {
-                                                                                       Button startButton = (Button)ViewFinder.findChildViewById(view, R.id.startButton);
+                                                                                       Button startButton = (Button)ViewBindings.findChildViewById(view, R.id.startButton);
                                                                                        throw null;
                                                                                     }
 
                                                                                     id = R.id.startButton;
-                                                                                    Button startButton = (Button)ViewFinder.findChildViewById(view, id);
+                                                                                    Button startButton = (Button)ViewBindings.findChildViewById(view, id);
                                                                                     if (startButton != null) {
                                                                                        id = R.id.footerText;
-                                                                                       TextView footerText = (TextView)ViewFinder.findChildViewById(view, id);
+                                                                                       TextView footerText = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                        if (footerText != null) {
                                                                                           id = R.id.startGuideline;
-                                                                                          androidx.constraintlayout.widget.Guideline startGuideline = (androidx.constraintlayout.widget.Guideline)ViewFinder.findChildViewById(view, id);
+                                                                                          androidx.constraintlayout.widget.Guideline startGuideline = (androidx.constraintlayout.widget.Guideline)ViewBindings.findChildViewById(view, id);
                                                                                           if (startGuideline != null) {
                                                                                              id = R.id.endGuideline;
-                                                                                             androidx.constraintlayout.widget.Guideline endGuideline = (androidx.constraintlayout.widget.Guideline)ViewFinder.findChildViewById(view, id);
+                                                                                             androidx.constraintlayout.widget.Guideline endGuideline = (androidx.constraintlayout.widget.Guideline)ViewBindings.findChildViewById(view, id);
                                                                                              if (endGuideline != null) {
                                                                                                 counter = indexB + 117;
                                                                                                 indexA = counter % 128;
@@ -309,19 +311,19 @@ public final class DialogSettingsBinding implements androidx.viewbinding.ViewBin
                                                                                                 // element is a different type.
                                                                                                 androidx.coordinatorlayout.widget.CoordinatorLayout rootLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout)view;
                                                                                                 id = R.id.detailText;
-                                                                                                TextView detailText = (TextView)ViewFinder.findChildViewById(view, id);
+                                                                                                TextView detailText = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                                 if (detailText != null) {
                                                                                                    counter = indexA + 91;
                                                                                                    indexB = counter % 128;
                                                                                                    parity = counter % 2;
                                                                                                    id = R.id.toolbar;
-                                                                                                   androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar)ViewFinder.findChildViewById(view, id);
+                                                                                                   androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar)ViewBindings.findChildViewById(view, id);
                                                                                                    if (toolbar != null) {
                                                                                                       id = R.id.collapsingToolbar;
-                                                                                                      com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar = (com.google.android.material.appbar.CollapsingToolbarLayout)ViewFinder.findChildViewById(view, id);
+                                                                                                      com.google.android.material.appbar.CollapsingToolbarLayout collapsingToolbar = (com.google.android.material.appbar.CollapsingToolbarLayout)ViewBindings.findChildViewById(view, id);
                                                                                                       if (collapsingToolbar != null) {
                                                                                                          id = R.id.footnoteText;
-                                                                                                         TextView footnoteText = (TextView)ViewFinder.findChildViewById(view, id);
+                                                                                                         TextView footnoteText = (TextView)ViewBindings.findChildViewById(view, id);
                                                                                                          if (footnoteText != null) {
                                                                                                             // rootLayout is passed twice, as rootView and as
                                                                                                             // rootLayout, so getRoot(), getRootLayout() and the

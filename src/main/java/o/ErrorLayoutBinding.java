@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.jaldara.emea.ui.widgets.CustomTextInputLayout;
@@ -111,37 +112,37 @@ public final class ErrorLayoutBinding implements androidx.viewbinding.ViewBindin
         // id is reassigned before each lookup, so the error message always names the view that
         // just failed. Do not move a lookup without also setting id just before it.
         int id = R.id.label;
-        TextView labelView = (TextView) ChildViewFinder.findChildViewById(view, id);
+        TextView labelView = (TextView) ViewBindings.findChildViewById(view, id);
         if (labelView != null) {
             id = R.id.subtitle_view;
-            TextView subtitleView = (TextView) ChildViewFinder.findChildViewById(view, id);
+            TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, id);
             if (subtitleView != null) {
                 step = branchSeed + 25;
                 branchMirror = step % 128;
                 id = R.id.barrierSides;
-                Barrier barrier = (Barrier) ChildViewFinder.findChildViewById(view, id);
+                Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, id);
                 if (barrier != null) {
                     id = R.id.contentLayout;
-                    ConstraintLayout contentLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(view, id);
+                    ConstraintLayout contentLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                     if (contentLayout != null) {
                         id = R.id.spinner;
-                        DefaultSbxSpinner spinner = (DefaultSbxSpinner) ChildViewFinder.findChildViewById(view, id);
+                        DefaultSbxSpinner spinner = (DefaultSbxSpinner) ViewBindings.findChildViewById(view, id);
                         if (spinner != null) {
                             id = R.id.helper_view;
-                            TextView helperView = (TextView) ChildViewFinder.findChildViewById(view, id);
+                            TextView helperView = (TextView) ViewBindings.findChildViewById(view, id);
                             if (helperView != null) {
                                 id = R.id.compose_view;
-                                ComposeView composeView = (ComposeView) ChildViewFinder.findChildViewById(view, id);
+                                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, id);
                                 if (composeView != null) {
                                     id = R.id.guideline_start;
-                                    Guideline guidelineStart = (Guideline) ChildViewFinder.findChildViewById(view, id);
+                                    Guideline guidelineStart = (Guideline) ViewBindings.findChildViewById(view, id);
                                     if (guidelineStart != null) {
                                         step = branchSeed + 91;
                                         branchMirror = step % 128;
                                         // branchSeed is even here, so branchSeed + 91 is odd and
                                         // this branch is not taken.
                                         if (step % 2 == 0) {
-                                            Guideline skipped = (Guideline) ChildViewFinder.findChildViewById(view,
+                                            Guideline skipped = (Guideline) ViewBindings.findChildViewById(view,
                                                     R.id.guideline_end);
                                             throw null;
                                         }
@@ -149,15 +150,15 @@ public final class ErrorLayoutBinding implements androidx.viewbinding.ViewBindin
                                         // does not set id. The assignment here is the one the
                                         // error message relies on.
                                         id = R.id.guideline_end;
-                                        Guideline guidelineEnd = (Guideline) ChildViewFinder.findChildViewById(view, id);
+                                        Guideline guidelineEnd = (Guideline) ViewBindings.findChildViewById(view, id);
                                         if (guidelineEnd != null) {
                                             id = R.id.guideline_top;
-                                            Guideline guidelineTop = (Guideline) ChildViewFinder.findChildViewById(view, id);
+                                            Guideline guidelineTop = (Guideline) ViewBindings.findChildViewById(view, id);
                                             if (guidelineTop != null) {
                                                 step = branchSeed + 111;
                                                 branchMirror = step % 128;
                                                 id = R.id.guideline_bottom;
-                                                Guideline guidelineBottom = (Guideline) ChildViewFinder.findChildViewById(view, id);
+                                                Guideline guidelineBottom = (Guideline) ViewBindings.findChildViewById(view, id);
                                                 if (guidelineBottom != null) {
                                                     step = branchMirror + 91;
                                                     branchSeed = step % 128;
@@ -165,25 +166,25 @@ public final class ErrorLayoutBinding implements androidx.viewbinding.ViewBindin
                                                     // branchSeed + 111. Adding 91 makes step even, so
                                                     // this branch is not taken.
                                                     if (step % 2 != 0) {
-                                                        Guideline skipped = (Guideline) ChildViewFinder.findChildViewById(view,
+                                                        Guideline skipped = (Guideline) ViewBindings.findChildViewById(view,
                                                                 R.id.guideline_center);
                                                         ((Object) null).hashCode();
                                                         throw null;
                                                     }
                                                     id = R.id.guideline_center;
-                                                    Guideline guidelineCenter = (Guideline) ChildViewFinder.findChildViewById(view, id);
+                                                    Guideline guidelineCenter = (Guideline) ViewBindings.findChildViewById(view, id);
                                                     if (guidelineCenter != null) {
                                                         id = R.id.input;
                                                         // The TextView stored as hintView is looked up under
                                                         // R.id.input, not under an ID with "hint" in its
                                                         // name.
-                                                        TextView hintView = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                        TextView hintView = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (hintView != null) {
                                                             id = R.id.size_selector;
                                                             // The size selector is an included layout. It is
                                                             // found as a plain View and wrapped by its own
                                                             // binding below.
-                                                            View sizeInputView = ChildViewFinder.findChildViewById(view, id);
+                                                            View sizeInputView = ViewBindings.findChildViewById(view, id);
                                                             if (sizeInputView != null) {
                                                                 step = branchSeed + 33;
                                                                 branchMirror = step % 128;
@@ -193,7 +194,7 @@ public final class ErrorLayoutBinding implements androidx.viewbinding.ViewBindin
                                                                 // it throws.
                                                                 SizeSelectorBinding sizeSelector = SizeSelectorBinding.bind(sizeInputView);
                                                                 id = R.id.first_input;
-                                                                TextInputEditText firstInput = (TextInputEditText) ChildViewFinder.findChildViewById(view, id);
+                                                                TextInputEditText firstInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                                                                 // step was set from branchSeed + 33 and is odd, so
                                                                 // this check is false.
                                                                 if (step % 2 == 0) {
@@ -201,30 +202,30 @@ public final class ErrorLayoutBinding implements androidx.viewbinding.ViewBindin
                                                                 }
                                                                 if (firstInput != null) {
                                                                     id = R.id.first_input_layout;
-                                                                    CustomTextInputLayout firstLayout = (CustomTextInputLayout) ChildViewFinder.findChildViewById(view, id);
+                                                                    CustomTextInputLayout firstLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(view, id);
                                                                     if (firstLayout != null) {
                                                                         id = R.id.second_input;
-                                                                        TextInputEditText secondInput = (TextInputEditText) ChildViewFinder.findChildViewById(view, id);
+                                                                        TextInputEditText secondInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                                                                         if (secondInput != null) {
                                                                             id = R.id.second_input_layout;
-                                                                            CustomTextInputLayout secondLayout = (CustomTextInputLayout) ChildViewFinder.findChildViewById(view, id);
+                                                                            CustomTextInputLayout secondLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(view, id);
                                                                             if (secondLayout != null) {
                                                                                 id = R.id.third_input;
-                                                                                TextInputEditText thirdInput = (TextInputEditText) ChildViewFinder.findChildViewById(view, id);
+                                                                                TextInputEditText thirdInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                                                                                 if (thirdInput != null) {
                                                                                     id = R.id.third_input_layout;
-                                                                                    CustomTextInputLayout thirdLayout = (CustomTextInputLayout) ChildViewFinder.findChildViewById(view, id);
+                                                                                    CustomTextInputLayout thirdLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(view, id);
                                                                                     if (thirdLayout != null) {
                                                                                         id = R.id.fourth_input;
-                                                                                        TextInputEditText fourthInput = (TextInputEditText) ChildViewFinder.findChildViewById(view, id);
+                                                                                        TextInputEditText fourthInput = (TextInputEditText) ViewBindings.findChildViewById(view, id);
                                                                                         if (fourthInput != null) {
                                                                                             id = R.id.fourth_input_layout;
-                                                                                            CustomTextInputLayout fourthLayout = (CustomTextInputLayout) ChildViewFinder.findChildViewById(view, id);
+                                                                                            CustomTextInputLayout fourthLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(view, id);
                                                                                             if (fourthLayout != null) {
                                                                                                 step = branchSeed + 29;
                                                                                                 branchMirror = step % 128;
                                                                                                 id = R.id.coordinatorLayout;
-                                                                                                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ChildViewFinder.findChildViewById(view, id);
+                                                                                                CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, id);
                                                                                                 if (coordinatorLayout != null) {
                                                                                                     // The cast throws ClassCastException if the view
                                                                                                     // passed in is not a SecureConstraintLayout. This
@@ -232,15 +233,15 @@ public final class ErrorLayoutBinding implements androidx.viewbinding.ViewBindin
                                                                                                     // been found.
                                                                                                     SecureConstraintLayout innerRootLayout = (SecureConstraintLayout) view;
                                                                                                     id = R.id.sideSpinner;
-                                                                                                    DefaultSbxSpinner sideSpinner = (DefaultSbxSpinner) ChildViewFinder.findChildViewById(view, id);
+                                                                                                    DefaultSbxSpinner sideSpinner = (DefaultSbxSpinner) ViewBindings.findChildViewById(view, id);
                                                                                                     if (sideSpinner != null) {
                                                                                                         step = branchMirror + 105;
                                                                                                         branchSeed = step % 128;
                                                                                                         id = R.id.footer;
-                                                                                                        ConstraintLayout footerLayout = (ConstraintLayout) ChildViewFinder.findChildViewById(view, id);
+                                                                                                        ConstraintLayout footerLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                                                                         if (footerLayout != null) {
                                                                                                             id = R.id.footer_view;
-                                                                                                            TextView footerView = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                                                                            TextView footerView = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                             if (footerView != null) {
                                                                                                                 step = branchMirror + 105;
                                                                                                                 branchSeed = step % 128;
@@ -249,18 +250,18 @@ public final class ErrorLayoutBinding implements androidx.viewbinding.ViewBindin
                                                                                                                 // in actionView, the second as a Button in
                                                                                                                 // actionButton.
                                                                                                                 id = R.id.actionView;
-                                                                                                                View actionView = ChildViewFinder.findChildViewById(view, id);
+                                                                                                                View actionView = ViewBindings.findChildViewById(view, id);
                                                                                                                 if (actionView != null) {
                                                                                                                     step = branchMirror + 115;
                                                                                                                     branchSeed = step % 128;
                                                                                                                     id = R.id.error_view;
-                                                                                                                    TextView errorView = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                                                                                                    TextView errorView = (TextView) ViewBindings.findChildViewById(view, id);
                                                                                                                     if (errorView != null) {
                                                                                                                         id = R.id.action_view;
-                                                                                                                        Button actionButton = (Button) ChildViewFinder.findChildViewById(view, id);
+                                                                                                                        Button actionButton = (Button) ViewBindings.findChildViewById(view, id);
                                                                                                                         if (actionButton != null) {
                                                                                                                             id = R.id.divider_view;
-                                                                                                                            View dividerView = ChildViewFinder.findChildViewById(view, id);
+                                                                                                                            View dividerView = ViewBindings.findChildViewById(view, id);
                                                                                                                             if (dividerView != null) {
                                                                                                                                 // Arguments are positional, and many share a type
                                                                                                                                 // (five Guidelines, several TextViews and input

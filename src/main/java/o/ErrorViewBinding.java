@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * Holds the child views found by bind. Every field is set once in the private constructor and
  * never changes.
@@ -81,34 +83,34 @@ public final class ErrorViewBinding implements AppViewBinding {
         // id is reassigned before each lookup. On failure it still holds the id of the first view
         // that was not found, and the exception message names that id.
         int id = ResourceIds.id.button;
-        ImageButton imageButton = (ImageButton) createSparseBooleanArray.write(view, id);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, id);
         if (imageButton != null) {
             id = ResourceIds.id.name;
-            View nameView = createSparseBooleanArray.write(view, id);
+            View nameView = ViewBindings.findChildViewById(view, id);
             if (nameView != null) {
                 // The name child is wrapped in its own nested binding instead of being stored as a
                 // plain view.
                 NameLayoutBinding nameLayoutBinding = NameLayoutBinding.bind(nameView);
                 id = ResourceIds.id.icon;
-                ImageView imageView = (ImageView) createSparseBooleanArray.write(view, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     id = ResourceIds.id.title;
-                    TextView textView2 = (TextView) createSparseBooleanArray.write(view, id);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         id = ResourceIds.id.progress;
-                        ProgressBar progressBar = (ProgressBar) createSparseBooleanArray.write(view, id);
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                         if (progressBar != null) {
                             int i2 = sIndex + 117;
                             sCounter = i2 % 128;
                             int i3 = i2 % 2;
                             id = ResourceIds.id.editText;
-                            EditText editText = (EditText) createSparseBooleanArray.write(view, id);
+                            EditText editText = (EditText) ViewBindings.findChildViewById(view, id);
                             if (editText != null) {
                                 id = ResourceIds.id.recyclerView;
-                                androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) createSparseBooleanArray.write(view, id);
+                                androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(view, id);
                                 if (recyclerView != null) {
                                     id = ResourceIds.id.subtitle;
-                                    TextView textView = (TextView) createSparseBooleanArray.write(view, id);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (textView != null) {
                                         // The root view is cast to ConstraintLayout, so a root of
                                         // any other type throws ClassCastException here.

@@ -7,6 +7,8 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * View binding for the button_with_texts layout: a LinearLayout root holding one button and two
  * text views.
@@ -94,23 +96,23 @@ public final class ExecutorUtils implements androidx.viewbinding.ViewBinding {
             Button button;
             if (i1 % 2 == 0) {
                 id = CurrentTimeProvider.id.button;
-                button = (Button) ViewFinder.findChildViewById(view, id);
+                button = (Button) ViewBindings.findChildViewById(view, id);
                 int i2 = 86 / 0;
                 if (button == null) {
                     break missing;
                 }
             } else {
                 id = CurrentTimeProvider.id.button;
-                button = (Button) ViewFinder.findChildViewById(view, id);
+                button = (Button) ViewBindings.findChildViewById(view, id);
                 if (button == null) {
                     break missing;
                 }
             }
             id = CurrentTimeProvider.id.first_text;
-            TextView firstText = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView firstText = (TextView) ViewBindings.findChildViewById(view, id);
             if (firstText != null) {
                 id = CurrentTimeProvider.id.second_text;
-                TextView secondText = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView secondText = (TextView) ViewBindings.findChildViewById(view, id);
                 if (secondText != null) {
                     ExecutorUtils binding = new ExecutorUtils((LinearLayout) view, button, firstText, secondText);
                     int i2 = stepState + 21;

@@ -6,6 +6,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.jaldara.emea.ui.widgets.CustomTextInputLayout;
@@ -100,53 +101,53 @@ public final class FormScreenBinding implements androidx.viewbinding.ViewBinding
         // missingId starts as the first lookup's ID, so the outermost failure reports it with no
         // extra branch.
         int missingId = R.id.primaryButton;
-        Button button = (Button) ViewLookup.findChildViewById(view, missingId);
+        Button button = (Button) ViewBindings.findChildViewById(view, missingId);
         if (button != null) {
             int titleId = R.id.titleView;
-            TextView textView = (TextView) ViewLookup.findChildViewById(view, titleId);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, titleId);
             if (textView != null) {
                 int layoutId = R.id.textInputLayout;
-                CustomTextInputLayout customTextInputLayout = (CustomTextInputLayout) ViewLookup.findChildViewById(view, layoutId);
+                CustomTextInputLayout customTextInputLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(view, layoutId);
                 if (customTextInputLayout != null) {
                     int inputStep = FormScreenBinding.pathCounter + 25;
                     FormScreenBinding.pathSeed = inputStep % 128;
                     int inputParity = inputStep % modulus;
-                    TextInputEditText textInputEditText = (TextInputEditText) ViewLookup.findChildViewById(view, R.id.input);
+                    TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, R.id.input);
                     if (textInputEditText != null) {
                         int buttonStep = FormScreenBinding.pathCounter + 43;
                         FormScreenBinding.pathSeed = buttonStep % 128;
                         int buttonParity = buttonStep % modulus;
                         int secondaryId = R.id.secondaryButton;
-                        Button button2 = (Button) ViewLookup.findChildViewById(view, secondaryId);
+                        Button button2 = (Button) ViewBindings.findChildViewById(view, secondaryId);
                         if (button2 != null) {
                             int logoId = R.id.logoGuideline;
-                            Guideline guideline = (Guideline) ViewLookup.findChildViewById(view, logoId);
+                            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, logoId);
                             if (guideline != null) {
                                 int uiId = R.id.uiGuideline;
-                                Guideline guideline2 = (Guideline) ViewLookup.findChildViewById(view, uiId);
+                                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, uiId);
                                 if (guideline2 != null) {
                                     // From a zero pathCounter this is 27, odd, so the exclusive
                                     // guideline is looked up normally.
                                     int exclusiveStep = FormScreenBinding.pathCounter + 27;
                                     FormScreenBinding.pathSeed = exclusiveStep % 128;
                                     if (exclusiveStep % modulus == 0) {
-                                        Guideline skippedGuideline = (Guideline) ViewLookup.findChildViewById(view, R.id.exclusiveGuideline);
+                                        Guideline skippedGuideline = (Guideline) ViewBindings.findChildViewById(view, R.id.exclusiveGuideline);
                                         throw null;
                                     }
                                     int exclusiveId = R.id.exclusiveGuideline;
-                                    Guideline guideline3 = (Guideline) ViewLookup.findChildViewById(view, exclusiveId);
+                                    Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, exclusiveId);
                                     if (guideline3 != null) {
                                         int menuId = R.id.menuGuideline;
-                                        Guideline guideline4 = (Guideline) ViewLookup.findChildViewById(view, menuId);
+                                        Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(view, menuId);
                                         if (guideline4 != null) {
                                             int secureTextId = R.id.secureEditText;
-                                            SecuredTextInputEditText securedTextInputEditText = (SecuredTextInputEditText) ViewLookup.findChildViewById(view, secureTextId);
+                                            SecuredTextInputEditText securedTextInputEditText = (SecuredTextInputEditText) ViewBindings.findChildViewById(view, secureTextId);
                                             if (securedTextInputEditText != null) {
                                                 // missingId is set before the lookup, so a null
                                                 // result falls straight through to the throw with
                                                 // this ID.
                                                 missingId = R.id.inputLayout;
-                                                CustomTextInputLayout customTextInputLayout2 = (CustomTextInputLayout) ViewLookup.findChildViewById(view, missingId);
+                                                CustomTextInputLayout customTextInputLayout2 = (CustomTextInputLayout) ViewBindings.findChildViewById(view, missingId);
                                                 if (customTextInputLayout2 != null) {
                                                     return new FormScreenBinding((SecureConstraintLayout) view, button, textView, customTextInputLayout, textInputEditText, button2, guideline, guideline2, guideline3, guideline4, securedTextInputEditText, customTextInputLayout2);
                                                 }

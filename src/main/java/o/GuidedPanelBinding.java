@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the guided_panel layout, including two Guidelines. Guidelines are looked up
@@ -103,7 +104,7 @@ public final class GuidedPanelBinding implements AppViewBinding {
         // viewId is updated before each lookup so the single throw at the end names the id that
         // came back null.
         int viewId = DialogStyles.id.primary_button;
-        Button primaryButton2 = (Button) createSparseBooleanArray.write(rootView2, viewId);
+        Button primaryButton2 = (Button) ViewBindings.findChildViewById(rootView2, viewId);
         // Leaving this block means a required view is missing.
         findViews:
         {
@@ -112,41 +113,41 @@ public final class GuidedPanelBinding implements AppViewBinding {
                 sIndex = i2 % 128;
                 int i3 = i2 % 2;
                 viewId = DialogStyles.id.start_guideline;
-                Guideline startGuideline2 = (Guideline) createSparseBooleanArray.write(rootView2, viewId);
+                Guideline startGuideline2 = (Guideline) ViewBindings.findChildViewById(rootView2, viewId);
                 if (startGuideline2 != null) {
                     viewId = DialogStyles.id.end_guideline;
-                    Guideline endGuideline2 = (Guideline) createSparseBooleanArray.write(rootView2, viewId);
+                    Guideline endGuideline2 = (Guideline) ViewBindings.findChildViewById(rootView2, viewId);
                     if (endGuideline2 != null) {
                         int i4 = sLastIndex + 101;
                         sIndex = i4 % 128;
                         if (i4 % 2 == 0) {
-                            ImageView icon2 = (ImageView) createSparseBooleanArray.write(rootView2, DialogStyles.id.panel_icon);
+                            ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView2, DialogStyles.id.panel_icon);
                             throw null;
                         }
                         // The icon field comes from the panel_icon id, not a plain icon id.
                         viewId = DialogStyles.id.panel_icon;
-                        ImageView icon2 = (ImageView) createSparseBooleanArray.write(rootView2, viewId);
+                        ImageView icon2 = (ImageView) ViewBindings.findChildViewById(rootView2, viewId);
                         if (icon2 != null) {
                             // secondaryButton is filled from the action_button id. This is the
                             // same id name other bindings use for their actionButton field.
                             viewId = DialogStyles.id.action_button;
-                            Button secondaryButton2 = (Button) createSparseBooleanArray.write(rootView2, viewId);
+                            Button secondaryButton2 = (Button) ViewBindings.findChildViewById(rootView2, viewId);
                             if (secondaryButton2 != null) {
                                 int i5 = sIndex + 121;
                                 sLastIndex = i5 % 128;
                                 if (i5 % 2 != 0) {
-                                    ConstraintLayout innerLayout2 = (ConstraintLayout) createSparseBooleanArray.write(rootView2, DialogStyles.id.inner_layout);
+                                    ConstraintLayout innerLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView2, DialogStyles.id.inner_layout);
                                     ((Object) null).hashCode();
                                     throw null;
                                 }
                                 viewId = DialogStyles.id.inner_layout;
-                                ConstraintLayout innerLayout2 = (ConstraintLayout) createSparseBooleanArray.write(rootView2, viewId);
+                                ConstraintLayout innerLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView2, viewId);
                                 if (innerLayout2 != null) {
                                     int i6 = sIndex + 101;
                                     sLastIndex = i6 % 128;
                                     int i7 = i6 % 2;
                                     viewId = DialogStyles.id.tertiary_button;
-                                    Button tertiaryButton2 = (Button) createSparseBooleanArray.write(rootView2, viewId);
+                                    Button tertiaryButton2 = (Button) ViewBindings.findChildViewById(rootView2, viewId);
                                     if (tertiaryButton2 != null) {
                                         int i8 = sLastIndex + 57;
                                         sIndex = i8 % 128;
@@ -156,14 +157,14 @@ public final class GuidedPanelBinding implements AppViewBinding {
                                             // null. viewId is set first, so the error still
                                             // reports content_layout.
                                             viewId = DialogStyles.id.content_layout;
-                                            contentLayout2 = (ConstraintLayout) createSparseBooleanArray.write(rootView2, viewId);
+                                            contentLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView2, viewId);
                                             int i9 = 84 / 0;
                                             if (contentLayout2 == null) {
                                                 break findViews;
                                             }
                                         } else {
                                             viewId = DialogStyles.id.content_layout;
-                                            contentLayout2 = (ConstraintLayout) createSparseBooleanArray.write(rootView2, viewId);
+                                            contentLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView2, viewId);
                                             if (contentLayout2 == null) {
                                                 break findViews;
                                             }
@@ -172,7 +173,7 @@ public final class GuidedPanelBinding implements AppViewBinding {
                                         sLastIndex = i10 % 128;
                                         int i11 = i10 % 2;
                                         viewId = DialogStyles.id.footer_button;
-                                        Button footerButton2 = (Button) createSparseBooleanArray.write(rootView2, viewId);
+                                        Button footerButton2 = (Button) ViewBindings.findChildViewById(rootView2, viewId);
                                         if (footerButton2 != null) {
                                             // Constructor arguments follow the constructor's
                                             // parameter order, which differs from the field

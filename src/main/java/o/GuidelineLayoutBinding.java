@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a layout rooted at a CoordinatorLayout, holding one text view, one image, one button
@@ -72,36 +73,36 @@ public final class GuidelineLayoutBinding implements AppViewBinding {
         int i1 = sOffset + 59;
         sIndex = i1 % 128;
         if (i1 % 2 == 0) {
-            TextView textView = (TextView) createSparseBooleanArray.write(view, R.id.sixthText);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.sixthText);
             throw null;
         }
         // i6 holds the ID of the current lookup so that the error message reports the right view.
         int i6 = R.id.sixthText;
-        TextView textView = (TextView) createSparseBooleanArray.write(view, i6);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i6);
         if (textView != null) {
             i6 = R.id.secondImageView;
-            ImageView imageView = (ImageView) createSparseBooleanArray.write(view, i6);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i6);
             if (imageView != null) {
                 int i9 = sOffset + 25;
                 sIndex = i9 % 128;
                 int i3 = i9 % 2;
                 i6 = R.id.button;
-                Button button = (Button) createSparseBooleanArray.write(view, i6);
+                Button button = (Button) ViewBindings.findChildViewById(view, i6);
                 if (button != null) {
                     int i10 = sIndex + 51;
                     sOffset = i10 % 128;
                     Guideline guideline;
                     if (i10 % 2 != 0) {
                         i6 = R.id.firstGuideline;
-                        guideline = (Guideline) createSparseBooleanArray.write(view, i6);
+                        guideline = (Guideline) ViewBindings.findChildViewById(view, i6);
                         int i11 = 52 / 0;
                     } else {
                         i6 = R.id.firstGuideline;
-                        guideline = (Guideline) createSparseBooleanArray.write(view, i6);
+                        guideline = (Guideline) ViewBindings.findChildViewById(view, i6);
                     }
                     if (guideline != null) {
                         i6 = R.id.secondGuideline;
-                        Guideline guideline2 = (Guideline) createSparseBooleanArray.write(view, i6);
+                        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, i6);
                         if (guideline2 != null) {
                             // The same view is cast twice, once for the root and once for the
                             // coordinatorLayout field. A non-CoordinatorLayout root fails here

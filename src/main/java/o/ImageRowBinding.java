@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and six child views of the image_row layout. Every field is non-null once bind
@@ -69,28 +70,28 @@ public final class ImageRowBinding implements AppViewBinding {
         // exactly that view.
         int id = AppResources2.id.text_view;
 
-        TextView textView = createSparseBooleanArray.write(view, id);
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = AppResources2.id.guideline;
 
-            Guideline guideline = createSparseBooleanArray.write(view, id);
+            Guideline guideline = ViewBindings.findChildViewById(view, id);
             if (guideline != null) {
                 id = AppResources2.id.guideline2;
 
-                Guideline guideline2 = createSparseBooleanArray.write(view, id);
+                Guideline guideline2 = ViewBindings.findChildViewById(view, id);
                 if (guideline2 != null) {
                     // imageView is bound from image_view2, not image_view.
                     id = AppResources2.id.image_view2;
 
-                    ImageView imageView = createSparseBooleanArray.write(view, id);
+                    ImageView imageView = ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
                         id = AppResources2.id.button;
 
-                        Button button = createSparseBooleanArray.write(view, id);
+                        Button button = ViewBindings.findChildViewById(view, id);
                         if (button != null) {
                             id = AppResources2.id.text_view2;
 
-                            TextView textView2 = createSparseBooleanArray.write(view, id);
+                            TextView textView2 = ViewBindings.findChildViewById(view, id);
                             if (textView2 != null) {
                                 // Arguments go in constructor order, which differs from field
                                 // declaration order. The cast needs the root to be a

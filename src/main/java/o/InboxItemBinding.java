@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the inbox item layout's views. Every field is non-null once built, because bind
@@ -131,50 +132,50 @@ public final class InboxItemBinding implements androidx.viewbinding.ViewBinding 
         // id is set before each lookup so that, on failure, it still holds the ID of the view that
         // was not found.
         int id = R.id.title_text;
-        TextView textView = (TextView) ChildViews.findChildViewById(view, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = R.id.container;
-            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ChildViews.findChildViewById(view, id);
+            LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) ViewBindings.findChildViewById(view, id);
             if (linearLayoutCompat != null) {
                 id = R.id.icon;
-                ImageView imageView = (ImageView) ChildViews.findChildViewById(view, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView != null) {
                     id = R.id.card;
-                    CardView cardView = (CardView) ChildViews.findChildViewById(view, id);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
                     if (cardView != null) {
                         int step = pending + 51;
                         sequence = step % 128;
                         if (step % 2 == 0) {
-                            TextView textView2 = (TextView) ChildViews.findChildViewById(view, R.id.subtitle_text);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.subtitle_text);
                             ((Object) null).hashCode();
                             throw null;
                         }
                         id = R.id.subtitle_text;
-                        TextView textView2 = (TextView) ChildViews.findChildViewById(view, id);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView2 != null) {
                             id = R.id.date_text;
-                            TextView textView3 = (TextView) ChildViews.findChildViewById(view, id);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView3 != null) {
                                 id = R.id.details_table;
-                                TableLayout tableLayout = (TableLayout) ChildViews.findChildViewById(view, id);
+                                TableLayout tableLayout = (TableLayout) ViewBindings.findChildViewById(view, id);
                                 if (tableLayout != null) {
                                     id = R.id.primary_button;
-                                    Button button = (Button) ChildViews.findChildViewById(view, id);
+                                    Button button = (Button) ViewBindings.findChildViewById(view, id);
                                     if (button != null) {
                                         id = R.id.secondary_button;
-                                        Button button2 = (Button) ChildViews.findChildViewById(view, id);
+                                        Button button2 = (Button) ViewBindings.findChildViewById(view, id);
                                         if (button2 != null) {
                                             int nextStep = pending + 61;
                                             sequence = nextStep % 128;
                                             if (nextStep % 2 == 0) {
-                                                TextView textView4 = (TextView) ChildViews.findChildViewById(view, R.id.body_text);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.body_text);
                                                 throw null;
                                             }
                                             id = R.id.body_text;
-                                            TextView textView4 = (TextView) ChildViews.findChildViewById(view, id);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textView4 != null) {
                                                 id = R.id.footer_text;
-                                                TextView textView5 = (TextView) ChildViews.findChildViewById(view, id);
+                                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (textView5 != null) {
                                                     return new InboxItemBinding((ConstraintLayout) view, textView, linearLayoutCompat, imageView, cardView, textView2, textView3, tableLayout, button, button2, textView4, textView5);
                                                 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the info panel layout. Instances are only created by bind, after every required
@@ -87,40 +88,40 @@ public final class InfoPanelBinding implements AppViewBinding {
         int i = 2 % 2;
         int id = ResourceIds.id.frame;
         // id is reassigned before each lookup, so the error message names the view that failed.
-        FrameLayout frame = (FrameLayout) ChildViewFinder.write(view, id);
+        FrameLayout frame = (FrameLayout) ViewBindings.findChildViewById(view, id);
         if (frame != null) {
             int i1 = tokenCounter + 57;
             queueItemCounter = i1 % 128;
             int i2 = i1 % 2;
             id = ResourceIds.id.icon;
-            ImageView icon = (ImageView) ChildViewFinder.write(view, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (icon != null) {
                 int i3 = tokenCounter + 23;
                 queueItemCounter = i3 % 128;
                 if (i3 % 2 == 0) {
-                    TextView title = (TextView) ChildViewFinder.write(view, ResourceIds.id.title);
+                    TextView title = (TextView) ViewBindings.findChildViewById(view, ResourceIds.id.title);
                     throw null;
                 }
                 id = ResourceIds.id.title;
-                TextView title = (TextView) ChildViewFinder.write(view, id);
+                TextView title = (TextView) ViewBindings.findChildViewById(view, id);
                 if (title != null) {
                     id = ResourceIds.id.guideline;
-                    Guideline guideline = (Guideline) ChildViewFinder.write(view, id);
+                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
                     if (guideline != null) {
                         id = ResourceIds.id.content;
-                        LinearLayout content = (LinearLayout) ChildViewFinder.write(view, id);
+                        LinearLayout content = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (content != null) {
                             int i4 = tokenCounter + 29;
                             queueItemCounter = i4 % 128;
                             int i5 = i4 % 2;
                             id = ResourceIds.id.subtitle;
-                            TextView subtitle = (TextView) ChildViewFinder.write(view, id);
+                            TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
                             if (subtitle != null) {
                                 id = ResourceIds.id.coordinator;
-                                CoordinatorLayout coordinator = (CoordinatorLayout) ChildViewFinder.write(view, id);
+                                CoordinatorLayout coordinator = (CoordinatorLayout) ViewBindings.findChildViewById(view, id);
                                 if (coordinator != null) {
                                     id = ResourceIds.id.description;
-                                    TextView description = (TextView) ChildViewFinder.write(view, id);
+                                    TextView description = (TextView) ViewBindings.findChildViewById(view, id);
                                     if (description != null) {
                                         // The root must be a LinearLayout, or the cast throws
                                         // ClassCastException.

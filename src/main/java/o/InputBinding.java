@@ -3,6 +3,8 @@ package o;
 import com.jaldara.ch.ResourceIds;
 import android.view.View;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.jaldara.emea.ui.widgets.CustomTextInputLayout;
 
 /**
@@ -64,18 +66,18 @@ public final class InputBinding implements androidx.viewbinding.ViewBinding {
     public static InputBinding bind(View view) {
         int i = 2 % 2;
         int viewId = ResourceIds.id.editText;
-        com.google.android.material.textfield.TextInputEditText textInputEditText = (com.google.android.material.textfield.TextInputEditText) ViewLookup.findChildView(view, viewId);
+        com.google.android.material.textfield.TextInputEditText textInputEditText = (com.google.android.material.textfield.TextInputEditText) ViewBindings.findChildViewById(view, viewId);
         if (textInputEditText != null) {
             int step = state + 21;
             counter = step % 128;
             CustomTextInputLayout customTextInputLayout;
             if (step % 2 == 0) {
                 viewId = ResourceIds.id.inputLayout;
-                customTextInputLayout = (CustomTextInputLayout) ViewLookup.findChildView(view, viewId);
+                customTextInputLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(view, viewId);
                 int trap = 98 / 0;
             } else {
                 viewId = ResourceIds.id.inputLayout;
-                customTextInputLayout = (CustomTextInputLayout) ViewLookup.findChildView(view, viewId);
+                customTextInputLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(view, viewId);
             }
             if (customTextInputLayout != null) {
                 androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) view;

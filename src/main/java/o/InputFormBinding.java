@@ -6,6 +6,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -57,34 +58,34 @@ public final class InputFormBinding implements androidx.viewbinding.ViewBinding 
      */
     public static InputFormBinding bind(View view) {
         int i = 2 % 2;
-        TextInputLayout textInputLayout = (TextInputLayout) ChildViewFinder.find(view, ResourceIds.id.input_layout);
+        TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, ResourceIds.id.input_layout);
         if (textInputLayout != null) {
             int i2 = sIndex + 109;
             sSlot = i2 % 128;
             if (i2 % 2 == 0) {
-                TextInputEditText textInputEditText = (TextInputEditText) ChildViewFinder.find(view, ResourceIds.id.input_edit_text);
+                TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, ResourceIds.id.input_edit_text);
                 throw null;
             }
-            TextInputEditText textInputEditText = (TextInputEditText) ChildViewFinder.find(view, ResourceIds.id.input_edit_text);
+            TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, ResourceIds.id.input_edit_text);
             if (textInputEditText != null) {
-                Button button = (Button) ChildViewFinder.find(view, ResourceIds.id.submit_button);
+                Button button = (Button) ViewBindings.findChildViewById(view, ResourceIds.id.submit_button);
                 if (button != null) {
                     sIndex = (sSlot + 75) % 128;
                     int i3 = 2 % 2;
-                    Guideline guideline3 = (Guideline) ChildViewFinder.find(view, ResourceIds.id.guideline_top);
+                    Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, ResourceIds.id.guideline_top);
                     if (guideline3 != null) {
                         int i4 = sSlot + 25;
                         sIndex = i4 % 128;
-                        Guideline guideline = (Guideline) ChildViewFinder.find(view, ResourceIds.id.guideline_start);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, ResourceIds.id.guideline_start);
                         if (i4 % 2 != 0) {
                             int i5 = 28 / 0;
                         }
                         if (guideline != null) {
                             sSlot = (sIndex + 105) % 128;
                             int i5 = 2 % 2;
-                            Guideline guideline2 = (Guideline) ChildViewFinder.find(view, ResourceIds.id.guideline_end);
+                            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, ResourceIds.id.guideline_end);
                             if (guideline2 != null) {
-                                Guideline guideline4 = (Guideline) ChildViewFinder.find(view, ResourceIds.id.guideline_bottom);
+                                Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(view, ResourceIds.id.guideline_bottom);
                                 if (guideline4 != null) {
                                     // The root is cast, not looked up, so a view that is not a
                                     // ConstraintLayout fails with ClassCastException. The

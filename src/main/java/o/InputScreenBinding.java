@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -86,7 +87,7 @@ public final class InputScreenBinding implements androidx.viewbinding.ViewBindin
         // missingId starts as the first lookup's ID, so the outermost failure reports it without a
         // branch of its own.
         int missingId = R.id.input;
-        TextInputEditText textInputEditText = (TextInputEditText) ViewLookup.findChildViewById(view, missingId);
+        TextInputEditText textInputEditText = (TextInputEditText) ViewBindings.findChildViewById(view, missingId);
         if (step % modulus == 0) {
             // Always throws ArithmeticException
             int quotient = 33 / 0;
@@ -96,33 +97,33 @@ public final class InputScreenBinding implements androidx.viewbinding.ViewBindin
             InputScreenBinding.pathCounter = titleStep % 128;
             int titleParity = titleStep % modulus;
             int titleId = R.id.title;
-            TextView textView = (TextView) ViewLookup.findChildViewById(view, titleId);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, titleId);
             if (textView != null) {
                 // From a zero pathCounter: 63 + 43 = 106, then 106 + 91 = 197, stored as 69. That
                 // is odd, so the logo lookup goes ahead.
                 int logoStep = InputScreenBinding.pathCounter + 91;
                 InputScreenBinding.pathSeed = logoStep % 128;
                 if (logoStep % modulus == 0) {
-                    Guideline skippedGuideline = (Guideline) ViewLookup.findChildViewById(view, R.id.logoGuideline);
+                    Guideline skippedGuideline = (Guideline) ViewBindings.findChildViewById(view, R.id.logoGuideline);
                     throw null;
                 }
                 int logoId = R.id.logoGuideline;
-                Guideline guideline = (Guideline) ViewLookup.findChildViewById(view, logoId);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, logoId);
                 if (guideline != null) {
                     int uiId = R.id.uiGuideline;
-                    Guideline guideline2 = (Guideline) ViewLookup.findChildViewById(view, uiId);
+                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, uiId);
                     if (guideline2 != null) {
                         int exclusiveStep = InputScreenBinding.pathSeed + 35;
                         InputScreenBinding.pathCounter = exclusiveStep % 128;
                         int exclusiveParity = exclusiveStep % modulus;
                         int exclusiveId = R.id.exclusiveGuideline;
-                        Guideline guideline3 = (Guideline) ViewLookup.findChildViewById(view, exclusiveId);
+                        Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, exclusiveId);
                         if (guideline3 != null) {
                             int menuId = R.id.menuGuideline;
-                            Guideline guideline4 = (Guideline) ViewLookup.findChildViewById(view, menuId);
+                            Guideline guideline4 = (Guideline) ViewBindings.findChildViewById(view, menuId);
                             if (guideline4 != null) {
                                 int layoutId = R.id.inputLayout;
-                                TextInputLayout textInputLayout = (TextInputLayout) ViewLookup.findChildViewById(view, layoutId);
+                                TextInputLayout textInputLayout = (TextInputLayout) ViewBindings.findChildViewById(view, layoutId);
                                 if (textInputLayout != null) {
                                     // Only reached when all seven children were found.
                                     return new InputScreenBinding((SecureConstraintLayout) view, textInputEditText, textView, guideline, guideline2, guideline3, guideline4, textInputLayout);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item layout's root, its recycler view and its text view, each looked up once and kept
@@ -89,10 +90,10 @@ public final class ItemBinding implements androidx.viewbinding.ViewBinding {
         // i keeps the id of the latest lookup, so the failure message names the child that was
         // missing.
         int i = ItemResources.id.recycler_view;
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, i);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
         if (recyclerView != null) {
             i = ItemResources.id.text_view;
-            TextView textView = (TextView) ViewLookup.findChildViewById(view, i);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
             if (textView != null) {
                 ItemBinding binding = new ItemBinding((ConstraintLayout) view, recyclerView, textView);
                 int i3 = sFlagB + 37;

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.flexbox.FlexboxLayout;
 
@@ -87,38 +88,38 @@ public final class ItemCardBinding implements BindingRoot {
     public static ItemCardBinding bind(View v) {
         int i = 2 % 2;
         int i2 = ResourceIds.id.flexbox;
-        FlexboxLayout flexboxLayout = (FlexboxLayout) ChildViewFinder.find(v, i2);
+        FlexboxLayout flexboxLayout = (FlexboxLayout) ViewBindings.findChildViewById(v, i2);
         if (flexboxLayout != null) {
             i2 = ResourceIds.id.image_view;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ChildViewFinder.find(v, i2);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(v, i2);
             if (appCompatImageView != null) {
                 i2 = ResourceIds.id.title_view;
-                TextView textView = (TextView) ChildViewFinder.find(v, i2);
+                TextView textView = (TextView) ViewBindings.findChildViewById(v, i2);
                 if (textView != null) {
                     // The field named button holds the primary_button view; secondaryButton holds
                     // secondary_button.
                     i2 = ResourceIds.id.primary_button;
-                    Button button = (Button) ChildViewFinder.find(v, i2);
+                    Button button = (Button) ViewBindings.findChildViewById(v, i2);
                     if (button != null) {
                         i2 = ResourceIds.id.secondary_button;
-                        Button button2 = (Button) ChildViewFinder.find(v, i2);
+                        Button button2 = (Button) ViewBindings.findChildViewById(v, i2);
                         if (button2 != null) {
                             sSlot = (sIndex + 19) % 128;
                             int i3 = 2 % 2;
                             i2 = ResourceIds.id.subtitle_view;
-                            TextView textView2 = (TextView) ChildViewFinder.find(v, i2);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(v, i2);
                             if (textView2 != null) {
                                 // The root is cast rather than looked up, so a non-CardView root
                                 // throws ClassCastException. The same instance is stored as both
                                 // rootCard and cardView.
                                 CardView cardView = (CardView) v;
                                 i2 = ResourceIds.id.guideline_start;
-                                Guideline guideline = (Guideline) ChildViewFinder.find(v, i2);
+                                Guideline guideline = (Guideline) ViewBindings.findChildViewById(v, i2);
                                 if (guideline != null) {
                                     sIndex = (sSlot + 31) % 128;
                                     int i4 = 2 % 2;
                                     i2 = ResourceIds.id.guideline_end;
-                                    Guideline guideline2 = (Guideline) ChildViewFinder.find(v, i2);
+                                    Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(v, i2);
                                     if (guideline2 != null) {
                                         ItemCardBinding itemCardBinding = new ItemCardBinding(cardView, flexboxLayout, appCompatImageView, textView, button, button2, textView2, cardView, guideline, guideline2);
                                         int i5 = sIndex + 21;

@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the item_card layout. read() returns the root ConstraintLayout, and every
@@ -136,38 +137,38 @@ public final class ItemCardBinding implements AppViewBinding {
         int i1 = flowSeed + 13;
         flowState = i1 % 128;
         if (i1 % 2 != 0) {
-            CardView cardView = (CardView) createSparseBooleanArray.write(view, AppResources2.id.card);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, AppResources2.id.card);
             ((Object) null).hashCode();
             throw null;
         }
         // viewId is updated before each lookup, so after the labeled block it names the first view
         // found missing. Views after that one are never looked up.
         int viewId = AppResources2.id.card;
-        CardView cardView2 = (CardView) createSparseBooleanArray.write(view, viewId);
+        CardView cardView2 = (CardView) ViewBindings.findChildViewById(view, viewId);
         lookup: {
             if (cardView2 != null) {
                 int i2 = flowState + 77;
                 flowSeed = i2 % 128;
                 int i3 = i2 % 2;
                 viewId = AppResources2.id.title;
-                TextView textView = (TextView) createSparseBooleanArray.write(view, viewId);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (textView != null) {
                     int i4 = flowState + 97;
                     flowSeed = i4 % 128;
                     int i5 = i4 % 2;
                     viewId = AppResources2.id.guideline;
-                    Guideline guideline = (Guideline) createSparseBooleanArray.write(view, viewId);
+                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, viewId);
                     if (guideline != null) {
                         // The image field is filled from the icon id.
                         viewId = AppResources2.id.icon;
-                        ImageView imageView = (ImageView) createSparseBooleanArray.write(view, viewId);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                         if (imageView != null) {
                             int i6 = flowSeed + 1;
                             flowState = i6 % 128;
                             AppCompatRadioButton appCompatRadioButton;
                             if (i6 % 2 != 0) {
                                 viewId = AppResources2.id.radio_button;
-                                appCompatRadioButton = (AppCompatRadioButton) createSparseBooleanArray.write(view, viewId);
+                                appCompatRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(view, viewId);
                                 int i7 = 55 / 0;
                                 if (appCompatRadioButton == null) {
                                     // Leaving the block skips the subtitle lookup and reports
@@ -176,13 +177,13 @@ public final class ItemCardBinding implements AppViewBinding {
                                 }
                             } else {
                                 viewId = AppResources2.id.radio_button;
-                                appCompatRadioButton = (AppCompatRadioButton) createSparseBooleanArray.write(view, viewId);
+                                appCompatRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(view, viewId);
                                 if (appCompatRadioButton == null) {
                                     break lookup;
                                 }
                             }
                             viewId = AppResources2.id.subtitle;
-                            TextView textView2 = (TextView) createSparseBooleanArray.write(view, viewId);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                             if (textView2 != null) {
                                 return new ItemCardBinding((ConstraintLayout) view, cardView2, textView, guideline, imageView, appCompatRadioButton, textView2);
                             }

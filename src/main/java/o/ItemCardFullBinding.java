@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_card_full. read() returns the root ConstraintLayout. The fields come from
@@ -133,35 +134,35 @@ public final class ItemCardFullBinding implements AppViewBinding {
         // Lookups run in a fixed order and stop at the first null. viewId then names that view in
         // the error.
         int viewId = AppResources2.id.card;
-        CardView cardView = (CardView) createSparseBooleanArray.write(view, viewId);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, viewId);
         if (cardView != null) {
             viewId = AppResources2.id.image;
-            ImageView imageView = (ImageView) createSparseBooleanArray.write(view, viewId);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
             if (imageView != null) {
                 viewId = AppResources2.id.title;
-                TextView textView = (TextView) createSparseBooleanArray.write(view, viewId);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (textView != null) {
                     viewId = AppResources2.id.guideline;
-                    Guideline guideline = (Guideline) createSparseBooleanArray.write(view, viewId);
+                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, viewId);
                     if (guideline != null) {
                         int i1 = flowState + 5;
                         flowSeed = i1 % 128;
                         int i2 = i1 % 2;
                         viewId = AppResources2.id.radio_button;
-                        AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) createSparseBooleanArray.write(view, viewId);
+                        AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(view, viewId);
                         if (appCompatRadioButton != null) {
                             int i3 = flowState + 111;
                             flowSeed = i3 % 128;
                             if (i3 % 2 == 0) {
-                                TextView textView2 = (TextView) createSparseBooleanArray.write(view, AppResources2.id.secondary_text);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, AppResources2.id.secondary_text);
                                 throw null;
                             }
                             // The subtitle field is filled from the secondary_text id.
                             viewId = AppResources2.id.secondary_text;
-                            TextView textView22 = (TextView) createSparseBooleanArray.write(view, viewId);
+                            TextView textView22 = (TextView) ViewBindings.findChildViewById(view, viewId);
                             if (textView22 != null) {
                                 viewId = AppResources2.id.caption;
-                                TextView textView3 = (TextView) createSparseBooleanArray.write(view, viewId);
+                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                 if (textView3 != null) {
                                     ItemCardFullBinding itemCardFullBinding = new ItemCardFullBinding((ConstraintLayout) view, cardView, imageView, textView, guideline, appCompatRadioButton, textView22, textView3);
                                     int i4 = flowState + 75;

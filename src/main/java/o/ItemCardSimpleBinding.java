@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.cardview.widget.CardView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_card_simple. The root is itself a CardView, so rootCard and card hold the
@@ -82,20 +83,20 @@ public final class ItemCardSimpleBinding implements AppViewBinding {
         // ClassCastException rather than a missing-view error.
         CardView cardView = (CardView) view;
         int viewId = AppResources2.id.title;
-        TextView textView = (TextView) createSparseBooleanArray.write(view, viewId);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (textView != null) {
             int i3 = flowSeed + 15;
             flowState = i3 % 128;
             if (i3 % 2 != 0) {
-                TextView textView2 = (TextView) createSparseBooleanArray.write(view, AppResources2.id.description);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, AppResources2.id.description);
                 throw null;
             }
             // The subtitle field is filled from the description id.
             viewId = AppResources2.id.description;
-            TextView textView3 = (TextView) createSparseBooleanArray.write(view, viewId);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView3 != null) {
                 viewId = AppResources2.id.radio_button;
-                AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) createSparseBooleanArray.write(view, viewId);
+                AppCompatRadioButton appCompatRadioButton = (AppCompatRadioButton) ViewBindings.findChildViewById(view, viewId);
                 if (appCompatRadioButton != null) {
                     // The root is passed twice: once as rootCard and once as card.
                     return new ItemCardSimpleBinding(cardView, cardView, textView, textView3, appCompatRadioButton);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the item_cart layout, rooted at a FrameLayout. All fields are final and set
@@ -114,70 +115,70 @@ public final class ItemCartBinding implements AppViewBinding {
         // viewId is set before each lookup. When a check fails it still holds the ID just looked
         // up, so the exception names that view.
         int viewId = ResourceIds2.id.title;
-        TextView textView = (TextView) createSparseBooleanArray.write(view, viewId);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
         missing: {
             if (textView != null) {
                 viewId = ResourceIds2.id.cart_include;
                 // The include is looked up as a plain View and passed to IncludeBinding.bind.
                 // Nothing here catches an exception from that call, so it passes out unchanged and
                 // later views are not checked.
-                View includeView = createSparseBooleanArray.write(view, viewId);
+                View includeView = ViewBindings.findChildViewById(view, viewId);
                 if (includeView != null) {
                     IncludeBinding bind = IncludeBinding.bind(includeView);
                     viewId = ResourceIds2.id.cart_button;
-                    Button button = (Button) createSparseBooleanArray.write(view, viewId);
+                    Button button = (Button) ViewBindings.findChildViewById(view, viewId);
                     if (button != null) {
                         int i5 = sIndexB + 125;
                         sIndexA = i5 % 128;
                         int i6 = i5 % 2;
                         viewId = ResourceIds2.id.cart_guideline;
-                        Guideline guideline = (Guideline) createSparseBooleanArray.write(view, viewId);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, viewId);
                         if (guideline != null) {
                             int i8 = sIndexA + 1;
                             sIndexB = i8 % 128;
                             int i9 = i8 % 2;
                             viewId = ResourceIds2.id.cart_image;
-                            ImageView imageView = (ImageView) createSparseBooleanArray.write(view, viewId);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                             if (imageView != null) {
                                 viewId = ResourceIds2.id.cart_layout_top;
-                                ConstraintLayout constraintLayout = (ConstraintLayout) createSparseBooleanArray.write(view, viewId);
+                                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
                                 if (constraintLayout != null) {
                                     int i12 = sIndexA + 29;
                                     sIndexB = i12 % 128;
                                     ConstraintLayout constraintLayout2;
                                     if (i12 % 2 == 0) {
                                         viewId = ResourceIds2.id.cart_layout_bottom;
-                                        constraintLayout2 = (ConstraintLayout) createSparseBooleanArray.write(view, viewId);
+                                        constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
                                         int i14 = 60 / 0;
                                         if (constraintLayout2 == null) {
                                             break missing;
                                         }
                                     } else {
                                         viewId = ResourceIds2.id.cart_layout_bottom;
-                                        constraintLayout2 = (ConstraintLayout) createSparseBooleanArray.write(view, viewId);
+                                        constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
                                         if (constraintLayout2 == null) {
                                             break missing;
                                         }
                                     }
                                     viewId = ResourceIds2.id.cart_subtitle;
-                                    TextView textView2 = (TextView) createSparseBooleanArray.write(view, viewId);
+                                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                     if (textView2 != null) {
                                         viewId = ResourceIds2.id.cart_action_button;
-                                        Button button2 = (Button) createSparseBooleanArray.write(view, viewId);
+                                        Button button2 = (Button) ViewBindings.findChildViewById(view, viewId);
                                         if (button2 != null) {
                                             int i17 = sIndexB + 125;
                                             sIndexA = i17 % 128;
                                             View contentView;
                                             if (i17 % 2 != 0) {
                                                 viewId = ResourceIds2.id.cart_content;
-                                                contentView = createSparseBooleanArray.write(view, viewId);
+                                                contentView = ViewBindings.findChildViewById(view, viewId);
                                                 int i18 = 78 / 0;
                                                 if (contentView == null) {
                                                     break missing;
                                                 }
                                             } else {
                                                 viewId = ResourceIds2.id.cart_content;
-                                                contentView = createSparseBooleanArray.write(view, viewId);
+                                                contentView = ViewBindings.findChildViewById(view, viewId);
                                                 if (contentView == null) {
                                                     break missing;
                                                 }
@@ -187,7 +188,7 @@ public final class ItemCartBinding implements AppViewBinding {
                                             // binding here.
                                             ContentBinding contentBinding = ContentBinding.bind(contentView);
                                             viewId = ResourceIds2.id.cart_message;
-                                            TextView textView3 = (TextView) createSparseBooleanArray.write(view, viewId);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, viewId);
                                             if (textView3 != null) {
                                                 // The cast needs the layout's top-level view to be a
                                                 // FrameLayout. Any other root type fails with

@@ -10,6 +10,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * Holds the views of the header item layout. inflate creates the layout, and bind fills every
  * field, leaving none null.
@@ -135,7 +137,7 @@ public final class ItemHeaderBinding implements androidx.viewbinding.ViewBinding
         counterResult = i2 % 128;
         // Both arms yield the same id. Only the counter update differs between calls.
         int id = i2 % 2 != 0 ? AppResources5.id.headerGuidelineId : AppResources5.id.headerGuidelineId;
-        androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ChildViewFinder.findChildViewById(view, id);
+        androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, id);
         if (i2 % 2 != 0) {
             int unused = 17 / 0;
         }
@@ -143,22 +145,22 @@ public final class ItemHeaderBinding implements androidx.viewbinding.ViewBinding
             id = AppResources5.id.headerGuidelineId;
         } else {
             id = AppResources5.id.headerIconId;
-            ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(view, id);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView == null) {
                 id = AppResources5.id.headerIconId;
             } else {
                 id = AppResources5.id.headerTitleId;
-                TextView textView = (TextView) ChildViewFinder.findChildViewById(view, id);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (textView == null) {
                     id = AppResources5.id.headerTitleId;
                 } else {
                     id = AppResources5.id.headerSubtitleId;
-                    TextView textView2 = (TextView) ChildViewFinder.findChildViewById(view, id);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                     if (textView2 == null) {
                         id = AppResources5.id.headerSubtitleId;
                     } else {
                         id = AppResources5.id.headerContainerId;
-                        LinearLayout linearLayout = (LinearLayout) ChildViewFinder.findChildViewById(view, id);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (linearLayout == null) {
                             id = AppResources5.id.headerContainerId;
                         } else {
@@ -168,17 +170,17 @@ public final class ItemHeaderBinding implements androidx.viewbinding.ViewBinding
                             counter = i3 % 128;
                             int i4 = i3 % 2;
                             id = AppResources5.id.headerAvatarId;
-                            com.google.android.material.imageview.ShapeableImageView shapeableImageView = (com.google.android.material.imageview.ShapeableImageView) ChildViewFinder.findChildViewById(view, id);
+                            com.google.android.material.imageview.ShapeableImageView shapeableImageView = (com.google.android.material.imageview.ShapeableImageView) ViewBindings.findChildViewById(view, id);
                             if (shapeableImageView == null) {
                                 id = AppResources5.id.headerAvatarId;
                             } else {
                                 id = AppResources5.id.headerContentId;
-                                androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) ChildViewFinder.findChildViewById(view, id);
+                                androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                 if (constraintLayout == null) {
                                     id = AppResources5.id.headerContentId;
                                 } else {
                                     id = AppResources5.id.headerActionsId;
-                                    androidx.constraintlayout.widget.ConstraintLayout constraintLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) ChildViewFinder.findChildViewById(view, id);
+                                    androidx.constraintlayout.widget.ConstraintLayout constraintLayout2 = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                     if (constraintLayout2 == null) {
                                         id = AppResources5.id.headerActionsId;
                                     } else {
@@ -186,29 +188,29 @@ public final class ItemHeaderBinding implements androidx.viewbinding.ViewBinding
                                         counterResult = i5 % 128;
                                         int i6 = i5 % 2;
                                         id = AppResources5.id.headerButtonId;
-                                        Button button = (Button) ChildViewFinder.findChildViewById(view, id);
+                                        Button button = (Button) ViewBindings.findChildViewById(view, id);
                                         if (button == null) {
                                             id = AppResources5.id.headerButtonId;
                                         } else {
                                             id = AppResources5.id.headerCaptionId;
-                                            TextView textView3 = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, id);
                                             if (textView3 == null) {
                                                 id = AppResources5.id.headerCaptionId;
                                             } else {
                                                 int i7 = counter + 67;
                                                 counterResult = i7 % 128;
                                                 if (i7 % 2 != 0) {
-                                                    ChildViewFinder.findChildViewById(view, AppResources5.id.headerBadgeId);
+                                                    ViewBindings.findChildViewById(view, AppResources5.id.headerBadgeId);
                                                     ((Object) null).hashCode();
                                                     throw null;
                                                 }
                                                 id = AppResources5.id.headerBadgeId;
-                                                ImageView imageView2 = (ImageView) ChildViewFinder.findChildViewById(view, id);
+                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
                                                 if (imageView2 == null) {
                                                     id = AppResources5.id.headerBadgeId;
                                                 } else {
                                                     id = AppResources5.id.headerFrameId;
-                                                    FrameLayout frameLayout = (FrameLayout) ChildViewFinder.findChildViewById(view, id);
+                                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, id);
                                                     if (frameLayout == null) {
                                                         id = AppResources5.id.headerFrameId;
                                                     } else {

@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * Holds the views of one progress card layout. bind looks each one up once, so callers read these
  * fields instead of searching the tree again. Every field is non-null once bind returns.
@@ -92,18 +94,18 @@ public final class ItemProgressCardBinding implements androidx.viewbinding.ViewB
     public static ItemProgressCardBinding bind(View view) {
         int i = 2 % 2;
         int id = AppResources5.id.titleId;
-        TextView textView = (TextView) ChildViewFinder.findChildViewById(view, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView == null) {
             id = AppResources5.id.titleId;
         } else {
             int i2 = counter + 21;
             counterResult = i2 % 128;
             if (i2 % 2 != 0) {
-                ChildViewFinder.findChildViewById(view, AppResources5.id.cardId);
+                ViewBindings.findChildViewById(view, AppResources5.id.cardId);
                 throw null;
             }
             id = AppResources5.id.cardId;
-            androidx.cardview.widget.CardView cardView = (androidx.cardview.widget.CardView) ChildViewFinder.findChildViewById(view, id);
+            androidx.cardview.widget.CardView cardView = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(view, id);
             if (cardView == null) {
                 id = AppResources5.id.cardId;
             } else {
@@ -111,12 +113,12 @@ public final class ItemProgressCardBinding implements androidx.viewbinding.ViewB
                 counterResult = i3 % 128;
                 int i4 = i3 % 2;
                 id = AppResources5.id.imageId;
-                ImageView imageView = (ImageView) ChildViewFinder.findChildViewById(view, id);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                 if (imageView == null) {
                     id = AppResources5.id.imageId;
                 } else {
                     id = AppResources5.id.dividerId;
-                    View dividerView = ChildViewFinder.findChildViewById(view, id);
+                    View dividerView = ViewBindings.findChildViewById(view, id);
                     if (dividerView == null) {
                         id = AppResources5.id.dividerId;
                     } else {
@@ -124,7 +126,7 @@ public final class ItemProgressCardBinding implements androidx.viewbinding.ViewB
                         counterResult = i5 % 128;
                         if (i5 % 2 != 0) {
                             ViewWrapper.bind(dividerView);
-                            ChildViewFinder.findChildViewById(view, AppResources5.id.sizeId);
+                            ViewBindings.findChildViewById(view, AppResources5.id.sizeId);
                             ((Object) null).hashCode();
                             throw null;
                         }
@@ -133,40 +135,40 @@ public final class ItemProgressCardBinding implements androidx.viewbinding.ViewB
                         // searched.
                         ViewWrapper divider = ViewWrapper.bind(dividerView);
                         id = AppResources5.id.sizeId;
-                        View sizeView = ChildViewFinder.findChildViewById(view, id);
+                        View sizeView = ViewBindings.findChildViewById(view, id);
                         if (sizeView == null) {
                             id = AppResources5.id.sizeId;
                         } else {
                             ViewSizeWrapper size = ViewSizeWrapper.bind(sizeView);
                             id = AppResources5.id.badgeId;
-                            View badgeView = ChildViewFinder.findChildViewById(view, id);
+                            View badgeView = ViewBindings.findChildViewById(view, id);
                             if (badgeView == null) {
                                 id = AppResources5.id.badgeId;
                             } else {
                                 ViewWrapper badge = ViewWrapper.bind(badgeView);
                                 id = AppResources5.id.guidelineId;
-                                androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ChildViewFinder.findChildViewById(view, id);
+                                androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, id);
                                 if (guideline == null) {
                                     id = AppResources5.id.guidelineId;
                                 } else {
                                     id = AppResources5.id.progressId;
-                                    ProgressBar progressBar = (ProgressBar) ChildViewFinder.findChildViewById(view, id);
+                                    ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, id);
                                     if (progressBar == null) {
                                         id = AppResources5.id.progressId;
                                     } else {
                                         id = AppResources5.id.subtitleId;
-                                        TextView textView2 = (TextView) ChildViewFinder.findChildViewById(view, id);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (textView2 == null) {
                                             id = AppResources5.id.subtitleId;
                                         } else {
                                             id = AppResources5.id.actionId;
-                                            View actionView = ChildViewFinder.findChildViewById(view, id);
+                                            View actionView = ViewBindings.findChildViewById(view, id);
                                             if (actionView == null) {
                                                 id = AppResources5.id.actionId;
                                             } else {
                                                 ViewWrapper action = ViewWrapper.bind(actionView);
                                                 id = AppResources5.id.footerId;
-                                                View footerView = ChildViewFinder.findChildViewById(view, id);
+                                                View footerView = ViewBindings.findChildViewById(view, id);
                                                 if (footerView == null) {
                                                     id = AppResources5.id.footerId;
                                                 } else {
@@ -175,7 +177,7 @@ public final class ItemProgressCardBinding implements androidx.viewbinding.ViewB
                                                     int i7 = i6 % 2;
                                                     ViewWrapper footer = ViewWrapper.bind(footerView);
                                                     id = AppResources5.id.closeId;
-                                                    View closeView = ChildViewFinder.findChildViewById(view, id);
+                                                    View closeView = ViewBindings.findChildViewById(view, id);
                                                     if (closeView == null) {
                                                         id = AppResources5.id.closeId;
                                                     } else {

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.jaldara.emea.ui.widgets.StarbucksStarView;
 
@@ -69,25 +70,25 @@ public final class ItemRatingBinding implements AppViewBinding {
         int i3 = i2 % 2;
         // Holds the id of the view looked up last, reported if it is missing
         int id = ResourceIds.id.ratingOne;
-        StarbucksStarView ratingOne = (StarbucksStarView) createSparseBooleanArray.write(view, id);
+        StarbucksStarView ratingOne = (StarbucksStarView) ViewBindings.findChildViewById(view, id);
         if (ratingOne != null) {
             id = ResourceIds.id.title;
-            TextView title = (TextView) createSparseBooleanArray.write(view, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, id);
             if (title != null) {
                 int i4 = sFlag + 73;
                 sCounter = i4 % 128;
                 int i5 = i4 % 2;
                 id = ResourceIds.id.ratingTwo;
-                StarbucksStarView ratingTwo = (StarbucksStarView) createSparseBooleanArray.write(view, id);
+                StarbucksStarView ratingTwo = (StarbucksStarView) ViewBindings.findChildViewById(view, id);
                 if (ratingTwo != null) {
                     id = ResourceIds.id.subtitle;
-                    TextView subtitle = (TextView) createSparseBooleanArray.write(view, id);
+                    TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
                     if (subtitle != null) {
                         int i6 = sCounter + 97;
                         sFlag = i6 % 128;
                         int i7 = i6 % 2;
                         id = ResourceIds.id.caption;
-                        TextView caption = (TextView) createSparseBooleanArray.write(view, id);
+                        TextView caption = (TextView) ViewBindings.findChildViewById(view, id);
                         if (caption != null) {
                             return new ItemRatingBinding((ConstraintLayout) view, ratingOne, title, ratingTwo, subtitle, caption);
                         }

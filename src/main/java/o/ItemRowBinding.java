@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemRowBinding implements BindingRoot
 {
@@ -42,27 +43,27 @@ public final class ItemRowBinding implements BindingRoot
         flowCounter = start % 128;
         // Holds the id of the view looked up last, for the error message
         int id = ResourceIds.id.title;
-        final TextView textView = (TextView)ViewLookup.findChildViewById(view, id);
+        final TextView textView = (TextView)ViewBindings.findChildViewById(view, id);
         if (start % 2 == 0) {
             final int ignored = 80 / 0;
         }
         if (textView != null) {
             id = ResourceIds.id.icon;
-            final ImageView imageView = (ImageView)ViewLookup.findChildViewById(view, id);
+            final ImageView imageView = (ImageView)ViewBindings.findChildViewById(view, id);
             if (imageView != null) {
                 id = ResourceIds.id.subtitle;
-                final TextView textView2 = (TextView)ViewLookup.findChildViewById(view, id);
+                final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, id);
                 if (textView2 != null) {
                     id = ResourceIds.id.startGuideline;
-                    final Guideline guideline = (Guideline)ViewLookup.findChildViewById(view, id);
+                    final Guideline guideline = (Guideline)ViewBindings.findChildViewById(view, id);
                     if (guideline != null) {
                         id = ResourceIds.id.endGuideline;
-                        final Guideline guideline2 = (Guideline)ViewLookup.findChildViewById(view, id);
+                        final Guideline guideline2 = (Guideline)ViewBindings.findChildViewById(view, id);
                         if (guideline2 != null) {
                             final int check = flowState + 5;
                             flowCounter = check % 128;
                             id = ResourceIds.id.action;
-                            final TextView textView3 = (TextView)ViewLookup.findChildViewById(view, id);
+                            final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, id);
                             if (check % 2 == 0) {
                                 throw new NullPointerException();
                             }

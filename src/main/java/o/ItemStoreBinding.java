@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.jaldara.emea.ui.widgets.StarbucksStarView;
 
@@ -113,29 +114,29 @@ public final class ItemStoreBinding implements AppViewBinding {
     public static ItemStoreBinding bind(View view) {
         int i = 2 % 2;
         int viewId = ResourceIds2.id.store_linear_layout;
-        LinearLayout linearLayout = (LinearLayout) createSparseBooleanArray.write(view, viewId);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
         if (linearLayout != null) {
             viewId = ResourceIds2.id.store_avatar;
-            CircleImageView circleImageView = (CircleImageView) createSparseBooleanArray.write(view, viewId);
+            CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, viewId);
             if (circleImageView != null) {
                 viewId = ResourceIds2.id.store_title;
-                TextView textView = (TextView) createSparseBooleanArray.write(view, viewId);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (textView != null) {
                     viewId = ResourceIds2.id.store_subtitle;
-                    TextView textView2 = (TextView) createSparseBooleanArray.write(view, viewId);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                     if (textView2 != null) {
                         int i5 = sIndexA + 55;
                         sIndexB = i5 % 128;
                         if (i5 % 2 != 0) {
-                            TextView textView3 = (TextView) createSparseBooleanArray.write(view, ResourceIds2.id.store_caption);
+                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, ResourceIds2.id.store_caption);
                             ((Object) null).hashCode();
                             throw null;
                         }
                         viewId = ResourceIds2.id.store_caption;
-                        TextView textView4 = (TextView) createSparseBooleanArray.write(view, viewId);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, viewId);
                         if (textView4 != null) {
                             viewId = ResourceIds2.id.store_rating;
-                            StarbucksStarView starbucksStarView = (StarbucksStarView) createSparseBooleanArray.write(view, viewId);
+                            StarbucksStarView starbucksStarView = (StarbucksStarView) ViewBindings.findChildViewById(view, viewId);
                             if (starbucksStarView != null) {
                                 // The cast needs the layout root to be a ConstraintLayout. Any
                                 // other root fails with ClassCastException, even after all lookups

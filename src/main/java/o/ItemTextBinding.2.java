@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * Holds the views of the item_text layout: a LinearLayout root with three TextViews.
  */
@@ -89,14 +91,14 @@ public final class ItemTextBinding implements AppViewBinding {
             TextView textView;
             if (i2 % 2 != 0) {
                 viewId = ResourceIds2.id.text_first;
-                textView = (TextView) createSparseBooleanArray.write(view, viewId);
+                textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                 int i3 = 56 / 0;
                 if (textView == null) {
                     break missing;
                 }
             } else {
                 viewId = ResourceIds2.id.text_first;
-                textView = (TextView) createSparseBooleanArray.write(view, viewId);
+                textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (textView == null) {
                     break missing;
                 }
@@ -104,13 +106,13 @@ public final class ItemTextBinding implements AppViewBinding {
             // The second view is looked up by ResourceIds2.id.title rather than a text_ ID. That
             // ID must stay on the middle TextView in item_text.
             viewId = ResourceIds2.id.title;
-            TextView textView2 = (TextView) createSparseBooleanArray.write(view, viewId);
+            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
             if (textView2 != null) {
                 int i5 = sIndexA + 11;
                 sIndexB = i5 % 128;
                 int i6 = i5 % 2;
                 viewId = ResourceIds2.id.text_third;
-                TextView textView3 = (TextView) createSparseBooleanArray.write(view, viewId);
+                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, viewId);
                 if (textView3 != null) {
                     // The cast needs item_text's top-level view to be a LinearLayout, otherwise it
                     // fails with ClassCastException.

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for item_title. The fields come from these ids: title from title_text, guideStart
@@ -106,35 +107,35 @@ public final class ItemTitleBinding implements AppViewBinding {
         // viewId always holds the id currently being looked up, so the error below names the first
         // missing view. Lookups stop at the first null.
         int viewId = AppResources2.id.title_text;
-        TextView textView = (TextView) createSparseBooleanArray.write(view, viewId);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
         if (textView != null) {
             int i3 = flowState + 107;
             flowSeed = i3 % 128;
             if (i3 % 2 == 0) {
-                Guideline guideline = (Guideline) createSparseBooleanArray.write(view, AppResources2.id.guide_start);
+                Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, AppResources2.id.guide_start);
                 ((Object) null).hashCode();
                 throw null;
             }
             viewId = AppResources2.id.guide_start;
-            Guideline guideline2 = (Guideline) createSparseBooleanArray.write(view, viewId);
+            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, viewId);
             if (guideline2 != null) {
                 viewId = AppResources2.id.guide_end;
-                Guideline guideline3 = (Guideline) createSparseBooleanArray.write(view, viewId);
+                Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, viewId);
                 if (guideline3 != null) {
                     int i4 = flowState + 31;
                     flowSeed = i4 % 128;
                     if (i4 % 2 == 0) {
-                        ImageView imageView = (ImageView) createSparseBooleanArray.write(view, AppResources2.id.icon);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, AppResources2.id.icon);
                         throw null;
                     }
                     viewId = AppResources2.id.icon;
-                    ImageView imageView2 = (ImageView) createSparseBooleanArray.write(view, viewId);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                     if (imageView2 != null) {
                         viewId = AppResources2.id.action_button;
-                        Button button = (Button) createSparseBooleanArray.write(view, viewId);
+                        Button button = (Button) ViewBindings.findChildViewById(view, viewId);
                         if (button != null) {
                             viewId = AppResources2.id.subtitle_text;
-                            TextView textView2 = (TextView) createSparseBooleanArray.write(view, viewId);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, viewId);
                             if (textView2 != null) {
                                 return new ItemTitleBinding((ConstraintLayout) view, textView, guideline2, guideline3, imageView2, button, textView2);
                             }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding over a ConstraintLayout root that holds six required TextView children, each looked up
@@ -104,43 +105,43 @@ public final class ItemViewBinding implements BindingRoot
         final int firstStep = ItemViewBinding.counter + 51;
         ItemViewBinding.state = firstStep % 128;
         if (firstStep % 2 != 0) {
-            final TextView firstLabel = (TextView) ViewLookup.findChildViewById(view, ResourceIds2.id.first_label);
+            final TextView firstLabel = (TextView) ViewBindings.findChildViewById(view, ResourceIds2.id.first_label);
             throw null;
         }
         // missingId always holds the id of the lookup being tried. This way the exception below
         // names the first label that was not found.
         int missingId = ResourceIds2.id.first_label;
-        final TextView firstLabel = (TextView) ViewLookup.findChildViewById(view, missingId);
+        final TextView firstLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
         if (firstLabel != null) {
             final int secondStep = ItemViewBinding.counter + 75;
             ItemViewBinding.state = secondStep % 128;
             if (secondStep % 2 != 0) {
-                final TextView secondLabel = (TextView) ViewLookup.findChildViewById(view, ResourceIds2.id.second_label);
+                final TextView secondLabel = (TextView) ViewBindings.findChildViewById(view, ResourceIds2.id.second_label);
                 ((Object) null).hashCode();
                 throw null;
             }
             missingId = ResourceIds2.id.second_label;
-            final TextView secondLabel = (TextView) ViewLookup.findChildViewById(view, missingId);
+            final TextView secondLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
             if (secondLabel != null) {
                 missingId = ResourceIds2.id.third_label;
-                final TextView thirdLabel = (TextView) ViewLookup.findChildViewById(view, missingId);
+                final TextView thirdLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
                 if (thirdLabel != null) {
                     missingId = ResourceIds2.id.fourth_label;
-                    final TextView fourthLabel = (TextView) ViewLookup.findChildViewById(view, missingId);
+                    final TextView fourthLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
                     if (fourthLabel != null) {
                         // Unlike the earlier steps, this one reads state and writes counter.
                         final int thirdStep = ItemViewBinding.state + 45;
                         ItemViewBinding.counter = thirdStep % 128;
                         if (thirdStep % 2 == 0) {
-                            final TextView fifthLabel = (TextView) ViewLookup.findChildViewById(view, ResourceIds2.id.fifth_label);
+                            final TextView fifthLabel = (TextView) ViewBindings.findChildViewById(view, ResourceIds2.id.fifth_label);
                             ((Object) null).hashCode();
                             throw null;
                         }
                         missingId = ResourceIds2.id.fifth_label;
-                        final TextView fifthLabel = (TextView) ViewLookup.findChildViewById(view, missingId);
+                        final TextView fifthLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
                         if (fifthLabel != null) {
                             missingId = ResourceIds2.id.sixth_label;
-                            final TextView sixthLabel = (TextView) ViewLookup.findChildViewById(view, missingId);
+                            final TextView sixthLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
                             if (sixthLabel != null) {
                                 return new ItemViewBinding((ConstraintLayout)view, firstLabel, secondLabel, thirdLabel, fourthLabel, fifthLabel, sixthLabel);
                             }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * Binds the media_controller_seekbar layout. It holds the root and the five children that bind
  * looks up by ID.
@@ -104,31 +106,31 @@ public final class LayoutBinding implements RootViewProvider {
     public static LayoutBinding bind(View view) {
         int i = 2 % 2;
         int i2 = R.id.divider;
-        View dividerView = ChildViews.findChildViewById(view, i2);
+        View dividerView = ViewBindings.findChildViewById(view, i2);
         if (dividerView != null) {
             // The divider is bound as a nested DividerBinding and stored in the name field.
             DividerBinding dividerBinding = DividerBinding.bind(dividerView);
             i2 = R.id.first_guideline;
-            androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ChildViews.findChildViewById(view, i2);
+            androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, i2);
             if (guideline != null) {
                 int i3 = sCounter + 25;
                 sLast = i3 % 128;
                 int i4 = i3 % 2;
                 i2 = R.id.second_guideline;
-                androidx.constraintlayout.widget.Guideline guideline2 = (androidx.constraintlayout.widget.Guideline) ChildViews.findChildViewById(view, i2);
+                androidx.constraintlayout.widget.Guideline guideline2 = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, i2);
                 if (guideline2 != null) {
                     int i5 = sCounter + 91;
                     sLast = i5 % 128;
                     if (i5 % 2 == 0) {
                         i2 = R.id.seek_bar;
-                        LinearLayout linearLayout = (LinearLayout) ChildViews.findChildViewById(view, i2);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i2);
                         throw null;
                     }
                     i2 = R.id.seek_bar;
-                    LinearLayout linearLayout2 = (LinearLayout) ChildViews.findChildViewById(view, i2);
+                    LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i2);
                     if (linearLayout2 != null) {
                         i2 = R.id.seekbar_title;
-                        TextView textView = (TextView) ChildViews.findChildViewById(view, i2);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
                         if (textView != null) {
                             // The root is cast to ConstraintLayout, so a view of any other type
                             // throws ClassCastException here.

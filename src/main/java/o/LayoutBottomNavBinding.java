@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.jaldara.emea.ui.widgets.NonSwipeableViewPager;
@@ -73,24 +74,24 @@ public final class LayoutBottomNavBinding implements AppViewBinding {
     public static LayoutBottomNavBinding bind(View view) {
         int i = 2 % 2;
         int i2 = ResourceIds2.Id.bottomNav;
-        BottomNavigationView bottomNavigationView = (BottomNavigationView) createSparseBooleanArray.write(view, i2);
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) ViewBindings.findChildViewById(view, i2);
         if (bottomNavigationView != null) {
             i2 = ResourceIds2.Id.coordinator;
-            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) createSparseBooleanArray.write(view, i2);
+            CoordinatorLayout coordinatorLayout = (CoordinatorLayout) ViewBindings.findChildViewById(view, i2);
             if (coordinatorLayout != null) {
                 int i3 = sIndexA + 23;
                 sIndexB = i3 % 128;
                 int i4 = i3 % 2;
                 i2 = ResourceIds2.Id.frameTop;
-                FrameLayout frameLayout = (FrameLayout) createSparseBooleanArray.write(view, i2);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i2);
                 if (frameLayout != null) {
                     i2 = ResourceIds2.Id.divider;
                     // divider stays a plain View, so a view of any type under this id is accepted
                     // without a cast.
-                    View findChild = createSparseBooleanArray.write(view, i2);
+                    View findChild = ViewBindings.findChildViewById(view, i2);
                     if (findChild != null) {
                         i2 = ResourceIds2.Id.pager;
-                        NonSwipeableViewPager nonSwipeableViewPager = (NonSwipeableViewPager) createSparseBooleanArray.write(view, i2);
+                        NonSwipeableViewPager nonSwipeableViewPager = (NonSwipeableViewPager) ViewBindings.findChildViewById(view, i2);
                         if (nonSwipeableViewPager != null) {
                             // The root is cast only after all five children are found. A root that
                             // is not a ConstraintLayout throws ClassCastException here, not the

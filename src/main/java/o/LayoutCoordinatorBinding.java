@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of a layout with a CoordinatorLayout root and two required FrameLayout children.
@@ -65,18 +66,18 @@ public final class LayoutCoordinatorBinding implements AppViewBinding {
     public static LayoutCoordinatorBinding bind(View view) {
         int i = 2 % 2;
         int i2 = ResourceIds2.Id.frameTop;
-        FrameLayout frameLayout = (FrameLayout) createSparseBooleanArray.write(view, i2);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i2);
         if (frameLayout != null) {
             int i3 = sIndexA + 95;
             sIndexB = i3 % 128;
             FrameLayout frameLayout2;
             if (i3 % 2 == 0) {
                 i2 = ResourceIds2.Id.frameBottom;
-                frameLayout2 = (FrameLayout) createSparseBooleanArray.write(view, i2);
+                frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i2);
                 int i4 = 25 / 0;
             } else {
                 i2 = ResourceIds2.Id.frameBottom;
-                frameLayout2 = (FrameLayout) createSparseBooleanArray.write(view, i2);
+                frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i2);
             }
             if (frameLayout2 != null) {
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;

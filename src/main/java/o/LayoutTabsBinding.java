@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.viewbinding.ViewBindings;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -84,10 +85,10 @@ public final class LayoutTabsBinding implements AppViewBinding {
     public static LayoutTabsBinding bind(View view) {
         int i = 2 % 2;
         int i2 = ResourceIds2.Id.appBar;
-        AppBarLayout appBarLayout = (AppBarLayout) createSparseBooleanArray.write(view, i2);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, i2);
         if (appBarLayout != null) {
             i2 = ResourceIds2.Id.frameContent;
-            FrameLayout frameLayout = (FrameLayout) createSparseBooleanArray.write(view, i2);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i2);
             if (frameLayout != null) {
                 int i3 = sIndexA + 17;
                 sIndexB = i3 % 128;
@@ -96,30 +97,30 @@ public final class LayoutTabsBinding implements AppViewBinding {
                 // when later children are missing.
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                 i2 = ResourceIds2.Id.viewPager;
-                ViewPager viewPager2 = (ViewPager) createSparseBooleanArray.write(view, i2);
+                ViewPager viewPager2 = (ViewPager) ViewBindings.findChildViewById(view, i2);
                 if (i3 % 2 != 0) {
                     int i4 = 39 / 0;
                 }
                 if (viewPager2 != null) {
                     i2 = ResourceIds2.Id.tabLayout;
-                    TabLayout tabLayout2 = (TabLayout) createSparseBooleanArray.write(view, i2);
+                    TabLayout tabLayout2 = (TabLayout) ViewBindings.findChildViewById(view, i2);
                     if (tabLayout2 != null) {
                         i2 = ResourceIds2.Id.toolbar;
-                        Toolbar toolbar2 = (Toolbar) createSparseBooleanArray.write(view, i2);
+                        Toolbar toolbar2 = (Toolbar) ViewBindings.findChildViewById(view, i2);
                         if (toolbar2 != null) {
                             int i5 = sIndexB + 121;
                             sIndexA = i5 % 128;
                             i2 = ResourceIds2.Id.collapsingToolbar;
-                            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) createSparseBooleanArray.write(view, i2);
+                            CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, i2);
                             if (i5 % 2 == 0) {
                                 int i6 = 22 / 0;
                             }
                             if (collapsingToolbarLayout != null) {
                                 i2 = ResourceIds2.Id.frameFooter;
-                                FrameLayout frameLayout2 = (FrameLayout) createSparseBooleanArray.write(view, i2);
+                                FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i2);
                                 if (frameLayout2 != null) {
                                     i2 = ResourceIds2.Id.titleText;
-                                    TextView textView = (TextView) createSparseBooleanArray.write(view, i2);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
                                     if (textView != null) {
                                         // frameContent and frameFooter are both FrameLayout, so
                                         // swapped arguments would still compile. Keep this order

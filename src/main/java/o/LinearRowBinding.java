@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and five child views of the linear_row layout. All are non-null once bind
@@ -65,25 +66,25 @@ public final class LinearRowBinding implements AppViewBinding {
         int id = AppResources2.id.text_view4;
 
         // textView is bound from text_view4.
-        TextView textView = createSparseBooleanArray.write(view, id);
+        TextView textView = ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             id = AppResources2.id.button;
 
-            Button button = createSparseBooleanArray.write(view, id);
+            Button button = ViewBindings.findChildViewById(view, id);
             if (button != null) {
                 id = AppResources2.id.linear_layout;
 
-                LinearLayout linearLayout = createSparseBooleanArray.write(view, id);
+                LinearLayout linearLayout = ViewBindings.findChildViewById(view, id);
                 if (linearLayout != null) {
                     id = AppResources2.id.text_view5;
 
                     // textView2 comes from text_view5 and textView3 from text_view2, so field
                     // suffixes do not match the IDs.
-                    TextView textView2 = createSparseBooleanArray.write(view, id);
+                    TextView textView2 = ViewBindings.findChildViewById(view, id);
                     if (textView2 != null) {
                         id = AppResources2.id.text_view2;
 
-                        TextView textView3 = createSparseBooleanArray.write(view, id);
+                        TextView textView3 = ViewBindings.findChildViewById(view, id);
                         if (textView3 != null) {
                             // The root must be a ConstraintLayout or this cast throws.
                             return new LinearRowBinding(

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of list_page under a ConstraintLayout root: a RecyclerView, a LinearLayout
@@ -95,26 +96,26 @@ public final class ListBinding implements AppViewBinding {
     public static ListBinding bind(View view) {
         int i = 2 % 2;
         int id = ResourceIds2.id.list;
-        RecyclerView recyclerView = (RecyclerView) createSparseBooleanArray.write(view, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, id);
         if (recyclerView != null) {
             int i3 = seed + 63;
             state = i3 % 128;
             if (i3 % 2 != 0) {
-                LinearLayout linearLayout = (LinearLayout) createSparseBooleanArray.write(view, ResourceIds2.id.list_container);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, ResourceIds2.id.list_container);
                 ((Object) null).hashCode();
                 throw null;
             }
             id = ResourceIds2.id.list_container;
-            LinearLayout linearLayout = (LinearLayout) createSparseBooleanArray.write(view, id);
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linearLayout != null) {
                 id = ResourceIds2.id.list_title;
-                TextView titleView = (TextView) createSparseBooleanArray.write(view, id);
+                TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
                 if (titleView != null) {
                     int i4 = seed + 5;
                     state = i4 % 128;
                     if (i4 % 2 != 0) {
                         id = ResourceIds2.id.list_subtitle;
-                        TextView subtitleView = (TextView) createSparseBooleanArray.write(view, id);
+                        TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, id);
                         int i5 = 75 / 0;
                         if (subtitleView != null) {
                             ConstraintLayout constraintLayout = (ConstraintLayout) view;
@@ -129,7 +130,7 @@ public final class ListBinding implements AppViewBinding {
                         }
                     } else {
                         id = ResourceIds2.id.list_subtitle;
-                        TextView subtitleView = (TextView) createSparseBooleanArray.write(view, id);
+                        TextView subtitleView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (subtitleView != null) {
                             // The root view is cast to ConstraintLayout, so a layout with a
                             // different top element throws ClassCastException here.

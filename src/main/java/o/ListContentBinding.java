@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of one inflated list layout. Every field is non-null once
@@ -71,19 +72,19 @@ public final class ListContentBinding implements RootViewProvider {
         // the error message after the nested checks relies on this.
         int i;
         i = ResourceIds2.id.listImage;
-        ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, i);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (imageView != null) {
             i = ResourceIds2.id.listConstraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewLookup.findChildViewById(view, i);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
             if (constraintLayout != null) {
                 i = ResourceIds2.id.listText;
-                TextView textView = (TextView) ViewLookup.findChildViewById(view, i);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                 if (textView != null) {
                     i = ResourceIds2.id.listButton;
-                    Button button = (Button) ViewLookup.findChildViewById(view, i);
+                    Button button = (Button) ViewBindings.findChildViewById(view, i);
                     if (button != null) {
                         i = ResourceIds2.id.listLinearLayout;
-                        LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildViewById(view, i);
+                        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, i);
                         if (linearLayout != null) {
                             // The root itself is cast rather than looked up. A root that is not a
                             // ConstraintLayout throws ClassCastException here instead of the
@@ -91,28 +92,28 @@ public final class ListContentBinding implements RootViewProvider {
                             // succeeded.
                             ConstraintLayout rootLayout = (ConstraintLayout) view;
                             i = ResourceIds2.id.listLinearLayout2;
-                            LinearLayout linearLayout2 = (LinearLayout) ViewLookup.findChildViewById(view, i);
+                            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if (linearLayout2 != null) {
                                 i = ResourceIds2.id.listProgress;
-                                ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(view, i);
+                                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, i);
                                 if (progressBar != null) {
                                     i = ResourceIds2.id.listRecycler;
-                                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, i);
+                                    RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i);
                                     if (recyclerView != null) {
                                         i = ResourceIds2.id.listFrame;
-                                        FrameLayout frameLayout = (FrameLayout) ViewLookup.findChildViewById(view, i);
+                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
                                         if (frameLayout != null) {
                                             i = ResourceIds2.id.listText2;
-                                            TextView textView2 = (TextView) ViewLookup.findChildViewById(view, i);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (textView2 != null) {
                                                 i = ResourceIds2.id.listText3;
-                                                TextView textView3 = (TextView) ViewLookup.findChildViewById(view, i);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (textView3 != null) {
                                                     i = ResourceIds2.id.listButton2;
-                                                    Button button2 = (Button) ViewLookup.findChildViewById(view, i);
+                                                    Button button2 = (Button) ViewBindings.findChildViewById(view, i);
                                                     if (button2 != null) {
                                                         i = ResourceIds2.id.listButton3;
-                                                        Button button3 = (Button) ViewLookup.findChildViewById(view, i);
+                                                        Button button3 = (Button) ViewBindings.findChildViewById(view, i);
                                                         if (button3 != null) {
                                                             // rootLayout is passed twice, once as the root and
                                                             // once as constraintLayout2.

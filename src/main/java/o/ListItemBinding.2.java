@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the title, icon and caption of a list item whose root is a ConstraintLayout. Every field
@@ -100,21 +101,21 @@ public final class ListItemBinding implements AppViewBinding {
         int i2 = sFlag + 95;
         sCounter = i2 % 128;
         if (i2 % 2 == 0) {
-            TextView title = (TextView) createSparseBooleanArray.write(view, ResourceIds.id.itemTitle);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, ResourceIds.id.itemTitle);
             throw null;
         }
         // Holds the id of the view looked up last, reported if it is missing
         int id = ResourceIds.id.itemTitle;
-        TextView title = (TextView) createSparseBooleanArray.write(view, id);
+        TextView title = (TextView) ViewBindings.findChildViewById(view, id);
         if (title != null) {
             id = ResourceIds.id.icon;
-            ImageView icon = (ImageView) createSparseBooleanArray.write(view, id);
+            ImageView icon = (ImageView) ViewBindings.findChildViewById(view, id);
             if (icon != null) {
                 int i3 = sCounter + 33;
                 sFlag = i3 % 128;
                 int i4 = i3 % 2;
                 id = ResourceIds.id.itemCaption;
-                TextView caption = (TextView) createSparseBooleanArray.write(view, id);
+                TextView caption = (TextView) ViewBindings.findChildViewById(view, id);
                 if (caption != null) {
                     return new ListItemBinding((ConstraintLayout) view, title, icon, caption);
                 }

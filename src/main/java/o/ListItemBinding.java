@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the list_item layout. It holds its ConstraintLayout root and six required
@@ -104,31 +105,31 @@ public final class ListItemBinding implements RootViewProvider {
         int i = 2 % 2;
         // id always holds the view id looked up last, for the error message
         int id = AppResources2.id.label;
-        TextView textView = (TextView) ViewLookup.findChildViewById(view, id);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             int i2 = mediaItemSequence + 7;
             descriptionSequence = i2 % 128;
             int i3 = i2 % 2;
             id = AppResources2.id.guideline_start;
-            Guideline guideline = (Guideline) ViewLookup.findChildViewById(view, id);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, id);
             if (guideline != null) {
                 id = AppResources2.id.guideline_end;
-                Guideline guideline2 = (Guideline) ViewLookup.findChildViewById(view, id);
+                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, id);
                 if (guideline2 != null) {
                     int i5 = mediaItemSequence + 55;
                     descriptionSequence = i5 % 128;
                     int i6 = i5 % 2;
                     id = AppResources2.id.icon;
-                    ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, id);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView != null) {
                         id = AppResources2.id.action_button;
-                        Button button = (Button) ViewLookup.findChildViewById(view, id);
+                        Button button = (Button) ViewBindings.findChildViewById(view, id);
                         if (button != null) {
                             int i7 = mediaItemSequence + 13;
                             descriptionSequence = i7 % 128;
                             int i8 = i7 % 2;
                             id = AppResources2.id.subtitle;
-                            TextView textView2 = (TextView) ViewLookup.findChildViewById(view, id);
+                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, id);
                             if (textView2 != null) {
                                 return new ListItemBinding((ConstraintLayout) view, textView, guideline, guideline2, imageView, button, textView2);
                             }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the list item layout. It holds the root ConstraintLayout, two guidelines and
@@ -94,13 +95,13 @@ public final class ListItemHolder implements androidx.viewbinding.ViewBinding {
         // id is reassigned before each lookup, so after a failure it names the first view that was
         // not found.
         int id = ResourceIds2.Ids.startGuide;
-        Guideline startGuide = (Guideline)ChildViewFinder.find(rootView, id);
+        Guideline startGuide = (Guideline)ViewBindings.findChildViewById(rootView, id);
         if (startGuide != null) {
             id = ResourceIds2.Ids.endGuide;
-            Guideline endGuide = (Guideline)ChildViewFinder.find(rootView, id);
+            Guideline endGuide = (Guideline)ViewBindings.findChildViewById(rootView, id);
             if (endGuide != null) {
                 id = ResourceIds2.Ids.label;
-                TextView label = (TextView)ChildViewFinder.find(rootView, id);
+                TextView label = (TextView)ViewBindings.findChildViewById(rootView, id);
                 if (label != null) {
                     ListItemHolder holder = new ListItemHolder((ConstraintLayout)rootView, startGuide, endGuide, label);
                     int next = callCount + 15;

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the list_panel layout. bind looks each one up once, so callers can reach them
@@ -94,39 +95,39 @@ public final class ListPanelBinding implements AppViewBinding {
         int i2 = sIndex + 47;
         sLastIndex = i2 % 128;
         if (i2 % 2 != 0) {
-            TextView title2 = (TextView) createSparseBooleanArray.write(rootView2, DialogStyles.id.title);
+            TextView title2 = (TextView) ViewBindings.findChildViewById(rootView2, DialogStyles.id.title);
             throw null;
         }
         // viewId always holds the last id tried, so the exception below names the view that was
         // not found.
         int viewId = DialogStyles.id.title;
-        TextView title2 = (TextView) createSparseBooleanArray.write(rootView2, viewId);
+        TextView title2 = (TextView) ViewBindings.findChildViewById(rootView2, viewId);
         if (title2 != null) {
             viewId = DialogStyles.id.list;
-            RecyclerView list2 = (RecyclerView) createSparseBooleanArray.write(rootView2, viewId);
+            RecyclerView list2 = (RecyclerView) ViewBindings.findChildViewById(rootView2, viewId);
             if (list2 != null) {
                 viewId = DialogStyles.id.action_button;
-                Button actionButton2 = (Button) createSparseBooleanArray.write(rootView2, viewId);
+                Button actionButton2 = (Button) ViewBindings.findChildViewById(rootView2, viewId);
                 if (actionButton2 != null) {
                     int i3 = sIndex + 33;
                     sLastIndex = i3 % 128;
                     if (i3 % 2 != 0) {
-                        TextView subtitle2 = (TextView) createSparseBooleanArray.write(rootView2, DialogStyles.id.label);
+                        TextView subtitle2 = (TextView) ViewBindings.findChildViewById(rootView2, DialogStyles.id.label);
                         throw null;
                     }
                     // The subtitle field is filled from the label id. A rename in the layout must
                     // keep this pairing.
                     viewId = DialogStyles.id.label;
-                    TextView subtitle2 = (TextView) createSparseBooleanArray.write(rootView2, viewId);
+                    TextView subtitle2 = (TextView) ViewBindings.findChildViewById(rootView2, viewId);
                     if (subtitle2 != null) {
                         int i4 = sIndex + 77;
                         sLastIndex = i4 % 128;
                         if (i4 % 2 != 0) {
-                            TextView footer2 = (TextView) createSparseBooleanArray.write(rootView2, DialogStyles.id.footer);
+                            TextView footer2 = (TextView) ViewBindings.findChildViewById(rootView2, DialogStyles.id.footer);
                             throw null;
                         }
                         viewId = DialogStyles.id.footer;
-                        TextView footer2 = (TextView) createSparseBooleanArray.write(rootView2, viewId);
+                        TextView footer2 = (TextView) ViewBindings.findChildViewById(rootView2, viewId);
                         if (footer2 != null) {
                             // The root must itself be a ConstraintLayout, or this cast throws
                             // ClassCastException instead of the missing-view error.

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.gms.maps.MapView;
 
@@ -63,41 +64,41 @@ public final class MapCardBinding implements RootViewProvider {
         // came back null.
         int i;
         i = ResourceIds2.id.mapText;
-        TextView textView = (TextView) ViewLookup.findChildViewById(view, i);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
         if (textView != null) {
             i = ResourceIds2.id.mapButton;
-            Button button = (Button) ViewLookup.findChildViewById(view, i);
+            Button button = (Button) ViewBindings.findChildViewById(view, i);
             if (button != null) {
                 i = ResourceIds2.id.mapButton2;
-                Button button2 = (Button) ViewLookup.findChildViewById(view, i);
+                Button button2 = (Button) ViewBindings.findChildViewById(view, i);
                 if (button2 != null) {
                     i = ResourceIds2.id.mapText2;
-                    TextView textView2 = (TextView) ViewLookup.findChildViewById(view, i);
+                    TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                     if (textView2 != null) {
                         i = ResourceIds2.id.mapText3;
-                        TextView textView3 = (TextView) ViewLookup.findChildViewById(view, i);
+                        TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i);
                         if (textView3 != null) {
                             i = ResourceIds2.id.mapText4;
-                            TextView textView4 = (TextView) ViewLookup.findChildViewById(view, i);
+                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView4 != null) {
                                 i = ResourceIds2.id.mapText5;
-                                TextView textView5 = (TextView) ViewLookup.findChildViewById(view, i);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (textView5 != null) {
                                     // Casting the root throws ClassCastException if it is not a
                                     // CardView. That happens only after the seven text and button
                                     // lookups succeeded, so those are reported first.
                                     CardView cardView = (CardView) view;
                                     i = ResourceIds2.id.mapGuideline;
-                                    Guideline guideline = (Guideline) ViewLookup.findChildViewById(view, i);
+                                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i);
                                     if (guideline != null) {
                                         i = ResourceIds2.id.mapGuideline2;
-                                        Guideline guideline2 = (Guideline) ViewLookup.findChildViewById(view, i);
+                                        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, i);
                                         if (guideline2 != null) {
                                             i = ResourceIds2.id.mapGuideline3;
-                                            Guideline guideline3 = (Guideline) ViewLookup.findChildViewById(view, i);
+                                            Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, i);
                                             if (guideline3 != null) {
                                                 i = ResourceIds2.id.mapView;
-                                                MapView mapView = (MapView) ViewLookup.findChildViewById(view, i);
+                                                MapView mapView = (MapView) ViewBindings.findChildViewById(view, i);
                                                 if (mapView != null) {
                                                     // cardView fills both the root slot and cardView2.
                                                     return new MapCardBinding(cardView, textView, button, button2,

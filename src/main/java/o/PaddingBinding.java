@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -88,16 +90,16 @@ public final class PaddingBinding implements AppViewBinding {
     public static PaddingBinding bind(View view) {
         int i = 2 % 2;
         int id = ResourceIds2.id.item_avatar;
-        CircleImageView circleImageView = (CircleImageView) createSparseBooleanArray.write(view, id);
+        CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(view, id);
         if (circleImageView != null) {
             int i3 = seed + 85;
             state = i3 % 128;
             if (i3 % 2 != 0) {
-                TextView textView = (TextView) createSparseBooleanArray.write(view, ResourceIds2.id.item_title);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, ResourceIds2.id.item_title);
                 throw null;
             }
             id = ResourceIds2.id.item_title;
-            TextView textView = (TextView) createSparseBooleanArray.write(view, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
             if (textView != null) {
                 // The root is cast to LinearLayout and passed twice, so root and contentLayout are
                 // one object. A different top element throws ClassCastException.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.tabs.TabLayout;
 import com.jaldara.emea.ui.widgets.NonSwipeableViewPager;
@@ -102,71 +103,71 @@ public final class PagerTabsBinding implements androidx.viewbinding.ViewBinding 
         // id tracks the lookup in progress so the error names the first missing view. Set it
         // before each findView call.
         int id = R.id.backImageId;
-        ImageView backImage = (ImageView) ViewFinder.findView(view, id);
+        ImageView backImage = (ImageView) ViewBindings.findChildViewById(view, id);
         missing: {
             if (backImage != null) {
                 id = R.id.viewPagerId;
-                NonSwipeableViewPager viewPager = (NonSwipeableViewPager) ViewFinder.findView(view, id);
+                NonSwipeableViewPager viewPager = (NonSwipeableViewPager) ViewBindings.findChildViewById(view, id);
                 if (viewPager != null) {
                     // Unlike PasswordFormBinding, the root cast runs before the remaining lookups.
                     // A root that is not a ConstraintLayout therefore fails with
                     // ClassCastException even when a later child is also missing.
                     ConstraintLayout rootLayout = (ConstraintLayout) view;
                     id = R.id.pagerFirstGuidelineId;
-                    Guideline firstGuideline = (Guideline) ViewFinder.findView(view, id);
+                    Guideline firstGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
                     if (firstGuideline != null) {
                         int i1 = branchSeed + 25;
                         branchCounter = i1 % 128;
                         Guideline secondGuideline;
                         if (i1 % 2 != 0) {
                             id = R.id.pagerSecondGuidelineId;
-                            secondGuideline = (Guideline) ViewFinder.findView(view, id);
+                            secondGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
                             int i2 = 37 / 0;
                             if (secondGuideline == null) {
                                 break missing;
                             }
                         } else {
                             id = R.id.pagerSecondGuidelineId;
-                            secondGuideline = (Guideline) ViewFinder.findView(view, id);
+                            secondGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
                             if (secondGuideline == null) {
                                 break missing;
                             }
                         }
                         id = R.id.pagerThirdGuidelineId;
-                        Guideline thirdGuideline = (Guideline) ViewFinder.findView(view, id);
+                        Guideline thirdGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
                         if (thirdGuideline != null) {
                             id = R.id.pagerFourthGuidelineId;
-                            Guideline fourthGuideline = (Guideline) ViewFinder.findView(view, id);
+                            Guideline fourthGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
                             if (fourthGuideline != null) {
                                 id = R.id.pagerFifthGuidelineId;
-                                Guideline fifthGuideline = (Guideline) ViewFinder.findView(view, id);
+                                Guideline fifthGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
                                 if (fifthGuideline != null) {
                                     int i2 = branchCounter + 61;
                                     branchSeed = i2 % 128;
                                     int i3 = i2 % 2;
                                     id = R.id.pagerSixthGuidelineId;
-                                    Guideline sixthGuideline = (Guideline) ViewFinder.findView(view, id);
+                                    Guideline sixthGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
                                     if (sixthGuideline != null) {
                                         id = R.id.pagerFirstTextId;
-                                        TextView firstText = (TextView) ViewFinder.findView(view, id);
+                                        TextView firstText = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (firstText != null) {
                                             int i4 = branchSeed + 91;
                                             branchCounter = i4 % 128;
                                             int i5 = i4 % 2;
                                             id = R.id.pagerIconId;
-                                            ImageView iconImage = (ImageView) ViewFinder.findView(view, id);
+                                            ImageView iconImage = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (iconImage != null) {
                                                 id = R.id.tabLayoutId;
-                                                TabLayout tabLayout = (TabLayout) ViewFinder.findView(view, id);
+                                                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, id);
                                                 if (tabLayout != null) {
                                                     int i6 = branchSeed + 33;
                                                     branchCounter = i6 % 128;
                                                     int i7 = i6 % 2;
                                                     id = R.id.tabContainerId;
-                                                    ConstraintLayout tabContainer = (ConstraintLayout) ViewFinder.findView(view, id);
+                                                    ConstraintLayout tabContainer = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                                                     if (tabContainer != null) {
                                                         id = R.id.pagerSecondTextId;
-                                                        TextView secondText = (TextView) ViewFinder.findView(view, id);
+                                                        TextView secondText = (TextView) ViewBindings.findChildViewById(view, id);
                                                         if (secondText != null) {
                                                             // rootLayout is passed twice, as the binding root
                                                             // and as container, so both fields refer to the view

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.jaldara.emea.ui.widgets.PasswordInputTextLayout;
 import com.jaldara.emea.ui.widgets.secure.SecureConstraintLayout;
@@ -96,7 +97,7 @@ public final class PasswordFormBinding implements androidx.viewbinding.ViewBindi
         // id is reassigned before every lookup so that, when a lookup returns null, the error
         // below names that exact ID. Keep each assignment ahead of its findView call.
         int id = R.id.passwordLeadingViewId;
-        View leadingView = ViewFinder.findView(view, id);
+        View leadingView = ViewBindings.findChildViewById(view, id);
         // Every failed check leaves this labeled block, either by falling through or through break
         // missing, and reaches the error at the end. The only normal exit is the return with every
         // field filled.
@@ -105,63 +106,63 @@ public final class PasswordFormBinding implements androidx.viewbinding.ViewBindi
                 id = R.id.passwordInputId;
                 // Each cast expects the view under that ID to have the field's type. A different
                 // widget type raises ClassCastException, not the missing-view error.
-                PasswordInputTextLayout passwordInput = (PasswordInputTextLayout) ViewFinder.findView(view, id);
+                PasswordInputTextLayout passwordInput = (PasswordInputTextLayout) ViewBindings.findChildViewById(view, id);
                 if (passwordInput != null) {
                     id = R.id.passwordCardId;
-                    CardView cardView = (CardView) ViewFinder.findView(view, id);
+                    CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
                     if (cardView != null) {
                         int i1 = branchSeed + 1;
                         branchCounter = i1 % 128;
                         if (i1 % 2 != 0) {
-                            TextView textView = (TextView) ViewFinder.findView(view, R.id.passwordTextId);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.passwordTextId);
                             throw null;
                         }
                         id = R.id.passwordTextId;
-                        TextView textView = (TextView) ViewFinder.findView(view, id);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
                         if (textView != null) {
                             id = R.id.passwordImageId;
-                            ImageView imageView = (ImageView) ViewFinder.findView(view, id);
+                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                             if (imageView != null) {
                                 int i2 = branchSeed + 83;
                                 branchCounter = i2 % 128;
                                 int i3 = i2 % 2;
                                 id = R.id.passwordMiddleViewId;
-                                View middleView = ViewFinder.findView(view, id);
+                                View middleView = ViewBindings.findChildViewById(view, id);
                                 if (middleView != null) {
                                     id = R.id.passwordFirstGuidelineId;
-                                    Guideline firstGuideline = (Guideline) ViewFinder.findView(view, id);
+                                    Guideline firstGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
                                     if (firstGuideline != null) {
                                         int i4 = branchSeed + 69;
                                         branchCounter = i4 % 128;
                                         int i5 = i4 % 2;
                                         id = R.id.passwordSecondGuidelineId;
-                                        Guideline secondGuideline = (Guideline) ViewFinder.findView(view, id);
+                                        Guideline secondGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
                                         if (secondGuideline != null) {
                                             id = R.id.passwordThirdGuidelineId;
-                                            Guideline thirdGuideline = (Guideline) ViewFinder.findView(view, id);
+                                            Guideline thirdGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
                                             if (thirdGuideline != null) {
                                                 id = R.id.passwordFourthGuidelineId;
-                                                Guideline fourthGuideline = (Guideline) ViewFinder.findView(view, id);
+                                                Guideline fourthGuideline = (Guideline) ViewBindings.findChildViewById(view, id);
                                                 if (fourthGuideline != null) {
                                                     int i6 = branchCounter + 79;
                                                     branchSeed = i6 % 128;
                                                     PasswordInputTextLayout secondPasswordInput;
                                                     if (i6 % 2 == 0) {
                                                         id = R.id.secondPasswordInputId;
-                                                        secondPasswordInput = (PasswordInputTextLayout) ViewFinder.findView(view, id);
+                                                        secondPasswordInput = (PasswordInputTextLayout) ViewBindings.findChildViewById(view, id);
                                                         int i7 = 61 / 0;
                                                         if (secondPasswordInput == null) {
                                                             break missing;
                                                         }
                                                     } else {
                                                         id = R.id.secondPasswordInputId;
-                                                        secondPasswordInput = (PasswordInputTextLayout) ViewFinder.findView(view, id);
+                                                        secondPasswordInput = (PasswordInputTextLayout) ViewBindings.findChildViewById(view, id);
                                                         if (secondPasswordInput == null) {
                                                             break missing;
                                                         }
                                                     }
                                                     id = R.id.passwordTrailingViewId;
-                                                    View trailingView = ViewFinder.findView(view, id);
+                                                    View trailingView = ViewBindings.findChildViewById(view, id);
                                                     if (trailingView != null) {
                                                         return new PasswordFormBinding((SecureConstraintLayout) view, leadingView, passwordInput, cardView, textView, imageView, middleView, firstGuideline, secondGuideline, thirdGuideline, fourthGuideline, secondPasswordInput, trailingView);
                                                     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.jaldara.emea.ui.widgets.StarbucksPricingView;
 
@@ -69,47 +70,47 @@ public final class ProductCardBinding implements AppViewBinding {
         // child. Lookups run in this order: compose, title, frame, divider, three guidelines,
         // pricing, price, original price, discount.
         int i2 = ResourceIds2.id.productCompose;
-        ComposeView composeView = (ComposeView) createSparseBooleanArray.write(view, i2);
+        ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, i2);
         if (composeView != null) {
             i2 = ResourceIds2.id.productTitle;
-            TextView textView = (TextView) createSparseBooleanArray.write(view, i2);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
             if (textView != null) {
                 i2 = ResourceIds2.id.productFrame;
-                FrameLayout frameLayout = (FrameLayout) createSparseBooleanArray.write(view, i2);
+                FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i2);
                 if (frameLayout != null) {
                     // i2 is borrowed for the counter here. It is reassigned to an id before the
                     // next lookup, so a failure message never reports a counter value.
                     i2 = sSeed + 39;
                     sCounter = i2 % 128;
                     if (i2 % 2 != 0) {
-                        createSparseBooleanArray.write(view, ResourceIds2.id.productDivider);
+                        ViewBindings.findChildViewById(view, ResourceIds2.id.productDivider);
                         throw null;
                     }
                     i2 = ResourceIds2.id.productDivider;
                     // The divider is kept as a plain View with no cast, so any view type is
                     // accepted.
-                    view2 = createSparseBooleanArray.write(view, i2);
+                    view2 = ViewBindings.findChildViewById(view, i2);
                     if (view2 != null) {
                         // The mapping is not name-for-name: leadingGuideline becomes
                         // guidelineStart, startGuideline becomes guidelineMiddle, and endGuideline
                         // becomes guidelineEnd.
                         i2 = ResourceIds2.id.leadingGuideline;
-                        Guideline guideline = (Guideline) createSparseBooleanArray.write(view, i2);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i2);
                         if (guideline != null) {
                             i2 = sSeed + 9;
                             sCounter = i2 % 128;
                             int i3 = i2 % 2;
                             i2 = ResourceIds2.id.startGuideline;
-                            Guideline guideline2 = (Guideline) createSparseBooleanArray.write(view, i2);
+                            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, i2);
                             if (guideline2 != null) {
                                 i2 = ResourceIds2.id.endGuideline;
-                                Guideline guideline3 = (Guideline) createSparseBooleanArray.write(view, i2);
+                                Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, i2);
                                 if (guideline3 != null) {
                                     i2 = ResourceIds2.id.productPricing;
-                                    StarbucksPricingView starbucksPricingView = (StarbucksPricingView) createSparseBooleanArray.write(view, i2);
+                                    StarbucksPricingView starbucksPricingView = (StarbucksPricingView) ViewBindings.findChildViewById(view, i2);
                                     if (starbucksPricingView != null) {
                                         i2 = ResourceIds2.id.productPrice;
-                                        TextView textView2 = (TextView) createSparseBooleanArray.write(view, i2);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i2);
                                         if (textView2 != null) {
                                             TextView textView3;
                                             int i4 = sCounter + 99;
@@ -120,7 +121,7 @@ public final class ProductCardBinding implements AppViewBinding {
                                             // below.
                                             if (i4 % 2 == 0) {
                                                 i2 = ResourceIds2.id.productOriginalPrice;
-                                                textView3 = (TextView) createSparseBooleanArray.write(view, i2);
+                                                textView3 = (TextView) ViewBindings.findChildViewById(view, i2);
                                                 i4 = 57 / 0;
                                                 if (textView3 == null) {
                                                     String resourceName = view.getResources().getResourceName(i2);
@@ -128,14 +129,14 @@ public final class ProductCardBinding implements AppViewBinding {
                                                 }
                                             } else {
                                                 i2 = ResourceIds2.id.productOriginalPrice;
-                                                textView3 = (TextView) createSparseBooleanArray.write(view, i2);
+                                                textView3 = (TextView) ViewBindings.findChildViewById(view, i2);
                                                 if (textView3 == null) {
                                                     String resourceName = view.getResources().getResourceName(i2);
                                                     throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                                                 }
                                             }
                                             i2 = ResourceIds2.id.productDiscount;
-                                            TextView textView4 = (TextView) createSparseBooleanArray.write(view, i2);
+                                            TextView textView4 = (TextView) ViewBindings.findChildViewById(view, i2);
                                             if (textView4 != null) {
                                                 // root and contentLayout receive the same
                                                 // ConstraintLayout, so both fields always refer to

@@ -13,6 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -141,13 +142,13 @@ public final class ProductDetailBinding implements AppViewBinding {
         // block, id still holds the id of the view that was missing, and the error message below
         // depends on that.
         int id = R.id.app_bar_layout;
-        AppBarLayout appBarLayout = (AppBarLayout) createSparseBooleanArray.write(view, id);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, id);
         // Every failed null check leaves this labelled block, either by break or by falling out of
         // the nested ifs. Only the return at the innermost level skips the throw after the block.
         missing: {
             if (appBarLayout != null) {
                 id = R.id.constraint_layout;
-                ConstraintLayout constraintLayout = (ConstraintLayout) createSparseBooleanArray.write(view, id);
+                ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, id);
                 if (constraintLayout != null) {
                     int primaryStep = branchCounter + 79;
                     branchState = primaryStep % 128;
@@ -156,14 +157,14 @@ public final class ProductDetailBinding implements AppViewBinding {
                     // to content_layout.
                     if (primaryStep % 2 != 0) {
                         id = R.id.primary_button;
-                        primaryButton = (Button) createSparseBooleanArray.write(view, id);
+                        primaryButton = (Button) ViewBindings.findChildViewById(view, id);
                         int trap = 36 / 0;
                         if (primaryButton == null) {
                             break missing;
                         }
                     } else {
                         id = R.id.primary_button;
-                        primaryButton = (Button) createSparseBooleanArray.write(view, id);
+                        primaryButton = (Button) ViewBindings.findChildViewById(view, id);
                         if (primaryButton == null) {
                             break missing;
                         }
@@ -171,50 +172,50 @@ public final class ProductDetailBinding implements AppViewBinding {
                     // Lookups continue in layout order. Moving one changes which id is reported
                     // when more than one view is missing.
                     id = R.id.content_layout;
-                    LinearLayout contentLayout = (LinearLayout) createSparseBooleanArray.write(view, id);
+                    LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                     if (contentLayout != null) {
                         id = R.id.title_text;
-                        TextView titleText = (TextView) createSparseBooleanArray.write(view, id);
+                        TextView titleText = (TextView) ViewBindings.findChildViewById(view, id);
                         if (titleText != null) {
                             int subtitleStep = branchCounter + 33;
                             branchState = subtitleStep % 128;
                             if (subtitleStep % 2 != 0) {
-                                TextView subtitleText = (TextView) createSparseBooleanArray.write(view,
+                                TextView subtitleText = (TextView) ViewBindings.findChildViewById(view,
                                         R.id.subtitle_text);
                                 ((Object) null).hashCode();
                                 throw null;
                             }
                             id = R.id.subtitle_text;
-                            TextView subtitleText = (TextView) createSparseBooleanArray.write(view, id);
+                            TextView subtitleText = (TextView) ViewBindings.findChildViewById(view, id);
                             if (subtitleText != null) {
                                 int dateStep = branchCounter + 3;
                                 branchState = dateStep % 128;
                                 if (dateStep % 2 != 0) {
-                                    TextView dateText = (TextView) createSparseBooleanArray.write(view,
+                                    TextView dateText = (TextView) ViewBindings.findChildViewById(view,
                                             R.id.date_text);
                                     ((Object) null).hashCode();
                                     throw null;
                                 }
                                 id = R.id.date_text;
-                                TextView dateText = (TextView) createSparseBooleanArray.write(view, id);
+                                TextView dateText = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (dateText != null) {
                                     id = R.id.secondary_button;
-                                    Button secondaryButton = (Button) createSparseBooleanArray.write(view, id);
+                                    Button secondaryButton = (Button) ViewBindings.findChildViewById(view, id);
                                     if (secondaryButton != null) {
                                         int footerStep = branchCounter + 101;
                                         branchState = footerStep % 128;
                                         int footerParity = footerStep % 2;
                                         id = R.id.footer_text;
-                                        TextView footerText = (TextView) createSparseBooleanArray.write(view, id);
+                                        TextView footerText = (TextView) ViewBindings.findChildViewById(view, id);
                                         if (footerText != null) {
                                             id = R.id.image_view;
-                                            ImageView imageView = (ImageView) createSparseBooleanArray.write(view, id);
+                                            ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
                                             if (imageView != null) {
                                                 id = R.id.header_text;
-                                                TextView headerText = (TextView) createSparseBooleanArray.write(view, id);
+                                                TextView headerText = (TextView) ViewBindings.findChildViewById(view, id);
                                                 if (headerText != null) {
                                                     id = R.id.collapsing_toolbar;
-                                                    CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) createSparseBooleanArray.write(view,
+                                                    CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view,
                                                             id);
                                                     if (collapsingToolbar != null) {
                                                         // The root is cast, not looked up, and it is not
@@ -224,11 +225,11 @@ public final class ProductDetailBinding implements AppViewBinding {
                                                         // before it in this chain were already found.
                                                         CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                                                         id = R.id.recycler_view;
-                                                        RecyclerView recyclerView = (RecyclerView) createSparseBooleanArray.write(view,
+                                                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view,
                                                                 id);
                                                         if (recyclerView != null) {
                                                             id = R.id.rating_text;
-                                                            TextView ratingText = (TextView) createSparseBooleanArray.write(view,
+                                                            TextView ratingText = (TextView) ViewBindings.findChildViewById(view,
                                                                     id);
                                                             if (ratingText != null) {
                                                                 // This step reads branchState and writes
@@ -238,28 +239,28 @@ public final class ProductDetailBinding implements AppViewBinding {
                                                                 int fabStep = branchState + 93;
                                                                 branchCounter = fabStep % 128;
                                                                 if (fabStep % 2 == 0) {
-                                                                    FloatingActionButton fab = (FloatingActionButton) createSparseBooleanArray.write(view,
+                                                                    FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(view,
                                                                             R.id.fab);
                                                                     throw null;
                                                                 }
                                                                 id = R.id.fab;
-                                                                FloatingActionButton fab = (FloatingActionButton) createSparseBooleanArray.write(view,
+                                                                FloatingActionButton fab = (FloatingActionButton) ViewBindings.findChildViewById(view,
                                                                         id);
                                                                 if (fab != null) {
                                                                     id = R.id.price_text;
-                                                                    TextView priceText = (TextView) createSparseBooleanArray.write(view,
+                                                                    TextView priceText = (TextView) ViewBindings.findChildViewById(view,
                                                                             id);
                                                                     if (priceText != null) {
                                                                         id = R.id.detail_text;
-                                                                        TextView detailText = (TextView) createSparseBooleanArray.write(view,
+                                                                        TextView detailText = (TextView) ViewBindings.findChildViewById(view,
                                                                                 id);
                                                                         if (detailText != null) {
                                                                             id = R.id.nutrition_table;
-                                                                            NutritionTableViewNew nutritionTable = (NutritionTableViewNew) createSparseBooleanArray.write(view,
+                                                                            NutritionTableViewNew nutritionTable = (NutritionTableViewNew) ViewBindings.findChildViewById(view,
                                                                                     id);
                                                                             if (nutritionTable != null) {
                                                                                 id = R.id.compose_view;
-                                                                                ComposeView composeView = (ComposeView) createSparseBooleanArray.write(view,
+                                                                                ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view,
                                                                                         id);
                                                                                 if (composeView != null) {
                                                                                     // Both arms below look up sugar_text and exit to the
@@ -269,7 +270,7 @@ public final class ProductDetailBinding implements AppViewBinding {
                                                                                     TextView sugarText;
                                                                                     if (sugarStep % 2 != 0) {
                                                                                         id = R.id.sugar_text;
-                                                                                        sugarText = (TextView) createSparseBooleanArray.write(view,
+                                                                                        sugarText = (TextView) ViewBindings.findChildViewById(view,
                                                                                                 id);
                                                                                         int trap = 23 / 0;
                                                                                         if (sugarText == null) {
@@ -277,7 +278,7 @@ public final class ProductDetailBinding implements AppViewBinding {
                                                                                         }
                                                                                     } else {
                                                                                         id = R.id.sugar_text;
-                                                                                        sugarText = (TextView) createSparseBooleanArray.write(view,
+                                                                                        sugarText = (TextView) ViewBindings.findChildViewById(view,
                                                                                                 id);
                                                                                         if (sugarText == null) {
                                                                                             break missing;
@@ -287,15 +288,15 @@ public final class ProductDetailBinding implements AppViewBinding {
                                                                                     // layout missing only these still performs every
                                                                                     // earlier lookup before the error is raised.
                                                                                     id = R.id.toolbar;
-                                                                                    Toolbar toolbar = (Toolbar) createSparseBooleanArray.write(view,
+                                                                                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view,
                                                                                             id);
                                                                                     if (toolbar != null) {
                                                                                         id = R.id.start_guideline;
-                                                                                        Guideline startGuideline = (Guideline) createSparseBooleanArray.write(view,
+                                                                                        Guideline startGuideline = (Guideline) ViewBindings.findChildViewById(view,
                                                                                                 id);
                                                                                         if (startGuideline != null) {
                                                                                             id = R.id.end_guideline;
-                                                                                            Guideline endGuideline = (Guideline) createSparseBooleanArray.write(view,
+                                                                                            Guideline endGuideline = (Guideline) ViewBindings.findChildViewById(view,
                                                                                                     id);
                                                                                             if (endGuideline != null) {
                                                                                                 // The single success path. The root view is passed

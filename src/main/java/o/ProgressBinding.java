@@ -4,6 +4,8 @@ import com.jaldara.ch.ResourceIds;
 import android.view.View;
 import android.widget.ProgressBar;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * View binding for a layout holding a ProgressBar and a RecyclerView. Its root is a
  * ConstraintLayout.
@@ -63,17 +65,17 @@ public final class ProgressBinding implements androidx.viewbinding.ViewBinding {
         state = step % 128;
         int parity = step % 2;
         int viewId = ResourceIds.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(view, viewId);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, viewId);
         if (progressBar != null) {
             int nextStep = state + 107;
             counter = nextStep % 128;
             if (nextStep % 2 != 0) {
-                androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewLookup.findChildView(view, ResourceIds.id.recyclerView);
+                androidx.recyclerview.widget.RecyclerView recyclerView = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(view, ResourceIds.id.recyclerView);
                 ((Object) null).hashCode();
                 throw null;
             }
             viewId = ResourceIds.id.recyclerView;
-            androidx.recyclerview.widget.RecyclerView recyclerView2 = (androidx.recyclerview.widget.RecyclerView) ViewLookup.findChildView(view, viewId);
+            androidx.recyclerview.widget.RecyclerView recyclerView2 = (androidx.recyclerview.widget.RecyclerView) ViewBindings.findChildViewById(view, viewId);
             if (recyclerView2 != null) {
                 return new ProgressBinding((androidx.constraintlayout.widget.ConstraintLayout) view, progressBar, recyclerView2);
             }

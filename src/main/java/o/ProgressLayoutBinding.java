@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding whose ConstraintLayout root holds a FrameLayout progress container and a
@@ -69,19 +70,19 @@ public final class ProgressLayoutBinding implements androidx.viewbinding.ViewBin
         int step = state + 105;
         seed = step % 128;
         if (step % 2 == 0) {
-            FrameLayout skippedLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, R.id.progress_container);
+            FrameLayout skippedLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.progress_container);
             throw null;
         }
         int id;
         missingId: {
             id = R.id.progress_container;
-            FrameLayout progressLayout = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+            FrameLayout progressLayout = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (progressLayout == null) {
                 break missingId;
             }
 
             id = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(rootView, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
             if (progressBar == null) {
                 break missingId;
             }

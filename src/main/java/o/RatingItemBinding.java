@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.jaldara.emea.ui.widgets.StarbucksStarView;
 
@@ -133,66 +134,66 @@ public final class RatingItemBinding implements AppViewBinding {
         // i2 always holds the id of the lookup just attempted, so the failure message names the
         // view that was not found.
         int i2 = ResourceIds2.id.barrier;
-        Barrier barrier = (Barrier) ViewFinder.findChildView(view, i2);
+        Barrier barrier = (Barrier) ViewBindings.findChildViewById(view, i2);
         l1: {
             if (barrier != null) {
                 i2 = ResourceIds2.id.image;
-                ImageView imageView = (ImageView) ViewFinder.findChildView(view, i2);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i2);
                 if (imageView != null) {
                     int i3 = stateSeed + 63;
                     stateIndex = i3 % 128;
                     int i4 = i3 % 2;
                     i2 = ResourceIds2.id.title;
-                    View titleView = ViewFinder.findChildView(view, i2);
+                    View titleView = ViewBindings.findChildViewById(view, i2);
                     if (titleView != null) {
                         // The title child is an included layout, so it is wrapped in its own
                         // binding and its views are reached through that binding.
                         TitleBinding titleBinding = TitleBinding.fromView(titleView);
                         i2 = ResourceIds2.id.guideline_start;
-                        Guideline guideline = (Guideline) ViewFinder.findChildView(view, i2);
+                        Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i2);
                         if (guideline != null) {
                             i2 = ResourceIds2.id.guideline_top;
-                            Guideline guideline2 = (Guideline) ViewFinder.findChildView(view, i2);
+                            Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, i2);
                             if (guideline2 != null) {
                                 i2 = ResourceIds2.id.guideline_bottom;
-                                Guideline guideline3 = (Guideline) ViewFinder.findChildView(view, i2);
+                                Guideline guideline3 = (Guideline) ViewBindings.findChildViewById(view, i2);
                                 if (guideline3 != null) {
                                     int i5 = stateSeed + 19;
                                     stateIndex = i5 % 128;
                                     if (i5 % 2 == 0) {
-                                        TextView textView = (TextView) ViewFinder.findChildView(view,
+                                        TextView textView = (TextView) ViewBindings.findChildViewById(view,
                                                 ResourceIds2.id.subtitle);
                                         ((Object) null).hashCode();
                                         throw null;
                                     }
                                     i2 = ResourceIds2.id.subtitle;
-                                    TextView textView = (TextView) ViewFinder.findChildView(view, i2);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
                                     if (textView != null) {
                                         int i6 = stateSeed + 61;
                                         stateIndex = i6 % 128;
                                         int i7 = i6 % 2;
                                         i2 = ResourceIds2.id.icon;
-                                        ImageView imageView2 = (ImageView) ViewFinder.findChildView(view, i2);
+                                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i2);
                                         if (imageView2 != null) {
                                             i2 = ResourceIds2.id.titleText;
-                                            TextView textView2 = (TextView) ViewFinder.findChildView(view, i2);
+                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i2);
                                             if (textView2 != null) {
                                                 i2 = ResourceIds2.id.ratingText;
-                                                TextView textView3 = (TextView) ViewFinder.findChildView(view, i2);
+                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i2);
                                                 if (textView3 != null) {
                                                     int i8 = stateSeed + 73;
                                                     stateIndex = i8 % 128;
                                                     TextView textView4;
                                                     if (i8 % 2 == 0) {
                                                         i2 = ResourceIds2.id.labelText;
-                                                        textView4 = (TextView) ViewFinder.findChildView(view, i2);
+                                                        textView4 = (TextView) ViewBindings.findChildViewById(view, i2);
                                                         int i9 = 51 / 0;
                                                         if (textView4 == null) {
                                                             break l1;
                                                         }
                                                     } else {
                                                         i2 = ResourceIds2.id.labelText;
-                                                        textView4 = (TextView) ViewFinder.findChildView(view, i2);
+                                                        textView4 = (TextView) ViewBindings.findChildViewById(view, i2);
                                                         if (textView4 == null) {
                                                             // Leaving the block falls through to the
                                                             // missing-view exception, with labelText as the
@@ -201,7 +202,7 @@ public final class RatingItemBinding implements AppViewBinding {
                                                         }
                                                     }
                                                     i2 = ResourceIds2.id.stars;
-                                                    StarbucksStarView starbucksStarView = (StarbucksStarView) ViewFinder.findChildView(view, i2);
+                                                    StarbucksStarView starbucksStarView = (StarbucksStarView) ViewBindings.findChildViewById(view, i2);
                                                     if (starbucksStarView != null) {
                                                         return new RatingItemBinding((ConstraintLayout) view, barrier,
                                                                 imageView, titleBinding, guideline, guideline2,

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the recycler list layout: a ConstraintLayout root holding one RecyclerView.
@@ -88,11 +89,11 @@ public final class RecyclerListBinding implements RootViewProvider {
         int i2 = guardIndex + 39;
         guardCount = i2 % 128;
         if (i2 % 2 == 0) {
-            RecyclerView recyclerView2 = (RecyclerView) ViewLookup.findChildViewById(view, R.id.recycler_list_view);
+            RecyclerView recyclerView2 = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recycler_list_view);
             throw null;
         }
         int i3 = R.id.recycler_list_view;
-        RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, i3);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, i3);
         if (recyclerView == null) {
             String resourceName = view.getResources().getResourceName(i3);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -6,6 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the root and six child views of an already inflated row. This class has bind but no
@@ -52,30 +53,30 @@ public final class RecyclerRowBinding implements AppViewBinding {
         // back null.
         int id = AppResources2.id.image_view;
 
-        ImageView imageView = createSparseBooleanArray.write(view, id);
+        ImageView imageView = ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = AppResources2.id.recycler_view;
 
-            RecyclerView recyclerView = createSparseBooleanArray.write(view, id);
+            RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
             if (recyclerView != null) {
                 id = AppResources2.id.guideline3;
 
                 // Field names do not follow the resource IDs: guideline holds guideline3,
                 // guideline2 holds guideline4, and guideline3 holds guideline5.
-                Guideline guideline = createSparseBooleanArray.write(view, id);
+                Guideline guideline = ViewBindings.findChildViewById(view, id);
                 if (guideline != null) {
                     id = AppResources2.id.guideline4;
 
-                    Guideline guideline2 = createSparseBooleanArray.write(view, id);
+                    Guideline guideline2 = ViewBindings.findChildViewById(view, id);
                     if (guideline2 != null) {
                         id = AppResources2.id.guideline5;
 
-                        Guideline guideline3 = createSparseBooleanArray.write(view, id);
+                        Guideline guideline3 = ViewBindings.findChildViewById(view, id);
                         if (guideline3 != null) {
                             id = AppResources2.id.text_view3;
 
                             // textView is bound from text_view3.
-                            TextView textView = createSparseBooleanArray.write(view, id);
+                            TextView textView = ViewBindings.findChildViewById(view, id);
                             if (textView != null) {
                                 // Arguments follow constructor order, not field order. The root
                                 // cast requires a ConstraintLayout.

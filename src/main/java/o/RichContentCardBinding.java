@@ -12,6 +12,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -111,31 +112,31 @@ public final class RichContentCardBinding implements androidx.viewbinding.ViewBi
         int i2 = flowCounter + 39;
         flowState = i2 % 128;
         if (i2 % 2 == 0) {
-            AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, R.id.app_bar);
+            AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, R.id.app_bar);
             throw null;
         }
         // i3 always holds the ID of the most recent lookup, which is the ID named in the error
         // when that lookup returns null.
         int i3 = R.id.app_bar;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewFinder.findChildViewById(view, i3);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, i3);
         if (appBarLayout != null) {
             i3 = R.id.content_layout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewFinder.findChildViewById(view, i3);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, i3);
             if (constraintLayout != null) {
                 i3 = R.id.card_view;
-                CardView cardView = (CardView) ViewFinder.findChildViewById(view, i3);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(view, i3);
                 if (cardView != null) {
                     i3 = R.id.summary_layout;
-                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChildViewById(view, i3);
+                    ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i3);
                     if (constraintLayout2 != null) {
                         i3 = R.id.logo_image;
-                        ImageView imageView = (ImageView) ViewFinder.findChildViewById(view, i3);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i3);
                         if (imageView != null) {
                             i3 = R.id.rich_content_card;
-                            RichContentCardView richContentCardView = (RichContentCardView) ViewFinder.findChildViewById(view, i3);
+                            RichContentCardView richContentCardView = (RichContentCardView) ViewBindings.findChildViewById(view, i3);
                             if (richContentCardView != null) {
                                 i3 = R.id.collapsing_toolbar;
-                                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewFinder.findChildViewById(view, i3);
+                                CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, i3);
                                 if (collapsingToolbarLayout != null) {
                                     // The root is cast only after seven children are found; a root
                                     // that is not a CoordinatorLayout throws ClassCastException
@@ -144,71 +145,71 @@ public final class RichContentCardBinding implements androidx.viewbinding.ViewBi
                                     // The spacer is required like every other child; a layout
                                     // variant without it fails binding.
                                     i3 = R.id.spacer;
-                                    Space space = (Space) ViewFinder.findChildViewById(view, i3);
+                                    Space space = (Space) ViewBindings.findChildViewById(view, i3);
                                     if (space != null) {
                                         int i4 = flowState + 45;
                                         flowCounter = i4 % 128;
                                         WebView webView;
                                         if (i4 % 2 != 0) {
                                             i3 = R.id.web_view;
-                                            webView = (WebView) ViewFinder.findChildViewById(view, i3);
+                                            webView = (WebView) ViewBindings.findChildViewById(view, i3);
                                             int i5 = 77 / 0;
                                         } else {
                                             i3 = R.id.web_view;
-                                            webView = (WebView) ViewFinder.findChildViewById(view, i3);
+                                            webView = (WebView) ViewBindings.findChildViewById(view, i3);
                                         }
                                         // Both branches above look up the same web_view ID, so
                                         // this null check covers either path.
                                         if (webView != null) {
                                             i3 = R.id.body_card;
-                                            MaterialCardView materialCardView = (MaterialCardView) ViewFinder.findChildViewById(view, i3);
+                                            MaterialCardView materialCardView = (MaterialCardView) ViewBindings.findChildViewById(view, i3);
                                             if (materialCardView != null) {
                                                 i3 = R.id.hero_image;
-                                                ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(view, i3);
+                                                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, i3);
                                                 if (imageView2 != null) {
                                                     int i6 = flowCounter + 93;
                                                     flowState = i6 % 128;
                                                     if (i6 % 2 == 0) {
                                                         i3 = R.id.title_text;
-                                                        TextView textView = (TextView) ViewFinder.findChildViewById(view, i3);
+                                                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i3);
                                                         throw null;
                                                     }
                                                     i3 = R.id.title_text;
-                                                    TextView textView = (TextView) ViewFinder.findChildViewById(view, i3);
+                                                    TextView textView = (TextView) ViewBindings.findChildViewById(view, i3);
                                                     // A missing title_text ends the chain here; the
                                                     // error names title_text because i3 was set just
                                                     // before the lookup.
                                                     if (textView != null) {
                                                         i3 = R.id.action_button;
-                                                        Button button = (Button) ViewFinder.findChildViewById(view, i3);
+                                                        Button button = (Button) ViewBindings.findChildViewById(view, i3);
                                                         if (button != null) {
                                                             i3 = R.id.subtitle_text;
-                                                            TextView textView2 = (TextView) ViewFinder.findChildViewById(view, i3);
+                                                            TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i3);
                                                             if (textView2 != null) {
                                                                 int i7 = flowState + 7;
                                                                 flowCounter = i7 % 128;
                                                                 int i8 = i7 % 2;
                                                                 i3 = R.id.body_text;
-                                                                TextView textView3 = (TextView) ViewFinder.findChildViewById(view, i3);
+                                                                TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i3);
                                                                 if (textView3 != null) {
                                                                     int i9 = flowCounter + 1;
                                                                     flowState = i9 % 128;
                                                                     if (i9 % 2 == 0) {
                                                                         i3 = R.id.footer_card;
-                                                                        MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findChildViewById(view, i3);
+                                                                        MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, i3);
                                                                         throw null;
                                                                     }
                                                                     i3 = R.id.footer_card;
-                                                                    MaterialCardView materialCardView2 = (MaterialCardView) ViewFinder.findChildViewById(view, i3);
+                                                                    MaterialCardView materialCardView2 = (MaterialCardView) ViewBindings.findChildViewById(view, i3);
                                                                     // A view that exists under the ID but has another
                                                                     // type fails its cast with ClassCastException, not
                                                                     // with the missing-view error.
                                                                     if (materialCardView2 != null) {
                                                                         i3 = R.id.scroll_view;
-                                                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewFinder.findChildViewById(view, i3);
+                                                                        NestedScrollView nestedScrollView = (NestedScrollView) ViewBindings.findChildViewById(view, i3);
                                                                         if (nestedScrollView != null) {
                                                                             i3 = R.id.toolbar;
-                                                                            androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) ViewFinder.findChildViewById(view, i3);
+                                                                            androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) ViewBindings.findChildViewById(view, i3);
                                                                             // Only when all eighteen lookups succeed is the
                                                                             // binding built; any null falls through to the error
                                                                             // below.

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.jaldara.emea.ui.widgets.spinner.custom.impl.DefaultSbxSpinner;
 import com.jaldara.emea.ui.widgets.spinner.custom.impl.IconSbxSpinner;
@@ -82,43 +83,43 @@ public final class SbxSpinnerFormBinding implements AppViewBinding {
         // i2 always holds the ID being looked up. This lets the error message below name the first
         // view that was missing.
         int i2 = R.id.firstButton;
-        Button button = (Button) createSparseBooleanArray.write(view, i2);
+        Button button = (Button) ViewBindings.findChildViewById(view, i2);
         if (button != null) {
             int i3 = sIndex + 29;
             sOffset = i3 % 128;
             int i4 = i3 % 2;
             i2 = R.id.spinner;
-            DefaultSbxSpinner defaultSbxSpinner = (DefaultSbxSpinner) createSparseBooleanArray.write(view, i2);
+            DefaultSbxSpinner defaultSbxSpinner = (DefaultSbxSpinner) ViewBindings.findChildViewById(view, i2);
             if (defaultSbxSpinner != null) {
                 i2 = R.id.fourthText;
-                TextView textView = (TextView) createSparseBooleanArray.write(view, i2);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
                 if (textView != null) {
                     int i5 = sOffset + 67;
                     sIndex = i5 % 128;
                     if (i5 % 2 == 0) {
-                        SwitchCompat switchCompat = (SwitchCompat) createSparseBooleanArray.write(view, R.id.switchCompat);
+                        SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, R.id.switchCompat);
                         throw null;
                     }
                     i2 = R.id.switchCompat;
-                    SwitchCompat switchCompat = (SwitchCompat) createSparseBooleanArray.write(view, i2);
+                    SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, i2);
                     if (switchCompat != null) {
                         i2 = R.id.fifthText;
-                        TextView textView2 = (TextView) createSparseBooleanArray.write(view, i2);
+                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i2);
                         if (textView2 != null) {
                             i2 = R.id.thirdButton;
-                            Button button2 = (Button) createSparseBooleanArray.write(view, i2);
+                            Button button2 = (Button) ViewBindings.findChildViewById(view, i2);
                             if (button2 != null) {
                                 i2 = R.id.firstIconSpinner;
-                                IconSbxSpinner iconSbxSpinner = (IconSbxSpinner) createSparseBooleanArray.write(view, i2);
+                                IconSbxSpinner iconSbxSpinner = (IconSbxSpinner) ViewBindings.findChildViewById(view, i2);
                                 if (iconSbxSpinner != null) {
                                     int i9 = sIndex + 93;
                                     sOffset = i9 % 128;
                                     if (i9 % 2 != 0) {
-                                        DefaultSbxSpinner defaultSbxSpinner2 = (DefaultSbxSpinner) createSparseBooleanArray.write(view, R.id.secondSpinner);
+                                        DefaultSbxSpinner defaultSbxSpinner2 = (DefaultSbxSpinner) ViewBindings.findChildViewById(view, R.id.secondSpinner);
                                         throw null;
                                     }
                                     i2 = R.id.secondSpinner;
-                                    DefaultSbxSpinner defaultSbxSpinner2 = (DefaultSbxSpinner) createSparseBooleanArray.write(view, i2);
+                                    DefaultSbxSpinner defaultSbxSpinner2 = (DefaultSbxSpinner) ViewBindings.findChildViewById(view, i2);
                                     if (defaultSbxSpinner2 != null) {
                                         // The cast to ConstraintLayout throws ClassCastException
                                         // if the layout root is any other type.

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
+import androidx.viewbinding.ViewBindings;
 
 import com.jaldara.emea.ui.widgets.spinner.custom.impl.DefaultSbxSpinner;
 import com.jaldara.emea.ui.widgets.spinner.custom.impl.IconSbxSpinner;
@@ -100,55 +101,55 @@ public final class SbxSpinnerScreenBinding implements AppViewBinding {
         // i3 always holds the ID of the lookup in progress. After a null result it still names the
         // first view that was missing, and the error message below relies on this.
         int i3 = R.id.firstButton;
-        Button button = (Button) createSparseBooleanArray.write(view, i3);
+        Button button = (Button) ViewBindings.findChildViewById(view, i3);
         if (button != null) {
             i3 = R.id.spinner;
-            DefaultSbxSpinner defaultSbxSpinner = (DefaultSbxSpinner) createSparseBooleanArray.write(view, i3);
+            DefaultSbxSpinner defaultSbxSpinner = (DefaultSbxSpinner) ViewBindings.findChildViewById(view, i3);
             if (defaultSbxSpinner != null) {
                 int i4 = sOffset + 3;
                 sIndex = i4 % 128;
                 if (i4 % 2 == 0) {
-                    TextView textView = (TextView) createSparseBooleanArray.write(view, R.id.firstText);
+                    TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.firstText);
                     throw null;
                 }
                 i3 = R.id.firstText;
-                TextView textView = (TextView) createSparseBooleanArray.write(view, i3);
+                TextView textView = (TextView) ViewBindings.findChildViewById(view, i3);
                 if (textView != null) {
                     int i5 = sIndex + 3;
                     sOffset = i5 % 128;
                     if (i5 % 2 != 0) {
-                        Button button2 = (Button) createSparseBooleanArray.write(view, R.id.secondButton);
+                        Button button2 = (Button) ViewBindings.findChildViewById(view, R.id.secondButton);
                         throw null;
                     }
                     i3 = R.id.secondButton;
-                    Button button2 = (Button) createSparseBooleanArray.write(view, i3);
+                    Button button2 = (Button) ViewBindings.findChildViewById(view, i3);
                     if (button2 != null) {
                         i3 = R.id.group;
-                        Group group = (Group) createSparseBooleanArray.write(view, i3);
+                        Group group = (Group) ViewBindings.findChildViewById(view, i3);
                         if (group != null) {
                             i3 = R.id.switchCompat;
-                            SwitchCompat switchCompat = (SwitchCompat) createSparseBooleanArray.write(view, i3);
+                            SwitchCompat switchCompat = (SwitchCompat) ViewBindings.findChildViewById(view, i3);
                             if (switchCompat != null) {
                                 i3 = R.id.secondText;
-                                TextView textView2 = (TextView) createSparseBooleanArray.write(view, i3);
+                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i3);
                                 if (textView2 != null) {
                                     i3 = R.id.imageView;
-                                    ImageView imageView = (ImageView) createSparseBooleanArray.write(view, i3);
+                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i3);
                                     if (imageView != null) {
                                         i3 = R.id.thirdButton;
-                                        Button button3 = (Button) createSparseBooleanArray.write(view, i3);
+                                        Button button3 = (Button) ViewBindings.findChildViewById(view, i3);
                                         if (button3 != null) {
                                             i3 = R.id.firstIconSpinner;
-                                            IconSbxSpinner iconSbxSpinner = (IconSbxSpinner) createSparseBooleanArray.write(view, i3);
+                                            IconSbxSpinner iconSbxSpinner = (IconSbxSpinner) ViewBindings.findChildViewById(view, i3);
                                             if (iconSbxSpinner != null) {
                                                 int i6 = sIndex + 97;
                                                 sOffset = i6 % 128;
                                                 int i7 = i6 % 2;
                                                 i3 = R.id.secondIconSpinner;
-                                                IconSbxSpinner iconSbxSpinner2 = (IconSbxSpinner) createSparseBooleanArray.write(view, i3);
+                                                IconSbxSpinner iconSbxSpinner2 = (IconSbxSpinner) ViewBindings.findChildViewById(view, i3);
                                                 if (iconSbxSpinner2 != null) {
                                                     i3 = R.id.thirdText;
-                                                    TextView textView3 = (TextView) createSparseBooleanArray.write(view, i3);
+                                                    TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i3);
                                                     if (textView3 != null) {
                                                         // The view passed in becomes rootView. The cast
                                                         // throws ClassCastException if the root of the

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
+import androidx.viewbinding.ViewBindings;
 
 import com.jaldara.emea.ui.base.TitleDetailsItem;
 
@@ -149,107 +150,107 @@ public final class ScreenBinding implements ViewProvider {
     // assignment and check.
     missingId: {
       id = R.id.first_image;
-      ImageView firstImage = ViewFinder.findView(rootView, id);
+      ImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
       id = R.id.first_guideline;
-      Guideline firstGuideline = ViewFinder.findView(rootView, id);
+      Guideline firstGuideline = ViewBindings.findChildViewById(rootView, id);
       if (firstGuideline == null) {
         break missingId;
       }
       id = R.id.second_guideline;
-      Guideline secondGuideline = ViewFinder.findView(rootView, id);
+      Guideline secondGuideline = ViewBindings.findChildViewById(rootView, id);
       if (secondGuideline == null) {
         break missingId;
       }
       id = R.id.third_guideline;
-      Guideline thirdGuideline = ViewFinder.findView(rootView, id);
+      Guideline thirdGuideline = ViewBindings.findChildViewById(rootView, id);
       if (thirdGuideline == null) {
         break missingId;
       }
       id = R.id.fourth_guideline;
-      Guideline fourthGuideline = ViewFinder.findView(rootView, id);
+      Guideline fourthGuideline = ViewBindings.findChildViewById(rootView, id);
       if (fourthGuideline == null) {
         break missingId;
       }
       id = R.id.fifth_guideline;
-      Guideline fifthGuideline = ViewFinder.findView(rootView, id);
+      Guideline fifthGuideline = ViewBindings.findChildViewById(rootView, id);
       if (fifthGuideline == null) {
         break missingId;
       }
       id = R.id.sixth_guideline;
-      Guideline sixthGuideline = ViewFinder.findView(rootView, id);
+      Guideline sixthGuideline = ViewBindings.findChildViewById(rootView, id);
       if (sixthGuideline == null) {
         break missingId;
       }
       id = R.id.second_image;
-      ImageView secondImage = ViewFinder.findView(rootView, id);
+      ImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
       id = R.id.first_text;
-      TextView firstText = ViewFinder.findView(rootView, id);
+      TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
       id = R.id.first_button;
-      Button firstButton = ViewFinder.findView(rootView, id);
+      Button firstButton = ViewBindings.findChildViewById(rootView, id);
       if (firstButton == null) {
         break missingId;
       }
       id = R.id.second_text;
-      TextView secondText = ViewFinder.findView(rootView, id);
+      TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
       id = R.id.second_button;
-      Button secondButton = ViewFinder.findView(rootView, id);
+      Button secondButton = ViewBindings.findChildViewById(rootView, id);
       if (secondButton == null) {
         break missingId;
       }
       id = R.id.third_text;
-      TextView thirdText = ViewFinder.findView(rootView, id);
+      TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
       id = R.id.fourth_text;
-      TextView fourthText = ViewFinder.findView(rootView, id);
+      TextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;
       }
       id = R.id.fifth_text;
-      TextView fifthText = ViewFinder.findView(rootView, id);
+      TextView fifthText = ViewBindings.findChildViewById(rootView, id);
       if (fifthText == null) {
         break missingId;
       }
       id = R.id.footer_layout;
-      LinearLayoutCompat footerLayout = ViewFinder.findView(rootView, id);
+      LinearLayoutCompat footerLayout = ViewBindings.findChildViewById(rootView, id);
       if (footerLayout == null) {
         break missingId;
       }
       id = R.id.content_layout;
-      ConstraintLayout contentLayout = ViewFinder.findView(rootView, id);
+      ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
       id = R.id.first_item;
-      TitleDetailsItem firstItem = ViewFinder.findView(rootView, id);
+      TitleDetailsItem firstItem = ViewBindings.findChildViewById(rootView, id);
       if (firstItem == null) {
         break missingId;
       }
       id = R.id.second_item;
-      TitleDetailsItem secondItem = ViewFinder.findView(rootView, id);
+      TitleDetailsItem secondItem = ViewBindings.findChildViewById(rootView, id);
       if (secondItem == null) {
         break missingId;
       }
       id = R.id.summary_item;
-      TitleDetailsItem summaryItem = ViewFinder.findView(rootView, id);
+      TitleDetailsItem summaryItem = ViewBindings.findChildViewById(rootView, id);
       if (summaryItem == null) {
         break missingId;
       }
       id = R.id.scroll_container;
-      ScrollView scrollContainer = ViewFinder.findView(rootView, id);
+      ScrollView scrollContainer = ViewBindings.findChildViewById(rootView, id);
       if (scrollContainer == null) {
         break missingId;
       }

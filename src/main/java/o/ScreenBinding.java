@@ -6,6 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.gms.maps.MapView;
 
 /**
@@ -107,13 +109,13 @@ public final class ScreenBinding implements androidx.viewbinding.ViewBinding {
         // lookup added here needs the same assignment first, or a failure would report the
         // previous id.
         int viewId = ResourceIds.id.header;
-        View headerView = ViewLookup.findChildView(view, viewId);
+        View headerView = ViewBindings.findChildViewById(view, viewId);
         if (headerView != null) {
             // header and card are wrapped in their own bindings rather than stored as plain views.
             // Their own required children are checked by those bind calls.
             ScreenHeaderBinding headerBinding = ScreenHeaderBinding.bind(headerView);
             viewId = ResourceIds.id.card;
-            View cardView = ViewLookup.findChildView(view, viewId);
+            View cardView = ViewBindings.findChildViewById(view, viewId);
             if (cardView != null) {
                 int step = flagState + 17;
                 counter = step % 128;
@@ -122,12 +124,12 @@ public final class ScreenBinding implements androidx.viewbinding.ViewBinding {
                 if (step % 2 != 0) {
                     cardBinding = ScreenCardBinding.bind(cardView);
                     viewId = ResourceIds.id.carousel;
-                    carouselView = ViewLookup.findChildView(view, viewId);
+                    carouselView = ViewBindings.findChildViewById(view, viewId);
                     int trap = 41 / 0;
                 } else {
                     cardBinding = ScreenCardBinding.bind(cardView);
                     viewId = ResourceIds.id.carousel;
-                    carouselView = ViewLookup.findChildView(view, viewId);
+                    carouselView = ViewBindings.findChildViewById(view, viewId);
                 }
                 // Only the presence of the carousel view is checked. Whatever read returns is
                 // stored without a null check.
@@ -136,51 +138,51 @@ public final class ScreenBinding implements androidx.viewbinding.ViewBinding {
                     flagState = nextStep % 128;
                     if (nextStep % 2 == 0) {
                         CarouselLayoutManager.bind(carouselView);
-                        ImageView imageView = (ImageView) ViewLookup.findChildView(view, ResourceIds.id.imageOne);
+                        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, ResourceIds.id.imageOne);
                         throw null;
                     }
                     CarouselLayoutManager carouselLayoutManager = CarouselLayoutManager.bind(carouselView);
                     viewId = ResourceIds.id.imageOne;
-                    ImageView imageView = (ImageView) ViewLookup.findChildView(view, viewId);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, viewId);
                     if (imageView != null) {
                         viewId = ResourceIds.id.imageTwo;
-                        ImageView imageView2 = (ImageView) ViewLookup.findChildView(view, viewId);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                         if (imageView2 != null) {
                             viewId = ResourceIds.id.composeView;
-                            androidx.compose.ui.platform.ComposeView composeView = (androidx.compose.ui.platform.ComposeView) ViewLookup.findChildView(view, viewId);
+                            androidx.compose.ui.platform.ComposeView composeView = (androidx.compose.ui.platform.ComposeView) ViewBindings.findChildViewById(view, viewId);
                             if (composeView != null) {
                                 int guideStep = flagState + 21;
                                 counter = guideStep % 128;
                                 int parity = guideStep % 2;
                                 viewId = ResourceIds.id.guideStart;
-                                androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ViewLookup.findChildView(view, viewId);
+                                androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, viewId);
                                 if (guideline != null) {
                                     viewId = ResourceIds.id.guideCenter;
-                                    androidx.constraintlayout.widget.Guideline guideline2 = (androidx.constraintlayout.widget.Guideline) ViewLookup.findChildView(view, viewId);
+                                    androidx.constraintlayout.widget.Guideline guideline2 = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, viewId);
                                     if (guideline2 != null) {
                                         viewId = ResourceIds.id.guideEnd;
-                                        androidx.constraintlayout.widget.Guideline guideline3 = (androidx.constraintlayout.widget.Guideline) ViewLookup.findChildView(view, viewId);
+                                        androidx.constraintlayout.widget.Guideline guideline3 = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, viewId);
                                         if (guideline3 != null) {
                                             viewId = ResourceIds.id.imageThree;
-                                            ImageView imageView3 = (ImageView) ViewLookup.findChildView(view, viewId);
+                                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, viewId);
                                             if (imageView3 != null) {
                                                 viewId = ResourceIds.id.linearLayout;
-                                                LinearLayout linearLayout = (LinearLayout) ViewLookup.findChildView(view, viewId);
+                                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, viewId);
                                                 if (linearLayout != null) {
                                                     viewId = ResourceIds.id.coordinator;
-                                                    androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) ViewLookup.findChildView(view, viewId);
+                                                    androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) ViewBindings.findChildViewById(view, viewId);
                                                     if (coordinatorLayout != null) {
                                                         viewId = ResourceIds.id.mapView;
-                                                        MapView mapView = (MapView) ViewLookup.findChildView(view, viewId);
+                                                        MapView mapView = (MapView) ViewBindings.findChildViewById(view, viewId);
                                                         if (mapView != null) {
                                                             viewId = ResourceIds.id.title;
-                                                            TextView textView = (TextView) ViewLookup.findChildView(view, viewId);
+                                                            TextView textView = (TextView) ViewBindings.findChildViewById(view, viewId);
                                                             if (textView != null) {
                                                                 viewId = ResourceIds.id.toolbar;
-                                                                androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) ViewLookup.findChildView(view, viewId);
+                                                                androidx.appcompat.widget.Toolbar toolbar = (androidx.appcompat.widget.Toolbar) ViewBindings.findChildViewById(view, viewId);
                                                                 if (toolbar != null) {
                                                                     viewId = ResourceIds.id.container;
-                                                                    androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewLookup.findChildView(view, viewId);
+                                                                    androidx.constraintlayout.widget.ConstraintLayout constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) ViewBindings.findChildViewById(view, viewId);
                                                                     if (constraintLayout != null) {
                                                                         // The root passed to the constructor is the view
                                                                         // given to bind, not a looked-up child.

@@ -6,6 +6,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.jaldara.emea.ui.widgets.StarbucksPricingView;
 import com.jaldara.emea.ui.widgets.spinner.custom.impl.DefaultSbxSpinner;
@@ -88,7 +89,7 @@ public final class ScreenViewHolder implements ViewBindingSource {
         // i2 always holds the id of the most recent lookup, so a null result is reported under
         // that view's resource name.
         int i2 = ScreenResources.id.primary_button;
-        Button button = (Button) ViewLookup.findChildViewById(view, i2);
+        Button button = (Button) ViewBindings.findChildViewById(view, i2);
         // Every null lookup breaks out of this labelled block to the shared failure path below.
         // Only a complete set of children reaches the return.
         missing: {
@@ -100,49 +101,49 @@ public final class ScreenViewHolder implements ViewBindingSource {
                 // secondary button lookup.
                 if (i3 % 2 != 0) {
                     i2 = ScreenResources.id.secondary_button;
-                    button2 = (Button) ViewLookup.findChildViewById(view, i2);
+                    button2 = (Button) ViewBindings.findChildViewById(view, i2);
                     int zero = 83 / 0;
                     if (button2 == null) {
                         break missing;
                     }
                 } else {
                     i2 = ScreenResources.id.secondary_button;
-                    button2 = (Button) ViewLookup.findChildViewById(view, i2);
+                    button2 = (Button) ViewBindings.findChildViewById(view, i2);
                     if (button2 == null) {
                         break missing;
                     }
                 }
                 i2 = ScreenResources.id.default_spinner;
-                DefaultSbxSpinner defaultSbxSpinner = (DefaultSbxSpinner) ViewLookup.findChildViewById(view, i2);
+                DefaultSbxSpinner defaultSbxSpinner = (DefaultSbxSpinner) ViewBindings.findChildViewById(view, i2);
                 if (defaultSbxSpinner != null) {
                     int i5 = sFlagA + 31;
                     sFlagB = i5 % 128;
                     int i6 = i5 % 2;
                     i2 = ScreenResources.id.space;
-                    Space space = (Space) ViewLookup.findChildViewById(view, i2);
+                    Space space = (Space) ViewBindings.findChildViewById(view, i2);
                     if (space != null) {
                         i2 = ScreenResources.id.title_view;
-                        TextView textView = (TextView) ViewLookup.findChildViewById(view, i2);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
                         if (textView != null) {
                             i2 = ScreenResources.id.icon_spinner;
-                            IconSbxSpinner iconSbxSpinner = (IconSbxSpinner) ViewLookup.findChildViewById(view, i2);
+                            IconSbxSpinner iconSbxSpinner = (IconSbxSpinner) ViewBindings.findChildViewById(view, i2);
                             if (iconSbxSpinner != null) {
                                 i2 = ScreenResources.id.icon_spinner2;
-                                IconSbxSpinner iconSbxSpinner2 = (IconSbxSpinner) ViewLookup.findChildViewById(view, i2);
+                                IconSbxSpinner iconSbxSpinner2 = (IconSbxSpinner) ViewBindings.findChildViewById(view, i2);
                                 if (iconSbxSpinner2 != null) {
                                     i2 = ScreenResources.id.pricing_view;
-                                    StarbucksPricingView starbucksPricingView = (StarbucksPricingView) ViewLookup.findChildViewById(view, i2);
+                                    StarbucksPricingView starbucksPricingView = (StarbucksPricingView) ViewBindings.findChildViewById(view, i2);
                                     if (starbucksPricingView != null) {
                                         int i9 = sFlagB + 125;
                                         sFlagA = i9 % 128;
                                         // sFlagB stays even, so i9 is odd (for example 0 + 125 =
                                         // 125), and the tertiary button lookup continues below.
                                         if (i9 % 2 == 0) {
-                                            Button button4 = (Button) ViewLookup.findChildViewById(view, ScreenResources.id.tertiary_button);
+                                            Button button4 = (Button) ViewBindings.findChildViewById(view, ScreenResources.id.tertiary_button);
                                             throw null;
                                         }
                                         i2 = ScreenResources.id.tertiary_button;
-                                        Button button4 = (Button) ViewLookup.findChildViewById(view, i2);
+                                        Button button4 = (Button) ViewBindings.findChildViewById(view, i2);
                                         if (button4 != null) {
                                             int i11 = sFlagA + 9;
                                             sFlagB = i11 % 128;
@@ -151,14 +152,14 @@ public final class ScreenViewHolder implements ViewBindingSource {
                                             // footer lookup in the else branch is the one used.
                                             if (i11 % 2 != 0) {
                                                 i2 = ScreenResources.id.footer_view;
-                                                textView2 = (TextView) ViewLookup.findChildViewById(view, i2);
+                                                textView2 = (TextView) ViewBindings.findChildViewById(view, i2);
                                                 int zero = 94 / 0;
                                                 if (textView2 == null) {
                                                     break missing;
                                                 }
                                             } else {
                                                 i2 = ScreenResources.id.footer_view;
-                                                textView2 = (TextView) ViewLookup.findChildViewById(view, i2);
+                                                textView2 = (TextView) ViewBindings.findChildViewById(view, i2);
                                                 if (textView2 == null) {
                                                     break missing;
                                                 }

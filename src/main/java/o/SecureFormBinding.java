@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.jaldara.emea.ui.widgets.CustomTextInputLayout;
 import com.jaldara.emea.ui.widgets.secure.SecureConstraintLayout;
 import app.IncludedLayoutBinding;
@@ -95,72 +97,72 @@ public final class SecureFormBinding implements androidx.viewbinding.ViewBinding
         int entryStep = stateCounter + 17;
         stepCounter = entryStep % 128;
         if (entryStep % 2 != 0) {
-            TextView titleView = (TextView) ViewLookup.findChildViewById(view, R.id.read_mtrl_chip_close_icon_view);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, R.id.read_mtrl_chip_close_icon_view);
             ((Object) null).hashCode();
             throw null;
         }
         // missingId is set before each lookup so that, on failure, the message names the view that
         // was not found. Keep this order when adding views.
         int missingId = R.id.read_mtrl_chip_close_icon_view;
-        TextView titleView = (TextView) ViewLookup.findChildViewById(view, missingId);
+        TextView titleView = (TextView) ViewBindings.findChildViewById(view, missingId);
         if (titleView != null) {
             missingId = R.id.trackCornerRadius;
-            androidx.constraintlayout.widget.Guideline firstGuideline = (androidx.constraintlayout.widget.Guideline) ViewLookup.findChildViewById(view, missingId);
+            androidx.constraintlayout.widget.Guideline firstGuideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, missingId);
             if (firstGuideline != null) {
                 int guidelineStep = stateCounter + 43;
                 stepCounter = guidelineStep % 128;
                 int guidelineParity = guidelineStep % 2;
                 missingId = R.id.trackCornerGuideline;
-                androidx.constraintlayout.widget.Guideline secondGuideline = (androidx.constraintlayout.widget.Guideline) ViewLookup.findChildViewById(view, missingId);
+                androidx.constraintlayout.widget.Guideline secondGuideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, missingId);
                 if (secondGuideline != null) {
                     missingId = R.id.thumbColor;
-                    androidx.constraintlayout.widget.Guideline thirdGuideline = (androidx.constraintlayout.widget.Guideline) ViewLookup.findChildViewById(view, missingId);
+                    androidx.constraintlayout.widget.Guideline thirdGuideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, missingId);
                     if (thirdGuideline != null) {
                         missingId = R.id.thumbIconSize;
-                        View includedView = ViewLookup.findChildViewById(view, missingId);
+                        View includedView = ViewBindings.findChildViewById(view, missingId);
                         if (includedView != null) {
                             // The included view is bound by its own binding before the remaining
                             // lookups.
                             IncludedLayoutBinding includedLayout = IncludedLayoutBinding.bind(includedView);
                             missingId = R.id.trackIconInactiveColor;
-                            TextView firstLabel = (TextView) ViewLookup.findChildViewById(view, missingId);
+                            TextView firstLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
                             if (firstLabel != null) {
                                 int labelStep = stateCounter + 75;
                                 stepCounter = labelStep % 128;
                                 int labelParity = labelStep % 2;
                                 missingId = R.id.filled;
-                                TextView secondLabel = (TextView) ViewLookup.findChildViewById(view, missingId);
+                                TextView secondLabel = (TextView) ViewBindings.findChildViewById(view, missingId);
                                 if (secondLabel != null) {
                                     missingId = R.id.context;
-                                    com.google.android.material.textfield.TextInputEditText firstInput = (com.google.android.material.textfield.TextInputEditText) ViewLookup.findChildViewById(view, missingId);
+                                    com.google.android.material.textfield.TextInputEditText firstInput = (com.google.android.material.textfield.TextInputEditText) ViewBindings.findChildViewById(view, missingId);
                                     if (firstInput != null) {
                                         missingId = R.id.hardware;
-                                        CustomTextInputLayout value = (CustomTextInputLayout) ViewLookup.findChildViewById(view, missingId);
+                                        CustomTextInputLayout value = (CustomTextInputLayout) ViewBindings.findChildViewById(view, missingId);
                                         if (value != null) {
                                             missingId = R.id.height;
-                                            com.google.android.material.textfield.TextInputEditText secondInput = (com.google.android.material.textfield.TextInputEditText) ViewLookup.findChildViewById(view, missingId);
+                                            com.google.android.material.textfield.TextInputEditText secondInput = (com.google.android.material.textfield.TextInputEditText) ViewBindings.findChildViewById(view, missingId);
                                             if (secondInput != null) {
                                                 int inputStep = stepCounter + 105;
                                                 stateCounter = inputStep % 128;
                                                 int inputParity = inputStep % 2;
                                                 missingId = R.id.trackStopSize;
-                                                CustomTextInputLayout secondInputLayout = (CustomTextInputLayout) ViewLookup.findChildViewById(view, missingId);
+                                                CustomTextInputLayout secondInputLayout = (CustomTextInputLayout) ViewBindings.findChildViewById(view, missingId);
                                                 if (secondInputLayout != null) {
                                                     missingId = R.id.trackInactiveColor;
-                                                    androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) ViewLookup.findChildViewById(view, missingId);
+                                                    androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) ViewBindings.findChildViewById(view, missingId);
                                                     if (coordinatorLayout != null) {
                                                         // The root is cast, not looked up, and is stored as
                                                         // both rootLayout and secureRoot. A root of another
                                                         // type throws ClassCastException.
                                                         SecureConstraintLayout secureConstraintLayout = (SecureConstraintLayout) view;
                                                         missingId = R.id.tag_state_description;
-                                                        Button button = (Button) ViewLookup.findChildViewById(view, missingId);
+                                                        Button button = (Button) ViewBindings.findChildViewById(view, missingId);
                                                         if (button != null) {
                                                             int buttonStep = stepCounter + 47;
                                                             stateCounter = buttonStep % 128;
                                                             int buttonParity = buttonStep % 2;
                                                             missingId = R.id.trackWidth;
-                                                            View bottomView = ViewLookup.findChildViewById(view, missingId);
+                                                            View bottomView = ViewBindings.findChildViewById(view, missingId);
                                                             if (bottomView != null) {
                                                                 return new SecureFormBinding(secureConstraintLayout, titleView, firstGuideline, secondGuideline, thirdGuideline, includedLayout, firstLabel, secondLabel, firstInput, value, secondInput, secondInputLayout, coordinatorLayout, secureConstraintLayout, button, bottomView);
                                                             }

@@ -3,6 +3,8 @@ package o;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.jaldara.emea.ui.widgets.spinner.custom.impl.DefaultSbxSpinner;
 
 /**
@@ -95,13 +97,13 @@ public final class SettingsBinding implements androidx.viewbinding.ViewBinding {
         int i = tempState + 71;
         tempIndex = i % 128;
         if (i % 2 != 0) {
-            DefaultSbxSpinner defaultSbxSpinner = (DefaultSbxSpinner) ViewLookup.findChildViewById(rootView, ResourceIds2.ViewIds.settingsSpinner);
+            DefaultSbxSpinner defaultSbxSpinner = (DefaultSbxSpinner) ViewBindings.findChildViewById(rootView, ResourceIds2.ViewIds.settingsSpinner);
             ((Object) null).hashCode();
             throw null;
         }
         // Holds the ID of the view currently looked up, reported if it is missing
         int id = ResourceIds2.ViewIds.settingsSpinner;
-        DefaultSbxSpinner defaultSbxSpinner = (DefaultSbxSpinner) ViewLookup.findChildViewById(rootView, id);
+        DefaultSbxSpinner defaultSbxSpinner = (DefaultSbxSpinner) ViewBindings.findChildViewById(rootView, id);
         // Lookups run in a fixed order, and each one is reached only if all earlier ones found a
         // view. When several views are missing, only the first one in this order is named in the
         // exception.
@@ -110,58 +112,58 @@ public final class SettingsBinding implements androidx.viewbinding.ViewBinding {
             // ClassCastException before the remaining IDs are checked.
             androidx.core.widget.NestedScrollView nestedScrollView = (androidx.core.widget.NestedScrollView) rootView;
             id = ResourceIds2.ViewIds.settingsFirstText;
-            TextView textView = (TextView) ViewLookup.findChildViewById(rootView, id);
+            TextView textView = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (textView != null) {
                 id = ResourceIds2.ViewIds.settingsSecondText;
-                TextView textView2 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
                 if (textView2 != null) {
                     id = ResourceIds2.ViewIds.settingsThirdText;
-                    TextView textView3 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                    TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, id);
                     if (textView3 != null) {
                         id = ResourceIds2.ViewIds.settingsFourthText;
-                        TextView textView4 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                        TextView textView4 = (TextView) ViewBindings.findChildViewById(rootView, id);
                         if (textView4 != null) {
                             id = ResourceIds2.ViewIds.settingsFirstSwitch;
-                            androidx.appcompat.widget.SwitchCompat switchCompat = (androidx.appcompat.widget.SwitchCompat) ViewLookup.findChildViewById(rootView, id);
+                            androidx.appcompat.widget.SwitchCompat switchCompat = (androidx.appcompat.widget.SwitchCompat) ViewBindings.findChildViewById(rootView, id);
                             if (switchCompat != null) {
                                 id = ResourceIds2.ViewIds.settingsFifthText;
-                                TextView textView5 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                TextView textView5 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                 if (textView5 != null) {
                                     id = ResourceIds2.ViewIds.settingsSixthText;
-                                    TextView textView6 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                    TextView textView6 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                     if (textView6 != null) {
                                         int i10 = tempIndex + 31;
                                         tempState = i10 % 128;
                                         int i11 = i10 % 2;
                                         id = ResourceIds2.ViewIds.settingsSecondSwitch;
-                                        androidx.appcompat.widget.SwitchCompat switchCompat2 = (androidx.appcompat.widget.SwitchCompat) ViewLookup.findChildViewById(rootView, id);
+                                        androidx.appcompat.widget.SwitchCompat switchCompat2 = (androidx.appcompat.widget.SwitchCompat) ViewBindings.findChildViewById(rootView, id);
                                         if (switchCompat2 != null) {
                                             int i13 = tempState + 29;
                                             tempIndex = i13 % 128;
                                             int i14 = i13 % 2;
                                             id = ResourceIds2.ViewIds.settingsFirstGuideline;
-                                            androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ViewLookup.findChildViewById(rootView, id);
+                                            androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
                                             if (guideline != null) {
                                                 id = ResourceIds2.ViewIds.settingsSecondGuideline;
-                                                androidx.constraintlayout.widget.Guideline guideline2 = (androidx.constraintlayout.widget.Guideline) ViewLookup.findChildViewById(rootView, id);
+                                                androidx.constraintlayout.widget.Guideline guideline2 = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(rootView, id);
                                                 if (guideline2 != null) {
                                                     id = ResourceIds2.ViewIds.settingsSeventhText;
-                                                    TextView textView7 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                                    TextView textView7 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (textView7 != null) {
                                                         int i18 = tempIndex + 17;
                                                         tempState = i18 % 128;
                                                         if (i18 % 2 == 0) {
-                                                            TextView textView8 = (TextView) ViewLookup.findChildViewById(rootView, ResourceIds2.ViewIds.settingsEighthText);
+                                                            TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, ResourceIds2.ViewIds.settingsEighthText);
                                                             throw null;
                                                         }
                                                         id = ResourceIds2.ViewIds.settingsEighthText;
-                                                        TextView textView8 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                                        TextView textView8 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (textView8 != null) {
                                                             id = ResourceIds2.ViewIds.settingsNinthText;
-                                                            TextView textView9 = (TextView) ViewLookup.findChildViewById(rootView, id);
+                                                            TextView textView9 = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (textView9 != null) {
                                                                 id = ResourceIds2.ViewIds.settingsThirdSwitch;
-                                                                androidx.appcompat.widget.SwitchCompat switchCompat3 = (androidx.appcompat.widget.SwitchCompat) ViewLookup.findChildViewById(rootView, id);
+                                                                androidx.appcompat.widget.SwitchCompat switchCompat3 = (androidx.appcompat.widget.SwitchCompat) ViewBindings.findChildViewById(rootView, id);
                                                                 if (switchCompat3 != null) {
                                                                     // The root is passed twice because it serves as both
                                                                     // rootView and scrollView. Both fields refer to the

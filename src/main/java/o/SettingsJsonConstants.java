@@ -8,6 +8,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * View binding for the settings_item layout: holds the root and each required child, all looked up
  * once in bind.
@@ -97,49 +99,49 @@ public final class SettingsJsonConstants implements androidx.viewbinding.ViewBin
         // id is updated before each lookup so the exception at the end names exactly the child
         // that came back null.
         int id = R.id.primary_text;
-        TextView primaryText = (TextView) ViewFinder.findChildViewById(view, id);
+        TextView primaryText = (TextView) ViewBindings.findChildViewById(view, id);
         if (primaryText != null) {
             id = R.id.primary_image;
-            ImageView primaryImage = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView primaryImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (primaryImage != null) {
                 int i2 = state + 57;
                 sequence = i2 % 128;
                 int i3 = i2 % 2;
                 id = R.id.content_layout;
-                LinearLayout contentLayout = (LinearLayout) ViewFinder.findChildViewById(view, id);
+                LinearLayout contentLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (contentLayout != null) {
                     // The root itself serves as container, so the inflated view must be a
                     // ConstraintLayout or this cast throws ClassCastException.
                     androidx.constraintlayout.widget.ConstraintLayout container = (androidx.constraintlayout.widget.ConstraintLayout) view;
                     id = R.id.secondary_text;
-                    TextView secondaryText = (TextView) ViewFinder.findChildViewById(view, id);
+                    TextView secondaryText = (TextView) ViewBindings.findChildViewById(view, id);
                     if (secondaryText != null) {
                         id = R.id.secondary_image;
-                        ImageView secondaryImage = (ImageView) ViewFinder.findChildViewById(view, id);
+                        ImageView secondaryImage = (ImageView) ViewBindings.findChildViewById(view, id);
                         if (secondaryImage != null) {
                             int i4 = sequence + 73;
                             state = i4 % 128;
                             int i5 = i4 % 2;
                             id = R.id.card_view;
-                            androidx.cardview.widget.CardView cardView = (androidx.cardview.widget.CardView) ViewFinder.findChildViewById(view,
+                            androidx.cardview.widget.CardView cardView = (androidx.cardview.widget.CardView) ViewBindings.findChildViewById(view,
                                     id);
                             if (cardView != null) {
                                 int i6 = state + 31;
                                 sequence = i6 % 128;
                                 if (i6 % 2 == 0) {
-                                    TextView detailText = (TextView) ViewFinder.findChildViewById(view,
+                                    TextView detailText = (TextView) ViewBindings.findChildViewById(view,
                                             R.id.detail_text);
                                     ((Object) null).hashCode();
                                     throw null;
                                 }
                                 id = R.id.detail_text;
-                                TextView detailText = (TextView) ViewFinder.findChildViewById(view, id);
+                                TextView detailText = (TextView) ViewBindings.findChildViewById(view, id);
                                 if (detailText != null) {
                                     int i7 = state + 75;
                                     sequence = i7 % 128;
                                     int i8 = i7 % 2;
                                     id = R.id.guideline;
-                                    androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ViewFinder.findChildViewById(view,
+                                    androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view,
                                             id);
                                     if (guideline != null) {
                                         // container fills both the root and container slots; every

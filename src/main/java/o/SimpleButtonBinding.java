@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for simple_button: a ConstraintLayout root with one required button.
@@ -67,7 +68,7 @@ public final class SimpleButtonBinding implements androidx.viewbinding.ViewBindi
         sIndex = i2;
         int i3 = i2 % 2;
         int i4 = ResourceIds.id.button;
-        Button button = (Button) ChildViewFinder.find(view, i4);
+        Button button = (Button) ViewBindings.findChildViewById(view, i4);
         if (button != null) {
             SimpleButtonBinding simpleButtonBinding = new SimpleButtonBinding((ConstraintLayout) view, button);
             int i5 = (sIndex + 3) % 128;

@@ -8,6 +8,7 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.jaldara.emea.ui.widgets.spinner.custom.impl.DefaultSbxSpinner;
 import com.jaldara.emea.ui.widgets.spinner.custom.impl.IconSbxSpinner;
@@ -96,56 +97,56 @@ public final class SpinnerFormBinding implements RootViewProvider {
     public static SpinnerFormBinding bind(View view) {
         int i = 2 % 2;
         int i2 = R.id.spinner_form_title;
-        TextView textView = (TextView) ViewLookup.findChildViewById(view, i2);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i2);
         if (textView != null) {
             int i3 = guardIndex + 85;
             guardCount = i3 % 128;
             if (i3 % 2 == 0) {
-                TextView textView2 = (TextView) ViewLookup.findChildViewById(view, R.id.spinner_form_subtitle);
+                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.spinner_form_subtitle);
                 ((Object) null).hashCode();
                 throw null;
             }
             // i2 is updated before every lookup so the failure message at the end names the view
             // that was actually missing.
             i2 = R.id.spinner_form_subtitle;
-            TextView textView3 = (TextView) ViewLookup.findChildViewById(view, i2);
+            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, i2);
             if (textView3 != null) {
                 // The root itself must be a ConstraintLayout, or this cast throws
                 // ClassCastException. The cast comes after title and subtitle, so a missing title
                 // or subtitle is reported first.
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 i2 = R.id.spinner_form_submit_button;
-                Button button = (Button) ViewLookup.findChildViewById(view, i2);
+                Button button = (Button) ViewBindings.findChildViewById(view, i2);
                 if (button != null) {
                     int i4 = guardIndex + 5;
                     guardCount = i4 % 128;
                     int i5 = i4 % 2;
                     i2 = R.id.spinner_form_icon;
-                    ImageView imageView = (ImageView) ViewLookup.findChildViewById(view, i2);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i2);
                     if (imageView != null) {
                         int i7 = guardIndex + 37;
                         guardCount = i7 % 128;
                         if (i7 % 2 == 0) {
-                            DefaultSbxSpinner defaultSbxSpinner = (DefaultSbxSpinner) ViewLookup.findChildViewById(view, R.id.spinner_form_default_spinner);
+                            DefaultSbxSpinner defaultSbxSpinner = (DefaultSbxSpinner) ViewBindings.findChildViewById(view, R.id.spinner_form_default_spinner);
                             throw null;
                         }
                         i2 = R.id.spinner_form_default_spinner;
-                        DefaultSbxSpinner defaultSbxSpinner2 = (DefaultSbxSpinner) ViewLookup.findChildViewById(view, i2);
+                        DefaultSbxSpinner defaultSbxSpinner2 = (DefaultSbxSpinner) ViewBindings.findChildViewById(view, i2);
                         if (defaultSbxSpinner2 != null) {
                             i2 = R.id.spinner_form_icon_spinner;
-                            IconSbxSpinner iconSbxSpinner = (IconSbxSpinner) ViewLookup.findChildViewById(view, i2);
+                            IconSbxSpinner iconSbxSpinner = (IconSbxSpinner) ViewBindings.findChildViewById(view, i2);
                             if (iconSbxSpinner != null) {
                                 i2 = R.id.spinner_form_spacer;
-                                Space space = (Space) ViewLookup.findChildViewById(view, i2);
+                                Space space = (Space) ViewBindings.findChildViewById(view, i2);
                                 if (space != null) {
                                     int i12 = guardCount + 119;
                                     guardIndex = i12 % 128;
                                     if (i12 % 2 != 0) {
-                                        TextView textView4 = (TextView) ViewLookup.findChildViewById(view, R.id.spinner_form_hint);
+                                        TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.spinner_form_hint);
                                         throw null;
                                     }
                                     i2 = R.id.spinner_form_hint;
-                                    TextView textView5 = (TextView) ViewLookup.findChildViewById(view, i2);
+                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, i2);
                                     if (textView5 != null) {
                                         // The root is passed twice, so rootLayout and container
                                         // always refer to the same view.

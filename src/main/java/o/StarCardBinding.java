@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.jaldara.emea.ui.widgets.StarbucksStarView;
 
 /**
@@ -112,7 +114,7 @@ public final class StarCardBinding implements RootViewProvider {
         // id always holds the last id looked up, so the exception names the first required child
         // that is missing.
         int id = R.id.button;
-        Button button = (Button) ViewFinder.findChildViewById(view, id);
+        Button button = (Button) ViewBindings.findChildViewById(view, id);
         if (button != null) {
             // Children are looked up in order: button, title, subtitle, avatar, date, star_view,
             // guideline. Lookup stops at the first null.
@@ -120,10 +122,10 @@ public final class StarCardBinding implements RootViewProvider {
             nextState = before % 128;
             int beforeParity = before % 2;
             id = R.id.title;
-            TextView title = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView title = (TextView) ViewBindings.findChildViewById(view, id);
             if (title != null) {
                 id = R.id.subtitle;
-                TextView subtitle = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView subtitle = (TextView) ViewBindings.findChildViewById(view, id);
                 if (subtitle != null) {
                     // nextState is even here, so after is odd and execution takes the else branch
                     // below.
@@ -131,17 +133,17 @@ public final class StarCardBinding implements RootViewProvider {
                     state = after % 128;
                     if (after % 2 == 0) {
                         id = R.id.avatar;
-                        de.hdodenhof.circleimageview.CircleImageView avatar = (de.hdodenhof.circleimageview.CircleImageView) ViewFinder.findChildViewById(view, id);
+                        de.hdodenhof.circleimageview.CircleImageView avatar = (de.hdodenhof.circleimageview.CircleImageView) ViewBindings.findChildViewById(view, id);
                         int trap = 57 / 0;
                         if (avatar != null) {
                             id = R.id.date;
-                            TextView date = (TextView) ViewFinder.findChildViewById(view, id);
+                            TextView date = (TextView) ViewBindings.findChildViewById(view, id);
                             if (date != null) {
                                 id = R.id.star_view;
-                                StarbucksStarView starView = (StarbucksStarView) ViewFinder.findChildViewById(view, id);
+                                StarbucksStarView starView = (StarbucksStarView) ViewBindings.findChildViewById(view, id);
                                 if (starView != null) {
                                     id = R.id.guideline;
-                                    androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ViewFinder.findChildViewById(view, id);
+                                    androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, id);
                                     if (guideline != null) {
                                         return new StarCardBinding((androidx.cardview.widget.CardView) view, button, title, subtitle, avatar, date, starView, guideline);
                                     }
@@ -150,16 +152,16 @@ public final class StarCardBinding implements RootViewProvider {
                         }
                     } else {
                         id = R.id.avatar;
-                        de.hdodenhof.circleimageview.CircleImageView avatar = (de.hdodenhof.circleimageview.CircleImageView) ViewFinder.findChildViewById(view, id);
+                        de.hdodenhof.circleimageview.CircleImageView avatar = (de.hdodenhof.circleimageview.CircleImageView) ViewBindings.findChildViewById(view, id);
                         if (avatar != null) {
                             id = R.id.date;
-                            TextView date = (TextView) ViewFinder.findChildViewById(view, id);
+                            TextView date = (TextView) ViewBindings.findChildViewById(view, id);
                             if (date != null) {
                                 id = R.id.star_view;
-                                StarbucksStarView starView = (StarbucksStarView) ViewFinder.findChildViewById(view, id);
+                                StarbucksStarView starView = (StarbucksStarView) ViewBindings.findChildViewById(view, id);
                                 if (starView != null) {
                                     id = R.id.guideline;
-                                    androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ViewFinder.findChildViewById(view, id);
+                                    androidx.constraintlayout.widget.Guideline guideline = (androidx.constraintlayout.widget.Guideline) ViewBindings.findChildViewById(view, id);
                                     if (guideline != null) {
                                         return new StarCardBinding((androidx.cardview.widget.CardView) view, button, title, subtitle, avatar, date, starView, guideline);
                                     }

@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TableRow;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * Binding for a table row layout holding three text views and a frame.
  */
@@ -98,29 +100,29 @@ public final class TableRowHolder implements AppViewBinding {
     public static TableRowHolder bind(View base) {
         int i = 2 % 2;
         int id = CurrentTimeProvider.IconCompatParcelizer.accessonBackPresseds1027565324;
-        androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) createSparseBooleanArray.write(base, id);
+        androidx.appcompat.widget.AppCompatTextView appCompatTextView = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(base, id);
         if (appCompatTextView != null) {
             // id is reassigned before each lookup so that the error below names the view that was
             // not found.
             id = CurrentTimeProvider.IconCompatParcelizer.accessgetReportFullyDrawnExecutorp;
-            FrameLayout frameLayout = (FrameLayout) createSparseBooleanArray.write(base, id);
+            FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(base, id);
             if (frameLayout != null) {
                 int i1 = sSeed + 33;
                 sIndex = i1 % 128;
                 int i2 = i1 % 2;
                 id = CurrentTimeProvider.IconCompatParcelizer.addObserverForBackInvoker;
-                androidx.appcompat.widget.AppCompatTextView appCompatTextView2 = (androidx.appcompat.widget.AppCompatTextView) createSparseBooleanArray.write(base, id);
+                androidx.appcompat.widget.AppCompatTextView appCompatTextView2 = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(base, id);
                 if (appCompatTextView2 != null) {
                     int i3 = sIndex + 95;
                     sSeed = i3 % 128;
                     if (i3 % 2 == 0) {
-                        androidx.appcompat.widget.AppCompatTextView appCompatTextView3 = (androidx.appcompat.widget.AppCompatTextView) createSparseBooleanArray.write(base,
+                        androidx.appcompat.widget.AppCompatTextView appCompatTextView3 = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(base,
                                 CurrentTimeProvider.IconCompatParcelizer.removeOnTrimMemoryListener);
                         ((Object) null).hashCode();
                         throw null;
                     }
                     id = CurrentTimeProvider.IconCompatParcelizer.removeOnTrimMemoryListener;
-                    androidx.appcompat.widget.AppCompatTextView appCompatTextView3 = (androidx.appcompat.widget.AppCompatTextView) createSparseBooleanArray.write(base, id);
+                    androidx.appcompat.widget.AppCompatTextView appCompatTextView3 = (androidx.appcompat.widget.AppCompatTextView) ViewBindings.findChildViewById(base, id);
                     if (appCompatTextView3 != null) {
                         return new TableRowHolder((TableRow) base, appCompatTextView, frameLayout, appCompatTextView2, appCompatTextView3);
                     }

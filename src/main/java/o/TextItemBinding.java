@@ -6,6 +6,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * Binds the text item layout: a LinearLayout root holding a single required TextView.
  */
@@ -74,12 +76,12 @@ public final class TextItemBinding implements AppViewBinding {
         int i2 = stateSeed + 105;
         stateIndex = i2 % 128;
         if (i2 % 2 == 0) {
-            TextView textView = (TextView) ViewFinder.findChildView(view, ResourceIds2.id.text);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, ResourceIds2.id.text);
             ((Object) null).hashCode();
             throw null;
         }
         int i3 = ResourceIds2.id.text;
-        TextView textView = (TextView) ViewFinder.findChildView(view, i3);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, i3);
         // The exception names the text id through its resource name rather than returning a
         // partial binding.
         if (textView == null) {

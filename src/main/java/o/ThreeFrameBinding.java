@@ -3,6 +3,8 @@ package o;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 public final class ThreeFrameBinding implements AppViewBinding {
     private final FrameLayout first;
 
@@ -31,10 +33,10 @@ public final class ThreeFrameBinding implements AppViewBinding {
      */
     public static ThreeFrameBinding bind(View view) {
         int i = ResourceIds2.id.second_frame;
-        FrameLayout frameLayout = (FrameLayout) createSparseBooleanArray.write(view, i);
+        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(view, i);
         if (frameLayout != null) {
             i = ResourceIds2.id.third_frame;
-            FrameLayout frameLayout2 = (FrameLayout) createSparseBooleanArray.write(view, i);
+            FrameLayout frameLayout2 = (FrameLayout) ViewBindings.findChildViewById(view, i);
             if (frameLayout2 != null) {
                 // The root is cast only here, after both lookups succeed, and becomes the private
                 // first field.

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Guideline;
 import androidx.core.widget.NestedScrollView;
+import androidx.viewbinding.ViewBindings;
 
 import com.jaldara.emea.ui.widgets.titledetailslist.TitleDetailsListCardView;
 
@@ -61,29 +62,29 @@ public final class TitleDetailsCardBinding implements AppViewBinding {
         // found missing. Lookups run in this order: icon, title, list, start guideline, end
         // guideline.
         int i4 = ResourceIds2.id.detailsIcon;
-        ImageView imageView = (ImageView) createSparseBooleanArray.write(view, i4);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, i4);
         if (imageView != null) {
             i4 = ResourceIds2.id.detailsTitle;
-            TextView textView = (TextView) createSparseBooleanArray.write(view, i4);
+            TextView textView = (TextView) ViewBindings.findChildViewById(view, i4);
             if (textView != null) {
                 int i5 = sCounter + 17;
                 sSeed = i5 % 128;
                 if (i5 % 2 == 0) {
-                    TitleDetailsListCardView titleDetailsListCardView = (TitleDetailsListCardView) createSparseBooleanArray.write(view, ResourceIds2.id.detailsList);
+                    TitleDetailsListCardView titleDetailsListCardView = (TitleDetailsListCardView) ViewBindings.findChildViewById(view, ResourceIds2.id.detailsList);
                     ((Object) null).hashCode();
                     throw null;
                 }
                 i4 = ResourceIds2.id.detailsList;
-                TitleDetailsListCardView titleDetailsListCardView2 = (TitleDetailsListCardView) createSparseBooleanArray.write(view, i4);
+                TitleDetailsListCardView titleDetailsListCardView2 = (TitleDetailsListCardView) ViewBindings.findChildViewById(view, i4);
                 if (titleDetailsListCardView2 != null) {
                     i4 = ResourceIds2.id.startGuideline;
-                    Guideline guideline = (Guideline) createSparseBooleanArray.write(view, i4);
+                    Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, i4);
                     if (guideline != null) {
                         int i6 = sSeed + 63;
                         sCounter = i6 % 128;
                         int i7 = i6 % 2;
                         i4 = ResourceIds2.id.endGuideline;
-                        Guideline guideline2 = (Guideline) createSparseBooleanArray.write(view, i4);
+                        Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, i4);
                         if (guideline2 != null) {
                             // The same root is passed as both root and scrollView, so these two
                             // fields always refer to one view.

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for a CoordinatorLayout page holding a RecyclerView, next and previous buttons, an
@@ -97,19 +98,19 @@ public final class ToolbarLayoutBinding implements androidx.viewbinding.ViewBind
     int id;
     missingId: {
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.next_button;
-      Button next = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button next = (Button) ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
       id = R.id.prev_button;
-      Button prev = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button prev = (Button) ViewBindings.findChildViewById(rootView, id);
       if (prev == null) {
         break missingId;
       }
@@ -119,7 +120,7 @@ public final class ToolbarLayoutBinding implements androidx.viewbinding.ViewBind
       int buttonsParity = afterButtons % 2;
 
       id = R.id.extra_layout;
-      LinearLayout extra = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout extra = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (extra == null) {
         break missingId;
       }
@@ -131,7 +132,7 @@ public final class ToolbarLayoutBinding implements androidx.viewbinding.ViewBind
       id = R.id.options;
       // options is found as a plain View and wrapped by CheckedIconBinding.bind only after it is
       // known to be non-null.
-      View optionsView = ViewFinder.findChildViewById(rootView, id);
+      View optionsView = ViewBindings.findChildViewById(rootView, id);
       if (optionsView == null) {
         break missingId;
       }
@@ -144,7 +145,7 @@ public final class ToolbarLayoutBinding implements androidx.viewbinding.ViewBind
       // preference is looked up last and kept as a plain View, so any view type is accepted for
       // it.
       id = R.id.preference;
-      View preference = ViewFinder.findChildViewById(rootView, id);
+      View preference = ViewBindings.findChildViewById(rootView, id);
       if (preference == null) {
         break missingId;
       }

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -84,31 +85,31 @@ public final class ToolbarScreenBinding implements androidx.viewbinding.ViewBind
         pathSeed = step % 128;
         int parity = step % modulus;
         int missingId = R.id.appBarLayout;
-        AppBarLayout appBarLayout = (AppBarLayout) ViewLookup.findChildViewById(view, missingId);
+        AppBarLayout appBarLayout = (AppBarLayout) ViewBindings.findChildViewById(view, missingId);
         if (appBarLayout != null) {
             // From a zero pathCounter: 117, then 117 + 87 = 204, even, so the list lookup goes
             // ahead.
             int listStep = pathSeed + 87;
             pathCounter = listStep % 128;
             if (listStep % modulus != 0) {
-                RecyclerView skippedRecyclerView = (RecyclerView) ViewLookup.findChildViewById(view, R.id.recyclerView);
+                RecyclerView skippedRecyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.recyclerView);
                 throw null;
             }
             missingId = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewLookup.findChildViewById(view, missingId);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, missingId);
             if (recyclerView != null) {
                 // The root fills both the rootLayout and coordinatorLayout constructor slots.
                 CoordinatorLayout coordinatorLayout = (CoordinatorLayout) view;
                 int progressId = R.id.progressBar;
-                ProgressBar progressBar = (ProgressBar) ViewLookup.findChildViewById(view, progressId);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, progressId);
                 if (progressBar != null) {
                     // missingId is set before the lookup, so a missing toolbar reaches the throw
                     // with this ID.
                     missingId = R.id.toolbar;
-                    Toolbar toolbar = (Toolbar) ViewLookup.findChildViewById(view, missingId);
+                    Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, missingId);
                     if (toolbar != null) {
                         int toolbarLayoutId = R.id.toolbarLayout;
-                        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewLookup.findChildViewById(view, toolbarLayoutId);
+                        CollapsingToolbarLayout collapsingToolbarLayout = (CollapsingToolbarLayout) ViewBindings.findChildViewById(view, toolbarLayoutId);
                         if (collapsingToolbarLayout != null) {
                             return new ToolbarScreenBinding(coordinatorLayout, appBarLayout, recyclerView, coordinatorLayout, progressBar, toolbar, collapsingToolbarLayout);
                         }

@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * View binding for R.layout.swipe_content: a LinearLayout root holding a left and a right
  * GridView.
@@ -112,7 +114,7 @@ public final class ViewLayoutBinding implements androidx.viewbinding.ViewBinding
 
             // id is set before each lookup, so the error below names the first missing view.
             id = R.id.left;
-            GridView leftGrid = (GridView) ViewFinder.findChildViewById(rootView, id);
+            GridView leftGrid = (GridView) ViewBindings.findChildViewById(rootView, id);
             if (leftGrid == null) {
                 break missingId;
             }
@@ -120,12 +122,12 @@ public final class ViewLayoutBinding implements androidx.viewbinding.ViewBinding
             int step = seed + 107;
             state = step % 128;
             if (step % 2 != 0) {
-                GridView skippedGrid = (GridView) ViewFinder.findChildViewById(rootView, R.id.right);
+                GridView skippedGrid = (GridView) ViewBindings.findChildViewById(rootView, R.id.right);
                 throw null;
             }
 
             id = R.id.right;
-            GridView rightGrid = (GridView) ViewFinder.findChildViewById(rootView, id);
+            GridView rightGrid = (GridView) ViewBindings.findChildViewById(rootView, id);
             if (rightGrid == null) {
                 break missingId;
             }

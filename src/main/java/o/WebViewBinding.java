@@ -7,6 +7,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
+import androidx.viewbinding.ViewBindings;
+
 /**
  * View binding for the web view screen: a ProgressBar and a WebView under a ConstraintLayout root.
  */
@@ -82,18 +84,18 @@ public final class WebViewBinding implements androidx.viewbinding.ViewBinding {
     public static WebViewBinding bind(View view) {
         int i = 2 % 2;
         int viewId = ResourceIds.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) ViewLookup.findChildView(view, viewId);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, viewId);
         if (progressBar != null) {
             int step = counter + 115;
             state = step % 128;
             WebView webView;
             if (step % 2 != 0) {
                 viewId = ResourceIds.id.webView;
-                webView = (WebView) ViewLookup.findChildView(view, viewId);
+                webView = (WebView) ViewBindings.findChildViewById(view, viewId);
                 int trap = 8 / 0;
             } else {
                 viewId = ResourceIds.id.webView;
-                webView = (WebView) ViewLookup.findChildView(view, viewId);
+                webView = (WebView) ViewBindings.findChildViewById(view, viewId);
             }
             if (webView != null) {
                 WebViewBinding webViewBinding = new WebViewBinding((androidx.constraintlayout.widget.ConstraintLayout) view, progressBar, webView);
