@@ -5,7 +5,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-
 /**
  * Forwards the captured text, action, size and flags, plus both call arguments, to
  * TextContent.render.

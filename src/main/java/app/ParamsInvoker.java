@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-
 /**
  * Function2 that passes its captured model, actions, options, style and two flag words, together
  * with the call's arguments, to ContentFunctions.render.

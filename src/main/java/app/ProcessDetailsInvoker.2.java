@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-
 /**
  * Function2 that boxes three floats, an entry, a style and two flag words together with the call's
  * arguments and hands them to DetailFunctions.dispatch.

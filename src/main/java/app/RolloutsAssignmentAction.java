@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.collections.immutable.ImmutableList;
 
-
 /**
  * Function2 that captures a payload, an item list, two actions and flags, and passes them with the
  * call's two arguments to ContentFunctions.dispatch.

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-
 /**
  * Forwards the captured model, action, size and flags, plus both call arguments, to
  * StreamContent.render.

@@ -38,8 +38,6 @@ import kotlinx.coroutines.flow.StateFlow
 // The Compose home (com.jaldara.emea.home.ui.HomeFragment): the names under which it reaches Compose
 // 1.7.6, lifecycle and Koin, its host, its events and states, and its content in compiled form.
 
-
-
 /** The content's modifier. */
 typealias LayoutSpec = Modifier
 

@@ -204,6 +204,5 @@ fun androidx.compose.ui.graphics.Color.Companion.write(): Long = Transparent.val
 fun androidx.compose.ui.graphics.Color.Companion.MediaBrowserCompatCustomActionResultReceiver(): Long =
     Unspecified.value.toLong()
 
-
 /** Dp, the type of o.Streams' seven spacings. */
 typealias Dimension = androidx.compose.ui.unit.Dp

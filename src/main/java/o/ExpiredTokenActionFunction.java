@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.collections.immutable.ImmutableSet;
 
-
 /**
  * Captures every argument of PasswordFieldKt.actionContent except the last two, which arrive with
  * each call. The fields are final, so each instance always replays the same sets, callback, text

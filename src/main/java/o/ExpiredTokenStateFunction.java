@@ -3,7 +3,6 @@ package o;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
-
 /**
  * Two-argument callback that passes its captured state, modifier and the two int flags to
  * PasswordFieldKt.stateContent, followed by the two per-call arguments.

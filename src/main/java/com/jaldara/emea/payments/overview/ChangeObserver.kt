@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
-
 internal class ChangeObserver<T>(private val function: (T) -> Unit) : Observer<Any?>, FunctionAdapter {
 
     /**

@@ -2,7 +2,6 @@ package com.jaldara.emea.ui.fragments.compose
 
 import androidx.compose.runtime.Composer
 
-
 internal class ViolationWriteListener(
     private val fragment: ComposeDialogFragment
 ) : (Composer, Int) -> Unit {
