@@ -322,9 +322,6 @@ object getTargetRequestCode {
     }
 }
 
-/** TopAppBarScrollBehavior; IconCompatParcelizer() is its nested scroll connection. */
-typealias shouldShowRequestPermissionRationale = TopAppBarScrollBehavior
-
 fun TopAppBarScrollBehavior.IconCompatParcelizer() = nestedScrollConnection
 
 /** TopAppBarDefaults; write is its stability bits as the compiler passes them. */

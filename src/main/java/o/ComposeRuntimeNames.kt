@@ -62,14 +62,8 @@ object getChangePayload {
         mutableStateOf(value, if ((defaults and 2) != 0 || policy == null) structuralEqualityPolicy() else policy)
 }
 
-/** The scope a restart group returns, to which a call registers its rerun. */
-typealias animateChange = ScopeUpdateScope
-
 /** The composition locals a layout node is given. */
 typealias onActivityDestroyed = CompositionLocalMap
-
-/** The applier a layout node checks before it emits itself. */
-typealias isVisibleToUser<T> = Applier<T>
 
 /** The frame clock a recomposer waits on (o.FixedDelayFrameClock is one). */
 typealias FrameClock = androidx.compose.runtime.MonotonicFrameClock
@@ -309,7 +303,6 @@ object LambdaRegistry {
     fun lambdaInstance(key: Int, tracked: Boolean, block: Any): Function2<Composer, Int, Unit> =
         getAdapterPosition.read(key, tracked, block) as Function2<Composer, Int, Unit>
 }
-typealias ComposeSession = Composer
 
 fun Composer.canSkip(): Boolean = skipping
 

@@ -91,9 +91,6 @@ object writeString {
         }
 }
 
-/** Alignment; its companion holds the standard alignments. */
-typealias setProgressBackgroundColorSchemeColor = Alignment
-
 val Alignment.Companion.write_3: Alignment.Companion get() = this
 
 fun Alignment.Companion.IconCompatParcelizer(): Alignment = TopStart

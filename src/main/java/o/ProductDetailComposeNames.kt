@@ -4,9 +4,6 @@ import androidx.compose.runtime.Composer
 
 // The names under which ProductDetailFragment's Compose part reaches Compose and the app's theme.
 
-/** The composer of lowered code. */
-typealias ComposeContext = Composer
-
 /** ViewCompositionStrategy (when a ComposeView disposes its composition). */
 typealias CompositionStrategy = androidx.compose.ui.platform.ViewCompositionStrategy
 
