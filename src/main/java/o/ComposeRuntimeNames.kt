@@ -33,15 +33,6 @@ import kotlin.jvm.internal.TypeIntrinsics
 
 // The names under which the lowered Compose code of this package reaches androidx.compose.runtime.
 
-/** The composer of lowered code. */
-typealias TargetFragmentUsageViolation = Composer
-
-/** The composer under the name of the runtime's own singleton lambdas copied into this package. */
-typealias ComposerHandle = Composer
-
-/** MutableState, the state a composition reads and writes. */
-typealias addCloseable<T> = androidx.compose.runtime.MutableState<T>
-
 /** State's value. */
 fun <T> State<T>.write(): T = value
 
