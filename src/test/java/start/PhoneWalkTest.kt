@@ -46,7 +46,7 @@ import stubs.backend.BackendServer
 
 /**
  * The app on a phone of 360 by 740 dp, by touch from the launcher: welcome, sign in, the passcode question, then
- * each main tab. On each screen every shown control has a size, lies on the screen, and the touches land on the
+ * each main tab, a store's details. On each screen every shown control has a size, lies on the screen, and the touches land on the
  * control they aim at. Saves each screen's picture under target/phone-walk/.
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -115,6 +115,9 @@ class PhoneWalkTest {
         idle()
         touch(main.requireViewById(R.id.stores_search))
         dialogOf(main)!!.apply { check(window!!.decorView, "store-search") }.dismiss()
+        idle()
+        touch(main.requireViewById<RecyclerView>(R.id.stores_list).getChildAt(0))
+        open(shadowOf(main).nextStartedActivity).also { check(it.window.decorView, "store-details") }.finish()
         assertEquals(emptyList<String>(), problems)
     }
 
