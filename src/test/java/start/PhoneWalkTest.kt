@@ -45,9 +45,10 @@ import org.robolectric.annotation.experimental.LazyApplication
 import stubs.backend.BackendServer
 
 /**
- * The app on a phone of 360 by 740 dp, by touch from the launcher: welcome, sign in, the passcode question, then
- * each main tab, a store's details. On each screen every shown control has a size, lies on the screen, and the touches land on the
- * control they aim at. Saves each screen's picture under target/phone-walk/.
+ * The app on a phone of 360 by 740 dp, by touch from the launcher: welcome, sign up, sign in, the passcode question,
+ * home, inbox, each main tab, the store filters and search, a store's details. On each screen every shown control has
+ * a size and lies on the screen, and each touch lands on the control it aims at. Saves each screen's picture under
+ * target/phone-walk/.
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)
