@@ -46,9 +46,9 @@ import stubs.backend.BackendServer
 
 /**
  * The app on a phone of 360 by 740 dp, by touch from the launcher: welcome, sign up, sign in, the passcode question,
- * home, inbox, each main tab, the store filters and search, a store's details. On each screen every shown control has
- * a size and lies on the screen, and each touch lands on the control it aims at. Saves each screen's picture under
- * target/phone-walk/.
+ * home, inbox, each main tab, the order's recently viewed, the store filters and search, a store's details. On each
+ * screen every shown control has a size and lies on the screen, and each touch lands on the control it aims at. Saves
+ * each screen's picture under target/phone-walk/.
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @LazyApplication(LazyApplication.LazyLoad.ON)
@@ -106,6 +106,8 @@ class PhoneWalkTest {
         check(screen, "cards")
         touch(main.requireViewById(R.id.tab_order))
         check(screen, "order")
+        touch(main.requireViewById(R.id.tab_previous))
+        check(screen, "order-previous")
         touch(main.requireViewById(R.id.tab_rewards))
         check(screen, "rewards")
         touch(main.requireViewById(R.id.tab_stores))
