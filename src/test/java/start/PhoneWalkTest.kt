@@ -83,8 +83,8 @@ class PhoneWalkTest {
         val account = open(toAccount) as AccountActivity
         val root = account.window.decorView
         check(root, "sign-in")
-        type(shownText(root, R.id.emailInputLayout), "demo@example.com")
-        type(shownText(root, R.id.passwordInputLayout), "Coffee123!")
+        type(editTextOf(root, R.id.emailInputLayout), "demo@example.com")
+        type(editTextOf(root, R.id.passwordInputLayout), "Coffee123!")
         touch((account.requireViewById<ViewGroup>(R.id.footer_container).getChildAt(0) as ViewGroup).getChildAt(0))
         // The passcode question follows the token request; No keeps the app unlocked.
         var dialog: Dialog? = null
@@ -141,7 +141,8 @@ class PhoneWalkTest {
         return all(activity.supportFragmentManager).filterIsInstance<DialogFragment>().firstNotNullOfOrNull { it.dialog }
     }
 
-    private fun shownText(root: View, layout: Int): TextView =
+    /** The edit text of the input layout [layout]. */
+    private fun editTextOf(root: View, layout: Int): TextView =
         root.requireViewById<com.google.android.material.textfield.TextInputLayout>(layout).editText!!
 
     /** Types [text] into the field after a touch on it. */
@@ -159,8 +160,6 @@ class PhoneWalkTest {
         val root = view.rootView
         assertTrue("${name(view)} is ${view.width}x${view.height} px", view.width > 0 && view.height > 0)
         assertTrue("${name(view)} at $x,$y lies off the screen", x < root.width && y < root.height && x >= 0 && y >= 0)
-        var reached = false
-        val probe = View.OnTouchListener { _, _ -> reached = true; false }
         // Which view takes the touch: the deepest shown view under the finger that is the target or holds it.
         val hit = hitTarget(root, x, y)
         assertTrue("the touch on ${name(view)} lands on ${hit?.let { name(it) }}", hit != null && (hit === view || isAncestor(view, hit) || isAncestor(hit, view)))
