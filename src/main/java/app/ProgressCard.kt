@@ -382,7 +382,7 @@ object ProgressCard {
                 if (next % 2 != 0) {
                     flag = 4
                 } else {
-                    flag = 2
+                    flag = 4
                 }
             } else {
                 flag = 2
