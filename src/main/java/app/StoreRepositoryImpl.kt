@@ -43,6 +43,8 @@ class StoreRepositoryImpl(
     var pendingLoad: Deferred<NearbyStores>? = null
     var pendingFetch: Deferred<NearbyStores>? = null
     var searchJob: Job? = null
+    // The query the list was last fetched with; a new one needs a fetch even where the point stays.
+    private var searchedQuery = ""
 
     private val _searchTerms: MutableStateFlow<List<String>> = MutableStateFlow(emptyList())
     override val selectedStoreFlow: MutableStateFlow<SelectedStore> =
@@ -147,11 +149,11 @@ class StoreRepositoryImpl(
     private suspend fun searchStores(location: LatLngDTO, query: String, current: NearbyStores): NearbyStores =
         runCatching {
             val userLocation = locationService.currentLocation()
-            // An empty list always triggers a fetch, even when the search point has not moved.
+            // An empty list or a changed query always triggers a fetch, even when the search point has not moved.
             if (DistanceCalculator.distanceBetween(location, current.lastUpdate.location, false) > 2.0f ||
-                current.stores.isEmpty()
+                current.stores.isEmpty() || query != searchedQuery
             ) {
-                fetchStores(location, query, userLocation)
+                fetchStores(location, query, userLocation).also { searchedQuery = query }
             } else {
                 // distance is measured from the device, searchDistance from the searched point.
                 // The list is ordered by searchDistance.
