@@ -14,7 +14,7 @@ internal suspend fun OrderDaoImpl.storePreviousOrders(receipts: List<ReceiptEnti
             .takeIf { it.isNotEmpty() }
 
         // stored receipts with one of these tokens or created locally are deleted;
-        // stored receipts with one of these tokens or with table service are looked up below
+        // stored receipts with one of these tokens or with table service are copied out first
         val tableServiceOrders = when (pendingOrderTokens) {
             // With no non-local tokens, nothing is deleted and no table service data is carried
             // over.
@@ -25,11 +25,13 @@ internal suspend fun OrderDaoImpl.storePreviousOrders(receipts: List<ReceiptEnti
                     or()
                     equalTo("isLocal", true)
                 }
-                val tableServiceQuery = queryWhere(ReceiptEntity::class) {
+                // Copied before the delete, which would otherwise take the matching receipts
+                // out of the looked-up results.
+                val tableServiceQuery = copyFromRealm(queryWhere(ReceiptEntity::class) {
                     isIn("orderToken", pendingOrderTokens)
                     or()
                     equalTo("hasTableService", true)
-                }
+                }.find())
                 // Deletes share this write transaction with the inserts, so both commit together.
                 delete(replacedOrders)
                 tableServiceQuery
@@ -39,7 +41,6 @@ internal suspend fun OrderDaoImpl.storePreviousOrders(receipts: List<ReceiptEnti
         receipts.map { freshReceipt ->
             // for every receipt, look for a stored one with the same order token
             tableServiceOrders
-                ?.find()
                 ?.find { receipt -> receipt.orderToken == freshReceipt.orderToken }
                 ?.run {
                     // keep the table service data of the stored receipt
