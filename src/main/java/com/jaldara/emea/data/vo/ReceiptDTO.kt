@@ -46,7 +46,8 @@ data class ReceiptDTO(
 
         pricing = ReceiptPricingEntity().apply {
             discountAmount = basket?.summary?.discountAmount.orEmpty()
-            subTotalAmount = basket?.summary?.totalAmount.orEmpty()
+            // The summary has no subtotal: it is the total before the discount came off.
+            subTotalAmount = basket?.summary?.totalAmount.orEmpty() + basket?.summary?.discountAmount.orEmpty()
             totalAmount = basket?.summary?.totalAmount.orEmpty()
             this.taxes = (this@ReceiptDTO.taxes.orEmpty().map {
                 ReceiptTaxesEntity().apply {

@@ -47,8 +47,8 @@ data class ReceiptDTO(
         }.also { receiptEntity ->
             ReceiptPricingEntity().apply {
                 discountAmount = basket?.summary?.discount.orZero()
-                // Subtotal and total both take the summary total.
-                subTotalAmount = basket?.summary?.total.orZero()
+                // The summary has no subtotal: it is the total before the discount came off.
+                subTotalAmount = basket?.summary?.total.orZero() + basket?.summary?.discount.orZero()
                 totalAmount = basket?.summary?.total.orZero()
                 // Left nullable rather than zeroed, so a missing value stays distinguishable from
                 // 0.
