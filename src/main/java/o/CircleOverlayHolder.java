@@ -11,12 +11,12 @@ public final class CircleOverlayHolder implements Overlay {
 
     @Override // o.Overlay
     public void onAttach() {
-        Overlay.DefaultImpls.onDetach(this);
+        Overlay.DefaultImpls.onAttach(this);
     }
 
     @Override // o.Overlay
     public void onDetach() {
-        Overlay.DefaultImpls.onAttach(this);
+        Overlay.DefaultImpls.onDetach(this);
     }
 
     public final Circle getOverlay() {

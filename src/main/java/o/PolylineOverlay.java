@@ -16,12 +16,12 @@ public final class PolylineOverlay implements Overlay {
 
     @Override
     public void show() {
-        Overlay.DefaultImpls.hide(this);
+        Overlay.DefaultImpls.show(this);
     }
 
     @Override
     public void hide() {
-        Overlay.DefaultImpls.show(this);
+        Overlay.DefaultImpls.hide(this);
     }
 
     public final Polyline getPolyline() {
