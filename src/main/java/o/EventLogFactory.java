@@ -198,8 +198,8 @@ public class EventLogFactory implements PropertyConfigurator5 {
     @Override
     public int getDrawableId(String str) {
         // Looks up a drawable by name in the app package. getIdentifier returns 0 when no such
-        // drawable exists.
-        return this.context.getResources().getIdentifier(getString(str), "drawable", this.context.getPackageName());
+        // drawable exists; an absent key looks up the empty name, which gives 0 too.
+        return this.context.getResources().getIdentifier(getString(str, ""), "drawable", this.context.getPackageName());
     }
 
     @Override
