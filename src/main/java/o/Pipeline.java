@@ -249,9 +249,6 @@ public class Pipeline<T> {
     private <R> Pipeline<R> bind(final Func<T, Pipeline<R>> function) {
         // If this pipeline has been collected by subscribe time, the observer just completes.
         final WeakReference weakReference = new WeakReference(this);
-        // Created once per bind call, so every subscriber of the result shares it and its
-        // cancellation.
-        final CompositeSubscription subscriptions = new CompositeSubscription();
         return of(new Func() {
             @Override
             public Object apply(Object obj) {
@@ -259,6 +256,9 @@ public class Pipeline<T> {
             }
 
             public Subscription bindTo(final Observer<R> observer) {
+                // Created for each subscriber, so one that has finished and cancelled it leaves a
+                // later subscriber's items flowing.
+                final CompositeSubscription subscriptions = new CompositeSubscription();
                 final Joiner joiner = new Joiner(observer, subscriptions);
                 Pipeline pipeline = (Pipeline) weakReference.get();
                 if (pipeline != null) {
