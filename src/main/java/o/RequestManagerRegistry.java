@@ -46,7 +46,6 @@ final class RequestManagerRegistry {
             fragmentLifecycle.addListener(new BaseSource() {
                 @Override // o.BaseSource
                 public void onStart() {
-                    RequestManagerRegistry.this.requestManagers.remove(lifecycle);
                 }
 
                 @Override // o.BaseSource
@@ -55,6 +54,7 @@ final class RequestManagerRegistry {
 
                 @Override // o.BaseSource
                 public void onDestroy() {
+                    RequestManagerRegistry.this.requestManagers.remove(lifecycle);
                 }
             });
             // A new manager is started at once only when the parent is visible; otherwise it is
