@@ -56,7 +56,7 @@ class ScanViewModel(
 		emit(clientConfig.isEnabled(Unit))
 	}
 
-	// Values are taken by position; SVC and scan-only are passed to the config in swapped order
+	// Values are taken by position: SVC support goes to hasRewards, scan-only to scanEnabled
 	val configState =
 		combine(
 			clientEnabled.distinctUntilChanged(),
@@ -69,8 +69,8 @@ class ScanViewModel(
 			ScanAndPayConfig(
 				values.getOrNull(0) as? Boolean,
 				values.getOrNull(1) as? String,
-				values.getOrNull(3) as? Boolean,
 				values.getOrNull(2) as? Boolean,
+				values.getOrNull(3) as? Boolean,
 				values.getOrNull(4) as? ScrollText,
 				values.getOrNull(5) as? Boolean
 			)
