@@ -91,9 +91,9 @@ class FragmentArgument<T> : ReadWriteProperty<Any?, T> {
         val keyFor = keyFor(property.name, fragment.javaClass)
         if (value != null) {
             // Branch order decides the put method. CharSequence is tested before String, so a
-            // String goes to putCharSequence. Boxed primitives are Serializable, so they must come
-            // before the Serializable branch. A Parcelable that is also Serializable is stored
-            // with putSerializable.
+            // String goes to putCharSequence. Boxed primitives and arrays are Serializable, so they
+            // must come before the Serializable branch. A Parcelable that is also Serializable is
+            // stored with putSerializable.
             when (value) {
                 is Int -> bundle.putInt(keyFor, value)
                 is Long -> {
@@ -114,14 +114,6 @@ class FragmentArgument<T> : ReadWriteProperty<Any?, T> {
                     bundle.putShort(keyFor, value)
                 }
                 is Boolean -> bundle.putBoolean(keyFor, value)
-                is Serializable -> {
-                    val i3 = state + 105
-                    stateSecond = i3 % 128
-                    val i4 = i3 % 2
-                    bundle.putSerializable(keyFor, value)
-                }
-                is Bundle -> bundle.putBundle(keyFor, value)
-                is Parcelable -> bundle.putParcelable(keyFor, value)
                 is Array<*> -> {
                     when {
                         // isArrayOf checks the array's element type, not its contents. An
@@ -171,6 +163,14 @@ class FragmentArgument<T> : ReadWriteProperty<Any?, T> {
                     bundle.putShortArray(keyFor, value)
                 }
                 is BooleanArray -> bundle.putBooleanArray(keyFor, value)
+                is Serializable -> {
+                    val i3 = state + 105
+                    stateSecond = i3 % 128
+                    val i4 = i3 % 2
+                    bundle.putSerializable(keyFor, value)
+                }
+                is Bundle -> bundle.putBundle(keyFor, value)
+                is Parcelable -> bundle.putParcelable(keyFor, value)
                 else -> unsupported(value, property)
             }
         } else {
