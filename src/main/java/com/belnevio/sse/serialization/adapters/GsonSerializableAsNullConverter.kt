@@ -39,6 +39,7 @@ internal class GsonSerializableAsNullConverter : TypeAdapterFactory {
         if (nullSerializedFields.isEmpty()) {
             return null
         }
+        // nullSafe writes a null value itself as JSON null, so write only gets objects.
         return object : TypeAdapter<T>() {
             /**
              * The delegate skips this factory; asking gson.getAdapter(type) here would return this
@@ -73,6 +74,6 @@ internal class GsonSerializableAsNullConverter : TypeAdapterFactory {
                 // Restores the writer's own setting for the values it writes next.
                 writer.serializeNulls = serializeNulls
             }
-        }
+        }.nullSafe()
     }
 }
