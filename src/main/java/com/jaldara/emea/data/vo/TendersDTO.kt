@@ -33,8 +33,8 @@ data class TendersDTO(
         listOf(
             TenderDTO(
                 id,
-                tenderType,
                 amount,
+                tenderType,
                 currency,
                 reference,
                 challengeUrl,
