@@ -39,7 +39,7 @@ object ClickHelper {
 }
 
 /** The filters as check boxes; release() unchecks them all. */
-class FilterAdapter(private val context: Context, private val items: List<FilterItem>) : RecyclerView.Adapter<FilterAdapter.Holder>() {
+class FilterAdapter(private val context: Context, val items: List<FilterItem>) : RecyclerView.Adapter<FilterAdapter.Holder>() {
 
     class Holder(val box: CheckBox) : RecyclerView.ViewHolder(box)
 

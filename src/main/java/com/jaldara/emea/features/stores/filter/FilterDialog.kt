@@ -70,6 +70,8 @@ class FilterDialog : BaseFullScreenDialogFragment() {
     }
 
     private fun bindFilters(features: List<String>, filters: List<StoreFilter>?) {
+        // A list bound again drops its earlier items, so applySelection reads only those shown.
+        openHoursAdapter?.let { filterItems.removeAll(it.items) }
         openHoursAdapter = createAdapter(
             listOf(
                 createOption(FilterOption.OPEN_247, features),
@@ -82,6 +84,7 @@ class FilterDialog : BaseFullScreenDialogFragment() {
         // With null filters only the open-hours list is bound; the store list and
         // storeFiltersAdapter keep whatever they held before.
         if (filters == null) return
+        storeFiltersAdapter?.let { filterItems.removeAll(it.items) }
         val storeAdapter = createAdapter(filters.map { filter -> createOption(FilterOption.fromStoreFilter(filter), features) })
         storeFiltersAdapter = storeAdapter
         binding.storeFiltersList.setupRecycler(storeAdapter)
