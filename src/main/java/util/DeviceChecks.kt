@@ -8,6 +8,8 @@ import android.os.Build
 import android.provider.Settings
 import androidx.core.content.ContextCompat
 import java.net.InetAddress
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 
 /**
  * This uses the same package-level check as hasAnyPermission, applied to this app's own package.
@@ -36,8 +38,9 @@ val Context.wifiInetAddress: InetAddress?
     ) {
         try {
             val wm = applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager
-            val wirelessIpAddress = wm?.dhcpInfo?.ipAddress?.toBigInteger()?.toByteArray()
-            // Any exception, including a byte array of illegal length, yields null.
+            // The address is held little-endian: its first octet is the lowest byte.
+            val wirelessIpAddress = wm?.dhcpInfo?.ipAddress?.let { ByteBuffer.allocate(4).order(ByteOrder.LITTLE_ENDIAN).putInt(it).array() }
+            // Any exception yields null.
             wirelessIpAddress?.let { InetAddress.getByAddress(it) }
         } catch (e: Exception) {
             null
