@@ -20,7 +20,9 @@ import com.jaldara.emea.ui.widgets.spinner.custom.impl.DefaultSbxSpinner
 import com.jaldara.emea.order.productdetail.presentation.ProductDetailActivity
 import com.jaldara.emea.order.revieworder.ReviewOrderActivity
 import org.junit.After
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import o.CartProductRepository
 import o.OrderRepository
 import o.ProductDetailViewModel
 import org.junit.Assert.assertEquals
@@ -126,6 +128,24 @@ class ProductDetailTest {
         val review = Robolectric.buildActivity(ReviewOrderActivity::class.java, next).setup().get()
         awaitUi { shown(review, "Checkout CHF 5.90") != null }
         assertEquals("CHF 5.90", (shown(review, "Caffè Latte")!!.parent as View).requireViewById<TextView>(R.id.product_price).text.toString())
+    }
+
+    /** The product's screen shows its floating button to save; a tap on it puts the product in the basket. */
+    @Test
+    fun theShownFloatingButtonPutsTheProductInTheBasket() {
+        val app = RuntimeEnvironment.getApplication()
+        signInAsDemo(app, loggedIn = true)
+        val koin = GlobalContext.get()
+        runBlocking { koin.get<OrderRepository>().refreshProducts(emptyList()) }
+        val screen = Robolectric.buildActivity(ProductDetailActivity::class.java,
+            Intent(app, ProductDetailActivity::class.java).putExtra("arg_product_id", ProductId("latte"))).setup().get()
+        val fab = screen.requireViewById<View>(R.id.fab)
+        awaitUi { fab.isShown && fab.tag == "save" }
+        assertTrue(fab.isShown && fab.tag == "save")
+        fab.performClick()
+        val cart = koin.get<CartProductRepository>()
+        awaitUi { runBlocking { cart.cartFlow.first() }.isNotEmpty() }
+        assertEquals(listOf("latte"), runBlocking { cart.cartFlow.first() }.map { it.productId.value })
     }
 
     private fun milk(detail: ProductDetailViewData?): Dropdown = detail!!.findSelectedBean()!!.productOptionsViewData

@@ -2094,6 +2094,7 @@ class ProductDetailFragment : PickStoreFragment<FragmentHost>() {
         super.onViewCreated(view, savedInstanceState)
         setUpToolbar()
         setUpNutritionTable()
+        setupFabListener()
         val composeView = binding.composeView
         // The flag value must be set here, because casting a null value to Boolean throws.
         if (featureViewModel().composeEnabled().value as Boolean) {
