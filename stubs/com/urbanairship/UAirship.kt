@@ -44,13 +44,20 @@ class UAirship private constructor() {
 
     class TagEditor(private val tagSet: MutableSet<String>) {
         private val added = mutableListOf<String>()
+        private val removed = mutableListOf<String>()
 
         fun addTag(tag: String): TagEditor {
             added.add(tag)
             return this
         }
 
+        fun removeTag(tag: String): TagEditor {
+            removed.add(tag)
+            return this
+        }
+
         fun apply() {
+            tagSet.removeAll(removed)
             tagSet.addAll(added)
         }
     }

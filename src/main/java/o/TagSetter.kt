@@ -61,6 +61,7 @@ class TagSetter : TagHandler {
         }
         @Suppress("UNCHECKED_CAST")
         (tags as MutableCollection<String?>).remove(first)
+        first?.let { tagAirship().channel.editTags().removeTag(it).apply() }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -2,6 +2,7 @@ package o
 
 import android.os.Looper
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +37,18 @@ class DeviceRegistrationTest {
             Thread.sleep(50)
         }
         assertTrue(server.devices.values.any { it["uaChannelId"] != null })
+    }
+
+    @Test
+    fun replaceTagTakesTheOldTagOffTheChannel() {
+        RuntimeEnvironment.getApplication()
+        val channel = com.urbanairship.UAirship.shared().channel
+        val deadline = System.currentTimeMillis() + 10_000
+        while (channel.tags.none { it.startsWith("app_version_") } && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(50)
+        }
+        org.koin.core.context.GlobalContext.get().get<TagHandler>().replaceTag("app_version_x", "app_version_")
+        assertEquals(listOf("app_version_x"), channel.tags.filter { it.startsWith("app_version_") })
     }
 }
