@@ -211,6 +211,13 @@ class OrderCheckoutTest {
 
         val pricing = api.getPricing("1001-100", CartPricingDTO(CartStatusDTO(listOf(latte)), DeliveryWrapperDTO("TAKE_AWAY"), redemption.redemption.token), "en")
         assertEquals(listOf(6.1, 0.9, 5.2), listOf(pricing.summary?.subTotalAmount, pricing.summary?.discountAmount, pricing.summary?.totalAmount))
+
+        // Paid, its receipt keeps the subtotal before the discount.
+        val cardId = cards.registerCard(RegisterCardDTO("7777000011112222", "12345678")).cardId!!
+        orders.submitOrder("1001-100", pricing.orderToken!!, svc(cardId, "5.2"), "")
+        val receipt = api.getReceipts(0, null).orderHistoryItems.single().toEntity().pricing!!
+        assertEquals(6.1, receipt.subTotalAmount, 0.001)
+        assertEquals(listOf(0.9, 5.2), listOf(receipt.discountAmount, receipt.totalAmount))
     }
 
     private fun basket() = CartPricingDTO(
