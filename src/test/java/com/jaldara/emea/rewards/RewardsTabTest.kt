@@ -9,6 +9,7 @@ import com.jaldara.ch.R
 import com.jaldara.emea.main.MainActivity
 import com.jaldara.emea.rewards.main.MyLevelStatusFragment
 import com.jaldara.emea.rewards.main.MyRewardsFragment
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -67,10 +68,11 @@ class RewardsTabTest {
     }
 
     @Test
-    fun theRewardsdetailsLinkShowsAUserWithoutStarsTheNoStarsState() {
+    fun theRewardsdetailsLinkShowsAUserWithoutStarsTheNoStarsStateUntilStarsArrive() {
         server.rewards["demo@example.com"] = server.rewardStatus("Welcome", 0f, 150f, null)
         val intent = Intent(app, MainActivity::class.java).putExtra("deep_link", "rewardsdetails")
-        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val activity = controller.get()
         shadowOf(Looper.getMainLooper()).idle()
         val container = activity.supportFragmentManager.fragments.single { it is RewardsContainerFragment } as RewardsContainerFragment
         val myRewards = container.childFragmentManager.fragments.single { it is MyRewardsFragment }.requireView()
@@ -79,6 +81,14 @@ class RewardsTabTest {
 
         assertEquals(app.getString(R.string.rewards_no_points_title), title())
         assertEquals("0", myRewards.requireViewById<TextView>(R.id.points_text).text.toString())
+
+        // Back in the app after paying: the status is fetched again and the no-stars title goes.
+        controller.pause().stop()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
+        server.rewards["demo@example.com"] = server.rewardStatus("Green", 45f, 105f, null)
+        controller.start().resume()
+        awaitUi { myRewards.requireViewById<TextView>(R.id.points_text).text.toString() == "45" }
+        assertEquals(app.getString(R.string.rewards), title())
     }
 
     @Test

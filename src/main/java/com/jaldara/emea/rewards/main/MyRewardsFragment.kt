@@ -79,6 +79,7 @@ class MyRewardsFragment : BaseFragment() {
         // Only positive points count as having points. Zero and negative values take the no-points
         // branch and the empty background.
         val imageRes = if (points > 0) {
+            binding.titleText.text = resources.getString(R.string.rewards)
             binding.messageText.text = resources.getString(
                     R.string.rewards_points_message,
                     points.toString())
