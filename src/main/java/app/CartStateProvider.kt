@@ -14,6 +14,7 @@ import com.jaldara.emea.data.vo.viewdata.FiscalIdViewData
 import java.io.IOException
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
@@ -27,8 +28,8 @@ class CartStateProvider(
     private val resourceProvider: ResourceProvider,
 ) : UseCase<CartStateRequest, Flow<CartState>> {
     override fun execute(request: CartStateRequest): Flow<CartState> {
-        // Any IOException, from cartFlow or any stage, resubscribes to cartFlow from the start
-        // with no retry limit. Other exceptions end the flow.
+        // Any IOException, from cartFlow or any stage, resubscribes to cartFlow from the start,
+        // a second later, with no retry limit. Other exceptions end the flow.
         return flow {
         var lastState: CartState? = null
         emitAll(cartRepository.cartFlow()
@@ -57,6 +58,7 @@ class CartStateProvider(
                     }
                 }
             }.retryWhen { cause, _ ->
+                if (cause is IOException) delay(1_000)
                 cause is IOException
             }.transformLatest { state ->
                 if (state != lastState) {

@@ -87,8 +87,8 @@ class StoreRepositoryImpl(
         MutableStateFlow<List<FavouriteStoreDTO>?>(null).apply {
             applicationScope.launch {
                 // This stays null until the load completes. findStore with fetchIfNotExists false
-                // suspends until then.
-                value = storeService.getFavouriteStores()
+                // suspends until then. A failed load counts as no favourites.
+                value = runCatching { storeService.getFavouriteStores() }.getOrDefault(emptyList())
             }
         }
 

@@ -195,8 +195,8 @@ public abstract class Curve {
      * Curve whose points carry attribute values instead of plain floats
      */
     public static class CustomCurve extends Curve {
-        KeyedArrays.AttributeArray attribute;
-        KeyedArrays.FloatValuesArray customAttribute;
+        KeyedArrays.AttributeArray attribute = new KeyedArrays.AttributeArray();
+        KeyedArrays.FloatValuesArray customAttribute = new KeyedArrays.FloatValuesArray();
         float[] sTmp;
         float[] offsets;
 

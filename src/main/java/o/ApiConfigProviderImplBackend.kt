@@ -93,15 +93,18 @@ class ApiConfigProviderImplBackend(val context: Context) :
         }
     }
 
+    @Synchronized
     override fun deleteKeyPair() {
         if (keyStore.containsAlias("SDK_RSA_KEYS")) {
             keyStore.deleteEntry("SDK_RSA_KEYS")
+            saveKeyStore(context, keyStore)
         }
     }
 
     @Synchronized
     override fun deleteKey(alias: String) {
         keyStore.deleteEntry(alias)
+        saveKeyStore(context, keyStore)
     }
 
     @Synchronized
@@ -144,6 +147,7 @@ class ApiConfigProviderImplBackend(val context: Context) :
                 keyGenerator.init(256)
                 val secretKey = keyGenerator.generateKey()
                 storeKey(alias, secretKey)
+                saveKeyStore(context, keyStore)
             }
         }
     }

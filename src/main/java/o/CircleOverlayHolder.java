@@ -9,6 +9,11 @@ public final class CircleOverlayHolder implements Overlay {
     private Function1<? super Circle, Unit> callback;
     private Circle circle;
 
+    public CircleOverlayHolder(Circle circle, Function1<? super Circle, Unit> callback) {
+        this.circle = circle;
+        this.callback = callback;
+    }
+
     @Override // o.Overlay
     public void onAttach() {
         Overlay.DefaultImpls.onAttach(this);

@@ -9,14 +9,19 @@ public final class GroundOverlayHolder implements Overlay {
     private Function1<? super GroundOverlay, Unit> callback;
     private GroundOverlay overlay;
 
+    public GroundOverlayHolder(GroundOverlay overlay, Function1<? super GroundOverlay, Unit> callback) {
+        this.overlay = overlay;
+        this.callback = callback;
+    }
+
     @Override // o.Overlay
     public void onAttach() {
-        Overlay.DefaultImpls.onDetach(this);
+        Overlay.DefaultImpls.onAttach(this);
     }
 
     @Override // o.Overlay
     public void onDetach() {
-        Overlay.DefaultImpls.onAttach(this);
+        Overlay.DefaultImpls.onDetach(this);
     }
 
     public final GroundOverlay getOverlay() {

@@ -38,10 +38,16 @@ public final class PolygonOverlay implements Overlay {
 
     @Override
     public void remove() {
-        // Requires polygon to be set; if it is null, this throws NullPointerException.
+        // Requires polygon to be set, as the two-argument constructor does; if it is null, this
+        // throws NullPointerException.
         polygon.remove();
     }
 
     public PolygonOverlay() {
+    }
+
+    public PolygonOverlay(Polygon polygon, Function1<? super Polygon, Unit> callback) {
+        this.polygon = polygon;
+        this.callback = callback;
     }
 }

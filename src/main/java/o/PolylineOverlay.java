@@ -38,10 +38,16 @@ public final class PolylineOverlay implements Overlay {
 
     @Override
     public void remove() {
-        // Requires polyline to be set; if it is null, this throws NullPointerException.
+        // Requires polyline to be set, as the two-argument constructor does; if it is null, this
+        // throws NullPointerException.
         polyline.remove();
     }
 
     public PolylineOverlay() {
+    }
+
+    public PolylineOverlay(Polyline polyline, Function1<? super Polyline, Unit> callback) {
+        this.polyline = polyline;
+        this.callback = callback;
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.jaldara.emea.data.vo.Card
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -132,14 +131,12 @@ class SettingsToggle(
     }
 
     fun updateNickname(nickname: String): Job =
-        GlobalScope.launch {
-            runCatching {
-                card.value?.let {
-                    if (nickname.isNotEmpty() && nickname != it.nickname) {
-                        val cardId = it.cardId
-                        // A missing cardId is sent as an empty string.
-                        paramSaver.save(ParamSaver.Params(cardId ?: "", nickname))
-                    }
+        launch {
+            card.value?.let {
+                if (nickname.isNotEmpty() && nickname != it.nickname) {
+                    val cardId = it.cardId
+                    // A missing cardId is sent as an empty string.
+                    paramSaver.save(ParamSaver.Params(cardId ?: "", nickname))
                 }
             }
         }

@@ -46,38 +46,29 @@ fun Email.toUserRegistrationDTO(reputation: AccertifyReputationDTO): UserRegistr
     val displayLanguage = displayLanguage
     val photo = Email.dispatch(arrayOf<Any?>(this), 1656034698, -1656034697, System.identityHashCode(this)) as String?
     val referralCode = Email.dispatch(arrayOf<Any?>(this), 2027543460, -2027543460, System.identityHashCode(this)) as String?
+    // Passed by name: the Email's other fields (the confirmation, birth year, document id,
+    // nationality, beverage, marital status, partner flag, phone, bio, display language, photo and
+    // referral code) have no parameter here.
     val dto = UserRegistrationDTO(
-        email,
-        emailConfirmation,
-        birthMonth,
-        birthYear,
-        firstName,
-        lastName,
-        documentId,
-        nationality,
-        favoriteBeverage,
-        maritalStatus,
-        preferredCulture,
-        postalCode,
-        receiveStarbucksEmailCommunications,
-        generalEmailCommunicationRequired,
-        personalizedEmailCommunicationRequired,
-        market,
-        registrationSource,
-        city,
-        isPartner,
-        phone,
-        mobile,
-        addressLine1,
-        addressLine2,
-        state,
-        country,
-        language,
-        accertifyReputationDTO,
-        bio,
-        displayLanguage,
-        photo,
-        referralCode
+        emailAddress = email,
+        birthMonth = birthMonth,
+        firstName = firstName,
+        lastName = lastName,
+        addressLine1 = addressLine1,
+        addressLine2 = addressLine2,
+        city = city,
+        country = country,
+        postalCode = postalCode,
+        receiveStarbucksEmailCommunications = receiveStarbucksEmailCommunications,
+        receiveGeneralEmailCommunications = generalEmailCommunicationRequired,
+        receivePersonalizedEmailCommunications = personalizedEmailCommunicationRequired,
+        market = market,
+        registrationSource = registrationSource,
+        language = language,
+        reputation = accertifyReputationDTO,
+        mobileNumber = mobile,
+        countrySubdivision = state,
+        preferredCulture = preferredCulture
     )
     // flagCounter is never reassigned in this file, so this always sets tokenCounter to 68 (1 +
     // 67) and leaves the returned DTO unchanged.
