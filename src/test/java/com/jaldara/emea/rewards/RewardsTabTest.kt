@@ -56,15 +56,17 @@ class RewardsTabTest {
         val container = openRewardsTab()
         fun levelStatus() = container.childFragmentManager.fragments.filterIsInstance<MyLevelStatusFragment>().singleOrNull()?.view
         fun progressText() = levelStatus()?.findViewById<TextView>(R.id.progress_text)?.text?.toString().orEmpty()
-        awaitUi { progressText().isNotEmpty() }
+        fun pointsText() = container.childFragmentManager.fragments.filterIsInstance<MyRewardsFragment>().singleOrNull()?.view
+            ?.findViewById<TextView>(R.id.points_text)?.text?.toString().orEmpty()
+        // The level status and the points each come from their own view model's load.
+        awaitUi { progressText().isNotEmpty() && pointsText().isNotEmpty() }
         // Green (a level below Gold) with 45 stars and 105 to go: 45 of 150, 30%.
         assertEquals("45/150", progressText())
         val status = levelStatus()!!
         assertEquals(app.getString(R.string.level_standard_description), status.requireViewById<TextView>(R.id.level_description).text.toString())
         assertEquals(30, status.requireViewById<ProgressBar>(R.id.level_progress).progress)
         assertEquals(app.getString(R.string.level_points_remaining, "105"), status.requireViewById<TextView>(R.id.status_text).text.toString())
-        val myRewards = container.childFragmentManager.fragments.single { it is MyRewardsFragment }
-        assertEquals("45", myRewards.requireView().requireViewById<TextView>(R.id.points_text).text.toString())
+        assertEquals("45", pointsText())
     }
 
     @Test
