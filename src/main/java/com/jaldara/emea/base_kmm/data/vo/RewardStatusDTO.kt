@@ -29,7 +29,7 @@ data class RewardStatusDTO(
      * program, no tiers or no match.
      */
     fun findCurrentTier(): RewardTierInfoDTO? {
-        rewardsProgram?.tiers?.forEach {
+        rewardsProgram?.tierInfos?.forEach {
             if (it?.tierLevelName == currentLevel) {
                 return it
             }
@@ -47,7 +47,7 @@ data class RewardStatusDTO(
         currentTierPoints() - pointsEarnedTowardNextFreeReward.orZero()
 
     // Level names of the program's tiers that appear in RewardTierLevels.names
-    fun tierLevelNames() = rewardsProgram?.tiers?.filter {
+    fun tierLevelNames() = rewardsProgram?.tierInfos?.filter {
         it != null && it.tierLevelName in RewardTierLevels.names
     }?.map {
         it?.tierLevelName

@@ -49,10 +49,10 @@ class HistoryEntity(): RealmObject {
         totalPoints,
         totalAmount,
         coupon?.toDomain(),
-        transaction?.toDomain(),
+        transaction?.toTransaction(),
         purchaseChannel?.let { PurchaseChannel.valueOf(it) } ?: PurchaseChannel.UNKNOWN,
-        points.map { it.toDomain() },
-        paymentDetails?.toDomain()
+        points.map { it.toStyle() },
+        paymentDetails?.toPaymentDetails()
     )
 
     var title: String = ""

@@ -21,7 +21,7 @@ class OnboardingMetadataEntity : RealmObject {
             it.className to OnboardingSizeDTO(
                 it.translations.map { it.toDto() },
                 it.sortOrder,
-                it.isDefault
+                it.default
             )
         },
         beans.associate {
@@ -30,16 +30,16 @@ class OnboardingMetadataEntity : RealmObject {
             it.sku to OnboardingOptionDTO(
                 it.translations.map { it.toDto() },
                 it.sortOrder,
-                it.defaultValue,
-                it.isDefault
+                it.sku,
+                it.default
             )
         }.toMap(),
         milkChoices.associate {
             it.sku to OnboardingOptionDTO(
                 it.translations.map { it.toDto() },
                 it.sortOrder,
-                it.defaultValue,
-                it.isDefault
+                it.sku,
+                it.default
             )
         }.toMap()
     )
