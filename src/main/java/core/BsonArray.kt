@@ -11,9 +11,8 @@ class BsonArray(values: List<BsonValue> = emptyList()) :
     BsonValue(),
     MutableList<BsonValue> by values.toMutableList() {
 
-    override fun bsonType(): BsonType {
-        return BsonType.ARRAY
-    }
+    override val bsonType: BsonType
+        get() = BsonType.ARRAY
 
     override fun toString(): String {
         // Two elements a and b print as BsonArray(values=[a,b]).

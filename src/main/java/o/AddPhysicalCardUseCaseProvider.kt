@@ -10,11 +10,11 @@ object AddPhysicalCardUseCaseProvider :
         args: ParametersHolder
     ): AddPhysicalCardUseCase {
         val cardComponent: CardRepository = dependencyScope.get(CardRepository::class, null, null)
-        val inset: BottomInset = dependencyScope.get(BottomInset::class, null, null)
         val resultCallback: ResultCallback = dependencyScope.get(ResultCallback::class, null, null)
+        val eventLogger: EventLogger = dependencyScope.get(EventLogger::class, null, null)
 
-        // Arguments go as repository, inset, then callback, and must stay in line with the
+        // Arguments go as repository, callback, then event logger, and must stay in line with the
         // constructor.
-        return AddPhysicalCardUseCase(cardComponent, inset, resultCallback)
+        return AddPhysicalCardUseCase(cardComponent, resultCallback, eventLogger)
     }
 }

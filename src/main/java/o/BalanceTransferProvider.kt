@@ -9,9 +9,8 @@ object BalanceTransferProvider : Function2<Scope, ParametersHolder, BalanceTrans
         args: ParametersHolder
     ): BalanceTransfer {
         val cardRepository: CardRepository = dependencyScope.get(CardRepository::class, null, null)
-        // Looks up the same ResultCallback type that AutoReloadViewModelProvider and
-        // AddPhysicalCardUseCaseProvider use.
-        val resultCallback: ResultCallback = dependencyScope.get(ResultCallback::class, null, null)
+        // Looks up the event logger (ResultCallback4) that BalanceTransfer logs the transfer to.
+        val resultCallback: ResultCallback4 = dependencyScope.get(ResultCallback4::class, null, null)
 
         return BalanceTransfer(cardRepository, resultCallback)
     }

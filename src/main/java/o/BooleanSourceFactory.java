@@ -6,5 +6,5 @@ public interface BooleanSourceFactory {
     /**
      * Creates a BooleanSource for the context that reports to the given listener.
      */
-    BooleanSource create(Context context, BooleanSource.Listener listener);
+    BooleanSource create(Context context, BooleanSource.Callback listener);
 }

@@ -7,10 +7,10 @@ import android.content.Context;
  * nothing.
  */
 final class ContextBooleanSource implements BooleanSource {
-    final BooleanSource.Listener callback;
+    final BooleanSource.Callback callback;
     private final Context context;
 
-    ContextBooleanSource(Context context, BooleanSource.Listener listener) {
+    ContextBooleanSource(Context context, BooleanSource.Callback listener) {
         // Keeps the application context rather than the caller's, so the registry entry does not
         // pin an Activity.
         this.context = context.getApplicationContext();
